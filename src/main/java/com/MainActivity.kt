@@ -1,0 +1,5 @@
+package com
+
+import androidx.activity.ComponentActivity
+
+class MainActivity : ComponentActivity() {}

@@ -1,0 +1,12 @@
+package com.selvevan.auth.core
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import net.openid.appauth.AuthState
+
+internal class AuthStateRunCollector(private val client: OIDClient) : FlowCollector<AuthState> {
+    override suspend fun emit(authState: AuthState) {
+        client.authStateManager.setAuthState(authState)
+        client.userToken = client.authStateManager.getJwtToken()
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenribex;
+
+public interface StoriesPlayerActivity_GeneratedInjector {
+  void injectStoriesPlayerActivity(StoriesPlayerActivity storiesPlayerActivity);
+}

@@ -1,0 +1,9 @@
+package com.zenribex
+
+import androidx.compose.ui.text.TextLayoutResult
+
+internal object TextComponentsKtCallOutLambda1 : Function1<TextLayoutResult, Unit> {
+    // Default text layout callback; does nothing.
+    override fun invoke(it: TextLayoutResult) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenribex
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+enum class UserIconSize(val circleSize: Int, val fontSize: TextUnit) {
+    Small(com.zenribex.shared_res.R.dimen.user_thumb_micro_size, 14.sp),
+    Medium(com.zenribex.shared_res.R.dimen.user_thumb_size, 20.sp),
+    MediumLarge(com.zenribex.shared_res.R.dimen.user_thumb_form_size, 24.sp),
+    Large(com.zenribex.shared_res.R.dimen.user_thumb_size_bigger, 28.sp),
+}

@@ -1,0 +1,5 @@
+package com.zenribex.ads.clientadreports.newrecipients;
+
+public interface ClientAdReportNewRecipientsActivity_GeneratedInjector {
+  void injectClientAdReportNewRecipientsActivity(ClientAdReportNewRecipientsActivity clientAdReportNewRecipientsActivity);
+}

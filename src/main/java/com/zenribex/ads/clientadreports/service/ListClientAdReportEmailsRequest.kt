@@ -1,0 +1,3 @@
+package com.zenribex.ads.clientadreports.service
+
+data class ListClientAdReportEmailsRequest(val listingId: Int)

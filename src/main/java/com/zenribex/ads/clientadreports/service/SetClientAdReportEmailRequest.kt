@@ -1,0 +1,6 @@
+package com.zenribex.ads.clientadreports.service
+
+data class SetClientAdReportEmailRequest(
+    val listingId: Int,
+    val email: HSClientAdReportEmailRequest,
+)

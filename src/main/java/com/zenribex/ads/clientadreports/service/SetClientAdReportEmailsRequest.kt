@@ -1,0 +1,6 @@
+package com.zenribex.ads.clientadreports.service
+
+data class SetClientAdReportEmailsRequest(
+    val listingId: Int,
+    val emails: List<HSClientAdReportEmailRequest>,
+)

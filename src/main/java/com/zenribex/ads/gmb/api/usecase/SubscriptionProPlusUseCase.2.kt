@@ -1,0 +1,3 @@
+package com.zenribex.ads.gmb.api.usecase
+
+private const val INCLUDED_TEXT = "Included"

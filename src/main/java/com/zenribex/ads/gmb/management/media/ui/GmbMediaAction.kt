@@ -1,0 +1,5 @@
+package com.zenribex.ads.gmb.management.media.ui
+
+enum class GmbMediaAction {
+    None, MakeLogo, MakeCover, Both
+}

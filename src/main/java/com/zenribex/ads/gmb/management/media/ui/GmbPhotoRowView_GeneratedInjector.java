@@ -1,0 +1,5 @@
+package com.zenribex.ads.gmb.management.media.ui;
+
+public interface GmbPhotoRowView_GeneratedInjector {
+  void injectGmbPhotoRowView(GmbPhotoRowView gmbPhotoRowView);
+}

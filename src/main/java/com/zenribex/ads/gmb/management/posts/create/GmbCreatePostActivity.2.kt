@@ -1,0 +1,3 @@
+package com.zenribex.ads.gmb.management.posts.create
+
+private const val PHOTO_CODE = 2000

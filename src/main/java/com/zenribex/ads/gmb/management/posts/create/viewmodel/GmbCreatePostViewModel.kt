@@ -1,0 +1,3 @@
+package com.zenribex.ads.gmb.management.posts.create.viewmodel
+
+const val POST_KEY = "post"

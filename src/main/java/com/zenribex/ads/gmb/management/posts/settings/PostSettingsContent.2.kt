@@ -1,0 +1,69 @@
+package com.zenribex.ads.gmb.management.posts.settings
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.zenribex.Body1
+import com.zenribex.R
+import com.zenribex.ads.gmb.model.HsGmbAutomationSetting
+import com.zenribex.common.ZenribexSwitchRow
+
+@Composable
+fun PostSettingsScreen(
+    settings: List<HsGmbAutomationSetting>,
+    onSettingSelected: (HsGmbAutomationSetting, Boolean) -> Unit
+) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        item {
+            Text(
+                text = stringResource(id = R.string.gmb_post_settings_title),
+                style = MaterialTheme.typography.h5.copy(
+                    fontWeight = FontWeight.Bold
+                )
+            )
+        }
+
+        settings.forEach { setting ->
+            item {
+                Row(
+                    modifier = Modifier,
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    ZenribexSwitchRow(
+                        isChecked = setting.enabled,
+                        onCheckedChange = { onSettingSelected(setting, it) },
+                        modifier = Modifier
+                            .height(55.dp)
+                            .padding(
+                                start = 8.dp,
+                                end = 16.dp,
+                            ),
+                        text = {
+                            Body1(
+                                text = setting.description,
+                                modifier = Modifier.weight(1f),
+                                color = Color.Black
+                            )
+                        }
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package com.zenribex.ads.gmb.management.posts.ui

@@ -1,0 +1,5 @@
+package com.zenribex.ads.gmb.ui;
+
+public interface GmbInfoFragment_GeneratedInjector {
+  void injectGmbInfoFragment(GmbInfoFragment gmbInfoFragment);
+}

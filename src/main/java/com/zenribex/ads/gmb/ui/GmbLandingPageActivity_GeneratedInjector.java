@@ -1,0 +1,5 @@
+package com.zenribex.ads.gmb.ui;
+
+public interface GmbLandingPageActivity_GeneratedInjector {
+  void injectGmbLandingPageActivity(GmbLandingPageActivity gmbLandingPageActivity);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.ads.gmb.ui;
+
+public interface GmbManagementToolActivity_GeneratedInjector {
+  void injectGmbManagementToolActivity(GmbManagementToolActivity gmbManagementToolActivity);
+}

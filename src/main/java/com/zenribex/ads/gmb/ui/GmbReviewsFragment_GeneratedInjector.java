@@ -1,0 +1,5 @@
+package com.zenribex.ads.gmb.ui;
+
+public interface GmbReviewsFragment_GeneratedInjector {
+  void injectGmbReviewsFragment(GmbReviewsFragment gmbReviewsFragment);
+}

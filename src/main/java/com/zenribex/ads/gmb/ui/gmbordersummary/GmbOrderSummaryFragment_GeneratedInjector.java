@@ -1,0 +1,5 @@
+package com.zenribex.ads.gmb.ui.gmbordersummary;
+
+public interface GmbOrderSummaryFragment_GeneratedInjector {
+  void injectGmbOrderSummaryFragment(GmbOrderSummaryFragment gmbOrderSummaryFragment);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.ads.gmb.ui.gmbpos;
+
+public interface GmbPosActivity_GeneratedInjector {
+  void injectGmbPosActivity(GmbPosActivity gmbPosActivity);
+}

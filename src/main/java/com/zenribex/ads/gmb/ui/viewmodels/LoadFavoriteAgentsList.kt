@@ -1,0 +1,13 @@
+package com.zenribex.ads.gmb.ui.viewmodels
+
+import timber.log.Timber
+
+internal suspend fun RequestReviewsViewModel.loadFavoriteAgentsList(): List<ContactItem> {
+    return agentsRepository
+        .agentsListFavorites().map({
+            convertHsUserDetails(it.list, ListType.MY_CLIENTS)
+        }, {
+            Timber.e(it)
+            emptyList()
+        })
+}

@@ -1,0 +1,5 @@
+package com.zenribex.ads.listingAd.api.services
+
+import com.zenribex.ads.listingads3.model.HsListingAdPlatformTypeEnum
+
+data class GetSettingsConfigRequest(val listingID: Long, val platformType: HsListingAdPlatformTypeEnum?= null)

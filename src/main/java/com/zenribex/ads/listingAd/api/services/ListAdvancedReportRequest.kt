@@ -1,0 +1,8 @@
+package com.zenribex.ads.listingAd.api.services
+
+import com.zenribex.ads.listingads3.model.HsListingAdPlatformTypeEnum
+
+data class ListAdvancedReportRequest constructor(
+    val listingID: Long,
+    val platformType: HsListingAdPlatformTypeEnum? = null
+)

@@ -1,0 +1,5 @@
+package com.zenribex.ads.listingAd.ui.advertiseListing.active_ads;
+
+public interface MyDashboardFragment_GeneratedInjector {
+  void injectMyDashboardFragment(MyDashboardFragment myDashboardFragment);
+}

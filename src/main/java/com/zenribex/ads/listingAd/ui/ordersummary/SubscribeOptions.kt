@@ -1,0 +1,3 @@
+package com.zenribex.ads.listingAd.ui.ordersummary
+
+data class SubscribeOptions(val index: Int, val title: String, val options: List<SubscribeOption>)

@@ -1,0 +1,5 @@
+package com.zenribex.ads.listingAd.ui.picklandingpage;
+
+public interface PickLandingPageFragment_GeneratedInjector {
+  void injectPickLandingPageFragment(PickLandingPageFragment fragment);
+}

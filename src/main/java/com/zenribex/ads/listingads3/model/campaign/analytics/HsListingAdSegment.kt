@@ -1,0 +1,42 @@
+package com.zenribex.ads.listingads3.model.campaign.analytics
+
+import com.google.gson.annotations.SerializedName
+import com.zenribex.ads.listingads3.model.HsListingAdPlatformTypeEnum
+
+/**
+ * model class representing specific user interaction segment of a segmentation
+ * @property status segment status
+ * @property platformType segment platform type that sourced the user interaction
+*/
+class HsListingAdSegment(
+    name: String,
+    value: Int,
+    @SerializedName("Status")
+    val status: HsListingAdSegmentStatusEnum,
+    @SerializedName("PlatformType")
+    val platformType: HsListingAdPlatformTypeEnum
+) : HsSegment(name, value) {
+
+    /**
+     * @suppress
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as HsListingAdSegment
+
+        if (status != other.status) return false
+        if (platformType != other.platformType) return false
+
+        return true
+    }
+
+    /**
+     * @suppress
+     */
+    override fun hashCode(): Int {
+        return 31 * status.hashCode() + platformType.hashCode()
+    }
+
+}

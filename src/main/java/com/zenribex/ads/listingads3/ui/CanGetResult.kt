@@ -1,0 +1,7 @@
+package com.zenribex.ads.listingads3.ui
+
+import android.content.Intent
+
+interface CanGetResult {
+    fun startActivityForResult(intent: Intent, requestCode: Int)
+}

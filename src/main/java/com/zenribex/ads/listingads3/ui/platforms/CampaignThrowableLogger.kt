@@ -1,0 +1,9 @@
+package com.zenribex.ads.listingads3.ui.platforms
+
+import timber.log.Timber
+
+private object CampaignThrowableLogger : (Throwable) -> Unit {
+    override fun invoke(value: Throwable) {
+        Timber.d(value)
+    }
+}

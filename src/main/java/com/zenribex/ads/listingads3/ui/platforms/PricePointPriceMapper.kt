@@ -1,0 +1,7 @@
+package com.zenribex.ads.listingads3.ui.platforms
+
+import com.zenribex.ads.listingads3.model.prices.HsListingAdPricePoint
+
+private object PricePointPriceMapper : (HsListingAdPricePoint) -> Double? {
+    override fun invoke(value: HsListingAdPricePoint) = value.price
+}

@@ -1,0 +1,3 @@
+package com.zenribex.ads.listingads3.ui.reporting
+
+interface CampaignReportView

@@ -1,0 +1,60 @@
+package com.zenribex.ads.listingads3.ui.reporting;
+
+import com.zenribex.core.api.UrlBuilder;
+import com.zenribex.user.UserManager;
+import com.zenribex.util.UtmMedium;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class CampaignReportingView_MembersInjector implements MembersInjector<CampaignReportingView> {
+  private final Provider<CampaignReportingPresenter> presenterProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<UrlBuilder> urlBuilderProvider;
+
+  private final Provider<String> utmMediumProvider;
+
+  public CampaignReportingView_MembersInjector(Provider<CampaignReportingPresenter> presenterProvider,
+      Provider<UserManager> userManagerProvider, Provider<UrlBuilder> urlBuilderProvider,
+      Provider<String> utmMediumProvider) {
+    this.presenterProvider = presenterProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.urlBuilderProvider = urlBuilderProvider;
+    this.utmMediumProvider = utmMediumProvider;
+  }
+
+  public static MembersInjector<CampaignReportingView> create(Provider<CampaignReportingPresenter> presenterProvider,
+      Provider<UserManager> userManagerProvider, Provider<UrlBuilder> urlBuilderProvider,
+      Provider<String> utmMediumProvider) {
+    return new CampaignReportingView_MembersInjector(presenterProvider, userManagerProvider, urlBuilderProvider, utmMediumProvider);
+  }
+
+  @Override
+  public void injectMembers(CampaignReportingView instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectUserManager(instance, userManagerProvider.get());
+    injectUrlBuilder(instance, urlBuilderProvider.get());
+    injectUtmMedium(instance, utmMediumProvider.get());
+  }
+
+  public static void injectPresenter(CampaignReportingView instance,
+      CampaignReportingPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectUserManager(CampaignReportingView instance, UserManager userManager) {
+    instance.userManager = userManager;
+  }
+
+  public static void injectUrlBuilder(CampaignReportingView instance, UrlBuilder urlBuilder) {
+    instance.urlBuilder = urlBuilder;
+  }
+
+  @UtmMedium
+  public static void injectUtmMedium(CampaignReportingView instance, String utmMedium) {
+    instance.utmMedium = utmMedium;
+  }
+}

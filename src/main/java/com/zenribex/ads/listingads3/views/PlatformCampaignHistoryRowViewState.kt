@@ -1,0 +1,3 @@
+package com.zenribex.ads.listingads3.views
+
+data class PlatformCampaignHistoryRowViewState(val date: String, val description: String)

@@ -1,0 +1,5 @@
+package com.zenribex.ads.subscriptionAd.activity;
+
+public interface MainHubActivity_GeneratedInjector {
+  void injectMainHubActivity(MainHubActivity mainHubActivity);
+}

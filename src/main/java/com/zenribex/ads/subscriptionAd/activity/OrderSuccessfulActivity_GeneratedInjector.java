@@ -1,0 +1,5 @@
+package com.zenribex.ads.subscriptionAd.activity;
+
+public interface OrderSuccessfulActivity_GeneratedInjector {
+  void injectOrderSuccessfulActivity(OrderSuccessfulActivity orderSuccessfulActivity);
+}

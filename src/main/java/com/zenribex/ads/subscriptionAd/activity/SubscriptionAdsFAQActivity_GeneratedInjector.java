@@ -1,0 +1,15 @@
+package com.zenribex.ads.subscriptionAd.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = SubscriptionAdsFAQActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SubscriptionAdsFAQActivity_GeneratedInjector {
+  void injectSubscriptionAdsFAQActivity(SubscriptionAdsFAQActivity subscriptionAdsFaqActivity);
+}

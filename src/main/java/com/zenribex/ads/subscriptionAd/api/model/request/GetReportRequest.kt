@@ -1,0 +1,5 @@
+package com.zenribex.ads.subscriptionAd.api.model.request
+
+data class GetReportRequest(
+    val subscriptionAdID: Int
+)

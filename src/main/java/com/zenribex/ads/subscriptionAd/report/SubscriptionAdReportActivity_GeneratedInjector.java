@@ -1,0 +1,6 @@
+package com.zenribex.ads.subscriptionAd.report;
+
+public interface SubscriptionAdReportActivity_GeneratedInjector {
+  void injectSubscriptionAdReportActivity(
+      SubscriptionAdReportActivity subscriptionAdReportActivity);
+}

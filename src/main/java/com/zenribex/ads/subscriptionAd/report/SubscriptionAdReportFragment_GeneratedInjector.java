@@ -1,0 +1,6 @@
+package com.zenribex.ads.subscriptionAd.report;
+
+public interface SubscriptionAdReportFragment_GeneratedInjector {
+  void injectSubscriptionAdReportFragment(
+      SubscriptionAdReportFragment subscriptionAdReportFragment);
+}

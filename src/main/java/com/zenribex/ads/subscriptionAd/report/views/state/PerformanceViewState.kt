@@ -1,0 +1,7 @@
+package com.zenribex.ads.subscriptionAd.report.views.state
+
+data class PerformanceViewState(
+    val totalAdViews: String,
+    val totalVideoViews: String,
+    val totalLeads: String
+)

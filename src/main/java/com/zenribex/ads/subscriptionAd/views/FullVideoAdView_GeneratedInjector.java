@@ -1,0 +1,5 @@
+package com.zenribex.ads.subscriptionAd.views;
+
+public interface FullVideoAdView_GeneratedInjector {
+  void injectFullVideoAdView(FullVideoAdView fullVideoAdView);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.ads.subscriptionAd.views;
+
+public interface YourCampaignPage_GeneratedInjector {
+  void injectYourCampaignPage(YourCampaignPage yourCampaignPage);
+}

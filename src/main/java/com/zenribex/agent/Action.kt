@@ -1,0 +1,6 @@
+package com.zenribex.agent
+
+enum class Action {
+    Done,
+    MLSAgent
+}

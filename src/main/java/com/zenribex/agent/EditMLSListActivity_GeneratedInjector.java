@@ -1,0 +1,15 @@
+package com.zenribex.agent;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = EditMLSListActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface EditMLSListActivity_GeneratedInjector {
+  void injectEditMLSListActivity(EditMLSListActivity editMLSListActivity);
+}

@@ -1,0 +1,37 @@
+package com.zenribex.agent;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.zenribex.core.activity.HsSingleFragmentActivity;
+
+public class SubscriptionActivity extends HsSingleFragmentActivity implements FragmentSubscriptionMarketing.UpdateInfoOnSubscription{
+
+	public static final String MARKETING_PAGE = "Marketing Page";
+	public static final String ON_SIGNUP = "On Sign-up";
+	
+	private int marketPage;
+	private boolean onSignup;
+	private FragmentSubscriptionMarketing marketingFragment;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Callers must supply extras. MARKETING_PAGE defaults to 0 when the key is absent.
+		marketPage = getIntent().getExtras().getInt(MARKETING_PAGE);
+		onSignup = getIntent().getExtras().getBoolean(ON_SIGNUP, false);
+		marketingFragment = FragmentSubscriptionMarketing.newInstance();
+		setInitialMainFragment(marketingFragment);
+		marketingFragment.setCurrentItem(marketPage);
+		marketingFragment.setIsOnSignup(onSignup);
+	}
+
+    @Override
+    public void updateInfo() {
+        Intent returnIntent = new Intent();
+        returnIntent.putExtra("isSubscribed",true);
+        // Result code 2 with isSubscribed set to true tells the caller that subscribing succeeded.
+        setResult(2,returnIntent);
+        finish();
+    }
+}

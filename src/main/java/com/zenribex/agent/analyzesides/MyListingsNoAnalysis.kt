@@ -1,0 +1,3 @@
+package com.zenribex.agent.analyzesides
+
+object MyListingsNoAnalysis : SidesAnalysisState()

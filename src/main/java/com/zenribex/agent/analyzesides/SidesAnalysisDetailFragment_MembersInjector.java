@@ -1,0 +1,59 @@
+package com.zenribex.agent.analyzesides;
+
+import com.zenribex.analytics.core.AnalyticsUtil;
+import com.zenribex.core.data.InitializationManager;
+import com.zenribex.core.fragment.HsFragment_MembersInjector;
+import com.zenribex.user.UserManager;
+import com.squareup.otto.Bus;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SidesAnalysisDetailFragment_MembersInjector implements MembersInjector<SidesAnalysisDetailFragment> {
+  private final Provider<AnalyticsUtil> analyticsUtilProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<Bus> busProvider;
+
+  private final Provider<InitializationManager> initializationManagerProvider;
+
+  private final Provider<SidesAnalysisViewModel.Factory> factoryProvider;
+
+  public SidesAnalysisDetailFragment_MembersInjector(
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<UserManager> userManagerProvider,
+      Provider<Bus> busProvider, Provider<InitializationManager> initializationManagerProvider,
+      Provider<SidesAnalysisViewModel.Factory> factoryProvider) {
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.busProvider = busProvider;
+    this.initializationManagerProvider = initializationManagerProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<SidesAnalysisDetailFragment> create(
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<UserManager> userManagerProvider,
+      Provider<Bus> busProvider, Provider<InitializationManager> initializationManagerProvider,
+      Provider<SidesAnalysisViewModel.Factory> factoryProvider) {
+    return new SidesAnalysisDetailFragment_MembersInjector(analyticsUtilProvider, userManagerProvider, busProvider, initializationManagerProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SidesAnalysisDetailFragment instance) {
+    HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+    HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    HsFragment_MembersInjector.injectBus(instance, busProvider.get());
+    HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  public static void injectFactory(SidesAnalysisDetailFragment instance,
+      SidesAnalysisViewModel.Factory factory) {
+    instance.factory = factory;
+  }
+}

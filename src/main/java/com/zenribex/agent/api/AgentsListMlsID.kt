@@ -1,0 +1,7 @@
+package com.zenribex.agent.api
+
+data class AgentsListMlsID(
+    val mlsID: Int?,
+    val skip: Int,
+    val take: Int
+)

@@ -1,0 +1,5 @@
+package com.zenribex.agent.api
+
+data class AreaIDRequest(
+    val areaID: Long
+)

@@ -1,0 +1,3 @@
+package com.zenribex.agent.api
+
+data class MLSSGetRequest(val mlsID: Long)

@@ -1,0 +1,3 @@
+package com.zenribex.agent.api
+
+data class MLSSListByUserRequest(val userID: Int)

@@ -1,0 +1,6 @@
+package com.zenribex.agent.calculator
+
+enum class CalculatorField {
+	DOLLAR_AMOUNT,
+	PERCENTAGE
+}

@@ -1,0 +1,6 @@
+package com.zenribex.agent.calculator.netsheet;
+
+public interface NetSheetCalculatorActivity_GeneratedInjector {
+  void injectNetSheetCalculatorActivity(
+      NetSheetCalculatorActivity netSheetCalculatorActivity);
+}

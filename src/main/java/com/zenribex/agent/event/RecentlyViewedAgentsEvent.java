@@ -1,0 +1,14 @@
+package com.zenribex.agent.event;
+
+import com.zenribex.core.adapter.HasItems;
+import com.zenribex.friends.events.UserDetailListEvent;
+import com.zenribex.user.api.model.HsUserDetails;
+
+/**
+ * Indicates that a set of new recently viewed agents has loaded.
+ */
+public class RecentlyViewedAgentsEvent extends UserDetailListEvent {
+    public RecentlyViewedAgentsEvent(HasItems<HsUserDetails> result) {
+        super(result, null);
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenribex.agent.fragment;
+
+public interface FavoriteAgentsListFragment_GeneratedInjector {
+    public void injectFavoriteAgentsListFragment(FavoriteAgentsListFragment fragment);
+}

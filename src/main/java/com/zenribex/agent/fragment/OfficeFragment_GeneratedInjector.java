@@ -1,0 +1,5 @@
+package com.zenribex.agent.fragment;
+
+public interface OfficeFragment_GeneratedInjector {
+  void injectOfficeFragment(OfficeFragment fragment);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.agent.fragment;
+
+public interface ZipCodesFragment_GeneratedInjector {
+  void injectZipCodesFragment(ZipCodesFragment zipCodesFragment);
+}

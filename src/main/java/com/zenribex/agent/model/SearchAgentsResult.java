@@ -1,0 +1,17 @@
+package com.zenribex.agent.model;
+
+import com.zenribex.user.api.model.HsUserDetails;
+
+import java.util.List;
+
+public class SearchAgentsResult {
+    private List<HsUserDetails> details;
+
+    public SearchAgentsResult(List<HsUserDetails> details) {
+        this.details = details;
+    }
+
+    public List<HsUserDetails> getItems() {
+        return details;
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenribex.agent.view
+
+import timber.log.Timber
+
+object AgentActionsErrorLogger : (Throwable) -> Unit {
+
+  override fun invoke(e: Throwable) {
+    Timber.d(e)
+  }
+
+}

@@ -1,0 +1,5 @@
+package com.zenribex.agent.view;
+
+public interface BookmarkListActivity_GeneratedInjector {
+    void injectBookmarkListActivity(BookmarkListActivity activity);
+}

@@ -1,0 +1,10 @@
+package com.zenribex.agent.view
+
+import timber.log.Timber
+
+object CampaignAndConfigErrorLogger : (Throwable) -> Unit {
+
+  override fun invoke(e: Throwable) {
+    Timber.d(e)
+  }
+}

@@ -1,0 +1,5 @@
+package com.zenribex.agent.view;
+
+public interface FollowUpListActivity_GeneratedInjector {
+    void injectFollowUpListActivity(FollowUpListActivity activity);
+}

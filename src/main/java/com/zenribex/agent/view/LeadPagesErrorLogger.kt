@@ -1,0 +1,7 @@
+package com.zenribex.agent.view
+
+import timber.log.Timber
+
+internal object LeadPagesErrorLogger : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) = Timber.d(error)
+}

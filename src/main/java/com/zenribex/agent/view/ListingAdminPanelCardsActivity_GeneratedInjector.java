@@ -1,0 +1,5 @@
+package com.zenribex.agent.view;
+
+public interface ListingAdminPanelCardsActivity_GeneratedInjector {
+    void injectListingAdminPanelCardsActivity(ListingAdminPanelCardsActivity activity);
+}

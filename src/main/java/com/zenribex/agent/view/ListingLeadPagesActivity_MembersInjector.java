@@ -1,0 +1,87 @@
+package com.zenribex.agent.view;
+
+import com.zenribex.common.networklistener.viewmodel.NetworkStatusViewModel;
+import com.zenribex.core.activity.HsActivity_MembersInjector;
+import com.zenribex.core.api.APIFacade;
+import com.zenribex.core.api.UrlBuilder;
+import com.zenribex.core.data.DataManager;
+import com.zenribex.core.data.InitializationManager;
+import com.zenribex.core.permissions.PermissionsManager;
+import com.zenribex.core.pusher.PusherManager;
+import com.zenribex.cycle.CycleController;
+import com.zenribex.user.UserManager;
+import com.squareup.otto.Bus;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the ten base-activity fields through HsActivity_MembersInjector, then this activity's
+ * adminFactory field.
+ */
+public final class ListingLeadPagesActivity_MembersInjector implements MembersInjector<ListingLeadPagesActivity> {
+    private final Provider<Bus> busProvider;
+    private final Provider<InitializationManager> initializationManagerProvider;
+    private final Provider<APIFacade> apiFacadeProvider;
+    private final Provider<DataManager> dataManagerProvider;
+    private final Provider<CycleController> cycleControllerProvider;
+    private final Provider<UserManager> userManagerProvider;
+    private final Provider<PermissionsManager> permissionsManagerProvider;
+    private final Provider<UrlBuilder> urlBuilderProvider;
+    private final Provider<PusherManager> pusherManagerProvider;
+    private final Provider<NetworkStatusViewModel.Factory> networkStatusVmFactoryProvider;
+    private final Provider<ListingAdminPanelViewModelFactory> adminFactoryProvider;
+
+    /**
+     * The providers are kept as given and are not called here. Each injectMembers call asks them
+     * again for values.
+     */
+    public ListingLeadPagesActivity_MembersInjector(Provider<Bus> busProvider, Provider<InitializationManager> initializationManagerProvider, Provider<APIFacade> apiFacadeProvider, Provider<DataManager> dataManagerProvider, Provider<CycleController> cycleControllerProvider, Provider<UserManager> userManagerProvider, Provider<PermissionsManager> permissionsManagerProvider, Provider<UrlBuilder> urlBuilderProvider, Provider<PusherManager> pusherManagerProvider, Provider<NetworkStatusViewModel.Factory> networkStatusVmFactoryProvider, Provider<ListingAdminPanelViewModelFactory> adminFactoryProvider) {
+        this.busProvider = busProvider;
+        this.initializationManagerProvider = initializationManagerProvider;
+        this.apiFacadeProvider = apiFacadeProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.cycleControllerProvider = cycleControllerProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.permissionsManagerProvider = permissionsManagerProvider;
+        this.urlBuilderProvider = urlBuilderProvider;
+        this.pusherManagerProvider = pusherManagerProvider;
+        this.networkStatusVmFactoryProvider = networkStatusVmFactoryProvider;
+        this.adminFactoryProvider = adminFactoryProvider;
+    }
+
+    /**
+     * Mirrors the constructor's arguments and order. Every call yields a separate injector.
+     */
+    public static MembersInjector<ListingLeadPagesActivity> create(Provider<Bus> busProvider, Provider<InitializationManager> initializationManagerProvider, Provider<APIFacade> apiFacadeProvider, Provider<DataManager> dataManagerProvider, Provider<CycleController> cycleControllerProvider, Provider<UserManager> userManagerProvider, Provider<PermissionsManager> permissionsManagerProvider, Provider<UrlBuilder> urlBuilderProvider, Provider<PusherManager> pusherManagerProvider, Provider<NetworkStatusViewModel.Factory> networkStatusVmFactoryProvider, Provider<ListingAdminPanelViewModelFactory> adminFactoryProvider) {
+        return new ListingLeadPagesActivity_MembersInjector(busProvider, initializationManagerProvider, apiFacadeProvider, dataManagerProvider, cycleControllerProvider, userManagerProvider, permissionsManagerProvider, urlBuilderProvider, pusherManagerProvider, networkStatusVmFactoryProvider, adminFactoryProvider);
+    }
+
+    @Override
+    public void injectMembers(ListingLeadPagesActivity instance) {
+        // get() is called during injection. A failing provider throws here and leaves every later
+        // field unassigned, while earlier fields keep their values.
+        HsActivity_MembersInjector.injectBus(instance, busProvider.get());
+        HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+        HsActivity_MembersInjector.injectApiFacade(instance, apiFacadeProvider.get());
+        HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+        HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+        HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+        HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+        HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+        HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+        HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusVmFactoryProvider.get());
+        // adminFactory is assigned only after all base-activity fields, as the last step of
+        // injection.
+        injectAdminFactory(instance, adminFactoryProvider.get());
+    }
+
+    /**
+     * Writes directly to adminFactory, so that field must be accessible from this class. It can be
+     * called alone to set just this one field.
+     */
+    public static void injectAdminFactory(ListingLeadPagesActivity instance, ListingAdminPanelViewModelFactory adminFactory) {
+        instance.adminFactory = adminFactory;
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenribex.analytics
+
+import com.google.gson.annotations.SerializedName
+
+enum class AnalyticPersonaTypeEnum {
+    @SerializedName("self")
+    Self,
+
+    @SerializedName("client")
+    Client
+}

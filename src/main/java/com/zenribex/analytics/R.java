@@ -1,0 +1,5 @@
+package com.zenribex.analytics;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,5 @@
+package com.zenribex.analytics.core
+
+interface AnalyticsCampaignType {
+	val campaign: String?
+}

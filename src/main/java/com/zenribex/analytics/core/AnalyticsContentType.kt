@@ -1,0 +1,5 @@
+package com.zenribex.analytics.core
+
+interface AnalyticsContentType {
+	val content: String?
+}

@@ -1,0 +1,5 @@
+package com.zenribex.analytics.core
+
+interface AnalyticsEvent {
+	val eventName: String
+}

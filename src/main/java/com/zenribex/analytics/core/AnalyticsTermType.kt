@@ -1,0 +1,5 @@
+package com.zenribex.analytics.core
+
+interface AnalyticsTermType {
+	val term: String?
+}

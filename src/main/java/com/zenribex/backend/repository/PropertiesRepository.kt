@@ -1,0 +1,33 @@
+package com.zenribex.backend.repository
+
+import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
+import com.zenribex.explore.api.PropertiesService
+import com.zenribex.explore.api.PropertyTrackUserEventRequest
+import com.zenribex.snap.model.HsPropertyTrackUserEventTypeEnum
+import com.zenribex.user.UserManager
+import javax.inject.Inject
+import timber.log.Timber
+
+class PropertiesRepository @Inject constructor(
+    private val propertiesService: PropertiesService
+) {
+    suspend fun trackUserEvent(
+        userEventType: HsPropertyTrackUserEventTypeEnum?,
+        entityId: Long,
+        entityType: UserManager.EntityTypeEnum?,
+        promoParams: HsPromoParams?
+    ) {
+        try {
+            val request = PropertyTrackUserEventRequest(
+                userEventType,
+                entityType,
+                entityId,
+                promoParams
+            )
+            propertiesService.trackUserEvent(request)
+        } catch (e: Exception) {
+            //Error logging tracking event
+            Timber.e("Failed to send Properties trackUserEvent $userEventType $promoParams")
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenribex.backendModels;
+
+public final class R
+{
+    private R()
+    {
+        /* constructor */
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenribex.backendmodels.showings
+
+enum class ShowingActivityLogActionType {
+    None,
+    SeeDetails,
+    ViewFeedBack,
+    InitiateConversation
+}

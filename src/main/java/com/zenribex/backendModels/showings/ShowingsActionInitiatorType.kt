@@ -1,0 +1,8 @@
+package com.zenribex.backendmodels.showings
+
+enum class ShowingsActionInitiatorType {
+    None,
+    System,
+    Host,
+    Visitor
+}

@@ -1,0 +1,7 @@
+package com.zenribex.backendmodels.showings
+
+import com.google.gson.annotations.SerializedName
+
+data class ZenribexSharedEntity(
+        @SerializedName("Type") val type: Int,
+        @SerializedName("Id") val id: Long)

@@ -1,0 +1,8 @@
+package com.zenribex.blackknight.api.model
+
+import com.google.gson.annotations.SerializedName
+import com.zenribex.snap.api.model.HsPropertyAddressItem
+
+data class HsVendorSavedSearchListingResult(
+    @SerializedName("VendorProperties") val vendorProperties: List<HsPropertyAddressItem>?
+)

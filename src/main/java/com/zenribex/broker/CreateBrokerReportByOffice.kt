@@ -1,0 +1,7 @@
+package com.zenribex.broker
+
+data class CreateBrokerReportByOffice(
+    val officeID: Int,
+    val sort: Byte,
+    val take: Int
+)

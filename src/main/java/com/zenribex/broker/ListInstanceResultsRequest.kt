@@ -1,0 +1,7 @@
+package com.zenribex.broker
+
+data class ListInstanceResultsRequest(
+    val instanceID: Int,
+    val skip: Int,
+    val take: Int
+)

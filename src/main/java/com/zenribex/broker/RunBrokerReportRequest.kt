@@ -1,0 +1,7 @@
+package com.zenribex.broker
+
+data class RunBrokerReportRequest(
+    val definitionID: Int,
+    val sort: Byte,
+    val take: Int
+)

@@ -1,0 +1,5 @@
+package com.zenribex.centralAuth.agentSignup;
+
+public interface AgentSignupActivity_GeneratedInjector {
+  void injectAgentSignupActivity(AgentSignupActivity agentSignupActivity);
+}

@@ -1,0 +1,12 @@
+package com.zenribex.centralAuth.checkYourEmail
+
+import androidx.compose.runtime.Composable
+import com.zenribex.common.ZenribexBlockingCircularProgressIndicator
+
+object `ComposableSingletons$CheckYourEmailFragmentKt` {
+    internal var `lambda-1`: @Composable () -> Unit = {
+        ZenribexBlockingCircularProgressIndicator(true)
+    }
+
+    internal var `lambda-2`: @Composable () -> Unit = {}
+}

@@ -1,0 +1,5 @@
+package com.zenribex.centralAuth.completeProfile;
+
+public interface CompleteProfileActivity_GeneratedInjector {
+  void injectCompleteProfileActivity(CompleteProfileActivity completeProfileActivity);
+}

@@ -1,0 +1,6 @@
+package com.zenribex.centralAuth.completeProfile
+
+data class CompleteProfileViewState(
+    val completeProfileState: CompleteProfileState,
+    val isConsumer: Boolean,
+)

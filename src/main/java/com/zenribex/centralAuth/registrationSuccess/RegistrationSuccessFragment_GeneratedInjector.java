@@ -1,0 +1,5 @@
+package com.zenribex.centralAuth.registrationSuccess;
+
+public interface RegistrationSuccessFragment_GeneratedInjector {
+  void injectRegistrationSuccessFragment(RegistrationSuccessFragment registrationSuccessFragment);
+}

@@ -1,0 +1,6 @@
+package com.zenribex.centralAuth.ui
+
+internal object ConfirmAccountScreenPreviewLambda7 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenribex.centralAuth.ui
+
+private object SetPrimaryEmailScreenPreviewAction3 : () -> Unit {
+    override fun invoke() = Unit
+}

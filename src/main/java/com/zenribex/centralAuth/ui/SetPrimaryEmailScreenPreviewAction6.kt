@@ -1,0 +1,5 @@
+package com.zenribex.centralAuth.ui
+
+private object SetPrimaryEmailScreenPreviewAction6 : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,5 @@
+package com.zenribex.central_auth;
+
+public final class R {
+  private R() {}
+}

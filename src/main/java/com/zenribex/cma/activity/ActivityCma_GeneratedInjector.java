@@ -1,0 +1,5 @@
+package com.zenribex.cma.activity;
+
+public interface ActivityCma_GeneratedInjector {
+  void injectActivityCma(ActivityCma activityCma);
+}

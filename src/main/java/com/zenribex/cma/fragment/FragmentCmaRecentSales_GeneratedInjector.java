@@ -1,0 +1,5 @@
+package com.zenribex.cma.fragment;
+
+public interface FragmentCmaRecentSales_GeneratedInjector {
+  void injectFragmentCmaRecentSales(FragmentCmaRecentSales fragmentCmaRecentSales);
+}

@@ -1,0 +1,11 @@
+package com.zenribex.cma.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface FragmentCmaWaiting_GeneratedInjector {
+  void injectFragmentCmaWaiting(FragmentCmaWaiting fragmentCmaWaiting);
+}

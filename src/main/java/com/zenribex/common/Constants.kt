@@ -1,0 +1,5 @@
+package com.zenribex.common
+
+internal object Constants {
+    const val DEFAULT_TAKE = 30
+}

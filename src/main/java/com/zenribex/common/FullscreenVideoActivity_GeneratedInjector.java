@@ -1,0 +1,5 @@
+package com.zenribex.common;
+
+public interface FullscreenVideoActivity_GeneratedInjector {
+  void injectFullscreenVideoActivity(FullscreenVideoActivity fullscreenVideoActivity);
+}

@@ -1,0 +1,3 @@
+package com.zenribex.common
+
+private const val elevation = 4f

@@ -1,0 +1,23 @@
+package com.zenribex.common.contactpicker.agents;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FavoriteAgentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FavoriteAgentsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(FavoriteAgentsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final FavoriteAgentsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FavoriteAgentsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

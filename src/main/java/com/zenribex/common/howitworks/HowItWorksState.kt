@@ -1,0 +1,3 @@
+package com.zenribex.common.howitworks
+
+internal sealed class HowItWorksState(val isVisible: Boolean)

@@ -1,0 +1,5 @@
+package com.zenribex.concierge
+
+data class HsSubscriptionConciergePricePoint(
+    val ID: Int
+)

@@ -1,0 +1,6 @@
+package com.zenribex.concierge
+
+enum class HsSubscriptionConciergePricePointStatusEnum {
+ NONE,
+ DISABLED
+}

@@ -1,0 +1,5 @@
+package com.zenribex.concierge
+
+data class ListFeaturesFaqAsyncRequest(
+    val features: List<HsSubscriptionConciergeFeatureEnum> = listOf(HsSubscriptionConciergeFeatureEnum.ALL)
+)

@@ -1,0 +1,3 @@
+package com.zenribex.concierge
+
+data class OrderSummaryRequest(val pricePointid: Int)

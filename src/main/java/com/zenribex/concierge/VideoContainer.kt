@@ -1,0 +1,5 @@
+package com.zenribex.concierge
+
+data class VideoContainer(
+    val videoLink: String
+)

@@ -1,0 +1,3 @@
+package com.zenribex.concierge.gls.model
+
+object GlsEmptyItem : BaseGlsDataModel()

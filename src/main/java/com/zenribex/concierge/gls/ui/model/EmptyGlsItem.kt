@@ -1,0 +1,3 @@
+package com.zenribex.concierge.gls.ui.model
+
+object EmptyGlsItem : BaseGlsUiModel()

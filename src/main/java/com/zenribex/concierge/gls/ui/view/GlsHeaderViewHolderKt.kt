@@ -1,0 +1,3 @@
+package com.zenribex.concierge.gls.ui.view
+
+internal const val PERCENT_CONVERTER = 100

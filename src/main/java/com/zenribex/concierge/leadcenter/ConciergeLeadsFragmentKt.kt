@@ -1,0 +1,3 @@
+package com.zenribex.concierge.leadcenter
+
+private const val LEAD_LIST_SOURCE = "lead-list"

@@ -1,0 +1,5 @@
+package com.zenribex.concierge.leadcenter;
+
+public interface EditStatusDialogFragment_GeneratedInjector {
+  void injectEditStatusDialogFragment(EditStatusDialogFragment editStatusDialogFragment);
+}

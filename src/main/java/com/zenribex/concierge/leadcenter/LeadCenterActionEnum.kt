@@ -1,0 +1,5 @@
+package com.zenribex.concierge.leadcenter
+
+enum class LeadCenterActionEnum {
+    TakeAction, LeadDetailsAction
+}

@@ -1,0 +1,7 @@
+package com.zenribex.concierge.leadcenter
+
+enum class LeadType {
+    TextMessage,
+    PhoneCall,
+    LeadFormSubmission
+}

@@ -1,0 +1,5 @@
+package com.zenribex.concierge.pos;
+
+public interface ConciergePOSActivity_GeneratedInjector {
+  void injectConciergePOSActivity(ConciergePOSActivity conciergePOSActivity);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.concierge.pos;
+
+public interface ConciergeSpecialsFragment_GeneratedInjector {
+  void injectConciergeSpecialsFragment(ConciergeSpecialsFragment conciergeSpecialsFragment);
+}

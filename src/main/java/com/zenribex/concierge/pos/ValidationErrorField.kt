@@ -1,0 +1,5 @@
+package com.zenribex.concierge.pos
+
+enum class ValidationErrorField {
+    BUDGET, TOTAL_LEADS, HOT_LEADS
+}

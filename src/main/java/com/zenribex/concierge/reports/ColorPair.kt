@@ -1,0 +1,3 @@
+package com.zenribex.concierge.reports
+
+data class ColorPair(val label:String,val color:Int)

@@ -1,0 +1,5 @@
+package com.zenribex.concierge.reports;
+
+public interface ConciergeAdPerformanceActivity_GeneratedInjector {
+  void injectConciergeAdPerformanceActivity(ConciergeAdPerformanceActivity conciergeAdPerformanceActivity);
+}

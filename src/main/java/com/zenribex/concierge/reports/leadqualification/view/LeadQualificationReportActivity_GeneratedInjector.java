@@ -1,0 +1,5 @@
+package com.zenribex.concierge.reports.leadqualification.view;
+
+public interface LeadQualificationReportActivity_GeneratedInjector {
+  void injectLeadQualificationReportActivity(LeadQualificationReportActivity leadQualificationReportActivity);
+}

@@ -1,0 +1,3 @@
+package com.zenribex.concierge.tracking
+
+interface AdPreviewsCarouselViewedSource : PromoParamProvider

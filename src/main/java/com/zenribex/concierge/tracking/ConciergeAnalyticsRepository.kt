@@ -1,0 +1,27 @@
+package com.zenribex.concierge.tracking
+
+private const val CONCIERGE_PAGE_VIEWED = "SubscriptionConciergePageViewed"
+private const val AD_PREVIEWS_CAROUSEL_VIEWED = "SubscriptionConciergeAdPreviewsCarouselViewed"
+private const val FEATURES_VIEWED = "SubscriptionConciergeFeaturesViewed"
+private const val ORDER_SUMMARY_VIEWED = "SubscriptionConciergeOrderSummaryViewed"
+private const val CONFIGURATOR_VIEWED = "SubscriptionConciergeConfiguratorViewed"
+private const val SUBSCRIPTION_CONCIERGE_LEAD_TAKE_ACTION = "SubscriptionConciergeLeadTakeAction"
+private const val CONCIERGE_NEWSFEED_VIEWED = "SubscriptionConciergeNewsFeedViewed"
+private const val CALENDY_PAGE_VIEWED = "SubscriptionConciergeCalendlyAppointmentPageViewed"
+private const val CONCIERGE_GLS_REPORT_VIEWED = "ConciergeGlsReportViewed"
+private const val CONCIERGE_QUALIFICATION_STATS_VIEWED = "SubscriptionConciergeQualificationStatsPageViewed"
+private const val CONCIERGE_QUALIFICATION_STATS_TIME_PERIOD_CHANGED = "SubscriptionConciergeQualificationStatsTimePeriodChanged"
+private const val CONCIERGE_CAMPAIGN_ANALYTICS = "SubscriptionConciergeCampaignAnalyticsReportViewed"
+private const val CONCIERGE_CAMPAIGN_ANALYTICS_TIME_PERIOD = "SubscriptionConciergeCampaignAnalyticsReportTimePeriodChanged"
+private const val LEAD_QUALIFICATION_STATUS_CHANGED = "LeadQualificationStatusChanged"
+
+private const val LEAD_LIST_VIEWED = "LeadListViewed"
+private const val ADD_TO_ADDRESS_BOOK = "AddToAddressBook"
+private const val ENTITY_CALLED = "EntityCalled"
+private const val ENTITY_DETAIL_VIEWED = "EntityDetailViewed"
+private const val ENTITY_EMAILED = "EntityEmailed"
+private const val ENTITY_SHARED = "EntityShared"
+
+private const val ENTITY_SMS = "EntitySMS"
+private const val MESSAGE_SENT = "MessageSent"
+private const val LEADS_CSV_DOWNLOADED = "LeadsCsvDownloaded"

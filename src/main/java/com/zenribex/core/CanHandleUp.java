@@ -1,0 +1,5 @@
+package com.zenribex.core;
+
+public interface CanHandleUp {
+    boolean handleUp();
+}

@@ -1,0 +1,150 @@
+package com.zenribex.core;
+import android.app.Activity;
+import com.google.common.collect.ImmutableSet;
+import com.zenribex.StoriesPlayerActivity;
+import com.zenribex.ads.LeadAdFormPreviewActivity;
+import com.zenribex.ads.clientadreports.newrecipients.ClientAdReportNewRecipientsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.ads.gmb.management.media.viewmodel.GmbMediaViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.ads.gmb.management.posts.create.viewmodel.GmbCreatePostViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.ads.gmb.management.posts.viewmodel.GmbPostViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.ads.gmb.ui.viewmodels.GmbManagementToolViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.ads.gmb.ui.viewmodels.RequestReviewsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.ads.listingads3.viewmodel.BudgetGuidanceViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.ads.popupAdUnits.PopupAdUnitViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.agent.view.ListingAdminPanelViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.centralAuth.agentSignup.AgentSignupViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.centralAuth.checkYourEmail.CheckYourEmailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.centralAuth.completeProfile.CompleteProfileViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.centralAuth.confirmAccount.ConfirmAccountViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.centralAuth.registrationSuccess.RegistrationSuccessViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.centralAuth.setPrimaryEmail.SetPrimaryEmailViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.common.contactpicker.ContactPickerViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.common.contactpicker.agents.FavoriteAgentsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.common.contactpicker.agents.OfficeViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.common.contactpicker.agents.RecentlyViewedAgentsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.common.contactpicker.clients.ClientsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.common.howitworks.HowItWorksViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.concierge.leadcenter.LeadDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.concierge.pos.ConciergeCampaignPreviewViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.concierge.pos.ConciergePOSViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.concierge.reports.ConciergeAdPerformanceViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.concierge.viewmodels.LeadsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.core.activity.HsActivity_MembersInjector;
+import com.zenribex.explore.filter.heatmap.ExploreHeatmapViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.explore.filter.model.FilterSelectionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.friends.ClientsContactsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.listing.viewmodel.PropertyHeaderSectionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.listingmedia.viewmodels.ListingMediaNavigationViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.listingmedia.viewmodels.ListingMediaStoriesViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.mls.FindAgentAccountViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.neighborhood.NeighborhoodViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.pro.ProTabViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.profile.frontend.viewmodel.MoreActionsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.rebny.documents.DocumentsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.school.viewmodel.SchoolViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.searchbycommute.CommuteTimesViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.calendar.ShowingsCalendarViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.center.ShowingsCenterViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.itinerary.ScheduleShowingViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.itinerary.ShowingsItinerariesViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.itinerary.cancel.ShowingCancelViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.itinerary.create.CreateItineraryViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.itinerary.create.ShowingsSelectUnitViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.itinerary.details.ItineraryDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.itinerary.details.reservation.ShowingReservationDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.itinerary.name.ItineraryNameViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.itinerary.success.ShowingItinerarySuccessViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.listings.ShowingsListingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.listings.contacts.AddNewContactViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.listings.reporting.ShowingReportViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.listings.settings.ShowingsSettingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.listings.settings.acceptshowingssection.AcceptShowingsRequestsSectionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.listings.settings.acceptshowingssection.turnoffshowings.TurnOffShowingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.listings.settings.access.summarysection.MainAccessSummarySectionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.listings.settings.access.viewmodel.AccessDetailsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.listings.settings.advancednotification.ShowingAdvancedNotificationsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.listings.settings.availability.availabilityrule.AvailabilityRuleViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.listings.settings.availability.mainavailability.MainAvailabilitySectionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.listings.settings.contacts.ContactsSectionViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.showings.listings.settings.instructions.ShowingInstructionsAndNotesViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.snap.fragment.LdpViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.snap.fragment.SuggestEditViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.snap.history.model.PropertyHistoryViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.snap.relatedAgent.RelatedAgentViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.snap.stories.ListingStoriesViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.snap.view.viewendpoint.DocumentsSearchViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.snap.view.viewendpoint.LeadGenViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.snap.view.viewendpoint.RelatedListingsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.snap.view.viewproperty.AnnotatedPlacardViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.user.userupdate.UserUpdateViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.user.view.SignUpChooserViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.zenribex.user.whoviewed.viewmodel.WhoViewedViewModel_HiltModules_KeyModule_ProvideFactory;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import java.util.Set;
+
+public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
+  private static final class ActivityCImpl extends ZenriBexApplication_HiltComponents.ActivityC {
+    private final ActivityCImpl activityCImpl = this;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public Set<String> getViewModelKeys() {
+      return ImmutableSet.<String>of(AcceptShowingsRequestsSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AccessDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AddNewContactViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AgentSignupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AnnotatedPlacardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AvailabilityRuleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BudgetGuidanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CheckYourEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClientAdReportNewRecipientsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClientsContactsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClientsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommuteTimesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompleteProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConciergeAdPerformanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConciergeCampaignPreviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConciergePOSViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConfirmAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContactPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContactsSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateItineraryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentsSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExploreHeatmapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FavoriteAgentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FindAgentAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbCreatePostViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbManagementToolViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbMediaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbPostViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HowItWorksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ItineraryDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ItineraryNameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LdpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadGenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingAdminPanelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingMediaNavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingMediaStoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingStoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainAccessSummarySectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainAvailabilitySectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MoreActionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NeighborhoodViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfficeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PopupAdUnitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PropertyHeaderSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PropertyHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecentlyViewedAgentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegistrationSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelatedAgentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelatedListingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RequestReviewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScheduleShowingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SchoolViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SetPrimaryEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingAdvancedNotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingCancelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingInstructionsAndNotesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingItinerarySuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingReservationDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsCalendarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsItinerariesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsListingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsSelectUnitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignUpChooserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuggestEditViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TurnOffShowingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserUpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WhoViewedViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    private StoriesPlayerActivity injectStoriesPlayerActivity2(StoriesPlayerActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private LeadAdFormPreviewActivity injectLeadAdFormPreviewActivity2(
+        LeadAdFormPreviewActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+  }
+}

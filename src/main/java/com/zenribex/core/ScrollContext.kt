@@ -1,0 +1,3 @@
+package com.zenribex.core
+
+data class ScrollContext(val isTop: Boolean, val isBottom: Boolean)

@@ -1,0 +1,4 @@
+package com.zenribex.core;
+
+public final class ZenriBexApplication_ComponentTreeDeps {
+}

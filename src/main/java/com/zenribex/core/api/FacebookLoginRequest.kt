@@ -1,0 +1,3 @@
+package com.zenribex.core.api
+
+data class FacebookLoginRequest(val facebookID: Long, val accessToken: String)

@@ -1,0 +1,4 @@
+package com.zenribex.core.api;
+
+public class RapidCmaSimilarListingsResponse {
+}

@@ -1,0 +1,5 @@
+package com.zenribex.core.api.model;
+
+public class HsStripeConfig {
+    public String PublishableApiKey;
+}

@@ -1,0 +1,5 @@
+package com.zenribex.core.api.producer;
+
+public interface CanBuildEvent {
+  public Object buildEvent();
+}

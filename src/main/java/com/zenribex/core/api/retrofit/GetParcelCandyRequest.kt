@@ -1,0 +1,3 @@
+package com.zenribex.core.api.retrofit
+
+data class GetParcelCandyRequest(val forceNew: Boolean)

@@ -1,0 +1,3 @@
+package com.zenribex.core.api.retrofit
+
+data class SkipTakeRequest(val skip: Int, val take: Int)

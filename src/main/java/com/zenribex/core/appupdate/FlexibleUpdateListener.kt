@@ -1,0 +1,7 @@
+package com.zenribex.core.appupdate
+
+interface FlexibleUpdateListener {
+    fun onDownloadedButNotInstalled()
+    fun onFailure(e: Exception)
+    fun onCancelled()
+}

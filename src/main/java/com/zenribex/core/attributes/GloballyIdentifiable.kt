@@ -1,0 +1,9 @@
+package com.zenribex.core.attributes
+
+import java.util.UUID
+
+interface GloballyIdentifiable {
+
+    val guid: UUID
+
+}

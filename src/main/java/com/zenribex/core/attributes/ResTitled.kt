@@ -1,0 +1,9 @@
+package com.zenribex.core.attributes
+
+import androidx.annotation.StringRes
+
+interface ResTitled  {
+
+    @get:StringRes
+    val titleRes: Int
+}

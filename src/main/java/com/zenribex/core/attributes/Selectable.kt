@@ -1,0 +1,5 @@
+package com.zenribex.core.attributes
+
+interface Selectable {
+    val isSelected: Boolean
+}

@@ -1,0 +1,5 @@
+package com.zenribex.core.attributes
+
+interface Titled {
+    val title: String
+}

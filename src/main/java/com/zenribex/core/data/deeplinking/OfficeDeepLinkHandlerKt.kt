@@ -1,0 +1,5 @@
+@file:JvmName("OfficeDeepLinkHandlerKt")
+
+package com.zenribex.core.data.deeplinking
+
+internal const val OFFICE = "office"

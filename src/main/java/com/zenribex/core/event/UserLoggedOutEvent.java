@@ -1,0 +1,8 @@
+package com.zenribex.core.event;
+
+public class UserLoggedOutEvent {
+
+    public UserLoggedOutEvent() {
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenribex.core.infinite;
+
+import android.widget.ListAdapter;
+
+@Deprecated
+public interface HasMoreListAdapter extends ListAdapter {
+	void more();
+}

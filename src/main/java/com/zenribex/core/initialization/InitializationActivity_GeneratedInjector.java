@@ -1,0 +1,5 @@
+package com.zenribex.core.initialization;
+
+public interface InitializationActivity_GeneratedInjector {
+  void injectInitializationActivity(InitializationActivity initializationActivity);
+}

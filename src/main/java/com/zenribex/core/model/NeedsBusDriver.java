@@ -1,0 +1,7 @@
+package com.zenribex.core.model;
+
+/**
+ * Marker interface.
+ */
+public interface NeedsBusDriver {
+}

@@ -1,0 +1,5 @@
+package com.zenribex.core.storage;
+
+public interface OnFileSaveTaskListener extends OnFileTaskExceptionListener {
+    void onSuccess();
+}

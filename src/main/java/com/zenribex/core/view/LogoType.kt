@@ -1,0 +1,8 @@
+package com.zenribex.core.view
+
+enum class LogoType {
+    Auto,
+    Regular,
+    Pro,
+    ProPlus
+}

@@ -1,0 +1,15 @@
+package com.zenribex.corelogic.model
+
+import com.google.gson.annotations.SerializedName
+import com.zenribex.snap.api.model.HsPropertyAddressItem
+
+data class HsCoreLogicListingCartsResult(
+        @SerializedName("AuthenticationURL")
+        val authenticationUrl: String,
+
+        @SerializedName("CorrelationID")
+        val correlationId: Long,
+
+        @SerializedName("Properties")
+        val properties: List<HsPropertyAddressItem>
+)

@@ -1,0 +1,16 @@
+package com.zenribex.corelogic.model
+
+import com.google.gson.annotations.SerializedName
+import com.zenribex.snap.api.model.HsPropertyAddressItem
+import java.util.UUID
+
+data class HsCoreLogicSavedSearchesResult(
+        @SerializedName("AuthenticationURL")
+        val authenticationUrl: String,
+
+        @SerializedName("CorrelationID")
+        val correlationId: UUID,
+
+        @SerializedName("Properties")
+        val properties: List<HsPropertyAddressItem>
+)

@@ -1,0 +1,92 @@
+package com.zenribex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zenribex.R;
+
+/**
+ * A view binding can be used to simply access views in the layout.
+ */
+public final class CoreFragInfiniteListPaddedBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CoreViewEmptyListBinding empty;
+
+  @NonNull
+  public final ListView list;
+
+  private CoreFragInfiniteListPaddedBinding(@NonNull LinearLayout rootView,
+      @NonNull CoreViewEmptyListBinding empty, @NonNull ListView list) {
+    this.rootView = rootView;
+    this.empty = empty;
+    this.list = list;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflate a new {@link CoreFragInfiniteListPaddedBinding} instance.
+   */
+  @NonNull
+  public static CoreFragInfiniteListPaddedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflate a new {@link CoreFragInfiniteListPaddedBinding} instance, optionally into the specified {@code parent} view.
+   *
+   * @param attachToParent when true, the inflated view is attached to the parent view (as a final step)
+   */
+  @NonNull
+  public static CoreFragInfiniteListPaddedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.core_frag_infinite_list_padded, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Bind a new {@link CoreFragInfiniteListPaddedBinding} instance to the specified {@code rootView}.
+   *
+   * It is assumed that the view was inflated from the layout which this binding is based upon.
+   */
+  @NonNull
+  public static CoreFragInfiniteListPaddedBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = android.R.id.empty;
+      View empty = ViewBindings.findChildViewById(rootView, id);
+      if (empty == null) {
+        break missingId;
+      }
+      CoreViewEmptyListBinding binding_empty = CoreViewEmptyListBinding.bind(empty);
+
+      id = android.R.id.list;
+      ListView list = ViewBindings.findChildViewById(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      return new CoreFragInfiniteListPaddedBinding((LinearLayout) rootView, binding_empty, list);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,51 @@
+package com.zenribex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zenribex.R;
+import com.zenribex.core.view.HsImageView;
+
+public final class FragmentGalleryItemPortraitBinding implements ViewBinding {
+  @NonNull
+  private final HsImageView rootView;
+
+  private FragmentGalleryItemPortraitBinding(@NonNull HsImageView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public HsImageView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentGalleryItemPortraitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentGalleryItemPortraitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_gallery_item_portrait, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentGalleryItemPortraitBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new FragmentGalleryItemPortraitBinding((HsImageView) rootView);
+  }
+}

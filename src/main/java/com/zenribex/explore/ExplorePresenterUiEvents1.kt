@@ -1,0 +1,8 @@
+package com.zenribex.explore
+
+import com.zenribex.explore.model.usecase.ExploreAction
+import com.zenribex.user.api.model.HsUserDetails
+
+ private val onRefresh = { _: HsUserDetails ->
+    ExploreAction.Refresh
+}

@@ -1,0 +1,7 @@
+package com.zenribex.explore
+
+import com.zenribex.explore.model.ExploreUiData
+
+object IsLoadingMapper : ((ExploreUiData) -> Boolean) {
+    override fun invoke(it: ExploreUiData) = it.isLoading
+}

@@ -1,0 +1,6 @@
+package com.zenribex.explore
+
+import com.zenribex.snap.api.model.HsPropertyAddressItem
+
+private val PropertiesFromPairAgain =
+  { it: Pair<List<HsPropertyAddressItem>, Int> -> it.first }

@@ -1,0 +1,12 @@
+package com.zenribex.explore.api;
+
+import java.util.List;
+
+public class GetSnapsByTilesResponse {
+
+  List<HSPropertyAddressXYTile> d;
+
+  public List<HSPropertyAddressXYTile> getTiles() {
+    return d;
+  }
+}

@@ -1,0 +1,8 @@
+package com.zenribex.explore.api
+
+import com.zenribex.snap.api.model.HsTransactionTypeEnum
+
+internal data class ListBySegmentedPropertyAddressId(
+    val propertyAddressId: Int,
+    val transactionTypes: HsTransactionTypeEnum? = null
+)

@@ -1,0 +1,7 @@
+package com.zenribex.explore.api.model
+
+enum class HsAutocompleteItemStatusEnum(val value: Int) {
+    NONE(0),
+    FAR_FROM_BOUNDARY(1),
+    NOT_COMBINABLE(2)
+}

@@ -1,0 +1,4 @@
+package com.zenribex.explore.event;
+
+public class ExploreRequestBoundUpdateEvent {
+}

@@ -1,0 +1,7 @@
+package com.zenribex.explore.event;
+
+/**
+ * Carries no data; the event type alone signals the request.
+ */
+public class PolygonUpdateRequestEvent {
+}

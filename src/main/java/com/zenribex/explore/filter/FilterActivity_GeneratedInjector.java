@@ -1,0 +1,5 @@
+package com.zenribex.explore.filter;
+
+public interface FilterActivity_GeneratedInjector {
+  void injectFilterActivity(FilterActivity filterActivity);
+}

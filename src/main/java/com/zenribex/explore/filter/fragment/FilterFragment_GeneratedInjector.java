@@ -1,0 +1,5 @@
+package com.zenribex.explore.filter.fragment;
+
+public interface FilterFragment_GeneratedInjector {
+  void injectFilterFragment(FilterFragment filterFragment);
+}

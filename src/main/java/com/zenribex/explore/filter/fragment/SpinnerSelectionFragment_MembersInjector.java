@@ -1,0 +1,57 @@
+package com.zenribex.explore.filter.fragment;
+
+import android.content.SharedPreferences;
+
+import com.zenribex.analytics.core.AnalyticsUtil;
+import com.zenribex.core.data.InitializationManager;
+import com.zenribex.core.fragment.HsFragment_MembersInjector;
+import com.zenribex.user.UserManager;
+import com.squareup.otto.Bus;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class SpinnerSelectionFragment_MembersInjector implements MembersInjector<SpinnerSelectionFragment> {
+  private final Provider<AnalyticsUtil> analyticsUtilProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<Bus> busProvider;
+
+  private final Provider<InitializationManager> initializationManagerProvider;
+
+  private final Provider<SharedPreferences> sharedPrefsProvider;
+
+  public SpinnerSelectionFragment_MembersInjector(Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<UserManager> userManagerProvider, Provider<Bus> busProvider,
+      Provider<InitializationManager> initializationManagerProvider,
+      Provider<SharedPreferences> sharedPrefsProvider) {
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.busProvider = busProvider;
+    this.initializationManagerProvider = initializationManagerProvider;
+    this.sharedPrefsProvider = sharedPrefsProvider;
+  }
+
+  public static MembersInjector<SpinnerSelectionFragment> create(
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<UserManager> userManagerProvider,
+      Provider<Bus> busProvider, Provider<InitializationManager> initializationManagerProvider,
+      Provider<SharedPreferences> sharedPrefsProvider) {
+    return new SpinnerSelectionFragment_MembersInjector(analyticsUtilProvider, userManagerProvider, busProvider, initializationManagerProvider, sharedPrefsProvider);
+  }
+
+  @Override
+  public void injectMembers(SpinnerSelectionFragment instance) {
+    HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+    HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    HsFragment_MembersInjector.injectBus(instance, busProvider.get());
+    HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+    injectSharedPrefs(instance, sharedPrefsProvider.get());
+  }
+
+  public static void injectSharedPrefs(SpinnerSelectionFragment instance,
+      SharedPreferences sharedPrefs) {
+    instance.sharedPrefs = sharedPrefs;
+  }
+}

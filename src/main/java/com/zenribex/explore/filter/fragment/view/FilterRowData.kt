@@ -1,0 +1,3 @@
+package com.zenribex.explore.filter.fragment.view
+
+private const val ANY_LABEL: String = "Any"

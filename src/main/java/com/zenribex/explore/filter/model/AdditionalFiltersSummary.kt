@@ -1,0 +1,11 @@
+package com.zenribex.explore.filter.model
+
+private object AdditionalFiltersSummary : (List<SelectableOption>) -> String {
+    override fun invoke(options: List<SelectableOption>): String {
+        return if (options.none { it.isSelected }) {
+            "None"
+        } else {
+            options.joinToString(", ", transform = SelectableDescription)
+        }
+    }
+}

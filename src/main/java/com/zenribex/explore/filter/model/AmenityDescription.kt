@@ -1,0 +1,7 @@
+package com.zenribex.explore.filter.model
+
+private object AmenityDescription : (SelectableOption) -> CharSequence {
+    override fun invoke(option: SelectableOption): CharSequence {
+        return option.description
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenribex.explore.filter.model
+
+private object BedsRange : (SearchFilters) -> RangeFilter<Int> {
+    override fun invoke(filters: SearchFilters): RangeFilter<Int> {
+        return filters.beds.toIndexRangeFilter(VAL_BEDS)
+    }
+}

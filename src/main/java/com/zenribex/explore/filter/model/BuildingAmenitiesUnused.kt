@@ -1,0 +1,7 @@
+package com.zenribex.explore.filter.model
+
+private object BuildingAmenitiesUnused : (List<SelectableOption>) -> Boolean {
+    override fun invoke(options: List<SelectableOption>): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,3 @@
+package com.zenribex.explore.filter.model
+
+const val COOLING_LABEL = "Cooling"

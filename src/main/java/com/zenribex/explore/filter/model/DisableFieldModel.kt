@@ -1,0 +1,7 @@
+package com.zenribex.explore.filter.model
+
+internal data class DisableFieldModel(
+    val type: FilterSelection.ModelType,
+    val position: Int,
+    val subPosition: Int?
+)

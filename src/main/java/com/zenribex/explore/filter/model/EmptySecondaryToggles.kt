@@ -1,0 +1,3 @@
+package com.zenribex.explore.filter.model
+
+internal val EmptySecondaryToggles = { emptyList<FilterSelection.Toggle.Secondary>() }

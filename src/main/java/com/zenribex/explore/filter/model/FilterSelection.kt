@@ -1,0 +1,1 @@
+package com.zenribex.explore.filter.model

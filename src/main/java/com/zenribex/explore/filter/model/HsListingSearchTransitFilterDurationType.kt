@@ -1,0 +1,6 @@
+package com.zenribex.explore.filter.model
+
+enum class HsListingSearchTransitFilterDurationType(val value: Int){
+    FiveMinutes(1),
+    TenMinutes(2)
+}

@@ -1,0 +1,9 @@
+package com.zenribex.explore.filter.model
+
+import com.zenribex.core.attributes.Bitmasked
+
+enum class HsListingSearchUnitType(override val value: Int) : Bitmasked {
+    NONE(0),
+    LOFT(1 shl 0),
+    PENTHOUSE(1 shl 1)
+}

@@ -1,0 +1,11 @@
+package com.zenribex.explore.filter.model
+
+import com.zenribex.core.attributes.Bitmasked
+
+enum class HsListingSearchWasherDryerRestrictions(override val value: Int): Bitmasked {
+    Any(0),
+    Include(1 shl 0),
+    Hookups(1 shl 1),
+    Building(1 shl 2),
+    InUnit(1 shl 3)
+}

@@ -1,0 +1,7 @@
+package com.zenribex.explore.filter.model
+
+internal object MaximumPriceTextFunction : (String) -> String {
+    override fun invoke(text: String): String =
+        text.toIntOrNull()?.toPriceDescription()
+            ?: "Any"
+}

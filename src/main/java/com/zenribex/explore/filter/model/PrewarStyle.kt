@@ -1,0 +1,3 @@
+package com.zenribex.explore.filter.model
+
+val PrewarStyle:(SearchFilters) -> Boolean = { it.architecturalStyle == HsListingSearchArchitecturalStyleEnum.PREWAR.value }

@@ -1,0 +1,3 @@
+package com.zenribex.explore.filter.model
+
+internal val schoolRatingLabel12 = { index: Int -> DESC_SCHOOL_RATINGS[index] }

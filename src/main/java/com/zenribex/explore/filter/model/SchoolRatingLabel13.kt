@@ -1,0 +1,3 @@
+package com.zenribex.explore.filter.model
+
+internal val schoolRatingLabel13 = { index: Int -> DESC_SCHOOL_RATINGS[index] }

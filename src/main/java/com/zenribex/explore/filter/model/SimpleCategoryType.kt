@@ -1,0 +1,11 @@
+package com.zenribex.explore.filter.model
+
+import com.google.gson.annotations.SerializedName
+
+enum class SimpleCategoryType {
+	@SerializedName("0")
+	NONE,
+
+	@SerializedName("1")
+	DEFAULT
+}

@@ -1,0 +1,3 @@
+package com.zenribex.explore.filter.model
+
+internal object StatusDescription: (SelectableOption) -> CharSequence by { it.description }

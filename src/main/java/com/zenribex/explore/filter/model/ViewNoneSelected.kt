@@ -1,0 +1,5 @@
+package com.zenribex.explore.filter.model
+
+internal object ViewNoneSelected : (List<SelectableOption>) -> Boolean by { views ->
+    views.none { it.isSelected }
+}

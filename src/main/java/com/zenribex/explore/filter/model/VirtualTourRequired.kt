@@ -1,0 +1,5 @@
+package com.zenribex.explore.filter.model
+
+val VirtualTourRequired: (SearchFilters) -> Boolean = {
+    it.virtualTour?.isRequired == true
+}

@@ -1,0 +1,5 @@
+package com.zenribex.explore.filter.model
+
+val WaterfrontRequired: (SearchFilters) -> Boolean = {
+    it.waterfront?.isRequired == true
+}

@@ -1,0 +1,3 @@
+package com.zenribex.explore.filter.model
+
+val yearBuiltFromRange: (SearchFilters) -> RangeFilter<Int> = { it.yearBuilt.toIndexRangeFilter(VAL_YEAR_BUILT) }

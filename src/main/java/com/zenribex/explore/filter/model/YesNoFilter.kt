@@ -1,0 +1,5 @@
+package com.zenribex.explore.filter.model
+
+interface YesNoFilter {
+	val isRequired: Boolean
+}

@@ -1,0 +1,5 @@
+package com.zenribex.explore.filter.model
+
+interface YesNoKindFilter : YesNoFilter {
+	val kind: Int
+}

@@ -1,0 +1,5 @@
+package com.zenribex.explore.fragment;
+
+public interface FragmentExploreBuildingList_GeneratedInjector {
+  void injectFragmentExploreBuildingList(FragmentExploreBuildingList fragmentExploreBuildingList);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.explore.fragment;
+
+public interface FragmentExplore_GeneratedInjector {
+  void injectFragmentExplore(FragmentExplore fragmentExplore);
+}

@@ -1,0 +1,18 @@
+package com.zenribex.explore.fragment;
+
+import java.util.List;
+
+public class GetListingByLatLngResponse {
+
+    /**
+     * Field names mirror the capitalized keys of the JSON response.
+     */
+    private int Count;
+    private List<ListingItem> ListingItem;
+    private int NotRegisteredCount;
+
+    public List<com.zenribex.explore.fragment.ListingItem> getListingItems() {
+        return ListingItem;
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.zenribex.explore.fragment
+
+data class IsTooFarText(val isTooFarTextRes: Int)

@@ -1,0 +1,7 @@
+package com.zenribex.explore.model;
+
+/**
+ * Item data has changed in Repository
+ */
+public class ExploreItemDataUpdatedEvent {
+}

@@ -1,0 +1,10 @@
+package com.zenribex.explore.model
+
+import com.google.gson.annotations.SerializedName
+
+enum class HsSavedSearchesCreateResultErrorCodeEnum(val byte: Byte) {
+    @SerializedName("0")
+    SUCCESS(0x0),
+    @SerializedName("1")
+    UNKNOWN_ERROR(0x1)
+}

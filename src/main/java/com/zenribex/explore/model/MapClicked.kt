@@ -1,0 +1,3 @@
+package com.zenribex.explore.model
+
+object MapClicked : ExploreUiEvent()

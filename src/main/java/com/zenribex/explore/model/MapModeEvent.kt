@@ -1,0 +1,5 @@
+package com.zenribex.explore.model
+
+data class MapModeEvent(
+    val isMiniMap: Boolean,
+) : ExploreUiEvent()

@@ -1,0 +1,5 @@
+package com.zenribex.explore.model
+
+data class SavedSearchSelectedEvent(
+    val savedSearch: HsSavedSearch
+) : ExploreUiEvent()

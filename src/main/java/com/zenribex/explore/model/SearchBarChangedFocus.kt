@@ -1,0 +1,5 @@
+package com.zenribex.explore.model
+
+data class SearchBarChangedFocus(
+    val hasFocus: Boolean
+) : ExploreUiEvent()

@@ -1,0 +1,5 @@
+package com.zenribex.explore.model
+
+data class SearchSavedEvent(
+    val savedSearch: HsSavedSearch
+) : ExploreUiEvent()

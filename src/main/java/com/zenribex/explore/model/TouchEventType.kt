@@ -1,0 +1,5 @@
+package com.zenribex.explore.model
+
+enum class TouchEventType {
+    DOWN, MOVE, UP
+}

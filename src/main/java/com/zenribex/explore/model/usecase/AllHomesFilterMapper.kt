@@ -1,0 +1,10 @@
+package com.zenribex.explore.model.usecase
+
+import com.zenribex.explore.model.usecase.ExploreAction.FilterSelected.AllHomesFilterSelected
+
+object AllHomesFilterMapper
+    : (AllHomesFilterSelected) -> NewAllHomesFilter {
+
+    override fun invoke(action: AllHomesFilterSelected)
+        = NewAllHomesFilter(action.allHomesFilter)
+}

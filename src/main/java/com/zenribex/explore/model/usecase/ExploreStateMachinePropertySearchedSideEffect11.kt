@@ -1,0 +1,7 @@
+package com.zenribex.explore.model.usecase
+
+internal object ExploreStateMachinePropertySearchedSideEffect11 :
+    Function1<ExploreAction.PropertySearched, Boolean> {
+    override fun invoke(it: ExploreAction.PropertySearched): Boolean =
+        it.isTooFar
+}

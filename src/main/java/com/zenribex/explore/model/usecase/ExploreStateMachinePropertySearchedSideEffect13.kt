@@ -1,0 +1,7 @@
+package com.zenribex.explore.model.usecase
+
+internal object ExploreStateMachinePropertySearchedSideEffect13 :
+    Function1<ExploreAction.PropertySearched, MapModeUpdateAction> {
+    override fun invoke(it: ExploreAction.PropertySearched): MapModeUpdateAction =
+        MapModeUpdateAction(false)
+}

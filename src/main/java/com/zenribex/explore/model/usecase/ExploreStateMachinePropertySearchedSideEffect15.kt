@@ -1,0 +1,7 @@
+package com.zenribex.explore.model.usecase
+
+internal object ExploreStateMachinePropertySearchedSideEffect15 :
+    Function1<ExploreAction.PropertySearched, SearchedPropertyLoaded> {
+    override fun invoke(searched: ExploreAction.PropertySearched): SearchedPropertyLoaded =
+        SearchedPropertyLoaded(searched.property)
+}

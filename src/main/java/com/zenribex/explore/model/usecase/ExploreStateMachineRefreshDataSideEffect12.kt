@@ -1,0 +1,18 @@
+package com.zenribex.explore.model.usecase
+
+import com.zenribex.explore.model.ExploreUiData
+import io.reactivex.Observable
+
+internal class ExploreStateMachineRefreshDataSideEffect12(
+    private val stateMachine: ExploreStateMachine,
+    private val state: () -> ExploreUiData
+) : Function1<ExploreAction.Refresh, Observable<out ExploreAction>> {
+    override fun invoke(actions: ExploreAction.Refresh): Observable<out ExploreAction> =
+        stateMachine.areaUseCase.getAreaByBoundingBox(
+            state().bounds.getAreaRequest(state().zoomInt)
+        )
+            .toObservable()
+            .map(ExploreStateMachineRefreshDataSideEffect1221)
+            .startWith(LoadingBoundingBoxArea)
+            .onErrorResumeNext(Observable.never<ExploreAction>())
+}

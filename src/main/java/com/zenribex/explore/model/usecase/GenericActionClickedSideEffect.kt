@@ -1,0 +1,17 @@
+package com.zenribex.explore.model.usecase
+
+import io.reactivex.Observable
+
+/**
+ * Side effects of a generic button click: clearing the paragon search, clearing the explicit search,
+ * and refreshing.
+ */
+internal object GenericActionClickedSideEffect : (Observable<ExploreAction.GenericButtonClicked>) -> Observable<ExploreAction> {
+    override fun invoke(shared: Observable<ExploreAction.GenericButtonClicked>): Observable<ExploreAction> {
+        return Observable.merge(
+            shared.map(GenericActionClickedToClearParagonSearch),
+            shared.map(GenericActionClickedToClearExplicitSearch),
+            shared.map(GenericActionClickedToRefresh)
+        )
+    }
+}

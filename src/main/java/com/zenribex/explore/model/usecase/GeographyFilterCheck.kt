@@ -1,0 +1,11 @@
+package com.zenribex.explore.model.usecase
+
+import com.google.android.gms.maps.model.LatLngBounds
+import com.zenribex.explore.model.HsSavedSearch
+import kotlin.Pair
+
+object GeographyFilterCheck : (Pair<HsSavedSearch, LatLngBounds?>) -> Boolean {
+    override fun invoke(select: Pair<HsSavedSearch, LatLngBounds?>): Boolean {
+        return select.first.criteria?.filters?.geographies?.isEmpty() == false
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenribex.explore.model.usecase
+
+internal data class MlsSavedSearchListingCartError(
+    val vendorFeatureString: String
+) : ExploreAction()

@@ -1,0 +1,5 @@
+package com.zenribex.explore.model.usecase
+
+object SchoolSearchedTooFarCheck : (ExploreAction.SchoolSearched) -> Boolean {
+    override fun invoke(it: ExploreAction.SchoolSearched): Boolean = it.isTooFar
+}

@@ -1,0 +1,10 @@
+package com.zenribex.explore.model.usecase
+
+import com.zenribex.explore.model.usecase.ExploreAction.FilterSelected.SearchCriteriaSelected
+
+object SearchCriteriaMapper
+    : (SearchCriteriaSelected) -> NewSearchCriteria {
+
+    override fun invoke(action: SearchCriteriaSelected)
+        = NewSearchCriteria(action.searchCriteria)
+}

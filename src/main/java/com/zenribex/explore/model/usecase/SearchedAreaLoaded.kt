@@ -1,0 +1,5 @@
+package com.zenribex.explore.model.usecase
+
+import com.zenribex.explore.api.HSAreaItem
+
+internal data class SearchedAreaLoaded(val area: HSAreaItem) : ExploreAction()

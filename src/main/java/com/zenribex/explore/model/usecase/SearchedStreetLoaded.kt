@@ -1,0 +1,5 @@
+package com.zenribex.explore.model.usecase
+
+import com.zenribex.explore.api.model.HsStreetArea
+
+internal data class SearchedStreetLoaded(val street: HsStreetArea) : ExploreAction()

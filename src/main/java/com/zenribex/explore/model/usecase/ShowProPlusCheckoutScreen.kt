@@ -1,0 +1,3 @@
+package com.zenribex.explore.model.usecase
+
+object ShowProPlusCheckoutScreen: ExploreAction()

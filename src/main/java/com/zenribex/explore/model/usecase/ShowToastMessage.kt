@@ -1,0 +1,5 @@
+package com.zenribex.explore.model.usecase
+
+import androidx.annotation.StringRes
+
+data class ShowToastMessage(@StringRes val textRes: Int): ExploreAction()

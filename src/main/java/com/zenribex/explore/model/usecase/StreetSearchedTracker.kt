@@ -1,0 +1,32 @@
+package com.zenribex.explore.model.usecase
+
+import com.zenribex.analytics.AnalyticAutocompleteSourceTypeEnum
+import com.zenribex.analytics.AnalyticSearchPolygonTypeEnum
+import com.zenribex.analytics.AnalyticSearchSourceTypeEnum
+import com.zenribex.analytics.TrackEventData
+import com.zenribex.analytics.Utm
+import com.zenribex.explore.filter.heatmap.SelectedHeatmap
+import com.zenribex.explore.model.ExploreUiData
+
+import io.reactivex.ObservableSource
+
+import java.util.Calendar
+
+internal class StreetSearchedTracker(private val state: () -> ExploreUiData,
+                                     private val machine: ExploreStateMachine) :
+        (ExploreAction.StreetSearched) -> ObservableSource<out ExploreAction> {
+
+    override fun invoke(p1: ExploreAction.StreetSearched): ObservableSource<out ExploreAction> =
+            machine.analyticsRepository.trackEventRx(TrackEventData.PropertiesAndAreasSearched(
+                    polygonType = AnalyticSearchPolygonTypeEnum.None,
+                    sourceType = AnalyticSearchSourceTypeEnum.NewSearch,
+                    autocompleteSourceType = AnalyticAutocompleteSourceTypeEnum.StreetAreas,
+                    type = state().searchCriteria.mode,
+                    heatmap = when(val selectedHeatmap = state().heatmap) {
+                        SelectedHeatmap.None -> null
+                        is SelectedHeatmap.Selected -> selectedHeatmap.heatmap.type
+                    },
+                    utm = Utm(promoMedium = machine.promoMedium, timeSent = Calendar.getInstance().time))
+            ).toObservable()
+
+}

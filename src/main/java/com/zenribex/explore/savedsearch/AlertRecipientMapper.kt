@@ -1,0 +1,7 @@
+package com.zenribex.explore.savedsearch
+
+import androidx.arch.core.util.Function
+
+object AlertRecipientMapper : Function<Any?, Any?> {
+    override fun apply(input: Any?) = (input as SaveSearchViewModel.AlertState?)?.preference?.recipient
+}

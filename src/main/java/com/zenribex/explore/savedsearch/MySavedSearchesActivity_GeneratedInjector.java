@@ -1,0 +1,5 @@
+package com.zenribex.explore.savedsearch;
+
+public interface MySavedSearchesActivity_GeneratedInjector {
+  void injectMySavedSearchesActivity(MySavedSearchesActivity mySavedSearchesActivity);
+}

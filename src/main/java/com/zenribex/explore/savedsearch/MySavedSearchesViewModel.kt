@@ -1,0 +1,3 @@
+package com.zenribex.explore.savedsearch
+
+private const val TAKE = 20

@@ -1,0 +1,7 @@
+package com.zenribex.explore.savedsearch
+
+import com.zenribex.explore.model.HsSavedSearch
+
+private object PerformActionIdentityMapper : (HsSavedSearch) -> HsSavedSearch {
+    override fun invoke(p1: HsSavedSearch) = p1
+}

@@ -1,0 +1,5 @@
+package com.zenribex.explore.savedsearch;
+
+public interface SaveSearchActivity_GeneratedInjector {
+  void injectSaveSearchActivity(SaveSearchActivity saveSearchActivity);
+}

@@ -1,0 +1,46 @@
+package com.zenribex.explore.savedsearch
+
+import com.zenribex.analytics.AnalyticsRepository
+import com.zenribex.analytics.TrackEventData
+import com.zenribex.analytics.Utm
+import com.zenribex.explore.data.toAlertPreferences
+import com.zenribex.explore.savedsearch.model.EmailFrequency
+import com.zenribex.explore.savedsearch.model.SavedSearchActionType
+import com.zenribex.explore.savedsearch.model.SavedSearchNotificationFrequency
+import com.zenribex.explore.savedsearch.model.SavedSearchSourceType
+import java.util.Calendar
+
+private suspend fun trackSavedSearchUpdate(
+    action: MySavedSearchesViewModel.Action,
+    model: MySavedSearchesViewModel
+) {
+    val action = action as MySavedSearchesViewModel.Action.SavedSearchUpdated
+    val savedSearch = action.savedSearch
+    val prefs =
+        savedSearch.entityJoins?.toAlertPreferences()?.firstOrNull { it.recipient.userID == model.myUserId }
+
+    savedSearch.criteria?.mode?.let {
+        model.analyticsRepository.trackEvent(
+            TrackEventData.SearchSaved(
+                mode = it,
+                action = SavedSearchActionType.Update.description,
+                notificationFrequency = prefs?.run {
+                    if (push) SavedSearchNotificationFrequency.Immediate.description else SavedSearchNotificationFrequency.Off.description
+                },
+                emailDigestFrequency = prefs?.run {
+                    when (email) {
+                        EmailFrequency.None -> SavedSearchNotificationFrequency.Off
+                        EmailFrequency.Daily -> SavedSearchNotificationFrequency.Daily
+                        EmailFrequency.Immediately -> SavedSearchNotificationFrequency.Immediate
+                        null -> null
+                    }?.description
+                },
+                Utm(
+                    media = model.utmMedium,
+                    source = SavedSearchSourceType.MySavedSearches.source,
+                    createdAt = Calendar.getInstance().time
+                )
+            )
+        )
+    }
+}

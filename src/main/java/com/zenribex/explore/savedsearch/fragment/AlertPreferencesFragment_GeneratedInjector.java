@@ -1,0 +1,5 @@
+package com.zenribex.explore.savedsearch.fragment;
+
+public interface AlertPreferencesFragment_GeneratedInjector {
+  void injectAlertPreferencesFragment(AlertPreferencesFragment alertPreferencesFragment);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.friends;
+
+public interface ClientsContactsActivity_GeneratedInjector {
+  void injectClientsContactsActivity(ClientsContactsActivity clientsContactsActivity);
+}

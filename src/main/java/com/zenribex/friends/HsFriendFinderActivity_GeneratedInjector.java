@@ -1,0 +1,5 @@
+package com.zenribex.friends;
+
+public interface HsFriendFinderActivity_GeneratedInjector {
+  void injectHsFriendFinderActivity(HsFriendFinderActivity hsFriendFinderActivity);
+}

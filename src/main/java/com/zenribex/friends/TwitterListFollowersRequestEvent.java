@@ -1,0 +1,4 @@
+package com.zenribex.friends;
+
+public class TwitterListFollowersRequestEvent {
+}

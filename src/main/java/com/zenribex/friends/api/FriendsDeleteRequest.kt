@@ -1,0 +1,3 @@
+package com.zenribex.friends.api
+
+data class FriendsDeleteRequest(val userID: Int)

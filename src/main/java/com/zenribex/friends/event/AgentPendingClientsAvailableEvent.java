@@ -1,0 +1,12 @@
+package com.zenribex.friends.event;
+
+import com.zenribex.core.adapter.HasItems;
+import com.zenribex.friends.events.UserDetailListEvent;
+import com.zenribex.user.api.model.HsUserDetails;
+
+public class AgentPendingClientsAvailableEvent extends UserDetailListEvent {
+
+  public AgentPendingClientsAvailableEvent(HasItems<HsUserDetails> result) {
+    super(result, null);
+  }
+}

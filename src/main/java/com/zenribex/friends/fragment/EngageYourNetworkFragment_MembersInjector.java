@@ -1,0 +1,65 @@
+package com.zenribex.friends.fragment;
+
+import com.zenribex.analytics.core.AnalyticsUtil;
+import com.zenribex.core.api.APIFacade;
+import com.zenribex.core.data.InitializationManager;
+import com.zenribex.core.fragment.HsFragment_MembersInjector;
+import com.zenribex.user.UserManager;
+import com.squareup.otto.Bus;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class EngageYourNetworkFragment_MembersInjector implements MembersInjector<EngageYourNetworkFragment> {
+  private final Provider<AnalyticsUtil> analyticsUtilProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<Bus> busProvider;
+
+  private final Provider<InitializationManager> initializationManagerProvider;
+
+  private final Provider<APIFacade> apiFacadeProvider;
+
+  public EngageYourNetworkFragment_MembersInjector(
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<Bus> busProvider,
+      Provider<InitializationManager> initializationManagerProvider,
+      Provider<APIFacade> apiFacadeProvider) {
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.busProvider = busProvider;
+    this.initializationManagerProvider = initializationManagerProvider;
+    this.apiFacadeProvider = apiFacadeProvider;
+  }
+
+  public static MembersInjector<EngageYourNetworkFragment> create(
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<Bus> busProvider,
+      Provider<InitializationManager> initializationManagerProvider,
+      Provider<APIFacade> apiFacadeProvider) {
+    return new EngageYourNetworkFragment_MembersInjector(
+        analyticsUtilProvider,
+        userManagerProvider,
+        busProvider,
+        initializationManagerProvider,
+        apiFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(EngageYourNetworkFragment instance) {
+    HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+    HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    HsFragment_MembersInjector.injectBus(instance, busProvider.get());
+    HsFragment_MembersInjector.injectInitializationManager(
+        instance, initializationManagerProvider.get());
+    injectApiFacade(instance, apiFacadeProvider.get());
+  }
+
+  public static void injectApiFacade(EngageYourNetworkFragment instance, APIFacade apiFacade) {
+    instance.apiFacade = apiFacade;
+  }
+}

@@ -1,0 +1,5 @@
+package com.zenribex.likelihoodtosell.backendapi.models
+
+data class PredictionModelRequest(
+    val args: PredictionModelArgs
+)

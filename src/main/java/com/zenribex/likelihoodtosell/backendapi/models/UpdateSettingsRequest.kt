@@ -1,0 +1,5 @@
+package com.zenribex.likelihoodtosell.backendapi.models
+
+data class UpdateSettingsRequest(
+    val settings: HsPropertyLikelihoodToSellSettings
+)

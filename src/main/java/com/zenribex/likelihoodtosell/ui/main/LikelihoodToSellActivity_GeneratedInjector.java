@@ -1,0 +1,5 @@
+package com.zenribex.likelihoodtosell.ui.main;
+
+public interface LikelihoodToSellActivity_GeneratedInjector {
+  void injectLikelihoodToSellActivity(LikelihoodToSellActivity likelihoodToSellActivity);
+}

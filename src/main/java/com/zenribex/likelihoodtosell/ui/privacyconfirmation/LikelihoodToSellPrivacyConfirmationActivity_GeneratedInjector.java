@@ -1,0 +1,6 @@
+package com.zenribex.likelihoodtosell.ui.privacyconfirmation;
+
+public interface LikelihoodToSellPrivacyConfirmationActivity_GeneratedInjector {
+  void injectLikelihoodToSellPrivacyConfirmationActivity(
+      LikelihoodToSellPrivacyConfirmationActivity likelihoodToSellPrivacyConfirmationActivity);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.likelihoodtosell.ui.upsell;
+
+public interface LikelihoodToSellUpsellActivity_GeneratedInjector {
+  void injectLikelihoodToSellUpsellActivity(LikelihoodToSellUpsellActivity likelihoodToSellUpsellActivity);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.listingmedia.fragments;
+
+public interface ListingMediaPhotosFragment_GeneratedInjector {
+  void injectListingMediaPhotosFragment(ListingMediaPhotosFragment listingMediaPhotosFragment);
+}

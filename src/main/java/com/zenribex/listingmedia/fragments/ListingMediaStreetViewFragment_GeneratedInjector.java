@@ -1,0 +1,5 @@
+package com.zenribex.listingmedia.fragments;
+
+public interface ListingMediaStreetViewFragment_GeneratedInjector {
+  void injectListingMediaStreetViewFragment(ListingMediaStreetViewFragment listingMediaStreetViewFragment);
+}

@@ -1,0 +1,6 @@
+package com.zenribex.listingmedia.fragments;
+
+public interface ListingMediaVirtualTourFragment_GeneratedInjector {
+  void injectListingMediaVirtualTourFragment(
+      ListingMediaVirtualTourFragment listingMediaVirtualTourFragment);
+}

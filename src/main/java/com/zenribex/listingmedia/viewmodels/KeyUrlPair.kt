@@ -1,0 +1,6 @@
+package com.zenribex.listingmedia.viewmodels
+
+class KeyUrlPair(
+    val preferenceKey: String,
+    val url: String
+)

@@ -1,0 +1,3 @@
+package com.zenribex.listingmedia.viewmodels
+
+const val ONE_HUNDRED_PERCENT = 100

@@ -1,0 +1,5 @@
+package com.zenribex.messaging.api
+
+data class ClearMessagesRequest(
+    val conversationID: Int
+)

@@ -1,0 +1,7 @@
+package com.zenribex.messaging.api
+
+data class MarkMessageReadRequest(
+        val conversationID: Int,
+        val messageID: Long,
+        val socketID: String?
+)

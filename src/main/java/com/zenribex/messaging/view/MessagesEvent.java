@@ -1,0 +1,4 @@
+package com.zenribex.messaging.view;
+
+public class MessagesEvent {
+}

@@ -1,0 +1,5 @@
+package com.zenribex.mls;
+
+public interface MlsListAllFragment_GeneratedInjector {
+  void injectMlsListAllFragment(MlsListAllFragment mlsListAllFragment);
+}

@@ -1,0 +1,6 @@
+package com.zenribex.mls.fragment;
+
+public interface ContactCustomerServiceFragment_GeneratedInjector {
+  void injectContactCustomerServiceFragment(
+      ContactCustomerServiceFragment contactCustomerServiceFragment);
+}

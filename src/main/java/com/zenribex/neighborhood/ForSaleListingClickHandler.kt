@@ -1,0 +1,13 @@
+package com.zenribex.neighborhood
+
+import com.zenribex.neighborhood.NeighborhoodViewModel.Action
+import com.zenribex.snap.api.model.PropertyAddressItemDelegate
+
+internal class ForSaleListingClickHandler(
+    private val viewModel: NeighborhoodViewModel,
+    private val propertyDetail: PropertyAddressItemDelegate
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.performAction(Action.ListingClicked(propertyDetail))
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenribex.neighborhood
+
+import com.zenribex.neighborhood.NeighborhoodViewModel.Action
+
+internal class LoadMoreSaleHandler(private val viewModel: NeighborhoodViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.performAction(Action.LoadMoreForSaleListings)
+    }
+}

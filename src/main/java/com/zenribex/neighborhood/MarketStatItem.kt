@@ -1,0 +1,18 @@
+package com.zenribex.neighborhood
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.zenribex.core.activity.LceSection
+
+internal class MarketStatItem(private val state: State<NeighborhoodViewModel.State>) {
+    val content: @Composable LazyItemScope.() -> Unit = {
+        LceSection(
+            state.value.marketStatDetails,
+            { MarketStatsSection(it) },
+            { LoadingSection() },
+            { ErrorSection() }
+        )
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.zenribex.neighborhood;
+
+public interface NeighborhoodActivity_GeneratedInjector {
+  void injectNeighborhoodActivity(NeighborhoodActivity neighborhoodActivity);
+}

@@ -1,0 +1,11 @@
+package com.zenribex.neighborhood
+
+import kotlin.jvm.functions.Function1
+
+class PlacardItemKey(
+    private val key: Function1<Any?, Any?>,
+    private val items: List<Any?>,
+) : Function1<Int, Any?> {
+
+    override fun invoke(index: Int): Any? = key(items[index])
+}

@@ -1,0 +1,7 @@
+package com.zenribex.neighborhood
+
+import kotlin.jvm.functions.Function1
+
+object QuickSearchDefaultKey : Function1<Any?, Void?> {
+    override fun invoke(p1: Any?): Void? = null
+}

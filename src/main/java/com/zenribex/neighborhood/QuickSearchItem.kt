@@ -1,0 +1,55 @@
+package com.zenribex.neighborhood
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.sourceInformation
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
+import com.zenribex.explore.model.HsSavedSearch
+import com.zenribex.neighborhood.ui.QuickSearchImageSection
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function4
+
+class QuickSearchItem(
+    private val items: List<HsSavedSearch>,
+    private val viewModel: NeighborhoodViewModel,
+) : Function4<LazyItemScope, Int, Composer, Int, Unit>  {
+    @Composable
+    override fun invoke(
+        scope: LazyItemScope,
+        index: Int,
+        composer: Composer,
+        changed: Int
+    ) {
+        sourceInformation(composer, "C145@6530L22:LazyDsl.kt#428nma")
+        // Skip the section when neither the scope nor the index changed
+        var dirty = changed
+        if ((changed and 14) == 0) {
+            dirty = dirty or (if (composer.changed(scope)) 4 else 2)
+        }
+
+        if ((changed and 112) == 0) {
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
+        }
+
+        if (dirty and 731 == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(-632812321, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:144)")
+            }
+
+            val item = items[index]
+
+            QuickSearchImageSection(item.imageUrl, item.name, QuickSearchAction(viewModel, item),)
+
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

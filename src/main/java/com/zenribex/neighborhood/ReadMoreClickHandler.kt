@@ -1,0 +1,10 @@
+package com.zenribex.neighborhood
+
+import com.zenribex.neighborhood.NeighborhoodViewModel.Action
+
+internal class ReadMoreClickHandler(private val viewModel: NeighborhoodViewModel) : () -> Unit {
+    override fun invoke() {
+        viewModel.performAction(Action.ReadMoreClicked)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.zenribex.neighborhood
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+
+import com.zenribex.core.activity.LceSection
+
+// Schools section, rendered through the loading/error/content states of the schools request.
+internal class SchoolsSection(
+    private val stateDelegate: State<NeighborhoodViewModel.State>,
+    private val activity: NeighborhoodActivity
+) : @Composable (LazyItemScope.() -> Unit) {
+
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        LceSection(
+            stateDelegate.value.neighborhoodSchools,
+            `ComposableSingletons$NeighborhoodActivityKt`.`lambda-6`,
+            `ComposableSingletons$NeighborhoodActivityKt`.`lambda-7`,
+            SchoolsSectionContent(activity, stateDelegate)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.zenribex.neighborhood.model
+
+data class MarketStatViewState(
+    val statList: List<MarketStat>,
+    val footerDetail: String,
+    val date: String,
+    val headerTitle: String
+)

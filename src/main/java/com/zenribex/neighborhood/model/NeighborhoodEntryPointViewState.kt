@@ -1,0 +1,7 @@
+package com.zenribex.neighborhood.model
+
+import com.zenribex.explore.api.HSAreaItem
+
+data class NeighborhoodEntryPointViewState(
+    val neighborhoodDetail: HSAreaItem
+)

@@ -1,0 +1,5 @@
+package com.zenribex.network.core
+
+interface ResultProvider<T> {
+    val result: ApiResult<T>
+}

@@ -1,0 +1,4 @@
+package com.zenribex.newsfeed.api.model;
+
+public class HsNewsfeedDebugItem extends HsNewsFeedItem {
+}

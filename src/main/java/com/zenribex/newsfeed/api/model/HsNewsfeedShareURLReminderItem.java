@@ -1,0 +1,5 @@
+package com.zenribex.newsfeed.api.model;
+
+public class HsNewsfeedShareURLReminderItem extends HsNewsFeedItem {
+
+}

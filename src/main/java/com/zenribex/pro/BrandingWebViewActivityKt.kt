@@ -1,0 +1,3 @@
+package com.zenribex.pro
+
+val BRAND_URL = "BrandingWebViewActivity.BRAND_URL"

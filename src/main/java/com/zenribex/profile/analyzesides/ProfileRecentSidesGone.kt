@@ -1,0 +1,3 @@
+package com.zenribex.profile.analyzesides
+
+object ProfileRecentSidesGone : ProfileRecentSidesViewState()

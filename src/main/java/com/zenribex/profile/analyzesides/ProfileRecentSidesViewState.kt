@@ -1,0 +1,3 @@
+package com.zenribex.profile.analyzesides
+
+sealed class ProfileRecentSidesViewState

@@ -1,0 +1,5 @@
+package com.zenribex.profile.analyzesides
+
+import com.zenribex.agent.model.RecentSidesResult
+
+data class RecentSidesListingState(val recentSides: RecentSidesResult)

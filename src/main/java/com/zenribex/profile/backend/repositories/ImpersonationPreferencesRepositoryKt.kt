@@ -1,0 +1,3 @@
+package com.zenribex.profile.backend.repositories
+
+const val IMPERSONATE_ID = "impersonate_id"

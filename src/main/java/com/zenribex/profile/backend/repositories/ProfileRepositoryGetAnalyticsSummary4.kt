@@ -1,0 +1,7 @@
+package com.zenribex.profile.backend.repositories
+
+import com.zenribex.profile.frontend.models.EntityViewAnalyticsSummary
+
+private object ProfileRepositoryGetAnalyticsSummary4 : Function1<Throwable, EntityViewAnalyticsSummary?> {
+    override operator fun invoke(it: kotlin.Throwable): EntityViewAnalyticsSummary? = null
+}

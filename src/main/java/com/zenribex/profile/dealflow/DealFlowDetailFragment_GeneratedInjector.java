@@ -1,0 +1,5 @@
+package com.zenribex.profile.dealflow;
+
+public interface DealFlowDetailFragment_GeneratedInjector {
+  void injectDealFlowDetailFragment(DealFlowDetailFragment dealFlowDetailFragment);
+}

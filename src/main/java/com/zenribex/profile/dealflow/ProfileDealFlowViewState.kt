@@ -1,0 +1,5 @@
+package com.zenribex.profile.dealflow
+
+import android.os.Parcelable
+
+sealed class ProfileDealFlowViewState : Parcelable

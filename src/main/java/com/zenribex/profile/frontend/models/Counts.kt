@@ -1,0 +1,3 @@
+package com.zenribex.profile.frontend.models
+
+data class Counts(val snaps: Int, val favorites: Int, val friends: Int, val clients: Int)

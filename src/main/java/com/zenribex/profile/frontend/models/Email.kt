@@ -1,0 +1,3 @@
+package com.zenribex.profile.frontend.models
+
+data class Email(val email: String, val emailType: EmailType)

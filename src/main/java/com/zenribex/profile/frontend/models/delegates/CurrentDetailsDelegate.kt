@@ -1,0 +1,5 @@
+package com.zenribex.profile.frontend.models.delegates
+
+interface CurrentDetailsDelegate {
+    val hasProPlus : Boolean
+}

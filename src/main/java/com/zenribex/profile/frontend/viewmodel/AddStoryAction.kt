@@ -1,0 +1,3 @@
+package com.zenribex.profile.frontend.viewmodel
+
+internal data class AddStoryAction(val utmMedium: String) : ProfileAction()

@@ -1,0 +1,5 @@
+package com.zenribex.profile.frontend.viewmodel
+
+import com.zenribex.user.model.Phone
+
+internal data class CallOwnerAction(val phone: Phone) : ProfileAction()

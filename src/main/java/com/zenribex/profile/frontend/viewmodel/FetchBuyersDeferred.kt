@@ -1,0 +1,11 @@
+package com.zenribex.profile.frontend.viewmodel
+
+import com.zenribex.user.api.model.HsUserDetailsDelegate
+
+internal suspend fun ProfileViewModel.fetchBuyersDeferred(hsUserDetailsDelegate: HsUserDetailsDelegate) =
+    profileRepository.agentListByAgent(
+        myUserId = hsUserDetailsDelegate.userID,
+        entityType = hsUserDetailsDelegate.entityType,
+        entityId = hsUserDetailsDelegate.entityID,
+        role = 2
+    )

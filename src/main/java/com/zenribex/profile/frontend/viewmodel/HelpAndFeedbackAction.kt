@@ -1,0 +1,3 @@
+package com.zenribex.profile.frontend.viewmodel
+
+data class HelpAndFeedbackAction(val link: String): ProfileAction()

@@ -1,0 +1,3 @@
+package com.zenribex.profile.frontend.viewmodel
+
+data class ImpersonateUserAction(val userId: String) : ProfileAction()

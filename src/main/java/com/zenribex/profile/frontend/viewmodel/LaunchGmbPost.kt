@@ -1,0 +1,3 @@
+package com.zenribex.profile.frontend.viewmodel
+
+data class LaunchGmbPost(val link: String) : ProfileSideEffect()

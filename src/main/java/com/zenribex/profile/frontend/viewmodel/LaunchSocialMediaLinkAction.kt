@@ -1,0 +1,3 @@
+package com.zenribex.profile.frontend.viewmodel
+
+data class LaunchSocialMediaLinkAction(val link: String) : ProfileAction()

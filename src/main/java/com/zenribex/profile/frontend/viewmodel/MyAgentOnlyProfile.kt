@@ -1,0 +1,10 @@
+package com.zenribex.profile.frontend.viewmodel
+
+import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
+import com.zenribex.user.activity.ImpersonationType
+
+data class MyAgentOnlyProfile(
+    val userId: Int,
+    val impersonationType: ImpersonationType,
+    val promoParams: HsPromoParams
+) : ProfileSideEffect()

@@ -1,0 +1,5 @@
+package com.zenribex.profile.frontend.viewmodel
+
+data class OpenAffordabilityCalculator(
+    val promoSource: String
+) : ProfileSideEffect()

@@ -1,0 +1,5 @@
+package com.zenribex.profile.frontend.viewmodel
+
+data class OpenMortgageCalculator(
+    val promoSource: String
+) : ProfileSideEffect()

@@ -1,0 +1,7 @@
+package com.zenribex.profile.frontend.viewmodel
+
+import com.zenribex.user.api.model.HsContactMethodEnum
+
+data class PhoneContactMethodAction(
+    val contactMethod: HsContactMethodEnum?
+) : ProfileAction()

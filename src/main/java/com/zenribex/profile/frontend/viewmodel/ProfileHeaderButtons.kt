@@ -1,0 +1,12 @@
+package com.zenribex.profile.frontend.viewmodel
+
+import com.zenribex.profile.frontend.views.ProfileHeaderButtonViewConfig
+
+/**
+ * Profile header buttons
+ */
+internal data class ProfileHeaderButtons(
+    val leftButtonViewConfig: ProfileHeaderButtonViewConfig?,
+    val centerButtonViewConfig: ProfileHeaderButtonViewConfig?,
+    val rightButtonViewConfig: ProfileHeaderButtonViewConfig?,
+)

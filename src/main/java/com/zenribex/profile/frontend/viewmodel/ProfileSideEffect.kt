@@ -1,0 +1,6 @@
+package com.zenribex.profile.frontend.viewmodel
+
+/**
+ * State changes that happen outside of user interaction.
+ */
+internal sealed class ProfileSideEffect

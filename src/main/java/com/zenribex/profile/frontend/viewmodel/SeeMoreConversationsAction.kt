@@ -1,0 +1,4 @@
+package com.zenribex.profile.frontend.viewmodel
+
+data class SeeMoreConversationsAction(val userId: Int, val entityType: Int, val firstName: String?) :
+    ProfileAction()

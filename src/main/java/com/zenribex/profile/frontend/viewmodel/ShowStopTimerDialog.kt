@@ -1,0 +1,3 @@
+package com.zenribex.profile.frontend.viewmodel
+
+object ShowStopTimerDialog : com.zenribex.profile.frontend.viewmodel.ProfileSideEffect()

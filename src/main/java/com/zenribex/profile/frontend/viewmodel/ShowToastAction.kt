@@ -1,0 +1,3 @@
+package com.zenribex.profile.frontend.viewmodel
+
+data class ShowToastAction(val toast: String) : ProfileAction()

@@ -1,0 +1,6 @@
+package com.zenribex.profile.frontend.viewmodel
+
+data class StartConversationAction(
+    val entityId: Int,
+    val entityType: Byte
+) : ProfileAction()

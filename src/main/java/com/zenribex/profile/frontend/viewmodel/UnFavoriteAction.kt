@@ -1,0 +1,3 @@
+package com.zenribex.profile.frontend.viewmodel
+
+data class UnFavoriteAction(val entityId: Int?, val entityType: Byte, val entityGuid: String?) : ProfileAction()

@@ -1,0 +1,3 @@
+package com.zenribex.profile.frontend.viewmodel
+
+data class ViewAgentOnGoogleMaps(val link: String) : ProfileSideEffect()

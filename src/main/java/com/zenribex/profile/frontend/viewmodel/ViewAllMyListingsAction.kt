@@ -1,0 +1,5 @@
+package com.zenribex.profile.frontend.viewmodel
+
+import com.zenribex.user.api.model.HsUserDetailsDelegate
+
+data class ViewAllMyListingsAction(val delegate: HsUserDetailsDelegate,) : ProfileAction()

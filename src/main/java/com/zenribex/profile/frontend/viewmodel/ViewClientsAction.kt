@@ -1,0 +1,3 @@
+package com.zenribex.profile.frontend.viewmodel
+
+data class ViewClientsAction(val showToast: String? = null) : ProfileAction()

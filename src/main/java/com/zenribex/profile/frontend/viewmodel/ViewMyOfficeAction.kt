@@ -1,0 +1,7 @@
+package com.zenribex.profile.frontend.viewmodel
+
+import com.zenribex.agent.api.model.HsAgentOfficeItem
+
+data class ViewMyOfficeAction(
+  val office: HsAgentOfficeItem,
+) : ProfileAction()

@@ -1,0 +1,5 @@
+package com.zenribex.profile.frontend.viewmodel
+
+data class ViewRecentPhoto(
+  val link: String,
+) : ProfileSideEffect()

@@ -1,0 +1,5 @@
+package com.zenribex.profile.frontend.views
+
+data class AddStory(
+    val showEmptyState: Boolean
+) : Story(StoryViewType.ADD_STORY)

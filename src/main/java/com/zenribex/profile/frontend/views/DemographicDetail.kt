@@ -1,0 +1,3 @@
+package com.zenribex.profile.frontend.views
+
+data class DemographicDetail(val key: Int, val value: String)

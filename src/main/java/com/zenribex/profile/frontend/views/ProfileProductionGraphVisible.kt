@@ -1,0 +1,6 @@
+package com.zenribex.profile.frontend.views
+
+data class ProfileProductionGraphVisible(
+    val productionIsEmpty: ProfileProductionEmptyState? = null,
+    val profileProductionGraph: ProfileProductionGraph? = null
+) : ProfileProductionGraphViewState()

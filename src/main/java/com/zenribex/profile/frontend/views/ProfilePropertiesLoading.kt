@@ -1,0 +1,3 @@
+package com.zenribex.profile.frontend.views
+
+object ProfilePropertiesLoading : ProfilePropertiesViewState()

@@ -1,0 +1,7 @@
+package com.zenribex.profile.frontend.views
+
+import com.zenribex.people.model.SocialMediaAccount
+
+data class SocialMediaAccountsState(
+    val accounts: List<SocialMediaAccount>
+)

@@ -1,0 +1,5 @@
+package com.zenribex.profile.frontend.views
+
+data class ViewAllClicked(
+    val propertyType: PropertyType
+) : PropertiesClick()

@@ -1,0 +1,6 @@
+package com.zenribex.profile.frontend.views
+
+/**
+ * Section is GONE
+ */
+object WhatsNewGone : WhatsNewViewState()

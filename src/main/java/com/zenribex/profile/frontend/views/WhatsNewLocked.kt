@@ -1,0 +1,6 @@
+package com.zenribex.profile.frontend.views
+
+/**
+ * Section is LOCKED
+ */
+object WhatsNewLocked : WhatsNewViewState()

@@ -1,0 +1,3 @@
+package com.zenribex.safetytimer
+
+class ShowAlertDialogEvent

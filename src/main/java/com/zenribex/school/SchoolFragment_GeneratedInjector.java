@@ -1,0 +1,5 @@
+package com.zenribex.school;
+
+public interface SchoolFragment_GeneratedInjector {
+  void injectSchoolFragment(SchoolFragment schoolFragment);
+}

@@ -1,0 +1,6 @@
+package com.zenribex.school.model
+
+enum class DistributionVisualizationType {
+    PieChart,
+    HorizontalBar
+}

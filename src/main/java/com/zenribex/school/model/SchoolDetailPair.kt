@@ -1,0 +1,3 @@
+package com.zenribex.school.model
+
+data class SchoolDetailPair(val description: String, val value: String)

@@ -1,0 +1,10 @@
+package com.zenribex.searchbycommute
+
+data class CreatePlaceRequest(
+    val name: String? = null,
+    val address: String? = null,
+    val latitude: Double,
+    val longitude: Double,
+    val minutes: Byte,
+    val mode: HsCommuteTimeTransportationModeEnum = HsCommuteTimeTransportationModeEnum.Driving
+)

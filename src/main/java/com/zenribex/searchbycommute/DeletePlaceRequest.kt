@@ -1,0 +1,3 @@
+package com.zenribex.searchbycommute
+
+data class DeletePlaceRequest(val placeID:Int)

@@ -1,0 +1,3 @@
+package com.zenribex.searchbycommute
+
+data class GetPolygonRequest(val locations:List<HsCommuteTimePlace>)

@@ -1,0 +1,6 @@
+package com.zenribex.searchbycommute
+
+interface HsLatLng {
+    val latitude: Double
+    val longitude: Double
+}

@@ -1,0 +1,6 @@
+package com.zenribex.searchbycommute
+
+data class ListCommuteTimesRequest(
+    val origin: HsLocation,
+    val destinations: List<HsCommuteTimePlace>
+)

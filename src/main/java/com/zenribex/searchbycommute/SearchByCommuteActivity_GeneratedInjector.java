@@ -1,0 +1,5 @@
+package com.zenribex.searchbycommute;
+
+public interface SearchByCommuteActivity_GeneratedInjector {
+  void injectSearchByCommuteActivity(SearchByCommuteActivity searchByCommuteActivity);
+}

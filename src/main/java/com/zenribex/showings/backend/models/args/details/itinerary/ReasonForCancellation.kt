@@ -1,0 +1,3 @@
+package com.zenribex.showings.backend.models.args.details.itinerary
+
+interface ReasonForCancellation

@@ -1,0 +1,11 @@
+package com.zenribex.showings.backend.models.details
+
+import com.google.gson.annotations.SerializedName
+
+data class CodeBoxModel(
+        @SerializedName("SerialNumber")
+        val serialNumber: String?,
+
+        @SerializedName("Location")
+        val location: String?
+)

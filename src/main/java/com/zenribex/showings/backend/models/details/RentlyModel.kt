@@ -1,0 +1,8 @@
+package com.zenribex.showings.backend.models.details
+
+import com.google.gson.annotations.SerializedName
+
+data class RentlyModel(
+    @SerializedName("SerialNumber") val serialNumber: String?,
+    @SerializedName("Location") val location: String?
+)

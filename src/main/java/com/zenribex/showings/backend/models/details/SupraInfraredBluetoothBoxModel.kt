@@ -1,0 +1,10 @@
+package com.zenribex.showings.backend.models.details
+
+import com.google.gson.annotations.SerializedName
+
+data class SupraInfraredBluetoothBoxModel(
+    @SerializedName("SerialNumber") val serialNumber: String?,
+    @SerializedName("Location") val location: String?,
+    @SerializedName("CBSCode") val cbsCode: String?,
+    @SerializedName("CBSCodeAlternate") val cbsCodeAlternate: String?
+)

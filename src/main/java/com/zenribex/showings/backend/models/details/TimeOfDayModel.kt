@@ -1,0 +1,16 @@
+package com.zenribex.showings.backend.models.details
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Gson skips the constructor here, so missing TimeZone or strings read null, not these defaults.
+ */
+data class TimeOfDayModel(
+    @SerializedName("Hour") val hour: Int,
+    @SerializedName("Minute") val minute: Int,
+    @SerializedName("Second") val second: Int = 0,
+    @SerializedName("TimeZone") val timeZone: TimeZoneModel = TimeZoneModel(),
+    @SerializedName("ISO8601") val isoString: String = "",
+    @SerializedName("AMPM") val amPmString: String = ""
+) : Serializable

@@ -1,0 +1,4 @@
+package com.zenribex.showings.backend.models.itinerary
+
+class HsShowingSuggestedItinerariesResult {
+}

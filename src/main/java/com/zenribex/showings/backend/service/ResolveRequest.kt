@@ -1,0 +1,5 @@
+package com.zenribex.showings.backend.service
+
+data class ResolveRequest(
+    val args: ParticipantResolutionArgs
+)

@@ -1,0 +1,5 @@
+package com.zenribex.showings.calendar;
+
+public interface ShowingsCalendarFragment_GeneratedInjector {
+  void injectShowingsCalendarFragment(ShowingsCalendarFragment showingsCalendarFragment);
+}

@@ -1,0 +1,17 @@
+package com.zenribex.showings.itinerary
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
+import com.zenribex.shared_res.R
+
+@Composable
+internal fun AddressSection(
+    viewModel: ScheduleShowingViewModel,
+    state: State<ScheduleShowingViewModel.State>
+) {
+  FormFieldSection(
+      headerText = stringResource(R.string.schedule_showing_address_header),
+      fieldContent = { AddressField(viewModel = viewModel, state = state) }
+  )
+}

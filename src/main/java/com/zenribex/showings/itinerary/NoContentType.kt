@@ -1,0 +1,5 @@
+package com.zenribex.showings.itinerary
+
+object NoContentType : (Any) -> Nothing? {
+    override fun invoke(p1: Any): Nothing? = null
+}

@@ -1,0 +1,17 @@
+package com.zenribex.showings.itinerary
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
+import com.zenribex.shared_res.R
+
+@Composable
+internal fun NotesSection(
+    state: State<ScheduleShowingViewModel.State>,
+    viewModel: ScheduleShowingViewModel
+) {
+  FormFieldSection(
+      headerText = stringResource(R.string.schedule_showing_notes_header),
+      fieldContent = { NotesField(viewModel = viewModel, state = state) }
+  )
+}

@@ -1,0 +1,5 @@
+package com.zenribex.showings.itinerary;
+
+public interface ScheduleShowingActivity_GeneratedInjector {
+  void injectScheduleShowingActivity(ScheduleShowingActivity scheduleShowingActivity);
+}

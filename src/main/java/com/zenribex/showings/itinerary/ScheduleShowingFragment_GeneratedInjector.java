@@ -1,0 +1,5 @@
+package com.zenribex.showings.itinerary;
+
+public interface ScheduleShowingFragment_GeneratedInjector {
+  void injectScheduleShowingFragment(ScheduleShowingFragment scheduleShowingFragment);
+}

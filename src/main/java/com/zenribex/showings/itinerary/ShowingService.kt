@@ -1,0 +1,10 @@
+package com.zenribex.showings.itinerary
+
+enum class ShowingService {
+    Zenribex,
+    ShowingTime,
+    Other,
+    Waypoint,
+    SentriKey,
+    None,
+}

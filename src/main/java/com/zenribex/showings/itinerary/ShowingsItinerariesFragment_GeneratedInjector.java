@@ -1,0 +1,5 @@
+package com.zenribex.showings.itinerary;
+
+public interface ShowingsItinerariesFragment_GeneratedInjector {
+  void injectShowingsItinerariesFragment(ShowingsItinerariesFragment showingsItinerariesFragment);
+}

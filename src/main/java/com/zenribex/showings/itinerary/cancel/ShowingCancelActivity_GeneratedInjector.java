@@ -1,0 +1,5 @@
+package com.zenribex.showings.itinerary.cancel;
+
+public interface ShowingCancelActivity_GeneratedInjector {
+  void injectShowingCancelActivity(ShowingCancelActivity showingCancelActivity);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.showings.itinerary.create;
+
+public interface CreateItineraryFragment_GeneratedInjector {
+  void injectCreateItineraryFragment(CreateItineraryFragment createItineraryFragment);
+}

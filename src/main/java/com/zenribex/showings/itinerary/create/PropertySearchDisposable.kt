@@ -1,0 +1,8 @@
+package com.zenribex.showings.itinerary.create
+
+import androidx.compose.runtime.DisposableEffectResult
+
+class PropertySearchDisposable : DisposableEffectResult {
+    override fun dispose() {
+    }
+}

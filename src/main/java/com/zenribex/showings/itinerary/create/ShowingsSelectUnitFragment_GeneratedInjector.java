@@ -1,0 +1,5 @@
+package com.zenribex.showings.itinerary.create;
+
+public interface ShowingsSelectUnitFragment_GeneratedInjector {
+  void injectShowingsSelectUnitFragment(ShowingsSelectUnitFragment showingsSelectUnitFragment);
+}

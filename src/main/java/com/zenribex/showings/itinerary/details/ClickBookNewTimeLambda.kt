@@ -1,0 +1,12 @@
+package com.zenribex.showings.itinerary.details
+
+import com.zenribex.showings.itinerary.ListingCellState
+
+internal class ClickBookNewTimeLambda(
+    private val viewModel: ItineraryDetailsViewModel,
+    private val cellState: ListingCellState
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.performAction(ItineraryDetailsViewModel.Action.ClickBookNewTime(cellState))
+    }
+}

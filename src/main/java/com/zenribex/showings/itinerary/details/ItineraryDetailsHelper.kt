@@ -1,0 +1,177 @@
+package com.zenribex.showings.itinerary.details
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.location.Geocoder
+import android.net.Uri
+
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.zenribex.shared_res.R
+import com.zenribex.showings.common.BookingStatus
+import com.zenribex.showings.itinerary.ListingCellState
+import com.zenribex.showings.itinerary.ShowingService
+import com.zenribex.showings.itinerary.WayPointDetails
+import com.zenribex.showings.itinerary.models.AgendaStepAction
+import com.zenribex.showings.itinerary.models.ShowingItineraryItem
+import com.zenribex.showings.itinerary.models.ShowingListStatusIconType
+import com.zenribex.showings.mapping.toShowingStatusType
+import com.zenribex.util.BitmapUtil
+
+import java.net.URLEncoder
+
+const val DESTINATION = "destination"
+const val ORIGIN = "origin"
+const val SEARCH = "q"
+const val STOPS = "waypoints"
+
+fun ItineraryDetail.getRouteUrl(showAgentsOffice: Boolean) : String {
+    val baseUri = Uri.Builder()
+        .scheme("https")
+        .authority("www.google.com")
+        .appendPath("maps")
+
+    if (showAgentsOffice) {
+        agentOffice?.let {
+            baseUri.appendQueryParameter(SEARCH, it)
+        } ?: run {
+            baseUri.appendQueryParameter(SEARCH, this.currentUserLocation?.latitude.toString() + "," + this.currentUserLocation?.longitude.toString())
+        }
+    } else {
+        baseUri
+            .appendPath("dir")
+            .appendPath("")
+            .appendQueryParameter("api", "1")
+            .appendQueryParameter("travelmode", "driving")
+        routeDetails?.let {
+            val orgStringQuery = agentOffice?.let { URLEncoder.encode(it, "UTF-8") }
+            val originQuery = orgStringQuery ?: (currentUserLocation?.latitude.toString() + "," + currentUserLocation?.longitude.toString())
+            baseUri.appendQueryParameter(ORIGIN, originQuery)
+
+            //With several stops the last one is the destination and the remaining ones become waypoints; a single stop is the destination
+            if (it.size > 1) {
+                baseUri.appendQueryParameter(DESTINATION, it.last().lat.toString() + "," + it.last().lng.toString())
+                this.routeDetails?.removeLast()
+                var wayPoints = ""
+                this.routeDetails?.forEach { wayPoint ->
+                    wayPoints += wayPoint.lat.toString() + "," + wayPoint.lng.toString() + "|"
+                }
+                baseUri.appendQueryParameter(STOPS, wayPoints)
+            } else {
+                baseUri.appendQueryParameter(DESTINATION, it.first().lat.toString() + "," + it.first().lng.toString())
+            }
+        }
+    }
+
+    return baseUri.build().toString()
+}
+
+fun ItineraryDetail.getCoordinates(context: Context): LatLng? {
+    val name = agentOffice
+    return if (name.isNullOrEmpty()) {
+        currentUserLocation?.let { LatLng(it.latitude, it.longitude) }
+    } else {
+        val geocoder = Geocoder(context)
+        val addressList = geocoder.getFromLocationName(name, 1) ?: emptyList()
+        val lat = addressList.first().latitude
+        val lng = addressList.first().longitude
+        LatLng(lat, lng)
+    }
+}
+
+fun ItineraryDetail.generateMarkerOptions(context: Context) : List<MarkerOptions>{
+    return this.routeDetails?.let{ it ->
+        it.filter { details ->
+            details.number != 0
+        }.mapNotNull { stopDetails ->
+            stopDetails.latLng?.let {
+                MarkerOptions().title(stopDetails.address).position(stopDetails.latLng).icon(
+                    generateTextMarkerIcon(context, stopDetails.bookingStatus, stopDetails.number)?.let { icon ->
+                        BitmapDescriptorFactory.fromBitmap(icon)
+                    }
+                )
+            }
+        }
+    } ?: emptyList()
+}
+
+fun generateTextMarkerIcon(context: Context, bookingStatus: BookingStatus, markerNumber: Int) : Bitmap? {
+        return if (bookingStatus != BookingStatus.Cancelled) {
+            val icon = if (bookingStatus == BookingStatus.Completed)
+                BitmapUtil.convertToBitmap(context, R.drawable.map_pin_gray) else
+                BitmapUtil.convertToBitmap(context, R.drawable.map_pin_blue)
+            val scale = context.resources.displayMetrics.density
+            val bounds = Rect()
+            val text = markerNumber.toString()
+            val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+            paint.color = Color.BLACK
+            paint.textSize = (10 * scale)
+            paint.setShadowLayer(1f, 0f, 1f, Color.DKGRAY)
+
+            paint.getTextBounds(text, 0, text.length, bounds)
+
+            val x = (icon.width - bounds.width()) / 2
+            val y = (icon.height + bounds.height()) / 2 - 18
+            Canvas(icon).drawText(text, x.toFloat(), y.toFloat(), paint)
+
+            icon
+        } else {
+            BitmapUtil.convertToBitmap(context, R.drawable.dot)
+        }
+}
+
+fun ItineraryAgendaDetail.toListingCell() : ListingCellState {
+    return when (this.itineraryItem) {
+        is ShowingItineraryItem.Listing -> {
+            ListingCellState(
+                listingData = this.itineraryItem,
+                status = this.itineraryItem.status,
+                time = this.itineraryItem.showingDateTime,
+                showingService = this.itineraryItem.service,
+                listing = this.itineraryItem.listing,
+                statusIconType = if (this.itineraryItem.service == ShowingService.ShowingTime) this.itineraryItem.status.toShowingStatusType() else ShowingListStatusIconType.Other,
+                wayPointDetails = null,
+                cancelReason = null,
+                number = this.number,
+                actions = this.actions
+            )
+        }
+        is ShowingItineraryItem.Reservation -> {
+            return ListingCellState(
+                listingData = this.itineraryItem,
+                status = this.itineraryItem.status,
+                time = this.itineraryItem.showingDateTime,
+                showingService = ShowingService.Zenribex,
+                listing = this.itineraryItem.listings.first(),
+                statusIconType =this.itineraryItem.status.toShowingStatusType(),
+                wayPointDetails = null,
+                cancelReason = this.itineraryItem.cancelReason,
+                number = this.number,
+                hasSurvey = this.actions.contains(AgendaStepAction.SubmitSurvey),
+                actions = this.actions,
+                canBeRescheduled = this.itineraryItem.canBeRescheduled
+            )
+        }
+        is ShowingItineraryItem.Stop -> {
+            return ListingCellState(
+                listingData = this.itineraryItem,
+                status = this.itineraryItem.status,
+                time = this.itineraryItem.showingDateTime,
+                showingService = ShowingService.Waypoint,
+                listing = null,
+                statusIconType = ShowingListStatusIconType.None,
+                wayPointDetails = WayPointDetails(this.itineraryItem.type, this.itineraryItem.address),
+                cancelReason = null,
+                number = null,
+                actions = this.actions,
+            )
+        }
+        null -> TODO()
+    }
+}

@@ -1,0 +1,12 @@
+package com.zenribex.showings.itinerary.details
+
+class SecondItemKey(
+    private val key: (Int, Any?) -> Any,
+    private val items: List<Any?>
+) :
+    (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        return key.invoke(index, items[index])
+    }
+
+}

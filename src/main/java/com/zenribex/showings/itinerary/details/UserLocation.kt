@@ -1,0 +1,3 @@
+package com.zenribex.showings.itinerary.details
+
+data class UserLocation(val longitude: Double, val latitude: Double)

@@ -1,0 +1,10 @@
+package com.zenribex.showings.itinerary.details.reservation
+
+internal class ShowingDetailsAddTimeAction(
+    private val onAction: (ShowingReservationDetailsViewModel.Action) -> Unit
+) : () -> Unit {
+
+    override fun invoke() {
+        onAction(ShowingReservationDetailsViewModel.Action.AddTimeClicked)
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenribex.showings.listings
+
+object PropertyListSectionDefaultKey : Function1<Any?, Any?> {
+    override fun invoke(item: Any?): Any? = null
+}

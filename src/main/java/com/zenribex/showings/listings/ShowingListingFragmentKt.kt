@@ -1,0 +1,5 @@
+@file:JvmName("ShowingListingFragmentKt")
+
+package com.zenribex.showings.listings
+
+const val SELECTED_TAB_KEY: String = "selected_tab"

@@ -1,0 +1,5 @@
+package com.zenribex.showings.listings;
+
+public interface ShowingListingFragment_GeneratedInjector {
+  void injectShowingListingFragment(ShowingListingFragment showingListingFragment);
+}

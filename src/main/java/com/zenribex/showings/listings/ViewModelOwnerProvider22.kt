@@ -1,0 +1,9 @@
+package com.zenribex.showings.listings
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelOwnerProvider22(
+    private val ownerProducer: () -> ViewModelStoreOwner,
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

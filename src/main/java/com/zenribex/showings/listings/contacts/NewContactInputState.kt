@@ -1,0 +1,8 @@
+package com.zenribex.showings.listings.contacts
+
+internal data class NewContactInputState(
+    val firstName: ValidatedInput = ValidatedInput(),
+    val lastName: ValidatedInput = ValidatedInput(),
+    val email: ValidatedInput = ValidatedInput(),
+    val phone: String = "",
+)

@@ -1,0 +1,5 @@
+package com.zenribex.showings.listings.contacts;
+
+public interface ShowingsAddNewContactFragment_GeneratedInjector {
+  void injectShowingsAddNewContactFragment(ShowingsAddNewContactFragment showingsAddNewContactFragment);
+}

@@ -1,0 +1,12 @@
+package com.zenribex.showings.listings.reporting
+
+import com.zenribex.core.activity.Lce
+import com.zenribex.showings.listings.reporting.view.ListingViewsGraphState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ListingViewsNotLoadingFlow(private val flow: Flow<Lce<ListingViewsGraphState>>) :
+		Flow<Lce<ListingViewsGraphState>> {
+	override suspend fun collect(collector: FlowCollector<Lce<ListingViewsGraphState>>) =
+			flow.collect(ListingViewsNotLoadingCollector(collector))
+}

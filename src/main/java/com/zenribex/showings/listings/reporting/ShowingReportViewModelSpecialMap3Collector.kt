@@ -1,0 +1,11 @@
+package com.zenribex.showings.listings.reporting
+
+import com.zenribex.core.activity.Lce
+import com.zenribex.showings.listings.reporting.view.UpcomingShowingsSectionState
+import kotlinx.coroutines.flow.FlowCollector
+
+class `ShowingReportViewModel$special$$inlined$map$3$2`<T>(private val downstream: FlowCollector<Lce<UpcomingShowingsSectionState>>) : FlowCollector<T> {
+   override suspend fun emit(value: T) {
+      downstream.emit((value as ShowingReportViewModel.State).upcomingShowingsSectionState)
+   }
+}

@@ -1,0 +1,13 @@
+package com.zenribex.showings.listings.reporting
+
+import com.zenribex.core.activity.Lce
+import kotlinx.coroutines.flow.FlowCollector
+
+class ShowingSummaryNotLoadingCollector<T>(private val collector: FlowCollector<T>) :
+        FlowCollector<T> {
+	override suspend fun emit(value: T) {
+		if (value != Lce.Loading) {
+			collector.emit(value)
+		}
+	}
+}

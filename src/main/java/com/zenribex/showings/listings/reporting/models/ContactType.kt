@@ -1,0 +1,3 @@
+package com.zenribex.showings.listings.reporting.models
+
+enum class ContactType { Message, Email, Call }

@@ -1,0 +1,5 @@
+package com.zenribex.showings.listings.reporting.view
+
+object PendingContentClickCallback : () -> Unit {
+    override fun invoke() = Unit
+}

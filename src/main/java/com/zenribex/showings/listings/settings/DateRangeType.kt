@@ -1,0 +1,7 @@
+package com.zenribex.showings.listings.settings
+
+enum class DateRangeType {
+    NextNumberOfDays,
+    Specified,
+    Indefinitely,
+}

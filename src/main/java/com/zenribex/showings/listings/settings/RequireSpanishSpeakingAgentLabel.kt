@@ -1,0 +1,21 @@
+package com.zenribex.showings.listings.settings
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.zenribex.Caption
+import com.zenribex.shared_res.R
+
+internal class RequireSpanishSpeakingAgentLabel(
+    private val columnScope: ColumnScope,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        Caption(
+            stringResource(R.string.requires_a_spanish_speaking_agent),
+            with(columnScope) { Modifier.weight(1f) },
+        )
+    }
+}

@@ -1,0 +1,212 @@
+package com.zenribex.showings.listings.settings
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import com.zenribex.CheckBoxRow
+import com.zenribex.RadioButtonRow
+import com.zenribex.common.ZenribexSection
+import com.zenribex.common.ZenribexSwitchRow
+import com.zenribex.core.view.NetworkFailedDialog
+import com.zenribex.shared_res.R
+
+@OptIn(ExperimentalAnimationApi::class)
+@Composable
+private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) {
+    val state by model.state.collectAsState()
+
+    if (state.showNetworkErrorDialog) {
+        NetworkFailedDialog(
+            title = R.string.your_showing_was_not_saved,
+            onConfirm =
+            {
+                model.performAction(ShowingAdditionalSettingsViewModel.Action.SaveSettings)
+            },
+            onDismiss =
+            {
+                model.performAction(ShowingAdditionalSettingsViewModel.Action.DismissNetworkDialog)
+            },
+        )
+    }
+
+    Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+        ZenribexSection(header = stringResource(id = R.string.showing_method)) {
+            Column {
+                val isChecked = state.isFieldChecked(ShowingAdditionalSettingsViewModel.Field.InPersonOnly)
+                RadioButtonRow(
+                    checked = isChecked,
+                    onClick =
+                    {
+                        onInPersonOnlyClick(model = model, isSelected = isChecked)
+                    },
+                    modifier = Modifier.padding(start = 16.dp),
+                    content = { InPersonOnlyLabel() },
+                )
+                Spacer(modifier = Modifier.height(24.dp))
+                val inPersonVirtualId = ShowingAdditionalSettingsViewModel.Field.InPersonVirtual
+                val isDualChecked = state.isFieldChecked(inPersonVirtualId)
+                RadioButtonRow(
+                    checked = isDualChecked,
+                    onClick =
+                    {
+                        onInPersonVirtualClick(model = model, isSelected = isDualChecked)
+                    },
+                    modifier = Modifier.padding(start = 16.dp),
+                    content = { InPersonVirtualLabel() },
+                )
+                Spacer(modifier = Modifier.height(24.dp))
+                val virtualOnlyId = ShowingAdditionalSettingsViewModel.Field.VirtualOnly
+                val virtualOnlyChecked = state.isFieldChecked(virtualOnlyId)
+                RadioButtonRow(
+                    checked = virtualOnlyChecked,
+                    onClick =
+                    {
+                        onVirtualOnlyClick(model = model, isSelected = virtualOnlyChecked)
+                    },
+                    modifier = Modifier.padding(start = 16.dp),
+                    content = { VirtualOnlyLabel() },
+                )
+                Spacer(modifier = Modifier.height(16.dp))
+            }
+        }
+        Spacer(modifier = Modifier.height(16.dp))
+        ZenribexSection(header = stringResource(id = R.string.showing_details)) {
+            Column {
+                val propertyOccupiedId = ShowingAdditionalSettingsViewModel.Field.PropertyIsOccupied
+                CheckBoxRow(
+                    checked = state.isFieldChecked(propertyOccupiedId),
+                    onCheckedChange =
+                    {
+                        onPropertyOccupiedChanged(model = model, isChecked = it)
+                    },
+                    label = { PropertyOccupiedLabel() },
+                    modifier = Modifier.padding(start = 16.dp),
+                )
+
+                Spacer(modifier = Modifier.height(24.dp))
+                val spanishAgentId = ShowingAdditionalSettingsViewModel.Field.RequireSpanishSpeakingAgent
+                CheckBoxRow(
+                    checked = state.isFieldChecked(spanishAgentId),
+                    onCheckedChange =
+                    {
+                        onSpanishAgentChanged(model = model, isChecked = it)
+                    },
+                    label = { SpanishAgentLabel() },
+                    modifier = Modifier.padding(start = 16.dp),
+                )
+
+                Spacer(modifier = Modifier.height(24.dp))
+                val listingAgentId = ShowingAdditionalSettingsViewModel.Field.ListingAgentAccompanied
+                CheckBoxRow(
+                    checked = state.isFieldChecked(listingAgentId),
+                    onCheckedChange =
+                    {
+                        onListingAgentChanged(model = model, isChecked = it)
+                    },
+                    label = { ListingAgentLabel() },
+                    modifier = Modifier.padding(start = 16.dp),
+                )
+
+                Spacer(modifier = Modifier.height(24.dp))
+                val shareDetailsId = ShowingAdditionalSettingsViewModel.Field.ShareShowingAgentDetailsWithOwnerOccupant
+                CheckBoxRow(
+                    checked = state.isFieldChecked(shareDetailsId),
+                    onCheckedChange =
+                    {
+                        onShareDetailsChanged(model = model, isChecked = it)
+                    },
+                    label = { ShareDetailsLabel() },
+                    modifier = Modifier.padding(start = 16.dp),
+                )
+
+                Spacer(modifier = Modifier.height(16.dp))
+            }
+        }
+        Spacer(modifier = Modifier.height(16.dp))
+        ZenribexSection(header = stringResource(id = R.string.showing_types)) {
+            Column {
+                val allowAllId = ShowingAdditionalSettingsViewModel.Field.AllowAllShowingTypes
+                ZenribexSwitchRow(
+                    checked = state.isFieldChecked(allowAllId),
+                    onCheckedChange =
+                    {
+                        onAllowAllChanged(model = model, isChecked = it)
+                    },
+                    modifier = Modifier.padding(start = 16.dp),
+                    label = { AllowAllLabel() },
+                )
+
+                Spacer(modifier = Modifier.height(24.dp))
+                val allowSelectId = ShowingAdditionalSettingsViewModel.Field.AllowSelectShowingTypes
+                ZenribexSwitchRow(
+                    checked = state.isFieldChecked(allowSelectId),
+                    onCheckedChange =
+                    {
+                        onAllowSelectChanged(model = model, isChecked = it)
+                    },
+                    modifier = Modifier.padding(start = 16.dp),
+                    label = { AllowSelectLabel() },
+                )
+                AnimatedVisibility(
+                    visible = state.isFieldChecked(allowSelectId),
+                    modifier = Modifier.padding(start = 16.dp),
+                    content = { AllowSelectTypesDetails(state = state, model = model) },
+                )
+                Spacer(modifier = Modifier.height(16.dp))
+            }
+        }
+
+        Spacer(modifier = Modifier.height(16.dp))
+        ZenribexSection(header = stringResource(id = R.string.feedback_survey_settings)) {
+            Column {
+                val surveyAfterShowingId = ShowingAdditionalSettingsViewModel.Field.SendFeedbackSurveyAfterShowing
+                CheckBoxRow(
+                    checked = state.isFieldChecked(surveyAfterShowingId),
+                    onCheckedChange =
+                    {
+                        onSurveyAfterShowingChanged(model = model, isChecked = it)
+                    },
+                    label = { SurveyAfterShowingLabel() },
+                    modifier = Modifier.padding(start = 16.dp),
+                )
+
+                TextButton(
+                    onClick = { onSendSurveyClick(model = model) },
+                    modifier = Modifier.padding(start = 12.dp),
+                    contentPadding = PaddingValues(horizontal = 4.dp),
+                ) {
+                    SendSurveyLabel()
+                }
+                Spacer(modifier = Modifier.height(24.dp))
+                if (state.shouldSendSurveyAfterShowing) {
+                    val automaticallySendId = ShowingAdditionalSettingsViewModel.Field.AutomaticallySendFeedbackToSeller
+                    CheckBoxRow(
+                        checked = state.isFieldChecked(automaticallySendId),
+                        onCheckedChange =
+                        {
+                            onAutomaticallySendChanged(model = model, isChecked = it)
+                        },
+                        label = { AutomaticallySendLabel() },
+                        modifier = Modifier.padding(start = 16.dp),
+                    )
+                }
+                Spacer(modifier = Modifier.height(16.dp))
+            }
+        }
+        Spacer(modifier = Modifier.height(16.dp))
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenribex.showings.listings.settings;
+
+public interface ShowingsAddToSellerContactFragment_GeneratedInjector {
+  void injectShowingsAddToSellerContactFragment(ShowingsAddToSellerContactFragment fragment);
+}

@@ -1,0 +1,37 @@
+package com.zenribex.showings.listings.settings.acceptshowingssection;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class AcceptShowingsRequestsSectionViewModel_HiltModules {
+  private AcceptShowingsRequestsSectionViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zenribex.showings.listings.settings.acceptshowingssection.AcceptShowingsRequestsSectionViewModel")
+    public abstract ViewModel binds(AcceptShowingsRequestsSectionViewModel viewModel);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenribex.showings.listings.settings.acceptshowingssection.AcceptShowingsRequestsSectionViewModel";
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.zenribex.showings.listings.settings.access;
+
+public interface AccessDetailsFragment_GeneratedInjector {
+  void injectAccessDetailsFragment(AccessDetailsFragment accessDetailsFragment);
+}

@@ -1,0 +1,3 @@
+package com.zenribex.showings.listings.settings.access.models
+
+data class AlarmSecurityCode (val code: String = "")

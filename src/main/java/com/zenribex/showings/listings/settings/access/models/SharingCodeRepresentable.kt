@@ -1,0 +1,5 @@
+package com.zenribex.showings.listings.settings.access.models
+
+interface SharingCodeRepresentable {
+    val sharingCode: String
+}

@@ -1,0 +1,5 @@
+package com.zenribex.showings.listings.settings.access.summarysection
+
+data class AccessSummarySectionState(
+    val propertiesMap: Map<Int, String> = emptyMap()
+)

@@ -1,0 +1,6 @@
+package com.zenribex.showings.listings.settings.advancednotification;
+
+public interface ShowingAdvancedNotificationsFragment_GeneratedInjector {
+  void injectShowingAdvancedNotificationsFragment(
+      ShowingAdvancedNotificationsFragment showingAdvancedNotificationsFragment);
+}

@@ -1,0 +1,37 @@
+package com.zenribex.showings.listings.settings.advancednotification;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ShowingAdvancedNotificationsViewModel_HiltModules {
+  private ShowingAdvancedNotificationsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zenribex.showings.listings.settings.advancednotification.ShowingAdvancedNotificationsViewModel")
+    public abstract ViewModel binds(ShowingAdvancedNotificationsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zenribex.showings.listings.settings.advancednotification.ShowingAdvancedNotificationsViewModel";
+    }
+  }
+}

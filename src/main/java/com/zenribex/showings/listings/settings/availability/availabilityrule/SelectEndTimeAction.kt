@@ -1,0 +1,7 @@
+package com.zenribex.showings.listings.settings.availability.availabilityrule
+
+import com.zenribex.common.models.TimeOfDay
+
+class SelectEndTimeAction(private val handler: AvailabilityActionHandler) : (TimeOfDay) -> Unit {
+	override fun invoke(time: TimeOfDay) = handler.selectEndTime(time)
+}

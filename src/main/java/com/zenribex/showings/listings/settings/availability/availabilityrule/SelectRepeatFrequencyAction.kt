@@ -1,0 +1,8 @@
+package com.zenribex.showings.listings.settings.availability.availabilityrule
+
+import com.zenribex.showings.listings.settings.AvailableTimeRepeatFrequency
+
+class SelectRepeatFrequencyAction(private val handler: AvailabilityActionHandler) :
+	(AvailableTimeRepeatFrequency) -> Unit {
+	override fun invoke(frequency: AvailableTimeRepeatFrequency) = handler.selectRepeatFrequency(frequency)
+}

@@ -1,0 +1,7 @@
+package com.zenribex.showings.listings.settings.availability.availabilityrule
+
+import com.zenribex.common.models.TimeOfDay
+
+class SelectStartTimeAction(private val handler: AvailabilityActionHandler) : (TimeOfDay) -> Unit {
+	override fun invoke(time: TimeOfDay) = handler.selectStartTime(time)
+}

@@ -1,0 +1,55 @@
+package com.zenribex.showings.listings.settings.availability.mainavailability;
+
+import com.zenribex.analytics.core.AnalyticsUtil;
+import com.zenribex.core.data.InitializationManager;
+import com.zenribex.core.fragment.HsFragment_MembersInjector;
+import com.zenribex.user.UserManager;
+import com.squareup.otto.Bus;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MainAvailabilityFragment_MembersInjector implements MembersInjector<MainAvailabilityFragment> {
+  private final Provider<AnalyticsUtil> analyticsUtilProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<Bus> busProvider;
+
+  private final Provider<InitializationManager> initializationManagerProvider;
+
+  private final Provider<MainAvailabilityViewModel.Factory> factoryProvider;
+
+  public MainAvailabilityFragment_MembersInjector(
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<UserManager> userManagerProvider,
+      Provider<Bus> busProvider, Provider<InitializationManager> initializationManagerProvider,
+      Provider<MainAvailabilityViewModel.Factory> factoryProvider) {
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.busProvider = busProvider;
+    this.initializationManagerProvider = initializationManagerProvider;
+    this.factoryProvider = factoryProvider;
+  }
+
+  public static MembersInjector<MainAvailabilityFragment> create(
+      Provider<AnalyticsUtil> analyticsUtilProvider, Provider<UserManager> userManagerProvider,
+      Provider<Bus> busProvider, Provider<InitializationManager> initializationManagerProvider,
+      Provider<MainAvailabilityViewModel.Factory> factoryProvider) {
+    return new MainAvailabilityFragment_MembersInjector(analyticsUtilProvider, userManagerProvider, busProvider, initializationManagerProvider, factoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MainAvailabilityFragment instance) {
+    HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+    HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    HsFragment_MembersInjector.injectBus(instance, busProvider.get());
+    HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+    injectFactory(instance, factoryProvider.get());
+  }
+
+  public static void injectFactory(MainAvailabilityFragment instance,
+      MainAvailabilityViewModel.Factory factory) {
+    instance.factory = factory;
+  }
+}

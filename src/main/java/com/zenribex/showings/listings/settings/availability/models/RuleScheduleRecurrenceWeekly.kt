@@ -1,0 +1,3 @@
+package com.zenribex.showings.listings.settings.availability.models
+
+data class RuleScheduleRecurrenceWeekly(val days: List<RecurrenceDayOfWeek>)

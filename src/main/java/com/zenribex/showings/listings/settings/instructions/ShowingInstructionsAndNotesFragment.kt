@@ -1,0 +1,122 @@
+package com.zenribex.showings.listings.settings.instructions
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.zenribex.AppOutlinedTextField
+import com.zenribex.core.view.NetworkFailedDialog
+import com.zenribex.shared_res.R
+import com.zenribex.showings.ui.ShowingsDiscardDialog
+import com.zenribex.showings.ui.ShowingsTitleAndSubtitle
+
+@Composable
+private fun ShowingInstructionsAndNotesScreen(
+    model: ShowingInstructionsAndNotesViewModel
+) {
+    val state by model.state.collectAsState()
+    val scrollState = rememberScrollState()
+
+    BackHandler {
+        model.performAction(ShowingInstructionsAndNotesViewModel.Action.BackPress)
+    }
+
+    if (state.isLoading) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth(),
+            contentAlignment = Alignment.Center
+        ) {
+            CircularProgressIndicator()
+        }
+    }
+
+    if (state.showNetworkErrorDialog) {
+        NetworkFailedDialog(
+            messageResId = R.string.your_showing_was_not_saved,
+            onRetry = { model.performAction(ShowingInstructionsAndNotesViewModel.Action.SaveInstructions) },
+            onDismiss = { model.performAction(ShowingInstructionsAndNotesViewModel.Action.DismissNetworkDialog) }
+        )
+    }
+
+    Column(
+        modifier = Modifier
+            .padding(14.dp)
+            .fillMaxSize()
+            .scrollable(state = scrollState, orientation = Orientation.Vertical),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        ShowingsTitleAndSubtitle(
+            mainTitleResId = R.string.agent_only_instructions,
+            subtitleResId = R.string.this_will_be_sent_to_the_showing_agent
+        )
+
+        Spacer(modifier = Modifier.height(13.dp))
+
+        AppOutlinedTextField(
+            label = com.zenribex.R.string.agent_only_instructions_hint,
+            value = state.agentOnlyInstructions,
+            onValueChange = { text, _ ->
+                model.performAction(
+                    ShowingInstructionsAndNotesViewModel.Action.UpdateAgentInformation(text)
+                )
+            }
+        )
+
+        Spacer(modifier = Modifier.height(34.dp))
+
+        ShowingsTitleAndSubtitle(
+            mainTitleResId = R.string.public_instructions,
+            subtitleResId = R.string.this_will_be_available_to_agent_and_client
+        )
+
+        Spacer(modifier = Modifier.height(13.dp))
+
+        AppOutlinedTextField(
+            label = R.string.public_instructions_hint,
+            value = state.publicInstructions,
+            onValueChange = { text, _ ->
+                model.performAction(
+                    ShowingInstructionsAndNotesViewModel.Action.UpdatePublicInstructions(text)
+                )
+            },
+        )
+        if (state.showDiscardDialog) {
+            ShowingsDiscardDialog(
+                noChanges = true,
+                onDismiss = {
+                    model.performAction(
+                        ShowingInstructionsAndNotesViewModel.Action.DismissDialog
+                    )
+                },
+                onSave = {
+                    model.performAction(
+                        ShowingInstructionsAndNotesViewModel.Action.SaveInstructions
+                    )
+                },
+                onDiscard = {
+                    model.performAction(
+                        ShowingInstructionsAndNotesViewModel.Action.ConfirmDiscardChanges
+                    )
+                }
+            )
+        }
+    }
+}

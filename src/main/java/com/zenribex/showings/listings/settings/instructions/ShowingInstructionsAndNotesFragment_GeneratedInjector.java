@@ -1,0 +1,5 @@
+package com.zenribex.showings.listings.settings.instructions;
+
+public interface ShowingInstructionsAndNotesFragment_GeneratedInjector {
+  void injectShowingInstructionsAndNotesFragment(ShowingInstructionsAndNotesFragment showingInstructionsAndNotesFragment);
+}

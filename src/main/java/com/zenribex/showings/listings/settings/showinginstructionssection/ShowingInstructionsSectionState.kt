@@ -1,0 +1,6 @@
+package com.zenribex.showings.listings.settings.showinginstructionssection
+
+data class ShowingInstructionsSectionState(
+    val publicInstructions: String = "",
+    val agentOnlyInstructions: String = "",
+)

@@ -1,0 +1,5 @@
+package com.zenribex.snap.activity;
+
+public interface ActivityEndpoint_GeneratedInjector {
+  void injectActivityEndpoint(ActivityEndpoint activityEndpoint);
+}

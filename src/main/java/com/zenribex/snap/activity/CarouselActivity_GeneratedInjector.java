@@ -1,0 +1,5 @@
+package com.zenribex.snap.activity;
+
+public interface CarouselActivity_GeneratedInjector {
+  void injectCarouselActivity(CarouselActivity carouselActivity);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.snap.activity;
+
+public interface SchoolActivity_GeneratedInjector {
+  void injectSchoolActivity(SchoolActivity schoolActivity);
+}

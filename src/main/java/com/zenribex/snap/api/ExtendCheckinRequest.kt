@@ -1,0 +1,3 @@
+package com.zenribex.snap.api
+
+data class ExtendCheckinRequest(val  minutes: Int)

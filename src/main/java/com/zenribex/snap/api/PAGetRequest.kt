@@ -1,0 +1,5 @@
+package com.zenribex.snap.api
+
+data class PAGetRequest(
+    val propertyAddressID: Long
+)

@@ -1,0 +1,3 @@
+package com.zenribex.snap.api
+
+data class ShowingUrlRequest(val listingID: Long)

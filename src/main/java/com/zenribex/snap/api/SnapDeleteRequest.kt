@@ -1,0 +1,6 @@
+package com.zenribex.snap.api
+
+data class SnapDeleteRequest (
+    val snapID: Long?,
+    val snapInstanceID: Int?
+)

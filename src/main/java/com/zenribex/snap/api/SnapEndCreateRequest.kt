@@ -1,0 +1,6 @@
+package com.zenribex.snap.api
+
+data class SnapEndCreateRequest(
+    val snapID: Long,
+    val forceHidden: Boolean,
+)

@@ -1,0 +1,7 @@
+package com.zenribex.snap.api.model;
+
+public interface HasAgent
+{
+
+    PartnerAgent getPartnerAgent();
+}

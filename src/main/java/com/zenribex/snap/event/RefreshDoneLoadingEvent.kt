@@ -1,0 +1,3 @@
+package com.zenribex.snap.event
+
+class RefreshDoneLoadingEvent

@@ -1,0 +1,5 @@
+package com.zenribex.snap.fragment;
+
+public interface FragmentEndpointAddress_GeneratedInjector {
+  void injectFragmentEndpointAddress(FragmentEndpointAddress fragmentEndpointAddress);
+}

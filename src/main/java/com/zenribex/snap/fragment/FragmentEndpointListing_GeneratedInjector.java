@@ -1,0 +1,5 @@
+package com.zenribex.snap.fragment;
+
+public interface FragmentEndpointListing_GeneratedInjector {
+  void injectFragmentEndpointListing(FragmentEndpointListing fragmentEndpointListing);
+}

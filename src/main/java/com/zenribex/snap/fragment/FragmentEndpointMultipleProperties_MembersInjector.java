@@ -1,0 +1,67 @@
+package com.zenribex.snap.fragment;
+
+import com.zenribex.analytics.core.AnalyticsUtil;
+import com.zenribex.core.api.APIFacade;
+import com.zenribex.core.data.InitializationManager;
+import com.zenribex.core.fragment.HsFragment_MembersInjector;
+import com.zenribex.user.UserManager;
+import com.squareup.otto.Bus;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class FragmentEndpointMultipleProperties_MembersInjector
+    implements MembersInjector<FragmentEndpointMultipleProperties> {
+  private final Provider<AnalyticsUtil> analyticsUtilProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<Bus> busProvider;
+
+  private final Provider<InitializationManager> initializationManagerProvider;
+
+  private final Provider<APIFacade> apiFacadeProvider;
+
+  public FragmentEndpointMultipleProperties_MembersInjector(
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<Bus> busProvider,
+      Provider<InitializationManager> initializationManagerProvider,
+      Provider<APIFacade> apiFacadeProvider) {
+    this.analyticsUtilProvider = analyticsUtilProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.busProvider = busProvider;
+    this.initializationManagerProvider = initializationManagerProvider;
+    this.apiFacadeProvider = apiFacadeProvider;
+  }
+
+  public static MembersInjector<FragmentEndpointMultipleProperties> create(
+      Provider<AnalyticsUtil> analyticsUtilProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<Bus> busProvider,
+      Provider<InitializationManager> initializationManagerProvider,
+      Provider<APIFacade> apiFacadeProvider) {
+    return new FragmentEndpointMultipleProperties_MembersInjector(
+        analyticsUtilProvider,
+        userManagerProvider,
+        busProvider,
+        initializationManagerProvider,
+        apiFacadeProvider);
+  }
+
+  @Override
+  public void injectMembers(FragmentEndpointMultipleProperties instance) {
+    HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+    HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    HsFragment_MembersInjector.injectBus(instance, busProvider.get());
+    HsFragment_MembersInjector.injectInitializationManager(
+        instance, initializationManagerProvider.get());
+    injectApiFacade(instance, apiFacadeProvider.get());
+  }
+
+  public static void injectApiFacade(
+      FragmentEndpointMultipleProperties instance, APIFacade apiFacade) {
+    instance.apiFacade = apiFacade;
+  }
+}

@@ -1,0 +1,5 @@
+package com.zenribex.snap.history;
+
+public interface MortgageHistoryFragment_GeneratedInjector {
+  void injectMortgageHistoryFragment(MortgageHistoryFragment mortgageHistoryFragment);
+}

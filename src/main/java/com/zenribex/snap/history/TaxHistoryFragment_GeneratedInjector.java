@@ -1,0 +1,5 @@
+package com.zenribex.snap.history;
+
+public interface TaxHistoryFragment_GeneratedInjector {
+  void injectTaxHistoryFragment(TaxHistoryFragment taxHistoryFragment);
+}

@@ -1,0 +1,3 @@
+package com.zenribex.snap.listingdocuments.api.requests
+
+data class ListDocumentsRequest(val listingID: Long)

@@ -1,0 +1,5 @@
+package com.zenribex.snap.model;
+
+public interface HasId {
+	public Long getId();
+}

@@ -1,0 +1,8 @@
+package com.zenribex.snap.model
+
+import java.io.Serializable
+
+interface HasLatLng : Serializable {
+	fun getLatitude(): Double
+	fun getLongitude(): Double
+}

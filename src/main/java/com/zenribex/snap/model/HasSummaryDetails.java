@@ -1,0 +1,42 @@
+package com.zenribex.snap.model;
+
+public interface HasSummaryDetails extends HasBasicPropertyDetails {
+    public String getMls();
+    public String getOwnership();
+    public String getType();
+    public String getProperty();
+    public String getAvgValue();
+    public String getAvgRent();
+    public String getModel();
+    public String getRemarks();
+    public String getStories();
+    public String getTaxesText();
+    public String getStoriesText();
+    public String getAvgPricePerSqft();
+    public String getAvgSqft();
+    public String getTax();
+    public String getEstRent();
+    public String getWalkscore();
+    public String getSellingBroker();
+    public String getSubdivision();
+    public String getYearRenovated();
+    public String getResidentialBuilding();
+    public String getConstruction();
+    public String getRoof();
+    public String getExterior();
+    public String getElevator();
+    public String getFireplaces();
+    public String getParkingSpaces();
+    public String getParkingType();
+    public String getAirConditioning();
+    public String getHeating();
+    public String getBasement();
+    public String getPool();
+    public String getFoundation();
+    public String getStyle();
+    public Integer getUnitsCount();
+    public String getRooms();
+    public boolean visibleToClients();
+    public boolean visibleToAgents();
+    public boolean visibleToConsumers();
+}

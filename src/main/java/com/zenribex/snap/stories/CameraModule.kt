@@ -1,0 +1,10 @@
+package com.zenribex.snap.stories
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+class CameraModule {
+    @Provides
+    fun provideHsCameraProvider(): HsCameraProvider = StoriesHsCameraProvider()
+}

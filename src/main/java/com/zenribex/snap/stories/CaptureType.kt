@@ -1,0 +1,5 @@
+package com.zenribex.snap.stories
+
+enum class CaptureType {
+    Image, Video
+}

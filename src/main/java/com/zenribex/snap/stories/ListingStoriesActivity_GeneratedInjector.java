@@ -1,0 +1,5 @@
+package com.zenribex.snap.stories;
+
+public interface ListingStoriesActivity_GeneratedInjector {
+  void injectListingStoriesActivity(ListingStoriesActivity listingStoriesActivity);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.snap.stories.post;
+
+public interface PostStoryActivity_GeneratedInjector {
+  void injectPostStoryActivity(PostStoryActivity postStoryActivity);
+}

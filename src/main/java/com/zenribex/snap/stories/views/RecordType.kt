@@ -1,0 +1,6 @@
+package com.zenribex.snap.stories.views
+
+enum class RecordType {
+    Picture,
+    Video,
+}

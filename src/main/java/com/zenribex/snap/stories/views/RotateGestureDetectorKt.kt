@@ -1,0 +1,1 @@
+package com.zenribex.snap.stories.views

@@ -1,0 +1,5 @@
+package com.zenribex.snap.stories.voiceover;
+
+public interface StoryAddVoiceActivity_GeneratedInjector {
+  void injectStoryAddVoiceActivity(StoryAddVoiceActivity storyAddVoiceActivity);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.snap.view.viewendpoint
+
+enum class RelatedListingType {
+    Related, Sold
+}

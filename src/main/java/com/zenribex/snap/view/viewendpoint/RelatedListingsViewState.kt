@@ -1,0 +1,13 @@
+package com.zenribex.snap.view.viewendpoint
+
+import androidx.annotation.StringRes
+import com.zenribex.snap.api.model.HsPropertyAddressItem
+
+// Both section titles default to the same string resource id.
+data class RelatedListingsViewState(
+    val relatedListings: List<HsPropertyAddressItem> = emptyList(),
+    val relatedSold: List<HsPropertyAddressItem> = emptyList(),
+    @StringRes val relatedListingsTitleRes: Int = 2132018014,
+    @StringRes val relatedSoldTitleRes: Int = 2132018014,
+    val updated: Boolean = false
+)

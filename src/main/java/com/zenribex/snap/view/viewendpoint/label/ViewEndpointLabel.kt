@@ -1,0 +1,37 @@
+package com.zenribex.snap.view.viewendpoint.label
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.AbstractComposeView
+import com.zenribex.placard.Labels
+import com.zenribex.theme.AppTheme
+import listing.VerticalBadges
+
+class ViewEndpointLabel @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : AbstractComposeView(context, attrs, defStyleAttr) {
+
+    private var actualState: Labels? by mutableStateOf(null)
+
+    fun setState(state: Labels?) {
+        actualState = state
+    }
+
+    @Composable
+    override fun Content() {
+        AppTheme {
+            val state = actualState
+            if (state != null) {
+                VerticalBadges(
+                    listingState = state
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.zenribex.snap.view.viewproperty;
+
+public interface AllUnitsFragment_GeneratedInjector {
+  void injectAllUnitsFragment(AllUnitsFragment allUnitsFragment);
+}

@@ -1,0 +1,48 @@
+package com.zenribex.snap.view.viewproperty
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.zenribex.core.api.ImageSize
+import com.zenribex.placard.Placard
+import com.zenribex.snap.api.model.PropertyAddressItemDelegate
+import com.zenribex.snap.model.HasListingHeaderInfo
+import com.zenribex.util.PlacardMapper
+import kotlinx.coroutines.launch
+
+@Composable
+fun AnnotatedPlacard(
+    propertyAddressItem: PropertyAddressItemDelegate,
+    onPlacardClick: () -> Unit,
+    onFavoriteClick: () -> Unit
+) {
+    val model = viewModel<AnnotatedPlacardViewModel>()
+    val context = LocalContext.current
+    val coroutineScope = rememberCoroutineScope()
+    var images by remember { mutableStateOf<List<String>>(emptyList()) }
+    var mlsLogoUrl by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(propertyAddressItem.propertyId) {
+        coroutineScope.launch {
+            images = PlacardMapper.getImageListWithCascade(propertyAddressItem as HasListingHeaderInfo, context, ImageSize.LARGE)
+            mlsLogoUrl = model.getMlsUrl(propertyAddressItem)
+        }
+    }
+    val state =
+        PlacardMapper
+            .toPlacardState(propertyAddressItem, LocalContext.current)
+            .copy(
+                images = images,
+                mlsLogoUrl = mlsLogoUrl
+            )
+    Placard(
+        placardState = state,
+        onPlacardClick = onPlacardClick,
+        onFavoriteClick = onFavoriteClick
+    )
+}

@@ -1,0 +1,5 @@
+package com.zenribex.snap.view.viewproperty;
+
+public interface ForRentUnitsFragment_GeneratedInjector {
+  void injectForRentUnitsFragment(ForRentUnitsFragment forRentUnitsFragment);
+}

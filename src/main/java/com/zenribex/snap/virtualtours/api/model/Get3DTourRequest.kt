@@ -1,0 +1,5 @@
+package com.zenribex.snap.virtualtours.api.model
+
+data class Get3DTourRequest(
+    val listingID: Long
+)

@@ -1,0 +1,5 @@
+package com.zenribex.snap.virtualtours.api.model
+
+data class ListingLinksRequest(
+    val listingId: Long
+)

@@ -1,0 +1,5 @@
+package com.zenribex.stories.api
+
+data class StoriesRequest(
+        val associatedEntity: EntityContents
+)

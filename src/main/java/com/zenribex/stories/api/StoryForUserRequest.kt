@@ -1,0 +1,3 @@
+package com.zenribex.stories.api
+
+data class StoryForUserRequest(val userID: Int)

@@ -1,0 +1,7 @@
+package com.zenribex.stories.view.stats
+
+import android.view.View
+
+interface CurrentViewHolder {
+    var currentView: View?
+}

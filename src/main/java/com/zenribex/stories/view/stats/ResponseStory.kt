@@ -1,0 +1,5 @@
+package com.zenribex.stories.view.stats
+
+import okhttp3.ResponseBody
+
+data class ResponseStory(val responseBody: ResponseBody, val storyTypeEnum: StoryTypeEnum)

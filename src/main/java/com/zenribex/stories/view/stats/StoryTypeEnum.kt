@@ -1,0 +1,6 @@
+package com.zenribex.stories.view.stats
+
+enum class StoryTypeEnum {
+  FACEBOOK,
+  INSTAGRAM
+}

@@ -1,0 +1,9 @@
+package com.zenribex.user;
+
+import com.zenribex.user.api.event.LoginResult;
+
+public interface FacebookCallback {
+    void onResult(LoginResult result);
+
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package com.zenribex.user;
+
+public interface LoggedOutActivity_GeneratedInjector {
+  void injectLoggedOutActivity(LoggedOutActivity loggedOutActivity);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.user.activity;
+
+public interface ActivityFavorites_GeneratedInjector {
+    void injectActivityFavorites(ActivityFavorites activityFavorites);
+}

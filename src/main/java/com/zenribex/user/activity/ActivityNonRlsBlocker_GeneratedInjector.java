@@ -1,0 +1,5 @@
+package com.zenribex.user.activity;
+
+public interface ActivityNonRlsBlocker_GeneratedInjector {
+    void injectActivityNonRlsBlocker(ActivityNonRlsBlocker activityNonRlsBlocker);
+}

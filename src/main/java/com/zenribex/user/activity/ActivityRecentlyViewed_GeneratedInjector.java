@@ -1,0 +1,5 @@
+package com.zenribex.user.activity;
+
+public interface ActivityRecentlyViewed_GeneratedInjector {
+    void injectActivityRecentlyViewed(ActivityRecentlyViewed activityRecentlyViewed);
+}

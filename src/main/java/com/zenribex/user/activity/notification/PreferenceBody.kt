@@ -1,0 +1,6 @@
+package com.zenribex.user.activity.notification
+
+data class PreferenceBody(
+    val name: String,
+    val description: String
+)

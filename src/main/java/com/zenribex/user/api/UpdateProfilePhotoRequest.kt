@@ -1,0 +1,4 @@
+package com.zenribex.user.api
+
+data class UpdateProfilePhotoRequest(
+    val image: String)

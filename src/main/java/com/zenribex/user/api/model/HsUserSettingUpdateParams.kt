@@ -1,0 +1,8 @@
+package com.zenribex.user.api.model
+
+import com.google.gson.annotations.SerializedName
+
+data class HsUserSettingUpdateParams(
+        @SerializedName("IsIncognito")
+        val isIncognito: Boolean
+)

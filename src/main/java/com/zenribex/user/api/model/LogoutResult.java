@@ -1,0 +1,7 @@
+package com.zenribex.user.api.model;
+
+/**
+ * Has no fields, so a logout result carries nothing beyond its type.
+ */
+public class LogoutResult {
+}

@@ -1,0 +1,5 @@
+package com.zenribex.user.fragment;
+
+public interface FavoriteUsersListFragment_GeneratedInjector {
+  void injectFavoriteUsersListFragment(FavoriteUsersListFragment favoriteUsersListFragment);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.user.fragment;
+
+public interface UserUpdateFragment_GeneratedInjector {
+  void injectUserUpdateFragment(UserUpdateFragment aUserUpdateFragment);
+}

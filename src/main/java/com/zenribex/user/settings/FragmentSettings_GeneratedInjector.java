@@ -1,0 +1,5 @@
+package com.zenribex.user.settings;
+
+public interface FragmentSettings_GeneratedInjector {
+  void injectFragmentSettings(FragmentSettings fragmentSettings);
+}

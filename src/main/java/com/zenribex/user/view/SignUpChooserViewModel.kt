@@ -1,0 +1,3 @@
+package com.zenribex.user.view
+
+const val FIRST_TIME_LOGIN = "first_time_login"

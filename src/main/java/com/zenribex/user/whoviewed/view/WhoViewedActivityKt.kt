@@ -1,0 +1,3 @@
+package com.zenribex.user.whoviewed.view
+
+private const val MAX_LABEL_COUNT = 10

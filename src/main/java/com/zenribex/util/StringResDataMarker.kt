@@ -1,0 +1,4 @@
+package com.zenribex.util
+
+@DslMarker
+annotation class StringResDataMarker

@@ -1,0 +1,3 @@
+package com.zenribex.vendor.clientfavorites
+
+private const val TAKE = 51

@@ -1,0 +1,5 @@
+package helper
+
+fun interface Validatable<T> {
+    fun isValid(validate: T): Boolean
+}

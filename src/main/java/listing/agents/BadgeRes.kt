@@ -1,0 +1,6 @@
+package listing.agents
+
+data class BadgeRes(
+    val labelRes: Int,
+    val colorRes: Int
+)

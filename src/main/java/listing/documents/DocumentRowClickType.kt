@@ -1,0 +1,5 @@
+package listing.documents
+
+enum class DocumentRowClickType {
+    ViewAgentOption, ViewInBrowser, ViewDocument, UnitNumber, Message, Share
+}
