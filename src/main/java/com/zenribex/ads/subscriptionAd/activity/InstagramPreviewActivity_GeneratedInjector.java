@@ -1,0 +1,5 @@
+package com.zenribex.ads.subscriptionAd.activity;
+
+public interface InstagramPreviewActivity_GeneratedInjector {
+  void injectInstagramPreviewActivity(InstagramPreviewActivity instagramPreviewActivity);
+}

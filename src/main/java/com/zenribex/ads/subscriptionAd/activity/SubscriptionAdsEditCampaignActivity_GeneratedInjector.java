@@ -1,0 +1,5 @@
+package com.zenribex.ads.subscriptionAd.activity;
+
+public interface SubscriptionAdsEditCampaignActivity_GeneratedInjector {
+  void injectSubscriptionAdsEditCampaignActivity(SubscriptionAdsEditCampaignActivity subscriptionAdsEditCampaignActivity);
+}

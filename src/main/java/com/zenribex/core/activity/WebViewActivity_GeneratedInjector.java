@@ -1,0 +1,5 @@
+package com.zenribex.core.activity;
+
+public interface WebViewActivity_GeneratedInjector {
+  void injectWebViewActivity(WebViewActivity webViewActivity);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.showings.listings.settings;
+
+public interface ShowingSettingsFragment_GeneratedInjector {
+  void injectShowingSettingsFragment(ShowingSettingsFragment showingSettingsFragment);
+}
