@@ -7,12 +7,11 @@ target/resources.ap_, writes R classes (the app's own packages in full, each lib
 names of its R.txt) into target/generated-sources/r, and writes target/aar.properties with the
 class paths of the AARs' jars.
 
-usage: android_resources.py <basedir> <android-all-14 jar>
+usage: android_resources.py <basedir> <build directory> <android-all-14 jar>
 """
 import glob, os, re, subprocess, sys, zipfile
 
-base, framework = sys.argv[1], sys.argv[2]
-target = os.path.join(base, 'target')
+base, target, framework = sys.argv[1:4]
 gen = os.path.join(target, 'generated-sources', 'r')
 APP_PACKAGES = ['com.zenribex', 'com.zenribex.shared_res', 'com.selvevan.auth', 'com.zenribex.lib',
                 'com.zenribex.explore', 'com.zenribex.ads.gmb', 'com.google.android.play.core.client']

@@ -2,13 +2,14 @@
 package com.google.android.gms.wallet;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.Intent;
 import android.util.Log;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 /** Hands a payment task's outcome to the activity's onActivityResult under the request code. */
 public final class AutoResolveHelper {
@@ -19,7 +20,8 @@ public final class AutoResolveHelper {
     }
 
     public static <T> void resolveTask(Task<T> task, Activity activity, int requestCode) {
-        task.addOnCompleteListener(activity, done -> {
+        task.addOnCompleteListener(done -> {
+            if (activity.isFinishing()) return;
             Intent data = new Intent();
             int resultCode;
             if (done.isSuccessful() && done.getResult() instanceof PaymentData) {
@@ -32,9 +34,14 @@ public final class AutoResolveHelper {
                         : new Status(CommonStatusCodes.INTERNAL_ERROR, e == null ? null : e.getMessage());
                 data.putExtra(EXTRA_STATUS, status);
             }
+            // No payment sheet was shown, so no activity returns a result: hand it to the activity directly.
             try {
-                activity.createPendingResult(requestCode, data, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE).send(resultCode);
-            } catch (PendingIntent.CanceledException | RuntimeException e) {
+                Method onActivityResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                onActivityResult.setAccessible(true);
+                onActivityResult.invoke(activity, requestCode, resultCode, data);
+            } catch (InvocationTargetException e) {
+                throw new RuntimeException(e.getCause());
+            } catch (ReflectiveOperationException e) {
                 Log.w("AutoResolveHelper", "Could not deliver the payment result", e);
             }
         });
