@@ -14,7 +14,9 @@ import glob, os, re, subprocess, sys, zipfile
 base, target, framework = sys.argv[1:4]
 gen = os.path.join(target, 'generated-sources', 'r')
 APP_PACKAGES = ['com.zenribex', 'com.zenribex.shared_res', 'com.selvevan.auth', 'com.zenribex.lib',
-                'com.zenribex.explore', 'com.zenribex.ads.gmb', 'com.google.android.play.core.client']
+                'com.zenribex.explore', 'com.zenribex.ads.gmb', 'com.google.android.play.core.client',
+                # R classes of stand-ins (stubs/java), whose libraries ship no R.txt here
+                'com.stepstone.stepper', 'com.google.android.libraries.places']
 
 
 def explode(kind):

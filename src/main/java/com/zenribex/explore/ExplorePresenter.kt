@@ -1,4 +1,596 @@
 package com.zenribex.explore
 
+import android.content.res.Resources
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.zenribex.blackknight.ui.model.ListingCartSavedSearchModel
+import com.zenribex.explore.adapter.ExploreAdapterData
+import com.zenribex.explore.adapter.ExploreMapController
+import com.zenribex.explore.contract.ExploreContract
+import com.zenribex.explore.contract.ExploreSearchListRequest
+import com.zenribex.explore.filter.heatmap.SelectedHeatmap
+import com.zenribex.explore.filter.model.HsExploreSearchOffMarketHeatmapEnum
+import com.zenribex.explore.filter.model.HsListingsSortTypeEnum
+import com.zenribex.explore.fragment.MLSAccountRowViewData
+import com.zenribex.explore.model.Building
+import com.zenribex.explore.model.ExploreUiData
+import com.zenribex.explore.model.ExploreUiEvent
+import com.zenribex.explore.model.GenericMapButtonState
+import com.zenribex.explore.model.MapSearchMode
+import com.zenribex.explore.model.SelectedMarkerItem
+import com.zenribex.explore.model.usecase.ExploreAction
+import com.zenribex.explore.model.usecase.ExploreStateMachine
+import com.zenribex.user.UserManager
+import com.zenribex.user.api.model.HsUserDetails
+import com.zenribex.util.nonExhaustive
+import com.jakewharton.rxrelay2.BehaviorRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.Relay
+import io.reactivex.Observable
+import io.reactivex.ObservableTransformer
+import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.BiFunction
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.plusAssign
+import io.reactivex.schedulers.Schedulers
+import kotlin.comparisons.naturalOrder
+import kotlin.comparisons.nullsLast
+import java.util.concurrent.TimeUnit
+import timber.log.Timber
+
 private const val DEBOUNCE_TIME = 350L
 private const val RATE_MULTIPLIER = 1000
+
+/**
+ * Presenter for the explore screen.
+ */
+class ExplorePresenter(
+    private val userManager: UserManager,
+    private val resources: Resources,
+    private val mapController: ExploreMapController,
+    private val exploreStateMachine: ExploreStateMachine,
+    private val mainThread: Scheduler
+) : ExploreContract.Presenter {
+
+    private var view: ExploreContract.View? = null
+    private val compositeDisposable = CompositeDisposable()
+
+    private val _cameraUpdater = BehaviorRelay.create<CameraUpdate>()
+    private val _cameraAnimator = BehaviorRelay.create<CameraUpdate>()
+    override val cameraUpdater: Observable<CameraUpdate> get() = _cameraUpdater
+    override val cameraAnimator: Observable<CameraUpdate> get() = _cameraAnimator
+    private val _selectedMarker = PublishRelay.create<Marker>()
+    private val _mapType = BehaviorRelay.createDefault(GoogleMap.MAP_TYPE_NORMAL)
+    override val selectedMarker: Observable<Marker> get() = _selectedMarker
+    override val mapType: Observable<Int> get() = _mapType
+    private val _customDrawingEnabled: Relay<Boolean> = PublishRelay.create()
+    override val customMapDrawingEnabled: Observable<Boolean> get() = _customDrawingEnabled
+    private val _miniMapMode = PublishRelay.create<Boolean>()
+    override val miniMapMode: Observable<Boolean> get() = _miniMapMode
+    private val _enableMyLocationDot = PublishRelay.create<Any>()
+    override val enableMyLocationDot: Observable<Any> get() = _enableMyLocationDot
+
+    private val userDetailObservable: Observable<HsUserDetails> = UserManager.listenToUserDetailsUpdates()
+
+    private val eventToActionTransformer = ObservableTransformer<ExploreUiEvent, ExploreAction> { upstream ->
+        upstream.publish(::eventToAction)
+    }
+
+    override fun onDestroy() {
+        view = null
+        compositeDisposable.dispose()
+    }
+
+    override fun attachView(view: ExploreContract.View) {
+        this.view = view
+    }
+
+    private fun setToolbarText(areaName: String) {
+        // Don't use requireView here, it's possible the view is null
+        view?.searchBoxText(areaName)
+    }
+
+    override fun toolbarEditTextFocusChanged(hasFocus: Boolean) {
+        if (hasFocus) {
+            view?.addSearchListFragment()
+            view?.enableToolbarTextView()
+            view?.hideMarkerInfoBottomSheet()
+        } else {
+            view?.removeSearchListFragment()
+            clearToolbarEditTextFocus()
+        }
+        view?.invalidateOptionsMenu()
+    }
+
+    override fun clearToolbarEditTextFocus() {
+        view?.hideSoftKeyboard()
+        view?.clearToolbarEditTextFocus()
+    }
+
+    /**
+     * UI events from the view.
+     */
+    override fun uiEvents(events: Observable<ExploreUiEvent>) {
+        val mapPadding = resources.getDimensionPixelSize(com.zenribex.shared_res.R.dimen.explore_map_area_padding)
+
+        compositeDisposable += events.compose(eventToActionTransformer).subscribe(exploreStateMachine.input)
+        compositeDisposable += UserManager.listenToUserDetailsUpdates().map { refreshFromUserDetails(it) }
+            .subscribe(exploreStateMachine.input)
+
+        val state = exploreStateMachine.state.publish().autoConnect()
+
+        val selectedMarkerAndCriteria = state.observeOn(mainThread).map { selectedMarkerAndCriteria(it) }.distinctUntilChanged()
+            .publish().autoConnect()
+
+        compositeDisposable += selectedMarkerAndCriteria.subscribe {
+            val selectedMarker = it.first
+            val criteria = it.second
+
+            // If we show a bottom sheet for a property marker, first check if we have a property item
+            // If so, we can show BuildingDetails bottom sheet instead, otherwise, show PropertyDetails bottom sheet
+            when (selectedMarker) {
+                is SelectedMarkerItem.None -> {
+                    view?.hideMarkerInfoBottomSheet()
+                }
+                is SelectedMarkerItem.PropertyMarker -> {
+                    selectedMarker.item.properties?.let { if (it.isEmpty()) null else it }?.let {
+                        view?.showMarkerInfoBottomSheet(
+                            Building(it),
+                            criteria.status,
+                            criteria.filters.features,
+                            false
+                        )
+                    } ?: run {
+                        view?.showMarkerInfoBottomSheet(selectedMarker.item)
+                    }
+                }
+                is SelectedMarkerItem.ListingMarker -> {
+                    view?.showMarkerInfoBottomSheet(selectedMarker.item)
+                }
+                is SelectedMarkerItem.OutsideListingMarker -> {
+                    view?.showMarkerInfoBottomSheet(selectedMarker.item)
+                }
+                is SelectedMarkerItem.SchoolMarker -> {
+                    view?.showMarkerInfoBottomSheet(selectedMarker.item)
+                }
+                is SelectedMarkerItem.CommuteMarker -> {
+                    view?.showMarkerInfoBottomSheet(selectedMarker.item)
+                }
+                is SelectedMarkerItem.BuildingMarker -> {
+                    view?.showMarkerInfoBottomSheet(
+                        selectedMarker.item,
+                        criteria.status,
+                        criteria.filters.features,
+                        true
+                    )
+                }
+                else -> nonExhaustive()
+            }
+        }
+
+        compositeDisposable += mapController.selectedItem(
+            selectedMarkerAndCriteria.map { selectedMarkerItemOf(it) }
+        )
+        compositeDisposable += mapController.selectedSchoolPolygonChanges(
+            selectedMarkerAndCriteria.map { selectedSchoolPolygonState(it) }.distinctUntilChanged()
+        )
+        compositeDisposable += state.map { customDrawingEnabledOf(it) }
+            .distinctUntilChanged()
+            .observeOn(mainThread)
+            .subscribe(_customDrawingEnabled)
+
+        compositeDisposable += state.map { miniMapModeAndHeatmap(it) }
+            .distinctUntilChanged()
+            .observeOn(mainThread).subscribe {
+                val showMiniMapMode = it.first
+                val showHeatmapType = it.second
+                if (showMiniMapMode) {
+                    toMiniMapMode(showHeatmapType)
+                } else {
+                    toFullMapMode(showHeatmapType)
+                }
+            }
+        compositeDisposable += state.map { miniMapModeOf(it) }
+            .distinctUntilChanged()
+            .observeOn(mainThread)
+            .subscribe(_miniMapMode)
+        compositeDisposable += state.map { progressVisibleOf(it) }
+            .distinctUntilChanged()
+            .observeOn(mainThread).subscribe {
+                if (it) {
+                    view?.showProgressBar()
+                } else {
+                    view?.hideProgressBar()
+                }
+            }
+        compositeDisposable += state
+            .map { genericMapButtonStateOf(it) }
+            .distinctUntilChanged()
+            .observeOn(mainThread)
+            .subscribe {
+                when {
+                    it == GenericMapButtonState.Gone -> view?.hideGenericMapButton()
+
+                    it is GenericMapButtonState.Show ->
+                        view?.showGenericMapButton(it.buttonText)
+                }
+            }
+
+        compositeDisposable += state.map { saveSearchLoadingOf(it) }
+            .distinctUntilChanged()
+            .observeOn(mainThread).subscribe {
+                if (it) view?.disableSaveSearchButton() else view?.enableSaveSearchButton()
+            }
+
+        compositeDisposable += state
+            .map { showAllHomesOf(it) }
+            .distinctUntilChanged()
+            .observeOn(mainThread)
+            .subscribe {
+                if (it) {
+                    Timber.d("Show all homes")
+                    view?.showAllHomes()
+                } else {
+                    Timber.d("Hide all homes")
+                    view?.hideAllHomes()
+                }
+            }
+
+        // Enable or disable the school layer FAB
+        compositeDisposable += state.observeOn(mainThread).map { schoolLayerEnabledOf(it) }
+            .distinctUntilChanged()
+            .subscribe {
+                if (it) {
+                    view?.enableSchoolLayerFAB()
+                } else {
+                    view?.disableSchoolLayerFAB()
+                }
+            }
+
+        compositeDisposable += state.observeOn(mainThread).map { mapSearchModeOf(it) }
+            .distinctUntilChanged()
+            .subscribe { value ->
+                when (value) {
+                    MapSearchMode.FOR_SALE -> {
+                        view?.forSaleMode()
+                    }
+                    MapSearchMode.FOR_RENT -> {
+                        view?.forRentMode()
+                    }
+                    MapSearchMode.ALL_HOMES -> {
+                        view?.allHomesMode()
+                    }
+                    else -> {
+                    }
+                }
+            }
+
+        compositeDisposable += state.map { heatmapTypeOf(it) }
+            .distinctUntilChanged()
+            .observeOn(mainThread).subscribe {
+                view?.setHeatmapButtonType(it)
+            }
+
+        compositeDisposable += state.observeOn(mainThread).map { mapTypeOf(it) }
+            .distinctUntilChanged()
+            .subscribe(_mapType)
+
+        // Set padding
+        compositeDisposable += state.observeOn(mainThread).subscribe(
+            { data ->
+                // set initial positions.
+                if (!data.mapPaddingSet) {
+                    _cameraUpdater.accept(
+                        CameraUpdateFactory.newLatLngBounds(data.bounds, mapPadding)
+                    )
+                }
+            }, ::uiEventsErrorHandler
+        )
+
+        // Update toolbar focus
+        compositeDisposable += state
+            .map { toolbarHasFocusOf(it) }
+            .distinctUntilChanged()
+            .observeOn(mainThread)
+            .subscribe {
+                toolbarEditTextFocusChanged(it)
+                view?.changeToolbarIcon(it)
+            }
+
+        compositeDisposable += state
+            .filter { areaNameChangesOf(it) }
+            .map { areaNameOf(it) }
+            .observeOn(mainThread).subscribe {
+                clearToolbarEditTextFocus()
+                setToolbarText(it)
+            }
+
+        compositeDisposable += state.map { toolbarHintOf(it) }
+            .distinctUntilChanged()
+            .observeOn(mainThread)
+            .subscribe {
+                view?.updateToolbarHintText(it)
+            }
+
+        compositeDisposable += state.map { searchBoxEnabledOf(it) }
+            .distinctUntilChanged()
+            .subscribe {
+                view?.enableSearchBox(it)
+            }
+
+        compositeDisposable += state.map { chipStateOf(it) }
+            .distinctUntilChanged()
+            .observeOn(mainThread)
+            .subscribe {
+                view?.setupChips(it)
+            }
+
+        compositeDisposable += state.map {
+            when (it.mapSearchMode) {
+                MapSearchMode.FOR_SALE, MapSearchMode.FOR_RENT -> {
+                    it.searchCriteria.filterNumber(
+                        userManager.myUserDetails.hasComingSoonFilter(),
+                        it.isNyc
+                    )
+                }
+                MapSearchMode.ALL_HOMES -> it.offmarketFilters.filterNumber
+            }
+        }
+            .distinctUntilChanged()
+            .observeOn(mainThread)
+            .subscribe {
+                if (it == 0) {
+                    view?.hideFilterNumber()
+                } else {
+                    view?.showFilterNumber(it)
+                }
+            }
+
+        compositeDisposable += state.map { sortTypeOf(it) }
+            .distinctUntilChanged()
+            .observeOn(mainThread)
+            .subscribe {
+                view?.setSortType(it)
+            }
+
+        compositeDisposable += mapController.enablePropertyLinesLayer(
+            state.map { propertyLinesOf(it) }.distinctUntilChanged().observeOn(mainThread)
+        )
+        compositeDisposable += mapController.enablePropertyTileOver(
+            state.map { propertyTileOverOf(it) }.distinctUntilChanged().observeOn(mainThread)
+        )
+
+        compositeDisposable += mapController.explicitSearchesChanges(
+            state.map { explicitSearchesOf(it) }.distinctUntilChanged().observeOn(mainThread)
+        )
+
+        compositeDisposable += mapController.genericPolygonChanges(
+            state.map { genericPolygonOf(it) }.distinctUntilChanged().observeOn(mainThread)
+        )
+
+        compositeDisposable += mapController.schoolChanges(
+            state.map { schoolMarkersOf(it) }.distinctUntilChanged().observeOn(mainThread)
+        )
+
+        val filteredOutsideListings = state.map { filteredOutsideListingsOf(it) }
+        val filteredProperties = state.map { filteredPropertiesOf(it) }
+
+        val exploreList = Observable.zip(
+            filteredProperties
+                .map { propertyListOfFilteredPairs(it) }
+                .map { propertyListOfPropertyPairs(it) },
+            filteredOutsideListings
+                .map { outsideListingsOfPairs(it) }
+                .map { outsideListingsOfPairsTwo(it) },
+            state,
+            listDataZipper()
+        )!!
+
+        compositeDisposable.addAll(
+            mapController.listingsPinsChanges(
+                state.map { listingsOf(it) }.map { listingPinsStateOf(it) }
+                    .distinctUntilChanged()
+                    .observeOn(mainThread)
+            )
+        )
+
+        compositeDisposable.addAll(
+            mapController.liveOpenHouseAnimatorChanges(
+                state.map { liveOpenHouseListOf(it) }.map { liveOpenHouseOf(it) }.observeOn(mainThread)
+            )
+        )
+
+        val outsideListingsList = Observables.combineLatest(
+            filteredOutsideListings,
+            state.map { showPropertyOverlayOf(it) },
+            state.map { mapSearchModeValueOf(it) },
+            outsideListingPinsCombiner()
+        )!!
+
+        compositeDisposable.addAll(
+            mapController.outsideListingPinChanges(
+                outsideListingsList.observeOn(
+                    mainThread
+                )
+            )
+        )
+
+        val propertiesList = Observables.combineLatest(
+            filteredProperties,
+            state.map { propertyShowOverlayOf(it) },
+            propertyPinsCombiner()
+        )!!
+
+        compositeDisposable.addAll(
+            mapController.propertyChanges(
+                propertiesList.observeOn(
+                    mainThread
+                )
+            )
+        )
+
+        compositeDisposable.addAll(
+            mapController.buildingChanges(
+                state.map { buildingStateOf(it) }.distinctUntilChanged().observeOn(mainThread)
+            )
+        )
+
+        compositeDisposable += Observable.combineLatest(
+            exploreList,
+            state,
+            BiFunction<ExploreAdapterData, ExploreUiData, ExploreAdapterData> { a, b ->
+                // Sort the data
+                val cmp = when (b.searchCriteria.orderBy) {
+                    HsListingsSortTypeEnum.DATE_AUTO -> byDateAuto(nullsLast(naturalOrder()))
+                    HsListingsSortTypeEnum.DATE_ASCENDING -> byDateDescending(nullsLast(naturalOrder()))
+                    HsListingsSortTypeEnum.BEDROOMS_DESCENDING -> byBedroomsDescending(nullsLast(naturalOrder()))
+                    HsListingsSortTypeEnum.BATHROOMS_DESCENDING -> byBathroomsDescending(nullsLast(naturalOrder()))
+                    HsListingsSortTypeEnum.PRICE_ASCENDING -> byPriceAscending(nullsLast(naturalOrder()))
+                    HsListingsSortTypeEnum.PRICE_DESCENDING -> byPriceDescending(nullsLast(naturalOrder()))
+                    HsListingsSortTypeEnum.SQFT_DESCENDING -> bySqftDescending(nullsLast(naturalOrder()))
+                    HsListingsSortTypeEnum.YEAR_BUILT_DESCENDING -> byYearBuiltDescending(nullsLast(naturalOrder()))
+                    HsListingsSortTypeEnum.YEAR_BUILT_ASCENDING -> byYearBuiltAscending(nullsLast(naturalOrder()))
+                    HsListingsSortTypeEnum.LOT_SIZE_DESCENDING -> byLotSizeDescending(nullsLast(naturalOrder()))
+                    HsListingsSortTypeEnum.HEATMAP -> {
+                        when (b.heatmap) {
+                            SelectedHeatmap.None -> byHeatmapNone()
+                            is SelectedHeatmap.Selected -> when (b.heatmap.heatmap.type) {
+                                HsExploreSearchOffMarketHeatmapEnum.None -> byHeatmapTypeNone()
+                                HsExploreSearchOffMarketHeatmapEnum.LikelihoodToList -> byLikelihoodToList(nullsLast(naturalOrder()))
+                                HsExploreSearchOffMarketHeatmapEnum.MLSStatus -> byMlsStatus(nullsLast(naturalOrder()))
+                                HsExploreSearchOffMarketHeatmapEnum.Distressed -> byDistressed(nullsLast(naturalOrder()))
+                                HsExploreSearchOffMarketHeatmapEnum.LastListDate -> byLastListDate(nullsLast(naturalOrder()))
+                                HsExploreSearchOffMarketHeatmapEnum.OwnershipTime -> byOwnershipTime(nullsLast(naturalOrder()))
+                                HsExploreSearchOffMarketHeatmapEnum.OwnershipType -> byOwnershipType(nullsLast(naturalOrder()))
+                                HsExploreSearchOffMarketHeatmapEnum.HomeEquity -> byHomeEquity(nullsLast(naturalOrder()))
+                                HsExploreSearchOffMarketHeatmapEnum.CashBuyers -> byCashBuyers()
+                                HsExploreSearchOffMarketHeatmapEnum.LoanType -> byLoanType(nullsLast(naturalOrder()))
+                                HsExploreSearchOffMarketHeatmapEnum.LoanBalance -> byLoanBalance(nullsLast(naturalOrder()))
+                                HsExploreSearchOffMarketHeatmapEnum.LoanAge -> byLoanAge(nullsLast(naturalOrder()))
+                                HsExploreSearchOffMarketHeatmapEnum.LoanRate -> byLoanRate(nullsLast(naturalOrder()))
+                            }
+                        }
+                    }
+                }
+                when (b.mapSearchMode) {
+                    MapSearchMode.ALL_HOMES -> {
+                        a.copy(
+                            main = a.main.asSequence().sortedWith(cmp)
+                                .toList(),
+                            nearby = a.nearby.asSequence().sortedWith(cmp).toList()
+                        )
+                    }
+                    else -> a
+                }
+            }).distinctUntilChanged().observeOn(mainThread).subscribe {
+            view?.updateListData(it)
+        }
+
+        // Enable/disable empty view
+        compositeDisposable += Observables.combineLatest(
+            state,
+            exploreList,
+            state.map { allHomesOf(it) }
+        ).map { emptyViewStateOf(it) }
+            .distinctUntilChanged()
+            .observeOn(mainThread)
+            .subscribe {
+                view?.showEmptyListView(it)
+            }
+        compositeDisposable.addAll(
+            mapController.clusterChanges(
+                state.map { clusterStateOf(it) }.distinctUntilChanged().observeOn(mainThread)
+            )
+        )
+        compositeDisposable += mapController.commuteMarkerChanges(
+            state.map { commuteMarkersOf(it) }.distinctUntilChanged().observeOn(mainThread)
+        )
+        compositeDisposable += mapController.customPolygonChanges(
+            state.map { customPolylineStateOf(it) }.observeOn(mainThread)
+        )
+        val heatmapProperties = Observable.zip(filteredOutsideListings, filteredProperties, zipOutsideAndProperties())!!
+        val selectedHeatmapObservable = state.map { selectedHeatmapOf(it) }.distinctUntilChanged()
+        compositeDisposable += mapController.heatmapPropertyChanges(
+            Observables.combineLatest(heatmapProperties, selectedHeatmapObservable)
+                .map { heatmapPropertyStateOf(it) }.distinctUntilChanged().observeOn(mainThread)
+        )
+        compositeDisposable += selectedHeatmapObservable
+            .map { heatmapVisibleOf(it) }
+            .distinctUntilChanged()
+            .observeOn(mainThread)
+            .subscribe {
+                view?.showMapPOIs(it)
+            }
+    }
+
+    /**
+     * @param textChanges text changes of the toolbar search box
+     */
+    override fun toolbarTextViewChanges(textChanges: Observable<CharSequence>): Observable<ExploreSearchListRequest> {
+        return textChanges
+            // Give a little time for the user to type
+            .observeOn(Schedulers.io())
+            .debounce(350, TimeUnit.MILLISECONDS)
+            .withLatestFrom(exploreStateMachine.state) { term, state ->
+                searchListRequestOf(term, state)
+            }
+    }
+
+    /**
+     * Saved searched has been selected from the search list.
+     */
+    override fun savedSearchesOrListingCartSelected(mlsAccounts: List<MLSAccountRowViewData>) {
+        if (mlsAccounts.size == 1) {
+            view?.showPropertiesScreen(mlsAccounts[0])
+        } else {
+            view?.openMLSAccountDisambiguationScreen(mlsAccounts)
+        }
+        view?.removeSearchListFragment()
+        clearToolbarEditTextFocus()
+    }
+
+    override fun loadParagonSavedSearch(
+        mlsAccount: MLSAccountRowViewData,
+        savedSearch: ListingCartSavedSearchModel
+    ) {
+    }
+
+    override fun bottomSheetBehaviourStateChange(newState: Int) {
+        when (newState) {
+            BottomSheetBehavior.STATE_SETTLING -> view?.showFABButtons()
+            BottomSheetBehavior.STATE_DRAGGING -> view?.showFABButtons()
+            BottomSheetBehavior.STATE_EXPANDED -> view?.hideFABButtons()
+            BottomSheetBehavior.STATE_COLLAPSED -> view?.showFABButtons()
+            BottomSheetBehavior.STATE_HIDDEN -> view?.showFABButtons()
+            else -> {}
+        }
+    }
+
+    private fun toMiniMapMode(showHeatmap: Boolean) {
+        view?.apply {
+            hideLayersFABs()
+            moveFABButtonsUp()
+            showPropertiesList()
+            hideGenericMapButton()
+            showHeatmapButton(showHeatmap)
+        }
+    }
+
+    private fun toFullMapMode(showHeatmap: Boolean) {
+        view?.apply {
+            scrollToTop(true)
+            showHeatmapButton(showHeatmap)
+        }
+    }
+
+    enum class LottieAnimationTypeEnum(val url: String) {
+        ClusterRegular("cluster-v01.json"),
+        ClusterAllHomes("cluster-v01.json"),
+        ZoomIn("zoom-in-v01.json"),
+        ZoomOut("zoom-out-v01.json")
+    }
+}

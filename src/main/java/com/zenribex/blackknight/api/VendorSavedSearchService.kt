@@ -38,3 +38,7 @@ interface VendorSavedSearchService {
         val take: Int,
     )
 }
+
+private const val SERVICE = "/service/VendorSavedSearches"
+private const val LIST = "$SERVICE/List"
+private const val LIST_SEARCH_RESULTS = "$SERVICE/ListSearchResults"

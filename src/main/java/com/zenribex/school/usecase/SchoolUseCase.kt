@@ -1,7 +1,6 @@
 package com.zenribex.school.usecase
 
 import android.content.Context
-
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.zenribex.backend.repository.ListingsRepository
@@ -27,7 +26,6 @@ import com.zenribex.snap.api.model.HsSchoolPopulation
 import com.zenribex.snap.api.model.HsSchoolRelated
 import com.zenribex.user.api.model.HsListingMapDot
 import com.zenribex.util.BitmapUtil
-
 import javax.inject.Inject
 
 class SchoolUseCase @Inject constructor(
@@ -421,3 +419,9 @@ class SchoolUseCase @Inject constructor(
     }
 
 }
+
+private const val SCHOOL_POLYGON_TYPE: Byte = 1
+private const val RELATED_SCHOOL_LEVEL: Byte = 0
+private const val LISTINGS_BY_SCHOOL_FLAG = 1
+private const val RECENT_SALES_ITEMS_FLAG = 2
+private const val RELATED_SCHOOL_COUNT = 2

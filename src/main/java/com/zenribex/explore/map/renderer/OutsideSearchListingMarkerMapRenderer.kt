@@ -10,14 +10,12 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.RectF
 import android.graphics.Typeface
 import android.text.TextPaint
-
 import androidx.annotation.ColorRes
 import androidx.collection.LongSparseArray
 import androidx.collection.forEach
 import androidx.core.content.ContextCompat.getColor
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.ColorUtils
-
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
@@ -30,10 +28,11 @@ import com.zenribex.explore.model.SelectedMarkerItem
 import com.zenribex.shared_res.R
 import com.zenribex.snap.api.model.PropertyAddressItemDelegate
 import com.zenribex.util.BitmapUtil
-
 import kotlin.properties.Delegates
-
 import timber.log.Timber
+import com.zenribex.snap.api.model.HsPropertyAddressItem
+import com.zenribex.snap.model.SListingStatus
+import com.zenribex.snap.model.SpecialFeature
 
 class OutsideSearchListingMarkerMapRenderer(private val context: Context) :
     MapRenderer<PropertyAddressItemDelegate> {
@@ -280,3 +279,117 @@ class OutsideSearchListingMarkerMapRenderer(private val context: Context) :
         return BitmapDescriptorFactory.fromBitmap(markerBitmap)
     }
 }
+
+private const val SHADOW_PAINT_ALPHA = 70
+
+private fun getOutsideMarkerId(delegate: PropertyAddressItemDelegate, isSelected: Boolean): Int {
+    val listingStatuses = SListingStatus.getSetFromInteger(delegate.sListingStatus)
+    val specialFeatures = SpecialFeature.getSpecialFeaturesFromInteger(delegate.specialFeature)
+
+    return when {
+        listingStatuses.contains(SListingStatus.ACTIVE) -> {
+            when {
+                specialFeatures.contains(SpecialFeature.COMING_SOON) -> if (isSelected) {
+                    R.drawable.outside_criteria_coming_soon_pin_selected
+                } else {
+                    R.drawable.outside_criteria_coming_soon_pin
+                }
+
+                isSelected -> R.drawable.outside_criteria_for_sale_pin_selected
+
+                else -> R.drawable.outside_criteria_for_sale_pin
+            }
+        }
+
+        listingStatuses.contains(SListingStatus.CLOSED) -> {
+            if(isSelected) {
+                R.drawable.outside_criteria_sold_pin_selected
+            } else {
+                R.drawable.outside_criteria_sold_pin
+            }
+        }
+
+        listingStatuses.contains(SListingStatus.CONTRACT) -> {
+            if(isSelected) {
+                R.drawable.outside_criteria_contract_pin_selected
+            } else {
+                R.drawable.outside_criteria_contract_pin
+            }
+        }
+
+        else -> {
+            if(delegate.properties != null) {
+                getOutsideMarkerId(delegate.properties!!, isSelected)
+            } else if(isSelected) {
+                R.drawable.outside_criteria_for_sale_pin_selected
+            } else {
+                R.drawable.outside_criteria_for_sale_pin
+            }
+        }
+    }
+}
+
+private fun getOutsideMarkerId(properties: List<HsPropertyAddressItem>, isSelected: Boolean): Int = properties
+    .filter { it.delegate().hasListing() }
+    .map {
+        val listingStatuses = SListingStatus.getSetFromInteger(it.listing.sListingStatus)
+        val specialFeatures = SpecialFeature.getSpecialFeaturesFromInteger(it.listing.specialFeatures)
+
+        when {
+            listingStatuses.contains(SListingStatus.ACTIVE) -> {
+                when {
+                    specialFeatures.contains(SpecialFeature.COMING_SOON) -> if (isSelected) {
+                        R.drawable.outside_criteria_coming_soon_pin_selected
+                    } else {
+                        R.drawable.outside_criteria_coming_soon_pin
+                    }
+
+                    specialFeatures.contains(SpecialFeature.OPEN_HOUSE)
+                            || specialFeatures.contains(SpecialFeature.BROKER_OPEN)
+                            || isSelected -> R.drawable.outside_criteria_for_sale_pin_selected
+
+                    else -> R.drawable.outside_criteria_for_sale_pin
+                }
+            }
+
+            listingStatuses.contains(SListingStatus.CLOSED) -> {
+                if(isSelected) {
+                    R.drawable.outside_criteria_sold_pin_selected
+                } else {
+                    R.drawable.outside_criteria_sold_pin
+                }
+            }
+
+            listingStatuses.contains(SListingStatus.CONTRACT) -> {
+                if(isSelected) {
+                    R.drawable.outside_criteria_contract_pin_selected
+                } else {
+                    R.drawable.outside_criteria_contract_pin
+                }
+            }
+
+            isSelected -> R.drawable.outside_criteria_for_sale_pin_selected
+            else -> R.drawable.outside_criteria_for_sale_pin
+        }
+    }
+    .sortedWith { a, b ->
+        fun fn(id: Int) : Int = when (id) {
+            R.drawable.outside_criteria_for_sale_pin,
+            R.drawable.outside_criteria_for_sale_pin_selected -> 1
+
+            R.drawable.outside_criteria_coming_soon_pin,
+            R.drawable.outside_criteria_coming_soon_pin_selected -> 0
+
+            R.drawable.outside_criteria_sold_pin,
+            R.drawable.outside_criteria_sold_pin_selected -> 3
+
+            R.drawable.outside_criteria_contract_pin,
+            R.drawable.outside_criteria_contract_pin_selected -> 2
+
+            else -> 4
+        }
+        compareValues(fn(a), fn(b))
+    }
+    .toList().firstOrNull() ?: R.drawable.outside_criteria_for_sale_pin
+
+private fun PropertyAddressItemDelegate.getOutsideMarkerId(isSelected: Boolean): Int = getOutsideMarkerId(this, isSelected)
