@@ -166,3 +166,29 @@ internal class FullscreenVideoActivity : Hilt_FullscreenVideoActivity() {
             .putExtra("SHOW_X", shouldUseXForCloseIcon)
     }
 }
+
+fun ExoPlayer.mute(mute: Boolean) {
+    volume = if (mute) 0f else 1f
+}
+
+fun ExoPlayer.toggleMute(): Boolean {
+    val isMuting = volume != 0f
+    mute(isMuting)
+    return isMuting
+}
+
+fun ExoPlayer.getState(): ExoPlayerState {
+        return ExoPlayerState(
+            isMuted = volume == 0f,
+            playWhenReady = playWhenReady,
+            contentPosition = contentPosition
+        )
+    }
+
+fun ExoPlayer.setState(value: ExoPlayerState) {
+        value.contentPosition?.let(this::seekTo)
+        mute(value.isMuted)
+        playWhenReady = value.playWhenReady
+    }
+
+private const val SHOW_X = "SHOW_X"

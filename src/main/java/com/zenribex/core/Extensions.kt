@@ -32,6 +32,7 @@ import androidx.fragment.app.Fragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
 import com.zenribex.analytics.HsPromoParameters
+import com.zenribex.R
 import com.zenribex.core.api.IgnoreCallback
 import com.zenribex.di.AggregatorEntryPoint
 import com.zenribex.explore.filter.model.HSListingsDateRangeEnum
@@ -177,6 +178,14 @@ fun Int.getToDp(): Int {
         Resources.getSystem().displayMetrics
     ).toInt()
 }
+
+/** This many dp in pixels. */
+val Int.toPx: Int
+    @JvmName("toPx") get() = getToPx()
+
+/** This many pixels in dp. */
+val Int.toDp: Float
+    @JvmName("toDp") get() = this / Resources.getSystem().displayMetrics.density
 
 fun Uri.appendUtms(utm: HsPromoParams): Uri {
     val campaign: String? = this.getQueryParameter("utm_campaign") ?: utm.campaign

@@ -1,5 +1,15 @@
 package com.zenribex.core
 
+/**
+ * Read-only page of a list: reads go to list; hasMore tells whether another page exists and
+ * lastCursor where it starts.
+ */
+data class HasMoreList<T>(
+        private val list: List<T> = listOf(),
+        val hasMore: Boolean = false,
+        val lastCursor: String? = null
+) : List<T> by list
+
 fun <T> List<T>.toHasMoreList(take: Int): HasMoreList<T> {
   return HasMoreList(this, take == this.size)
 }

@@ -1,15 +1,19 @@
 package com.zenribex.core
 
 import androidx.compose.material.Colors
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Shapes
 import androidx.compose.material.Typography
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import com.google.accompanist.themeadapter.material.createMdcTheme
 import com.zenribex.shared_res.R
 
 private object ZenribexTheme {
@@ -59,4 +63,18 @@ private object ZenribexTheme {
 
   @Composable
   fun Shapes.withZenribexShapes(): Shapes = this // no-op
+}
+
+@Composable fun ZenribexTheme(content: @Composable () -> Unit) {
+    val mdcTheme = createMdcTheme(
+        context = LocalContext.current,
+        layoutDirection = LocalLayoutDirection.current
+    )
+    MaterialTheme(
+        colors = with(ZenribexTheme) { (mdcTheme.colors ?: MaterialTheme.colors).withZenribexColors() },
+        typography = with(ZenribexTheme) { (mdcTheme.typography ?: MaterialTheme.typography).withZenribexTypography() },
+        shapes = with(ZenribexTheme) { (mdcTheme.shapes ?: MaterialTheme.shapes).withZenribexShapes() }
+    ) {
+        content()
+    }
 }

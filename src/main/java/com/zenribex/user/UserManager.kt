@@ -86,6 +86,9 @@ class UserManager @Inject constructor(
     fun getMyUserDetails(): HsUserDetails {
         return myUserDetailsResult?.details ?: HsUserDetails()
     }
+    val myUserDetails: HsUserDetails @JvmName("myUserDetails") get() = getMyUserDetails()
+    val isVerified: Boolean @JvmName("isVerifiedProperty") get() = isVerified()
+    val isLoggedIn: Boolean @JvmName("isLoggedInProperty") get() = isLoggedIn()
 
     fun isLoggedIn(): Boolean {
         return getMyUserDetails().isLoggedIn

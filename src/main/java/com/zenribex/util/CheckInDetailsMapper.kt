@@ -6,6 +6,6 @@ import com.zenribex.snap.api.model.HsCheckInDetails
 
 object CheckInDetailsMapper : (HsCheckInDetails) -> CheckInDetails {
 	override fun invoke(hsCheckInDetails: HsCheckInDetails): CheckInDetails {
-		return hsCheckInDetails.mapCheckInDetails()
+		return mapCheckInDetails(hsCheckInDetails)
 	}
 }

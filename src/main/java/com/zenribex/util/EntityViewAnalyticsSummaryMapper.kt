@@ -6,6 +6,6 @@ import com.zenribex.user.whoviewed.model.HsEntityViewAnalyticsSummary
 
 object EntityViewAnalyticsSummaryMapper : (HsEntityViewAnalyticsSummary) -> EntityViewAnalyticsSummary {
 	override fun invoke(analyticsSummary: HsEntityViewAnalyticsSummary): EntityViewAnalyticsSummary {
-		return analyticsSummary.mapEntityViewAnalyticsSummary()
+		return mapEntityViewAnalyticsSummary(analyticsSummary)
 	}
 }

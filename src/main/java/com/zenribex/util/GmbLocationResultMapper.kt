@@ -6,6 +6,6 @@ import com.zenribex.profile.frontend.models.GmbLocationResult
 
 object GmbLocationResultMapper : (HSGmbLocationResultWithData) -> GmbLocationResult {
 	override fun invoke(hsGmbLocationResultWithData: HSGmbLocationResultWithData): GmbLocationResult {
-		return hsGmbLocationResultWithData.mapToGmbLocationResult()
+		return mapToGmbLocationResult(hsGmbLocationResultWithData)
 	}
 }

@@ -9,6 +9,6 @@ class UserDetailsMapper(
 	private val userManager: UserManager,
 ) : (HsUserDetails) -> UserDetails {
 	override fun invoke(hsUserDetails: HsUserDetails): UserDetails {
-		return userManager.mapUserDetails(hsUserDetails)
+		return mapUserDetails(userManager, hsUserDetails)
 	}
 }

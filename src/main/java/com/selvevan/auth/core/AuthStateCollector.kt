@@ -6,7 +6,7 @@ import net.openid.appauth.AuthState
 
 internal class AuthStateCollector(private val client: OIDClient) : FlowCollector<AuthState> {
     override suspend fun emit(authState: AuthState) {
-        client.authStateManager.setAuthState(authState)
-        client.userToken = client.authStateManager.getJwtToken()
+        client.authStateManager.authState = authState
+        client.userToken = client.authStateManager.jwtToken
     }
 }

@@ -2,8 +2,11 @@ package com.selvevan.auth.core
 
 import android.content.Context
 import android.util.Log
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -15,6 +18,8 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.RegistrationResponse
 import net.openid.appauth.TokenResponse
 import org.json.JSONException
+
+internal val Context.authStateDataStore: DataStore<Preferences> by preferencesDataStore(name = "auth_state")
 
 class AuthStateManager (private val context: Context) {
     companion object {
@@ -44,7 +49,7 @@ class AuthStateManager (private val context: Context) {
 
 
     fun loadAuthState(authServiceConfiguration: AuthorizationServiceConfiguration): Flow<AuthState> {
-        return context.getAuthStateDataStore().data.map { authStatePreferences ->
+        return context.authStateDataStore.data.map { authStatePreferences ->
             refreshTokenExpirationTime =
                 authStatePreferences[REFRESH_TOKEN_EXPIRATION].let { expMillisStr ->
                     if (!expMillisStr.isNullOrEmpty()) {
@@ -76,7 +81,7 @@ class AuthStateManager (private val context: Context) {
             refreshTokenExpirationTime = null
             userTokenExpirationTime = null
 
-            context.getAuthStateDataStore().edit { authStatePreferences ->
+            context.authStateDataStore.edit { authStatePreferences ->
                 authStatePreferences[AUTH_STATE] = ""
                 authStatePreferences[JWT_TOKEN] = ""
                 authStatePreferences[REFRESH_TOKEN_EXPIRATION] = ""
@@ -148,7 +153,7 @@ class AuthStateManager (private val context: Context) {
         mutex.lock()
 
         try {
-            context.getAuthStateDataStore().edit { authStatePreferences ->
+            context.authStateDataStore.edit { authStatePreferences ->
                 if (authState != null) {
                     getDeserializedString(authState)?.let { authStateString ->
                         if (authStateString.isNotEmpty()) {

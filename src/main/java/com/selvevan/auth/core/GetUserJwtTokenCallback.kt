@@ -13,19 +13,19 @@ class GetUserJwtTokenCallback(private val client: OIDClient, private val continu
     Callback<UserTokenResponse> {
     override fun onResponse(call: Call<UserTokenResponse>, response: Response<UserTokenResponse>) {
         if (response.isSuccessful) {
-            client.authStateManager.setJwtToken(response.body()?.token)
-            client.authStateManager.setUserTokenExpirationTime(OIDClient.getFutureTimeInMillis(120))
+            client.authStateManager.jwtToken = response.body()?.token
+            client.authStateManager.userTokenExpirationTime = OIDClient.getFutureTimeInMillis(120)
             continuation.resume(response.body()?.token)
         } else {
-            client.authStateManager.setJwtToken(null)
-            client.authStateManager.setUserTokenExpirationTime(null)
+            client.authStateManager.jwtToken = null
+            client.authStateManager.userTokenExpirationTime = null
             continuation.resume("Error: ${response.code()}")
         }
     }
 
     override fun onFailure(call: Call<UserTokenResponse>, t: Throwable) {
-        client.authStateManager.setJwtToken(null)
-        client.authStateManager.setUserTokenExpirationTime(null)
+        client.authStateManager.jwtToken = null
+        client.authStateManager.userTokenExpirationTime = null
         continuation.resume("Error: ${t.localizedMessage}")
     }
 }

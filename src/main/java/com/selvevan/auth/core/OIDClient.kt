@@ -63,16 +63,16 @@ class OIDClient(
     }
 
     private var authService: AuthorizationService
-    private var authStateManager: AuthStateManager
+    internal var authStateManager: AuthStateManager
     private var busyWithSignIn: Boolean = false
-    private var busyWithSignUp: Boolean = false
+    internal var busyWithSignUp: Boolean = false
     private var busyWithSignOut: Boolean = false
     private val networkHelper: NetworkHelper
     private val authServiceConfiguration: AuthorizationServiceConfiguration
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
     var authStatus = MutableStateFlow<AuthResult<Int>>(AuthResult.Idle)
     private var userContext = UserContext()
-    private var userToken : String? = null
+    internal var userToken : String? = null
 
     // Semaphore for synchronizing token refresh during a coroutine execution
     private val tokenLock = Semaphore(1)
@@ -120,17 +120,17 @@ class OIDClient(
 
         (context.getActivity())?.let {
             it.lifecycleScope.launch {
-                authStateManager.loadAuthState(authServiceConfiguration).collect(authStateCollector(this@OIDClient))
+                authStateManager.loadAuthState(authServiceConfiguration).collect(AuthStateCollector(this@OIDClient))
             }
         } ?: run {
             // If Activity is not available, load the AuthState in a different way
             CoroutineScope(Job()).launch(Dispatchers.IO) {
-                authStateManager.loadAuthState(authServiceConfiguration).collect(authStateCollector(this@OIDClient))
+                authStateManager.loadAuthState(authServiceConfiguration).collect(AuthStateRunCollector(this@OIDClient))
             }
         }
     }
 
-    private suspend fun handleAuthorizationResponse(data: Intent) {
+    internal suspend fun handleAuthorizationResponse(data: Intent) {
         val exception = AuthorizationException.fromIntent(data)
         val authorizationResponse = AuthorizationResponse.fromIntent(data)
 
@@ -190,7 +190,7 @@ class OIDClient(
                     if (response != null) {
                         // Successful token response
                         CoroutineScope(Job()).launch(Dispatchers.IO) {
-                            handleTokenResponse(response, exception)
+                            completeAuthorizationTokenRequest(response, exception)
                         }
                         authStateManager.refreshTokenExpirationTime = getFutureTimeInMillis(CA_REFRESH_TOKEN_BUFFER)
                     } else {
@@ -222,14 +222,14 @@ class OIDClient(
         return suspendCoroutine { continuation ->
             try {
                 val redirectUri = config.signInRedirectUri.toUri()
-                val tokenRequest = authStateManager.getAuthState()?.createTokenRefreshRequest()?.let { request ->
+                val tokenRequest = authStateManager.authState?.createTokenRefreshRequest()?.let { request ->
                     TokenRequest.Builder(authServiceConfiguration, config.clientId)
                         .setGrantType(request.grantType)
                         .setRefreshToken(request.refreshToken)
                         .setScopes(request.scopeSet)
                         .setRedirectUri(redirectUri)
                         .setCodeVerifier(
-                            authStateManager.getAuthState()
+                            authStateManager.authState
                                 ?.lastAuthorizationResponse
                                 ?.request?.codeVerifier
                         )
@@ -248,7 +248,7 @@ class OIDClient(
                             } else {
                                 // Token refresh succeeded
                                 Log.d(AUTH_TAG, "response?.accessToken received = ${response?.accessToken != null}")
-                                authStateManager.getAuthState()?.update(response, exception) // save the new refresh and access tokens in AuthStateManager
+                                authStateManager.authState?.update(response, exception) // save the new refresh and access tokens in AuthStateManager
                                 continuation.resume(null)
                             }
                         }
@@ -278,7 +278,7 @@ class OIDClient(
     }
 
     private fun isTokenExpired(): Boolean {
-        val expirationTime = authStateManager.getAuthState()?.accessTokenExpirationTime ?: run {
+        val expirationTime = authStateManager.authState?.accessTokenExpirationTime ?: run {
             Log.d(AUTH_TAG, "isTokenExpired = true")
             return true
         }
@@ -290,7 +290,7 @@ class OIDClient(
     }
 
     private fun hasRefreshTokenRefreshTimeExpired(): Boolean {
-        val baseExpirationTime = authStateManager.getAuthState()?.let { authStateManager.refreshTokenExpirationTime }
+        val baseExpirationTime = authStateManager.authState?.let { authStateManager.refreshTokenExpirationTime }
         if (baseExpirationTime == null) {
             Log.d(AUTH_TAG, "hasRefreshTokenRefreshTimeExpired = true")
             return true
@@ -334,7 +334,7 @@ class OIDClient(
     }
 
     private fun hasUserTokenRefreshTimeExpired(): Boolean {
-        val authState = authStateManager.getAuthState() ?: return true
+        val authState = authStateManager.authState ?: return true
         val baseExpirationTime = authStateManager.userTokenExpirationTime ?: return true
 
         val currentTime = System.currentTimeMillis()
@@ -344,12 +344,12 @@ class OIDClient(
     }
 
     private suspend fun getUserJwtTokenString(): String {
-        networkHelper.getAuthServiceApi()?.let { apiService ->
+        networkHelper.authServiceApi?.let { apiService ->
             val caAccessToken = getToken()
             if (caAccessToken != null) {
                 return suspendCoroutine { continuation ->
                     val call = apiService.getUserToken("${config.consumer_auth_domain}/${config.url_jwt_token}", BEARER_PREFIX + caAccessToken)
-                    call.enqueue(userTokenCallback(this, continuation))
+                    call.enqueue(GetUserJwtTokenCallback(this, continuation))
                 }
             } else {
                 authStateManager.jwtToken = null
@@ -391,7 +391,7 @@ class OIDClient(
         busyWithSignIn = true
         busyWithSignUp = true
 
-        networkHelper.getAuthServiceApi()?.let { apiService ->
+        networkHelper.authServiceApi?.let { apiService ->
             apiService.registerUser(
                 "${config.ca_auth_domain}/${config.url_ca_register}",
                 networkHelper.basicToken(config.clientId, config.secretKey),
@@ -457,9 +457,8 @@ class OIDClient(
     // endregion
 
     // region Public Methods
-    val isSignedIn: Boolean
-        get() {
-            val state = authStateManager.getAuthState()
+    fun isSignedIn(): Boolean {
+            val state = authStateManager.authState
 
             return state?.accessToken != null && !hasRefreshTokenRefreshTimeExpired()
         }
@@ -469,7 +468,7 @@ class OIDClient(
 
         busyWithSignIn = true
 
-        if (!isSignedIn) {
+        if (!isSignedIn()) {
             signIn(mapOf())
         }
     }
@@ -481,7 +480,7 @@ class OIDClient(
 
         busyWithSignIn = true
 
-        if (!isSignedIn) {
+        if (!isSignedIn()) {
             signIn(params)
         }
     }
@@ -491,8 +490,8 @@ class OIDClient(
 
         busyWithSignOut = true
 
-        if (isSignedIn) {
-            authStateManager.getAuthState()?.idToken?.let { idToken ->
+        if (isSignedIn()) {
+            authStateManager.authState?.idToken?.let { idToken ->
                 val endSessionRequest = buildEndSessionRequest(idToken)
                 val endSessionIntent = authService.getEndSessionRequestIntent(endSessionRequest)
                 resultLauncher?.apply {
@@ -520,7 +519,7 @@ class OIDClient(
 
         busyWithSignIn = true
 
-        if (!isSignedIn) {
+        if (!isSignedIn()) {
             signIn(SocialNetworkAuthType.Google)
         }
     }
@@ -538,7 +537,7 @@ class OIDClient(
 
         busyWithSignIn = true
 
-        if (!isSignedIn) {
+        if (!isSignedIn()) {
             signIn(SocialNetworkAuthType.Facebook)
         }
     }
@@ -548,7 +547,7 @@ class OIDClient(
             email = email,
             familyName = familyName,
             givenName = givenName,
-            agencyName = email)
+            username = email)
 
         return signUp(request)
     }
@@ -584,14 +583,14 @@ class OIDClient(
      * @param phone The phone of the user
      * @return AuthResult with the result of the operation
      */
-    suspend fun createUser(email: String?, firstName: String?, lastName: String?, phone: String?): AuthResult<Int> =
-        networkHelper.getAuthServiceApi()?.let { service ->
+    suspend fun createUser(email: String?, firstName: String?, lastName: String?, phone: String?): AuthResult<Int?> =
+        networkHelper.authServiceApi?.let { service ->
             val token = getToken()
             if (token != null) {
                 suspendCoroutine { continuation ->
                     val url = "${config.consumer_auth_domain}/${config.url_create_user}"
                     val body = CreateUserRequest(email, firstName, lastName, phone)
-                    service.createUser(url, BEARER_PREFIX + token, requestBody = body).enqueue(createUserCallback(continuation))
+                    service.createUser(url, BEARER_PREFIX + token, requestBody = body).enqueue(CreateUserCallback(continuation))
                 }
             } else AuthResult.GenericError(Exception("Error: CA token is null"))
         } ?: AuthResult.GenericError(Exception("Error: invalid service"))
@@ -613,8 +612,8 @@ class OIDClient(
                 val isPAgent: Boolean? = jwt.getClaim("is_p_agent").asBoolean()
                 val isPPAgent: Boolean? = jwt.getClaim("is_pp_agent").asBoolean()
                 val isCognitoVerified: Boolean = jwt.getClaim("is_verified").asBoolean() ?: false
-                userContext = UserContext(id = id, firstName = firstName, lastName = lastName, email = email, phone = phone, photoUrl = photoUrl,
-                                          isAgent = isAgent, isPAgent = isPAgent, isPPAgent = isPPAgent, isCognitoVerified = isCognitoVerified)
+                userContext = UserContext(userId = id, firstName = firstName, lastName = lastName, email = email, phoneNumber = phone, userPhoto = photoUrl,
+                                          isAgent = isAgent, isProAgent = isPAgent, isProPlusAgent = isPPAgent, isVerified = isCognitoVerified)
             } catch (ex: Exception) {
                 Log.e(AUTH_TAG, "ex = ${ex.message}")
             }
@@ -636,7 +635,7 @@ class OIDClient(
                 val tokenRefreshSuccessful = refreshToken()
 
                 if (tokenRefreshSuccessful) {
-                    authStateManager.getAuthState()?.accessToken.also {
+                    authStateManager.authState?.accessToken.also {
                         Log.d(AUTH_TAG, "refreshToken success: accessToken present = ${it != null}")
                     }
                 } else {
@@ -645,7 +644,7 @@ class OIDClient(
                 }
             }
 
-            return authStateManager.getAuthState()?.accessToken
+            return authStateManager.authState?.accessToken
         } finally {
             tokenLock.release()
         }
@@ -654,7 +653,7 @@ class OIDClient(
     suspend fun refreshTokensOrForceSignOut() {
         Log.e("Auth", "Trying to refresh token Auth lib ")
         // Only if a User has been signed in before
-        authStateManager.getAuthState()?.let { state ->
+        authStateManager.authState?.let { state ->
             if (state.accessToken != null) {
                 Log.e("Auth", "Trying to refresh token as accessToken is not null ")
                 getToken()?.let {
@@ -689,11 +688,9 @@ class OIDClient(
         busyWithSignOut = false
     }
 
-    val isBusyWithSignIn: Boolean
-        get() = busyWithSignIn
+    fun isBusyWithSignIn(): Boolean = busyWithSignIn
 
-    val isBusyWithSignOut: Boolean
-        get() = busyWithSignOut
+    fun isBusyWithSignOut(): Boolean = busyWithSignOut
 
     fun dispose() {
         authService.dispose()

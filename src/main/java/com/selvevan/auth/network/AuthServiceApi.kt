@@ -25,13 +25,13 @@ interface AuthServiceApi {
     fun createUser(
         @Url url: String,
         @Header("Authorization") bearerToken: String,
-        @Body createUserRequest: CreateUserRequest
+        @Body requestBody: CreateUserRequest
     ): Call<CreateUserResponse>
 
     @POST
     fun registerUser(
         @Url url: String,
         @Header("Authorization") bearerToken: String,
-        @Body registerUserRequest: RegisterUserRequest
+        @Body requestBody: RegisterUserRequest
     ): Call<RegisterUserResponse>
 }

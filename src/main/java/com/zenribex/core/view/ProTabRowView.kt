@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.facebook.R
+import androidx.appcompat.R
 import com.zenribex.core.extensions.getThemedAttribute
 import com.zenribex.databinding.ProTabRowViewBinding
 

@@ -15,6 +15,37 @@ import com.zenribex.theme.AppTheme
 import com.zenribex.user.api.model.HsBrandDelegate
 import com.zenribex.user.api.model.HsUserAgentDetailsDelegate
 import listing.agents.BadgeRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import coil.compose.rememberAsyncImagePainter
+import com.google.accompanist.flowlayout.FlowRow
+import com.zenribex.AppTextButton
+import com.zenribex.ButtonText
+import com.zenribex.Caption1
+import com.zenribex.SecondaryButton
+import com.zenribex.Title3
+import com.zenribex.UserIcon
+import com.zenribex.UserIconSize
+import com.zenribex.badges.StatusBadge
+import com.zenribex.badges.StatusBadgeViewState
+import com.zenribex.common.AppDivider
+import com.zenribex.common.ZenribexBlockingCircularProgressIndicator
+import com.zenribex.core.extensions.clickableNoRipple
 
 class LeadGenerationSection @JvmOverloads constructor(
     context: Context,
@@ -153,5 +184,140 @@ class LeadGenerationSection @JvmOverloads constructor(
                 )
             }
         }
+    }
+}
+
+@Composable
+fun LeadGenerationSection(
+    state: LeadGenerationSectionViewState,
+    onAgentToggle: (AgentRowInfo) -> Unit,
+    onAgentClick: (Int, Int, Byte) -> Unit,
+    onPhoneClick: (String) -> Unit,
+    onAskQuestionClick: (AgentRowInfo, ContactInputFormViewState) -> Unit,
+    onCoListingClick: (HsPropertyAddressItem) -> Unit,
+    onMessageTextChange: (String) -> Unit,
+    onUserNameTextChange: (String, Boolean) -> Unit,
+    onEmailTextChange: (String, Boolean) -> Unit,
+    onPhoneNumberTextChange: (String, Boolean) -> Unit,
+) {
+    Column {
+        if (state.agentList.size > 1) {
+            AgentListView(
+                selectedAgent = state.selectedAgent,
+                agentList = state.agentList,
+                onAgentToggle = onAgentToggle,
+                onAgentClick = onAgentClick,
+                onPhoneClick = onPhoneClick
+            )
+        } else {
+            // Single Agent Layout
+            val selectedAgent = state.selectedAgent
+
+            val context = LocalContext.current
+
+            Column( // Main Agent Container
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(vertical = 4.dp)
+                    .clickable { onAgentClick(selectedAgent.userId, selectedAgent.entityId, selectedAgent.entityType) },
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                UserIcon( // Profile Picture
+                    userImageUrl = selectedAgent.profileImageUrl,
+                    userName = selectedAgent.agentName,
+                    size = UserIconSize.MediumLarge,
+                    modifier = Modifier
+                        .padding(top = 6.dp)
+                )
+                Title3(text = selectedAgent.agentName) // Name
+                if (selectedAgent.licenseName != null)
+                    Caption1(text = selectedAgent.licenseName)
+                if (selectedAgent.phone != null) {
+                    val color = MaterialTheme.colors.secondary
+                    // Phone Number
+                    val formattedPhoneNumber = selectedAgent.phone.toFormattedString(context)
+                    ButtonText(
+                        text = formattedPhoneNumber,
+                        textAlign = TextAlign.Center,
+                        color = color,
+                        modifier = Modifier.then(
+                            Modifier
+                                .fillMaxWidth()
+                                .clickableNoRipple {
+                                    onPhoneClick(selectedAgent.phone.toDialerNumber())
+                                })
+                    )
+                }
+                if (selectedAgent.brokerageName != null) // Brokerage Name
+                    Caption1(
+                        text = selectedAgent.brokerageName,
+                        modifier = Modifier.padding(bottom = 4.dp)
+                    )
+                if (selectedAgent.brandImageUrl != null) {
+                    val height = dimensionResource(R.dimen.lead_gen_brand_height)
+                    val brokerageImageSize = dimensionResource(R.dimen.lead_gen_brand_width)
+
+                    Image( // Brokerage Image
+                        painter = rememberAsyncImagePainter(selectedAgent.brandImageUrl),
+                        contentDescription = stringResource(R.string.brokerage),
+                        modifier = Modifier
+                            .width(brokerageImageSize)
+                            .height(height),
+                        contentScale = ContentScale.Crop,
+                    )
+                }
+                FlowRow( // Badges
+                    modifier = Modifier.padding(vertical = 4.dp),
+                    mainAxisSpacing = 6.dp,
+                    crossAxisSpacing = 4.dp,
+                ) {
+                    selectedAgent.userTypeBadges.map {
+                        StatusBadgeViewState(
+                            statusText = stringResource(it.labelRes),
+                            badgeColor = colorResource(it.colorRes)
+                        )
+                    }.forEach { statusBadgeViewState ->
+                        StatusBadge(statusBadgeViewState)
+                    }
+                }
+                AppDivider(modifier = Modifier.padding(top = 2.dp))
+            }
+        }
+
+        // Ask Form Section
+        ContactInputForm(
+            state = state.contactInputState,
+            onUserNameTextChange = onUserNameTextChange,
+            onEmailTextChange = onEmailTextChange,
+            onMessageTextChange = onMessageTextChange,
+            onPhoneNumberTextChange = onPhoneNumberTextChange
+        )
+        // Ask Question Button
+        SecondaryButton(
+            text = stringResource(R.string.agent_ask_question),
+            enabled = state.contactInputState.isEnabled,
+            onClick = { onAskQuestionClick(state.selectedAgent,state.contactInputState) }
+        )
+        // Also Listed By Section
+        if (state.coListings.isNotEmpty()) {
+            AppDivider()
+            Caption1(
+                text = stringResource(R.string.also_listed_by),
+                modifier = Modifier.padding(vertical = 8.dp)
+            )
+            // Listed By Items
+            state.coListings.forEach { coListingInfo: CoListingInfo ->
+                val modifier = Modifier.padding(bottom = 8.dp)
+                AppTextButton(
+                    text = coListingInfo.officeName,
+                    onClick = { onCoListingClick(coListingInfo.property) },
+                    modifier = modifier
+                )
+            }
+        }
+        ZenribexBlockingCircularProgressIndicator(
+            isVisible = state.isLoading,
+            modifier = Modifier.weight(1F)
+        )
     }
 }

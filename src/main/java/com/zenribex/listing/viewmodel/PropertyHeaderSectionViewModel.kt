@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import java.text.NumberFormat
 
 class PropertyHeaderSectionViewModel @Inject constructor(
     context: Context,
@@ -326,4 +327,8 @@ class PropertyHeaderSectionViewModel @Inject constructor(
                 _state.value = _state.value.copy(estimatedPayment = estimatedPaymentText)
             }
         }
+}
+
+internal val keyStatsFormatter = NumberFormat.getInstance().apply {
+    maximumFractionDigits = 2
 }

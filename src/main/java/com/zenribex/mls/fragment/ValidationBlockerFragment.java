@@ -42,7 +42,7 @@ import com.zenribex.mls.api.model.HsUserValidationItem;
 import com.zenribex.mls.api.model.HsUserValidationItemDelegate;
 import com.zenribex.user.LoggedOutActivity;
 import com.zenribex.user.UserManager;
-import com.zenribex.user.activity.UserUpdateActivity;
+import com.zenribex.user.userupdate.UserUpdateActivity;
 import com.zenribex.user.api.event.UserManagerMyUserDetailsUpdatedResult;
 import com.zenribex.user.api.model.HsUserCurrentDetails;
 import com.zenribex.user.api.model.HsUserDetails;

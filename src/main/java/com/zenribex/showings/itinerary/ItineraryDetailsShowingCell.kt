@@ -46,7 +46,7 @@ import com.zenribex.showings.common.BookingStatus
 import com.zenribex.showings.common.CancelReason
 import com.zenribex.showings.itinerary.details.generateTextMarkerIcon
 import com.zenribex.showings.itinerary.models.AgendaStepAction
-import com.zenribex.showings.mapping.getShowingDateTime
+import com.zenribex.showings.mapping.showingDateTime
 import com.zenribex.showings.ui.ItineraryStopHeaderSection
 import com.zenribex.showings.ui.LabelRow
 import com.zenribex.showings.ui.PropertyCell
@@ -333,8 +333,8 @@ fun ListingStatusContent(
                                     val picker =
                                         MaterialTimePicker.Builder()
                                             .setTitleText(R.string.select_time)
-                                            .setHour(getShowingDateTime(state.itinerayItem)?.hourOfDay ?: 0)
-                                            .setMinute(getShowingDateTime(state.itinerayItem)?.minuteOfDay ?: 0)
+                                            .setHour(state.itinerayItem.showingDateTime?.hourOfDay ?: 0)
+                                            .setMinute(state.itinerayItem.showingDateTime?.minuteOfDay ?: 0)
                                             .build()
 
                                     picker.addOnPositiveButtonClickListener {

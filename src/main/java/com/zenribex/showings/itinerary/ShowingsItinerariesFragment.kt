@@ -25,6 +25,40 @@ import com.zenribex.theme.AppTheme
 import com.zenribex.util.nonExhaustive
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.google.android.exoplayer2.ExoPlayer
+import com.zenribex.SecondaryButton
+import com.zenribex.core.activity.LceSection
+import com.zenribex.core.view.VideoPlayer
+import com.zenribex.showings.backend.service.ListItinerariesRequestState
+import com.zenribex.showings.center.ShowingsCenterPosition
+import com.zenribex.showings.itinerary.ShowingsItinerariesViewModel.Action
+import com.zenribex.showings.itinerary.models.AllShowingItinerary
+import com.zenribex.showings.ui.ContactSupportSection
+import unnamed.PrimaryButton
 
 @AndroidEntryPoint
 class ShowingsItinerariesFragment : Hilt_ShowingsItinerariesFragment() {
@@ -117,4 +151,214 @@ class ShowingsItinerariesFragment : Hilt_ShowingsItinerariesFragment() {
             else -> super.onOptionsItemSelected(item)
         }
     }
+}
+
+@Composable
+fun ShowingsItinerariesScreen(viewModel: ShowingsItinerariesViewModel, parentViewModel: ShowingsCenterViewModel) {
+    val state by viewModel.state.collectAsState()
+    LceSection(
+        state.allShowingItineraries,
+        {
+            AlException()
+        },
+        {
+            ItinerariesEmptyContent(parentViewModel, viewModel)
+        }
+    ) {
+        ItinerariesListContent(it, state, viewModel)
+    }
+}
+
+@Composable
+private fun ItinerariesEmptyContent(parentViewModel: ShowingsCenterViewModel, viewModel: ShowingsItinerariesViewModel) {
+    val parentState by parentViewModel.state.collectAsState()
+    val context = LocalContext.current
+    val player = remember {
+        ExoPlayer.Builder(context).build()
+    }
+    DisposableEffect(viewModel) {
+        onDispose {
+            player.release()
+        }
+    }
+    Column {
+        VideoPlayer(
+            "https://player.vimeo.com/external/VIDEO_ID.hd.mp4?s=VIDEO_SECRET&profile_id=175",
+            exoPlayer = player
+        ) {
+            AlException(
+                childContent = {
+                    AlEmptyStateText(title = stringResource(R.string.our_showings_service_is_under_maintenance))
+                }
+            )
+        }
+        Image(
+            painter = painterResource(R.drawable.my_itineraries_cta),
+            contentDescription = null,
+            modifier = Modifier
+                .background(color = Color.White)
+                .weight(1f)
+                .fillMaxWidth(),
+            alignment = Alignment.BottomCenter,
+            contentScale = ContentScale.None
+        )
+        CreateItineraryButtonContent(viewModel)
+
+        if (parentState.selectedTab != ShowingsCenterPosition.MyItineraries) {
+            // release the player while another tab is shown
+            player.release()
+        }
+    }
+}
+
+@Composable
+fun ItinerariesListContent(
+    allShowingItinerary: AllShowingItinerary,
+    state: ShowingsItinerariesViewModel.State,
+    viewModel: ShowingsItinerariesViewModel
+) {
+    Column {
+        LazyColumn(
+            modifier = Modifier
+                .weight(1f)
+        ) {
+            if (allShowingItinerary.upcomingItineraryCellStates.isNotEmpty()) {
+                item {
+                    AlSectionTitle(
+                        title = stringResource(R.string.upcoming),
+                        addVerticalPadding = true
+                    )
+                    Spacer(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(1.dp)
+                            .background(color = colorResource(R.color.color_onyx_100))
+                    )
+                }
+                items(allShowingItinerary.upcomingItineraryCellStates) {
+                    ItineraryCell(
+                        itineraryCellState = it,
+                        isUpcomingItinerary = true,
+                        itineraryClicked = {
+                            viewModel.performAction(
+                                Action.ClickItinerary(
+                                    itineraryCellId = it,
+                                    requestState = ListItinerariesRequestState.Upcoming
+                                )
+                            )
+                        },
+                        addShowingsClicked = {
+                            viewModel.performAction(Action.ClickAddShowing(itineraryCellId = it))
+                        },
+                        isEditMode = state.isEditMode,
+                        cancelItineraryClicked = {
+                            viewModel.performAction(Action.CancelItinerary(itineraryCellId = it))
+                        },
+                        itineraryCellModifier = Modifier
+                            .padding(bottom = 16.dp)
+                    )
+                    Spacer(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(8.dp)
+                            .background(color = colorResource(R.color.color_onyx_100))
+                    )
+
+                }
+                item {
+                    ViewMoreContent(
+                        hasMoreClicked = {
+                            viewModel.performAction(Action.LoadMoreUpcomingItineraries)
+                        },
+                        hasMore = allShowingItinerary.currentItineraries.hasMore,
+                    )
+                }
+            }
+            if (allShowingItinerary.pastItineraryCellStates.isNotEmpty()) {
+                item {
+                    AlSectionTitle(
+                        title = stringResource(R.string.past),
+                        addVerticalPadding = true
+                    )
+                    Spacer(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(1.dp)
+                            .background(color = colorResource(R.color.color_onyx_100))
+                    )
+                }
+                items(allShowingItinerary.pastItineraryCellStates) {
+                    ItineraryCell(
+                        itineraryCellState = it,
+                        isUpcomingItinerary = false,
+                        itineraryClicked = {
+                            viewModel.performAction(Action.ClickItinerary(itineraryCellId = it, requestState = ListItinerariesRequestState.Past))
+                        },
+                        addShowingsClicked = {
+                            viewModel.performAction(Action.ClickAddShowing(itineraryCellId = it))
+                        },
+                        isEditMode = false,
+                        cancelItineraryClicked = {
+                            viewModel.performAction(Action.CancelItinerary(itineraryCellId = it))
+                        },
+                        itineraryCellModifier = Modifier
+                            .padding(bottom = 16.dp)
+                    )
+                    Spacer(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(8.dp)
+                            .background(color = colorResource(R.color.color_onyx_100))
+                    )
+
+                }
+                item {
+                    ViewMoreContent(
+                        hasMoreClicked = {
+                            viewModel.performAction(Action.LoadMorePastItineraries)
+                        },
+                        hasMore = allShowingItinerary.pastItineraries.hasMore,
+                    )
+                }
+                item {
+                    ContactSupportSection {
+                        viewModel.performAction(Action.ClickContactSupport)
+                    }
+                }
+            }
+        }
+        CreateItineraryButtonContent(viewModel)
+    }
+}
+
+@Composable
+private fun ViewMoreContent(
+    hasMoreClicked: () -> Unit,
+    hasMore: Boolean,
+) {
+    if (hasMore) {
+        Box(
+            modifier = Modifier
+                .background(color = Color.White)
+                .fillMaxWidth()
+                .padding(vertical = 10.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            SecondaryButton(
+                text = stringResource(R.string.view_more),
+                onClick = hasMoreClicked
+            )
+
+        }
+    }
+}
+
+@Composable
+private fun CreateItineraryButtonContent(viewModel: ShowingsItinerariesViewModel) {
+    PrimaryButton(
+        text = stringResource(R.string.create_itinerary),
+        onClick = {
+            viewModel.performAction(Action.CreateItinerary)
+        }
+    )
 }

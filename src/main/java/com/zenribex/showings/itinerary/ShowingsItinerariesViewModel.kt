@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import org.joda.time.format.DateTimeFormat
 
 class ShowingsItinerariesViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
@@ -223,3 +224,7 @@ class ShowingsItinerariesViewModel @Inject constructor(
 
 
 }
+
+private val dateFormatter = DateTimeFormat.forPattern("EEEE, MMMM d")
+
+private val timeFormatter = DateTimeFormat.forPattern("h:mma")

@@ -3,7 +3,7 @@ package com.zenribex.showings.mapping
 import com.zenribex.showings.itinerary.models.ShowingItineraryItem
 import org.joda.time.DateTime
 
-val ShowingItineraryItem.showingDateTime: DateTime
+val ShowingItineraryItem.showingDateTime: DateTime?
     get() = when(this){
         is ShowingItineraryItem.Listing -> this.showingDateTime
         is ShowingItineraryItem.Reservation -> this.showingDateTime

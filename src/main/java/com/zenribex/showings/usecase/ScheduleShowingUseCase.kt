@@ -11,7 +11,7 @@ import com.zenribex.showings.itinerary.models.ShowingAvailability
 import com.zenribex.showings.itinerary.models.ShowingInfo
 import com.zenribex.showings.itinerary.models.ShowingItinerary
 import com.zenribex.showings.itinerary.models.ShowingItineraryItem
-import com.zenribex.showings.mapping.getShowingAvailability
+import com.zenribex.showings.mapping.showingAvailability
 import com.zenribex.showings.mapping.toArgs
 import com.zenribex.showings.mapping.toShowingInfo
 import com.zenribex.showings.mapping.toShowingItinerary
@@ -33,14 +33,14 @@ class ScheduleShowingUseCase @Inject constructor(
 ) {
     suspend fun getAvailability(listingId: Int): Pair<ShowingAvailability, UUID?> {
         return repository.getAvailability(listingId).mapToValue {
-            it.getShowingAvailability() to it.zenribexShowing?.showingId
+            it.showingAvailability to it.zenribexShowing?.showingId
         }
     }
 
     fun getAvailabilityRx(listingId: Int): Single<Pair<ShowingAvailability, UUID?>> {
         return repository.getAvailabilityRx(listingId)
                 .subscribeOn(backgroundScheduler)
-                .map { it.mapToValue(ShowingInfoModel::getShowingAvailability) to it.mapToValue { it.zenribexShowing?.showingId } }
+                .map { it.mapToValue(ShowingInfoModel::showingAvailability) to it.mapToValue { it.zenribexShowing?.showingId } }
     }
 
     fun getShowingInfoRx(listingId: Int): Single<ShowingInfo> {

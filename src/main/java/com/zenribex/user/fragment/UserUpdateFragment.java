@@ -37,7 +37,7 @@ import com.zenribex.core.extensions.ContextExtensions;
 import com.zenribex.core.view.HsUserIconView;
 import com.zenribex.mls.activity.ValidationBlockerActivity;
 import com.zenribex.user.UserManager;
-import com.zenribex.user.activity.UserUpdateActivity;
+import com.zenribex.user.userupdate.UserUpdateActivity;
 import com.zenribex.user.api.event.MyUserDetailsResult;
 import com.zenribex.user.api.model.HsUserAgentDetails;
 import com.zenribex.user.api.model.HsUserAgentDetailsDelegate;

@@ -1,6 +1,7 @@
 package com.zenribex.user.model
 
 import android.content.Context
+import android.text.SpannableStringBuilder
 
 import androidx.annotation.StringRes
 
@@ -9,6 +10,7 @@ import com.zenribex.shared_res.R
 import com.zenribex.util.Literal
 import com.zenribex.util.StringResData
 import com.zenribex.util.StringResId
+import com.zenribex.util.nonExhaustive
 
 /**
  * Dumb class for [number] as a String and [extension] as Integer?.
@@ -19,6 +21,7 @@ data class Phone @JvmOverloads constructor(
     val types: List<Type> = emptyList(),
     val isDoNotCall: Boolean = false
 ) {
+    val formatted = number.format()
 
     fun toFormattedStringResData(): StringResData =
         extension?.let {
@@ -56,3 +59,21 @@ data class Phone @JvmOverloads constructor(
         Other(R.string.other)
     }
 }
+
+private fun String.format() = SpannableStringBuilder(this).also { spannable ->
+  if (!contains("*")) {
+    spannable.replace(0, spannable.length, spannable.replace("""\D""".toRegex(), ""))
+    when (spannable.length) {
+      7 -> spannable.insert(3, "-")
+      10 -> spannable
+        .insert(6, "-")
+        .insert(3, ") ")
+        .insert(0, "(")
+      11 -> spannable
+        .insert(7, "-")
+        .insert(4, ") ")
+        .insert(1, " (")
+      else -> nonExhaustive()
+    }
+  }
+}.toString()

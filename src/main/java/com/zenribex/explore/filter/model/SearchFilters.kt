@@ -144,16 +144,16 @@ data class SearchFilters(
     @Exclude
     private val loanAge: RangeFilter<Int>? = loanAgeMonths?.let {
         RangeFilter(
-            it.getMinimum() / 12,
-            it.getMaximum() / 12
+            it.minimum / 12,
+            it.maximum / 12
         )
     }
 
     @Exclude
     private val ownershipTime: RangeFilter<Int>? = ownershipTimeMonths?.let {
         RangeFilter(
-            it.getMinimum() / 12,
-            it.getMaximum() / 12
+            it.minimum / 12,
+            it.maximum / 12
         )
     }
 
@@ -364,7 +364,7 @@ data class SearchFilters(
         val lastListDate = offmarketFilter.lastListDate
         val ownershipTime = offmarketFilter.ownershipTime
         val cashBuyersOnly = SimpleYesNoFilter(offmarketFilter.cashBuyers)
-        val homeEquity = HomeEquityFilter(offmarketFilter.homeEquity.getMinimum(), offmarketFilter.homeEquity.getMaximum(), offmarketFilter.underwaterEquity)
+        val homeEquity = HomeEquityFilter(offmarketFilter.homeEquity.minimum, offmarketFilter.homeEquity.maximum, offmarketFilter.underwaterEquity)
         val loanBalance = offmarketFilter.loanBalance
         val loanRate = offmarketFilter.mortgageRate
         val loanAge = offmarketFilter.mortgageAgeMonth
@@ -500,12 +500,12 @@ data class SearchFilters(
             if (listingTypeStr != "Any" && listingTypeStr != "None") {
                 append(", $listingTypeStr")
             }
-            append(getStringFromParam(this@SearchFilters.beds.getMinimum(), this@SearchFilters.beds.getMaximum(), VAL_BEDS_MIN, VAL_BEDS_MAX, "Beds", true))
-            append(getStringFromParam(this@SearchFilters.baths.getMinimum(), this@SearchFilters.baths.getMaximum(), VAL_BATHS_MIN, VAL_BATHS_MAX, "Baths", true))
+            append(getStringFromParam(this@SearchFilters.beds.minimum, this@SearchFilters.beds.maximum, VAL_BEDS_MIN, VAL_BEDS_MAX, "Beds", true))
+            append(getStringFromParam(this@SearchFilters.baths.minimum, this@SearchFilters.baths.maximum, VAL_BATHS_MIN, VAL_BATHS_MAX, "Baths", true))
             if (this@SearchFilters.date != HSListingsDateRangeEnum.ANY) append(", ${this@SearchFilters.date.label}")
-            append(getStringFromParam(this@SearchFilters.lotSize.getMinimum(), this@SearchFilters.lotSize.getMaximum(), VAL_LOT_SIZE_MIN, VAL_LOT_SIZE_MAX, "acres"))
-            append(getStringFromParam(this@SearchFilters.sqFoot.getMinimum(), this@SearchFilters.sqFoot.getMaximum(), VAL_SQ_FT_MIN, VAL_SQ_FT_MAX, "sqft"))
-            append(getStringFromYearBuilt(this@SearchFilters.yearBuilt.getMinimum(), this@SearchFilters.yearBuilt.getMaximum(), VAL_YEAR_BUILT))
+            append(getStringFromParam(this@SearchFilters.lotSize.minimum, this@SearchFilters.lotSize.maximum, VAL_LOT_SIZE_MIN, VAL_LOT_SIZE_MAX, "acres"))
+            append(getStringFromParam(this@SearchFilters.sqFoot.minimum, this@SearchFilters.sqFoot.maximum, VAL_SQ_FT_MIN, VAL_SQ_FT_MAX, "sqft"))
+            append(getStringFromYearBuilt(this@SearchFilters.yearBuilt.minimum, this@SearchFilters.yearBuilt.maximum, VAL_YEAR_BUILT))
             toString()
         }
 
@@ -594,13 +594,13 @@ data class SearchFilters(
     private fun getStringFromSalePrice(): String {
         var minP: Int
         var maxP: Int
-        when (price.getMinimum() == SearchFilterPriceValues.VAL_PRICE_MIN.first() && price.getMaximum() == SearchFilterPriceValues.VAL_PRICE_MAX.last()) {
+        when (price.minimum == SearchFilterPriceValues.VAL_PRICE_MIN.first() && price.maximum == SearchFilterPriceValues.VAL_PRICE_MAX.last()) {
             true -> return ""
             else -> {
                 minP = -1
                 var index = 0
                 for (i in SearchFilterPriceValues.VAL_PRICE_MIN) {
-                    if (price.getMinimum() <= i) {
+                    if (price.minimum <= i) {
                         minP = index
                         break
                     }
@@ -610,7 +610,7 @@ data class SearchFilters(
                 maxP = -1
                 index = 0
                 for (i in SearchFilterPriceValues.VAL_PRICE_MAX.reversed()) {
-                    if (price.getMaximum() >= i) {
+                    if (price.maximum >= i) {
                         maxP = SearchFilterPriceValues.VAL_PRICE_MAX.lastIndex - index
                         break
                     }
@@ -619,11 +619,11 @@ data class SearchFilters(
                 if (maxP == -1) maxP = SearchFilterPriceValues.VAL_PRICE_MAX.lastIndex
             }
         }
-        return when (price.getMinimum() == price.getMaximum()) {
+        return when (price.minimum == price.maximum) {
             true -> ", ${SearchFilterPriceValues.DESC_PRICE_MIN[minP]}"
             else -> when {
-                price.getMaximum() == SearchFilterPriceValues.VAL_PRICE_MAX.last() -> ", Over ${SearchFilterPriceValues.DESC_PRICE_MIN[minP]}"
-                price.getMinimum() == SearchFilterPriceValues.VAL_PRICE_MIN.first() -> ", Under ${SearchFilterPriceValues.DESC_PRICE_MAX[maxP]}"
+                price.maximum == SearchFilterPriceValues.VAL_PRICE_MAX.last() -> ", Over ${SearchFilterPriceValues.DESC_PRICE_MIN[minP]}"
+                price.minimum == SearchFilterPriceValues.VAL_PRICE_MIN.first() -> ", Under ${SearchFilterPriceValues.DESC_PRICE_MAX[maxP]}"
                 else -> ", ${SearchFilterPriceValues.DESC_PRICE_MIN[minP]}-${SearchFilterPriceValues.DESC_PRICE_MAX[maxP]}"
             }
         }
@@ -632,13 +632,13 @@ data class SearchFilters(
     private fun getStringFromRentalPrice(): String {
         var minP: Int
         var maxP: Int
-        when (price.getMinimum() == SearchFilterPriceValues.VAL_RENT_PRICE_MIN.first() && price.getMaximum() == SearchFilterPriceValues.VAL_RENT_PRICE_MAX.last()) {
+        when (price.minimum == SearchFilterPriceValues.VAL_RENT_PRICE_MIN.first() && price.maximum == SearchFilterPriceValues.VAL_RENT_PRICE_MAX.last()) {
             true -> return ""
             else -> {
                 minP = -1
                 var index = 0
                 for (i in SearchFilterPriceValues.VAL_RENT_PRICE_MIN) {
-                    if (price.getMinimum() <= i) {
+                    if (price.minimum <= i) {
                         minP = index; break
                     }
                     index++
@@ -647,7 +647,7 @@ data class SearchFilters(
                 maxP = -1
                 index = 0
                 for (i in SearchFilterPriceValues.VAL_RENT_PRICE_MAX.reversed()) {
-                    if (price.getMaximum() >= i) {
+                    if (price.maximum >= i) {
                         maxP = SearchFilterPriceValues.VAL_RENT_PRICE_MAX.lastIndex - index; break
                     }
                     index++
@@ -655,11 +655,11 @@ data class SearchFilters(
                 if (maxP == -1) maxP = SearchFilterPriceValues.VAL_RENT_PRICE_MAX.lastIndex
             }
         }
-        return when (price.getMinimum() == price.getMaximum()) {
+        return when (price.minimum == price.maximum) {
             true -> ", ${SearchFilterPriceValues.DESC_RENT_PRICE_MIN[minP]}"
             else -> when {
-                price.getMaximum() == SearchFilterPriceValues.VAL_RENT_PRICE_MAX.last() -> ", Over ${SearchFilterPriceValues.DESC_RENT_PRICE_MIN[minP]}"
-                price.getMinimum() == SearchFilterPriceValues.VAL_RENT_PRICE_MIN.first() -> ", Under ${SearchFilterPriceValues.DESC_RENT_PRICE_MAX[maxP]}"
+                price.maximum == SearchFilterPriceValues.VAL_RENT_PRICE_MAX.last() -> ", Over ${SearchFilterPriceValues.DESC_RENT_PRICE_MIN[minP]}"
+                price.minimum == SearchFilterPriceValues.VAL_RENT_PRICE_MIN.first() -> ", Under ${SearchFilterPriceValues.DESC_RENT_PRICE_MAX[maxP]}"
                 else -> ", ${SearchFilterPriceValues.DESC_RENT_PRICE_MIN[minP]}-${SearchFilterPriceValues.DESC_RENT_PRICE_MAX[maxP]}"
             }
         }

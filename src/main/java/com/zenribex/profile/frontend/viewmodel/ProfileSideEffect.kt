@@ -3,4 +3,4 @@ package com.zenribex.profile.frontend.viewmodel
 /**
  * State changes that happen outside of user interaction.
  */
-internal sealed class ProfileSideEffect
+sealed class ProfileSideEffect

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.CountDownTimer
 import android.util.AttributeSet
+import android.view.View.OnClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AlphaAnimation

@@ -14,6 +14,38 @@ import com.zenribex.R
 import com.zenribex.core.extensions.getBackStackEntryOrNull
 import com.zenribex.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.zenribex.Body1
+import com.zenribex.CallOut
+import com.zenribex.Caption
+import com.zenribex.common.ZenribexExposedDropDown
+import com.zenribex.showings.common.DeclineReason
+import com.zenribex.showings.itinerary.cancel.ShowingCancelViewModel.Action
+import com.zenribex.showings.itinerary.cancel.ShowingCancelViewModel.State
+import com.zenribex.showings.mapping.showingDateTime
+import com.zenribex.showings.ui.LabelRow
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.format.DateTimeFormatter
+import unnamed.PrimaryButton
 
 @AndroidEntryPoint
 class ShowingCancelFragment : Hilt_ShowingCancelFragment() {
@@ -76,5 +108,214 @@ class ShowingCancelFragment : Hilt_ShowingCancelFragment() {
                 }
             }
         }
+    }
+}
+
+const val CANCELLED_SHOWING_KEY = "cancelled_showing"
+
+private val timeFormatter: DateTimeFormatter = DateTimeFormat.forPattern("h:mm a")
+private val dateFormatter: DateTimeFormatter = DateTimeFormat.forPattern("EEEE, MMMM d")
+
+@Composable
+fun CancelShowingScreen(viewModel: ShowingCancelViewModel) {
+    val state = viewModel.state.collectAsState()
+    val scrollState = rememberScrollState()
+    LaunchedEffect(Unit) {
+        scrollState.animateScrollTo(10_000)
+    }
+    Column {
+        Column(
+            modifier = Modifier
+                .background(colorResource(id = R.color.zenribex_core_white))
+                .verticalScroll(
+                    state = scrollState,
+                )
+                .weight(1f, false)
+        ) {
+            Image(
+                painter = painterResource(id = R.drawable.ic_itinerary_cancel_illustration),
+                contentDescription = stringResource(id = R.string.itinerary_cancel_icon_content_description),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(colorResource(id = R.color.accent_200))
+                    .padding(34.dp)
+            )
+            Column(
+                modifier = Modifier.padding(horizontal = 10.dp)
+            ) {
+                Body1(
+                    text = stringResource(id = state.value.cancelType.descriptionRes),
+                    modifier = Modifier.padding(top = 27.dp)
+                )
+                if (!state.value.isWaypoint) {
+                    Spacer(modifier = Modifier.height(10.dp))
+                    if (state.value.isCancelItinerary) {
+                        ShowingItineraryDescriptionContent(state = state.value)
+                    } else {
+                        ShowingItineraryItemDescriptionContent(address = state.value.showUnitAddress, cityZipState = state.value.showCityStateZip, timeDescription = state.value.showingStartTime)
+                    }
+                    Spacer(modifier = Modifier.height(32.dp))
+                    if (state.value.isDecline) {
+                        FormFieldSection(
+                            title = stringResource(id = R.string.reason_for_declining),
+                            content = {
+                                ZenribexExposedDropDown(
+                                    selectedItem = state.value.selectedReason,
+                                    optionsList = state.value.optionsList,
+                                    onSelect = { viewModel.handleAction(Action.SelectDeclineReason(declineReason = it as DeclineReason)) },
+                                    modifier = Modifier.height(70.dp),
+                                    labelTitle = stringResource(id = R.string.reason),
+                                    dismissOnClick = false,
+                                    itemText = { stringResource(id = it.descriptionRes) }
+                                )
+                            }
+                        )
+                    } else {
+                        FormFieldSection(
+                            title = stringResource(id = R.string.reason_for_cancellation),
+                            content = {
+                                ZenribexExposedDropDown(
+                                    selectedItem = state.value.selectedReason,
+                                    optionsList = state.value.optionsList,
+                                    onSelect = {
+                                        viewModel.handleAction(
+                                            action =
+                                            Action.SelectCancellationReason(
+                                                cancellationReason = it
+                                            )
+                                        )
+                                    },
+                                    modifier = Modifier.height(70.dp),
+                                    labelTitle = stringResource(id = R.string.reason),
+                                    dismissOnClick = false,
+                                    itemText = { stringResource(id = it.descriptionRes) }
+                                )
+                            }
+                        )
+                    }
+                    FormFieldSection(
+                        title = stringResource(
+                            id = if (state.value.isDecline) {
+                                R.string.additional_declining_notes
+                            } else {
+                                R.string.additional_cancellation_notes
+                            }
+                        ),
+                        content = {
+                            OutlinedTextField(
+                                value = state.value.notes,
+                                onValueChange = {
+                                    if (!state.value.countExceeded) {
+                                        viewModel.handleAction(
+                                            action = Action.UpdateNotes(
+                                                notes = it
+                                            )
+                                        )
+                                    }
+                                },
+                                modifier = Modifier.fillMaxWidth(),
+                                label = {},
+                                placeholder = {}
+                            )
+                        },
+                    )
+                    Caption(
+                        "${state.value.characterCount}${
+                            stringResource(
+                                id = R.string.additional_notes_character_length
+                            )
+                        }",
+                        modifier = Modifier
+                            .padding(top = 1.dp, end = 10.dp)
+                            .fillMaxWidth(),
+                        color = if (!state.value.countExceeded) colorResource(R.color.zenribex_subdued_typeface) else colorResource(
+                            id = R.color.listing_status_red
+                        ),
+                        textAlign = TextAlign.Right
+                    )
+                    Spacer(modifier = Modifier.height(28.dp))
+                    Caption(
+                        text = if (state.value.isCancelItinerary) {
+                            stringResource(
+                                R.string.cancel_itinerary_prompt,
+                                state.value.itineraryDetail?.items?.size.toString()
+                            )
+                        } else if (state.value.isListingAgent) {
+                            ""
+                        } else {
+                            stringResource(id = state.value.cancelType.promptDescriptionRes)
+                        },
+                    )
+                }
+                Spacer(modifier = Modifier.weight(.5f, true))
+            }
+        }
+        PrimaryButton(
+            text = stringResource(id = state.value.cancelType.buttonDescriptionRes),
+            onClick = {
+                if (state.value.isCancelItinerary) {
+                    viewModel.handleAction(
+                        Action.CancelItinerary
+                    )
+                } else {
+                    viewModel.handleAction(
+                        Action.CancelShowing
+                    )
+                }
+            },
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(10.dp)
+        )
+    }
+}
+
+@Composable
+private fun ShowingItineraryItemDescriptionContent(address: String, cityZipState: String, timeDescription: DateTime) {
+    Column {
+        Spacer(modifier = Modifier.height(26.dp))
+        CallOut(address)
+        Body1(text = cityZipState)
+        LabelRow(
+            label = stringResource(id = R.string.time),
+            value = timeFormatter.print(timeDescription)
+        )
+    }
+}
+
+@Composable
+private fun ShowingItineraryDescriptionContent(state: State) {
+    Column {
+        state.itineraryDetail?.let { itineraryDetail ->
+            Spacer(modifier = Modifier.height(26.dp))
+            LabelRow(
+                label = stringResource(id = R.string.itinerary_name),
+                value = itineraryDetail.name
+            )
+            LabelRow(
+                label = stringResource(id = R.string.number_of_showings),
+                value = "${itineraryDetail.items.size}"
+            )
+            LabelRow(
+                label = stringResource(id = R.string.date),
+                value = dateFormatter.print(itineraryDetail.items.firstOrNull { it.showingDateTime != null }?.showingDateTime)
+            )
+            LabelRow(
+                label = stringResource(id = R.string.time),
+                value = timeFormatter.print(itineraryDetail.items.firstOrNull { it.showingDateTime != null }?.showingDateTime)
+            )
+        }
+    }
+}
+
+@Composable
+private fun FormFieldSection(title: String, content: @Composable ColumnScope.() -> Unit) {
+    Column {
+        CallOut(
+            text = title,
+            modifier = Modifier.padding(bottom = 4.dp)
+        )
+        content()
+        Spacer(modifier = Modifier.height(18.dp))
     }
 }

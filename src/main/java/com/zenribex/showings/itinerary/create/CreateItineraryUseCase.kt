@@ -6,7 +6,7 @@ import com.zenribex.profile.frontend.views.PropertyType
 import com.zenribex.showings.backend.models.availability.ShowingInfoModel
 import com.zenribex.showings.backend.repo.ShowingsAvailabilityRepository
 import com.zenribex.showings.itinerary.models.ShowingAvailability
-import com.zenribex.showings.mapping.getShowingAvailability
+import com.zenribex.showings.mapping.showingAvailability
 import com.zenribex.snap.api.PropertyAddressesRepository
 import com.zenribex.snap.model.FavoritesPropertyAddressListResult
 import com.zenribex.user.model.UserPropertyAddressRecentlyViewedResult
@@ -70,7 +70,7 @@ class CreateItineraryUseCase @Inject constructor(
     suspend fun getAvailability(listingId: Int): ApiResult<Pair<ShowingAvailability, UUID?>> {
         return availabilityRepository.getAvailability(listingId)
             .map { availability ->
-                availability.getShowingAvailability() to
+                availability.showingAvailability to
                         availability.zenribexShowing?.showingId
             }
 

@@ -14,8 +14,8 @@ import com.zenribex.showings.backend.repo.ShowingsItinerariesRepository
 import com.zenribex.showings.itinerary.models.ShowingAvailability
 import com.zenribex.showings.itinerary.models.ShowingInfo
 import com.zenribex.showings.itinerary.models.ShowingItinerary
-import com.zenribex.showings.mapping.getShowingAvailability
-import com.zenribex.showings.mapping.getShowingUrl
+import com.zenribex.showings.mapping.showingAvailability
+import com.zenribex.showings.mapping.showingUrl
 import com.zenribex.showings.mapping.toShowingInfo
 import com.zenribex.showings.mapping.toShowingItinerary
 import com.zenribex.user.api.model.HsContact
@@ -34,7 +34,7 @@ class ItineraryDetailsUseCase
     ) {
         suspend fun getAvailability(listingId: Int): Pair<ShowingAvailability, UUID?> {
             return availabilityRepository.getAvailability(listingId)
-                .mapToValue { getShowingAvailability(it) to it.zenribexShowing?.showingId }
+                .mapToValue { it.showingAvailability to it.zenribexShowing?.showingId }
         }
 
         suspend fun getShowingInfo(listingId: Int): ShowingInfo {
@@ -45,7 +45,7 @@ class ItineraryDetailsUseCase
 
         suspend fun getShowingUrl(listingId: Int): String? {
             return availabilityRepository.getAvailability(listingId).mapToValue {
-                getShowingUrl(it)
+                it.showingUrl
             }
         }
 

@@ -21,7 +21,7 @@ import com.zenribex.showings.itinerary.models.ReschedulingItineraryItem
 import com.zenribex.showings.itinerary.models.ShowingItinerary
 import com.zenribex.showings.itinerary.models.ShowingItineraryItem
 import com.zenribex.showings.listings.settings.toSimplePlacardViewState
-import com.zenribex.showings.mapping.getShowingDateTime
+import com.zenribex.showings.mapping.showingDateTime
 import com.squareup.picasso.Picasso
 import java.util.UUID
 import javax.inject.Inject
@@ -141,7 +141,7 @@ class ItineraryNameViewModel @Inject constructor(
             )
 
             // Only offer itineraries on the same day as the appointment
-            val itineraryDay = getShowingDateTime(item)?.toDay()
+            val itineraryDay = item.showingDateTime?.toDay()
                 ?: (item as? ShowingItineraryItem.Listing)?.itineraryDay
             itineraryDay?.let {
                 existingItineraryDates = HasMoreList(

@@ -25,6 +25,51 @@ import com.zenribex.theme.AppTheme
 import com.zenribex.user.UserManager
 import com.zenribex.user.activity.ActivityUserProfile
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.annotation.StringRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.intl.Locale
+import androidx.compose.ui.text.toUpperCase
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.zenribex.AppOutlinedTextField
+import com.zenribex.Caption1
+import com.zenribex.common.ZenribexExposedDropDownRow
+import com.zenribex.common.ZenribexSection
+import com.zenribex.common.ZenribexSectionHeader
+import com.zenribex.common.PhoneNumberVisualTransformation
+import com.zenribex.common.UserIcon
+import com.zenribex.common.UserIconSize
+import com.zenribex.core.api.ImageSize
+import com.zenribex.showings.ui.GenericAlertDialog
+import com.zenribex.user.api.model.HsUserItemDelegate
+import helper.TextValidationErrorMessage
+import helper.TextValidator
 
 @AndroidEntryPoint
 class ShowingsAddNewContactFragment : Hilt_ShowingsAddNewContactFragment() {
@@ -126,6 +171,405 @@ class ShowingsAddNewContactFragment : Hilt_ShowingsAddNewContactFragment() {
             else -> {
                 super.onOptionsItemSelected(item)
             }
+        }
+    }
+}
+
+@Composable
+fun AddNewContactScreen(
+    contact: AddNewContacts.State.AddNewContact,
+    onContactInfoChange: (AddNewContacts.Action.FieldUpdated) -> Unit,
+    onAction: (AddNewContacts.Action) -> Unit
+) {
+    Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        ContactInfoSection(
+            state = contact.inputState,
+            onFirstNameChange = {
+                onContactInfoChange(
+                    AddNewContacts.Action.FieldUpdated(
+                        it,
+                        FieldType.FirstName
+                    )
+                )
+            },
+            onLastNameChange = {
+                onContactInfoChange(
+                    AddNewContacts.Action.FieldUpdated(
+                        it,
+                        FieldType.LastName
+                    )
+                )
+            },
+            onEmailChange = {
+                onContactInfoChange(
+                    AddNewContacts.Action.FieldUpdated(
+                        it,
+                        FieldType.Email
+                    )
+                )
+            },
+            onPhoneChange = {
+                onContactInfoChange(
+                    AddNewContacts.Action.FieldUpdated(
+                        it,
+                        FieldType.PhoneNumber
+                    )
+                )
+            }
+        )
+
+        if (contact.showSettings) {
+            Spacer(modifier = Modifier.padding(8.dp))
+
+            SettingsSection(
+                state = contact.userSettings,
+                showPermissionDisclaimer = false,
+                onApprovalAuthorityChange = {
+                    onAction(
+                        AddNewContacts.Action.SettingsUpdate(
+                            it,
+                            SettingsFieldType.ApprovalAuthority
+                        )
+                    )
+                },
+                onNotificationPreferenceChange = {
+                    onAction(
+                        AddNewContacts.Action.SettingsUpdate(
+                            it,
+                            SettingsFieldType.NotificationPreference
+                        )
+                    )
+                }
+            )
+
+            // Warning Message.
+            Box(
+                modifier = Modifier
+                    .padding(10.dp)
+                    .fillMaxWidth()
+                    .background(colorResource(R.color.hs_light_yellow), RoundedCornerShape(4.dp)),
+                contentAlignment = Alignment.TopStart
+            ) {
+                Row(
+                    Modifier
+                        .padding(8.dp),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Image(
+                        painterResource(R.drawable.agent_edit_icon),
+                        modifier = Modifier
+                            .padding(end = 8.dp),
+                        contentDescription = stringResource(id = R.string.cd_agent_edit_icon)
+                    )
+                    Caption1(
+                        text = stringResource(id = R.string.new_contact_warning_message),
+                        color = colorResource(R.color.hs_dark_gray_text)
+                    )
+                }
+            }
+
+            SmartNotificationsSection {
+                onAction(AddNewContacts.Action.ViewNotificationClicked)
+            }
+
+            if (contact.showRemoveFromShowing) {
+                RemoveContactShowingSection(
+                    modifier = Modifier.weight(1f, true),
+                    showDialog = contact.showRemoveDialog,
+                    showRemoveDialog = { onAction(AddNewContacts.Action.ShowRemoveDialog) },
+                    onDialogConfirm = { onAction(AddNewContacts.Action.RemoveContact) },
+                    onDialogDismiss = { onAction(AddNewContacts.Action.DismissRemoveDialog) }
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun ExistingContactScreen(
+    contact: AddNewContacts.State.AddEditExistingContact,
+    onAction: (AddNewContacts.Action) -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Color.White)
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+
+    ) {
+        UserSection(
+            delegate = contact.contact.delegate(),
+            onViewProfileClick = { onAction(AddNewContacts.Action.ViewProfileClicked) }
+        )
+
+        SettingsSection(
+            state = contact.userSettings,
+            showPermissionDisclaimer = contact.showPermissionDisclaimer,
+            onApprovalAuthorityChange = {
+                onAction(
+                    AddNewContacts.Action.SettingsUpdate(
+                        it,
+                        SettingsFieldType.ApprovalAuthority
+                    )
+                )
+            },
+            onNotificationPreferenceChange = {
+                onAction(
+                    AddNewContacts.Action.SettingsUpdate(
+                        it,
+                        SettingsFieldType.NotificationPreference
+                    )
+                )
+            }
+        )
+
+        SmartNotificationsSection {
+            onAction(AddNewContacts.Action.ViewNotificationClicked)
+        }
+
+        if (contact.showRemoveFromShowing) {
+            RemoveContactShowingSection(
+                modifier = Modifier.weight(1f, true),
+                showDialog = contact.showRemoveDialog,
+                showRemoveDialog = { onAction(AddNewContacts.Action.ShowRemoveDialog) },
+                onDialogConfirm = { onAction(AddNewContacts.Action.RemoveContact) },
+                onDialogDismiss = { onAction(AddNewContacts.Action.DismissRemoveDialog) }
+            )
+        }
+    }
+}
+
+@Composable
+private fun ContactInfoSection(
+    state: NewContactInputState,
+    onFirstNameChange: (ValidatedInput) -> Unit,
+    onLastNameChange: (ValidatedInput) -> Unit,
+    onEmailChange: (ValidatedInput) -> Unit,
+    onPhoneChange: (ValidatedInput) -> Unit
+) {
+    ZenribexSection(title = stringResource(id = R.string.contact_info)) {
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            UserInputTextField(
+                label = R.string.first_name,
+                value = state.firstName.input,
+                keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, autoCorrect = false),
+                visualTransformation = VisualTransformation.None,
+                validator = TextValidator.NotEmpty,
+                onValueChange = { input, isValid -> onFirstNameChange(ValidatedInput(input, isValid)) }
+            )
+            UserInputTextField(
+                label = R.string.last_name,
+                value = state.lastName.input,
+                keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, autoCorrect = false),
+                visualTransformation = VisualTransformation.None,
+                validator = TextValidator.NotEmpty,
+                onValueChange = { input, isValid -> onLastNameChange(ValidatedInput(input, isValid)) }
+            )
+            UserInputTextField(
+                label = R.string.email,
+                value = state.email.input,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+                visualTransformation = VisualTransformation.None,
+                validator = TextValidator.Email,
+                onValueChange = { input, isValid -> onEmailChange(ValidatedInput(input, isValid)) }
+            )
+            UserInputTextField(
+                label = R.string.phoneNumber,
+                value = state.phone,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+                visualTransformation = PhoneNumberVisualTransformation(),
+                onValueChange = { input, isValid -> onPhoneChange(ValidatedInput(input, isValid)) }
+            )
+            Spacer(Modifier.height(8.dp))
+        }
+    }
+}
+
+@Composable
+private fun UserInputTextField(
+    @StringRes label: Int,
+    value: String,
+    keyboardOptions: KeyboardOptions,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    validator: TextValidator = TextValidator.ValidationNotRequired,
+    onValueChange: (String, isValid: Boolean) -> Unit
+) {
+    return AppOutlinedTextField(
+        modifier = Modifier.fillMaxWidth(),
+        hasFocus = true,
+        labelRes = label,
+        hintRes = label,
+        value = value,
+        onValueChange = { input, isValid ->
+            onValueChange(input, isValid)
+        },
+        keyboardOptions = keyboardOptions,
+        validatorMsgRes = TextValidationErrorMessage.IsRequired,
+        validator = validator,
+        visualTransformation = visualTransformation,
+    )
+}
+
+@Composable
+private fun UserSection(
+    delegate: HsUserItemDelegate,
+    onViewProfileClick: () -> Unit
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(8.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        UserIcon(
+            url = delegate.getImageUrl(ImageSize.LARGE),
+            initials = delegate.initials,
+            size = UserIconSize.Large
+        )
+        Text(
+            text = (delegate.fullName ?: ""),
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.h4
+        )
+        delegate.agentDetails?.brokerage?.let { brokerage ->
+            Text(
+                text = brokerage.toUpperCase(Locale.current),
+                fontWeight = FontWeight.Bold,
+                style = MaterialTheme.typography.h6
+            )
+        }
+        TextButton(onClick = onViewProfileClick) {
+            Text(stringResource(id = R.string.view_profile), fontWeight = FontWeight.Bold)
+        }
+    }
+}
+
+@Composable
+private fun SettingsSection(
+    state: UserContactSettingsState,
+    showPermissionDisclaimer: Boolean,
+    onApprovalAuthorityChange: (Int) -> Unit,
+    onNotificationPreferenceChange: (Int) -> Unit
+) {
+    Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        ZenribexSectionHeader(title = stringResource(R.string.settings))
+
+        state.approvalAuthority?.let { approvalAuthorityTypeState ->
+            ZenribexExposedDropDownRow<SettingsApprovalTypes>(
+                modifier = Modifier
+                    .height(64.dp)
+                    .padding(start = 12.dp, top = 0.dp, end = 12.dp, bottom = 8.dp),
+                labelText = stringResource(id = R.string.type),
+                selectedState = approvalAuthorityTypeState.selectedState,
+                items = approvalAuthorityTypeState.options,
+                onItemSelected = onApprovalAuthorityChange,
+                getItemName = { Text(stringResource(id = it.stringResId)) }
+            )
+        }
+
+        ZenribexExposedDropDownRow<NotificationPreferenceTypes>(
+            modifier = Modifier
+                .height(64.dp)
+                .padding(horizontal = 12.dp),
+            labelText = stringResource(id = R.string.preference),
+            selectedState = state.notificationPreference.selectedState,
+            items = state.notificationPreference.options,
+            onItemSelected = onNotificationPreferenceChange,
+            getItemName = { Text(stringResource(id = it.stringResId)) }
+        )
+
+        Spacer(modifier = Modifier.height(32.dp))
+        if (showPermissionDisclaimer) {
+            Spacer(modifier = Modifier.height(24.dp))
+            AgentDisclaimer()
+            Spacer(modifier = Modifier.height(24.dp))
+        }
+    }
+}
+
+@Composable
+private fun SmartNotificationsSection(
+    onViewNotificationClick: () -> Unit
+) {
+    Box(
+        modifier = Modifier.fillMaxWidth(),
+        contentAlignment = Alignment.Center
+    ) {
+        TextButton(onClick = onViewNotificationClick) {
+            Text(stringResource(R.string.view_smart_notifications).uppercase(), fontWeight = FontWeight.Bold)
+        }
+    }
+}
+
+@Suppress("IMPLICIT_CAST_TO_ANY")
+@Composable
+private fun RemoveContactShowingSection(
+    modifier: Modifier = Modifier,
+    showDialog: Boolean,
+    showRemoveDialog: () -> Unit,
+    onDialogConfirm: () -> Unit,
+    onDialogDismiss: () -> Unit,
+) {
+    Box(
+        modifier = modifier.fillMaxSize().padding(bottom = 30.dp),
+        contentAlignment = Alignment.BottomCenter
+    ) {
+        TextButton(onClick = showRemoveDialog) {
+            Text(stringResource(R.string.remove_from_showing).uppercase(), fontWeight = FontWeight.Bold)
+        }
+
+        if (showDialog) {
+            GenericAlertDialog(
+                title = stringResource(R.string.remove_from_showing),
+                message = stringResource(R.string.remove_contact_message),
+                confirmText = stringResource(R.string.remove).uppercase(java.util.Locale.ROOT),
+                dismissText = stringResource(R.string.cancel).uppercase(java.util.Locale.ROOT),
+                onDismissRequest = onDialogDismiss,
+                onConfirmClick = onDialogConfirm,
+            )
+        }
+    }
+}
+
+@Composable
+private fun AgentDisclaimer() {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(4.dp))
+            .background(
+                color = Color(0xFFEFF8FF)
+            )
+            .padding(8.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        Row(
+            modifier = Modifier,
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
+        ) {
+            Image(
+                painter = painterResource(id = R.drawable.agent_edit_icon),
+                contentDescription = null
+            )
+            Spacer(modifier = Modifier.width(8.dp))
+            Text(
+                text = stringResource(id = R.string.showings_permission_disclaimer),
+                modifier = Modifier.align(Alignment.CenterVertically),
+                letterSpacing = 0.sp,
+                color = Color(0xFF6B758A)
+            )
         }
     }
 }

@@ -34,6 +34,43 @@ import com.zenribex.showings.itinerary.details.reservation.ShowingReservationDet
 import com.zenribex.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.zenribex.Body1
+import com.zenribex.CallOut
+import com.zenribex.common.AppDivider
+import com.zenribex.common.ZenribexBlockingCircularProgressIndicator
+import com.zenribex.common.ZenribexSection
+import com.zenribex.core.activity.LceSection
+import com.zenribex.showings.itinerary.details.reservation.ShowingReservationDetailsViewModel.Action.*
+import com.zenribex.showings.ui.ContactSupportSection
+import com.zenribex.showings.ui.PropertyCell
+import com.zenribex.user.model.Phone
+import org.joda.time.format.DateTimeFormat
+import unnamed.PrimaryButton
 
 /**
  * Fragment for displaying itinerary item details
@@ -205,4 +242,424 @@ class ShowingReservationDetailsFragment : Hilt_ShowingReservationDetailsFragment
     private fun navigateToEmail(email: String) {
         startActivity(IntentFactory.getEmailIntent(email))
     }
+}
+
+@Composable
+fun ShowingDetailsScreen(
+    state: ShowingReservationDetailsViewModel.State,
+    onAction: (ShowingReservationDetailsViewModel.Action) -> Unit,
+    disposable: CompositeDisposable
+) {
+    LceSection(
+        item = state.showingDetails,
+        { },
+        { }
+    ) { showingDetailsState ->
+        Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Column(
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+                modifier = Modifier.verticalScroll(rememberScrollState())
+            ) {
+                showingDetailsState.feedbackState?.let { feedbackState ->
+                    ShowingFeedbackSection(
+                        state = feedbackState,
+                        rateClick = { onAction(PropertyRatingChanged(it)) },
+                        agentRateClick = { onAction(AgentRatingChanged(it)) },
+                        likelihoodToSellClick = { onAction(LikelihoodToSellChanged(it)) },
+                        attendeesLiked = { onAction(AttendeesLikedChanged(it)) },
+                        feedbackChange = { onAction(FeedbackChanged(it)) },
+                        sendClick = { onAction(SendFeedbackClick) }
+                    )
+                }
+                PropertyCell(
+                    listingStatus = state.listing,
+                    disposable = disposable
+                )
+                GeneralInfoSection(
+                    title = state.listing.fullStreetAddress,
+                    section = showingDetailsState.infoSection,
+                    shareLinkClick = { onAction(ShareLinkClick) },
+                    cancelClick = { onAction(CancelReservationClick) },
+                    onRescheduleClick = { onAction(RescheduleClick) },
+                    onAddTimeClick = { onAction(AddTimeClick) }
+                )
+                showingDetailsState.accessInformationState?.let {
+                    SpacerSection()
+                    AccessInformationSection(state = it)
+                }
+                showingDetailsState.contactSectionState?.let {
+                    SpacerSection()
+                    AgentContactInformationSection(
+                        state = it,
+                        sendMessageClicked = { contact ->
+                            onAction(SendMessageClick(user = contact))
+                        },
+                        emailClicked = { email ->
+                            onAction(EmailClick(email))
+                        },
+                        phoneClicked = { phone ->
+                            onAction(PhoneClick(phone = phone))
+                        }
+                    )
+                }
+                showingDetailsState.notes?.let {
+                    SpacerSection()
+                    NotesSection(
+                        state = it,
+                        action = onAction
+                    )
+                }
+                ContactSupportSection { onAction(ContactSupportClick) }
+            }
+            ZenribexBlockingCircularProgressIndicator(progressVisibility = showingDetailsState.isLoading)
+        }
+    }
+}
+
+@Composable
+private fun TimeRow(
+    state: ShowingReservationDetailsViewModel.TimeState,
+    onRescheduleClick: () -> Unit,
+    onAddTimeClick: () -> Unit
+) {
+    val timeFormatter = remember { DateTimeFormat.forPattern("hh:mma") }
+    GenericRow(title = stringResource(R.string.time)) {
+        when (state) {
+            is ShowingReservationDetailsViewModel.TimeState.ListingTime -> {
+                state.time?.let {
+                    Body1(text = timeFormatter.print(it))
+                } ?: TextButton(onClick = onAddTimeClick) {
+
+                }
+            }
+            is ShowingReservationDetailsViewModel.TimeState.ReservationTime -> {
+                Column(
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    Body1(text = "${timeFormatter.print(state.time.start)} - ${
+                        timeFormatter.print(
+                            state.time.end
+                        )
+                    }")
+                    if (state.showReschedule) {
+                        TextButton(
+                            onClick = onRescheduleClick,
+                            contentPadding = PaddingValues(2.dp)
+                        ) {
+
+                        }
+                    }
+                }
+            }
+            else -> Unit
+        }
+    }
+}
+
+@Composable
+private fun GeneralInfoSection(
+    title: String,
+    section: ShowingReservationDetailsViewModel.InfoSection,
+    shareLinkClick: () -> Unit,
+    cancelClick: () -> Unit,
+    onRescheduleClick: () -> Unit,
+    onAddTimeClick: () -> Unit
+) {
+    val dateFormatter = remember { DateTimeFormat.forPattern("EEEE, MMMM d YYYY") }
+    ZenribexSection(
+        title = title,
+        accessoryView = {
+            section.shareLink?.let {
+                Icon(
+                    painter = painterResource(id = R.drawable.share_icon),
+                    contentDescription = null,
+                    tint = MaterialTheme.colors.secondary,
+                    modifier = Modifier.clickable { shareLinkClick() }
+                )
+            }
+        }
+    ) {
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            GenericRow(
+                leftContent = { CallOut(text = stringResource(id = R.string.status)) },
+                rightContent = {
+                    showingStatusRow(section, cancelClick)
+                }
+            )
+            section.showingMethod?.let {
+                GenericRow(
+                    leftContent = { CallOut(text = stringResource(id = R.string.showing_method)) },
+                    rightContent = { showingMethodRow(showingMethod = it) }
+                )
+                Spacer(modifier = Modifier.height(8.dp))
+            }
+            GenericRow(
+                leftContent = { CallOut(text = stringResource(id = R.string.date)) },
+                rightContent = { dateRow(dateFormatter = dateFormatter, section = section) }
+            )
+            Spacer(modifier = Modifier.height(8.dp))
+            TimeRow(
+                state = section.time,
+                onRescheduleClick = onRescheduleClick,
+                onAddTimeClick = onAddTimeClick
+            )
+            Spacer(modifier = Modifier.height(8.dp))
+            section.confirmationType?.let {
+                GenericRow(
+                    leftContent = { CallOut(text = stringResource(id = R.string.confirmation_type)) },
+                    rightContent = { confirmationTypeRow(it) }
+                )
+                Spacer(modifier = Modifier.height(8.dp))
+            }
+            section.showingTypeLabel?.let {
+                GenericRow(
+                    leftContent = { CallOut(text = stringResource(id = R.string.showing_type)) },
+                    rightContent = { showingTypeLabelRow(it) }
+                )
+            }
+            if (section.showDivider) {
+                Spacer(modifier = Modifier.height(16.dp))
+                AppDivider()
+                Spacer(modifier = Modifier.height(16.dp))
+            }
+            section.showingDetailsSection?.let {
+                SubSection(title = stringResource(id = R.string.showing_details)) {
+                    showingDetailsRow(it)
+                }
+                Spacer(modifier = Modifier.height(8.dp))
+            }
+            if (!section.publicNotes.isNullOrEmpty()) {
+                SubSection(title = stringResource(id = R.string.public_notes)) {
+                    publicNotesRow(section)
+                }
+            }
+            if (!section.agentOnlyNotes.isNullOrEmpty()) {
+                Spacer(modifier = Modifier.height(8.dp))
+                SubSection(title = stringResource(id = R.string.agent_only_notes)) {
+                    agentOnlyNotesRow(section)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun AccessInformationSection(state: ShowingReservationDetailsViewModel.AccessInformationState) {
+    ZenribexSection(
+        title = stringResource(id = R.string.access_information)
+    ) {
+        Column(
+            modifier = Modifier,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            addRowIfNotNullOrEmpty(
+                title = stringResource(id = R.string.gate_code),
+                text = state.gateCode
+            )
+            addRowIfNotNullOrEmpty(
+                title = stringResource(id = R.string.alarm),
+                text = state.alarm
+            )
+            addRowIfNotNullOrEmpty(
+                title = stringResource(id = R.string.disarm),
+                text = state.disarm
+            )
+            state.accessTypeState?.let {
+                addRowIfNotNullOrEmpty(
+                    title = stringResource(id = R.string.access_type),
+                    text = it.accessType?.let { resId -> stringResource(id = resId) }
+                )
+                addRowIfNotNullOrEmpty(
+                    title = stringResource(id = R.string.access_code),
+                    text = it.accessCode
+                )
+                addRowIfNotNullOrEmpty(
+                    title = stringResource(id = R.string.location),
+                    text = it.location
+                )
+                addRowIfNotNullOrEmpty(
+                    title = stringResource(id = R.string.serial_num),
+                    text = it.serialNumber
+                )
+            }
+            AppDivider()
+            addRowIfNotNullOrEmpty(
+                title = stringResource(id = R.string.access_notes),
+                text = state.accessNotes
+            )
+        }
+    }
+}
+
+@Composable
+private fun addRowIfNotNullOrEmpty(title: String, text: String?) {
+    if (!text.isNullOrEmpty()) {
+        GenericRow(title = title) {
+            Body1(text = text)
+        }
+        Spacer(modifier = Modifier.height(8.dp))
+    }
+}
+
+@Composable
+private fun AgentContactInformationSection(
+    state: ShowingReservationDetailsViewModel.ContactSectionState,
+    sendMessageClicked:(ShowingContactRowState) -> Unit,
+    emailClicked: (String?) -> Unit,
+    phoneClicked: (Phone) -> Unit
+) {
+    if (state.showingAgents.isNotEmpty()) {
+        ContactSection(sendMessageClicked, emailClicked, phoneClicked, title = stringResource(id = R.string.showing_agent_contact_information_header), contacts = state.showingAgents)
+        Spacer(modifier = Modifier.height(8.dp))
+    }
+    if (state.listingAgents.isNotEmpty()) {
+        ContactSection(sendMessageClicked, emailClicked, phoneClicked, title = stringResource(id = R.string.listing_agent_contact_information_header), contacts = state.listingAgents)
+        Spacer(modifier = Modifier.height(8.dp))
+    }
+    if (state.buyers.isNotEmpty()) {
+        ContactSection(sendMessageClicked, emailClicked, phoneClicked, title = stringResource(id = R.string.buyer_contact_information_header), contacts = state.buyers)
+    }
+    if (state.occupants.isNotEmpty()) {
+        ContactSection(sendMessageClicked, emailClicked, phoneClicked, title = stringResource(id = R.string.owner_occupant_contact_information_header), contacts = state.occupants)
+    }
+}
+
+@Composable
+private fun ContactSection(
+    sendMessageClicked: (ShowingContactRowState) -> Unit,
+    emailClicked: (String?) -> Unit,
+    phoneClicked: (Phone) -> Unit,
+    title: String,
+    contacts: List<ShowingContactRowState>
+) {
+    ZenribexSection(
+        title = title
+    ) {
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            contacts.forEach {
+                ShowingReservationContactInfoRow(
+                    state = it,
+                    sendMessageClicked = sendMessageClicked,
+                    emailClicked = emailClicked,
+                    phoneClicked = phoneClicked
+                )
+                AppDivider()
+            }
+        }
+    }
+}
+
+@Composable
+private fun GenericRow(title: String, content: @Composable () -> Unit) {
+    GenericRow(leftContent = { CallOut(text = title) }, rightContent = content)
+}
+
+@Composable
+private fun GenericRow(leftContent: @Composable () -> Unit, rightContent: @Composable () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.Top
+    ) {
+        Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
+            leftContent.invoke()
+        }
+        Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
+            rightContent.invoke()
+        }
+    }
+}
+
+@Composable
+private fun SubSection(
+    title: String,
+    content: @Composable () -> Unit
+) {
+    Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        CallOut(text = title)
+        Spacer(modifier = Modifier.height(8.dp))
+        content.invoke()
+    }
+}
+
+
+@Composable
+private fun NotesSection(
+    state: ShowingReservationDetailsViewModel.NotesSectionState,
+    action: (Action) -> Unit
+) {
+    ZenribexSection(title = stringResource(id = R.string.notes)) {
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Body1(
+                text = stringResource(id = R.string.showing_notes_disclaimer),
+                color = colorResource(id = R.color.color_onyx_500)
+            )
+            Spacer(modifier = Modifier.height(8.dp))
+            if (state.isEditing) {
+                OutlinedTextField(
+                    value = state.notes,
+                    modifier = Modifier.fillMaxWidth(),
+                    onValueChange = { action(NotesChanged(it)) },
+                    label = { }
+                )
+                Spacer(modifier = Modifier.height(8.dp))
+                PrimaryButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = stringResource(id = R.string.save),
+                    onClick = { action(SaveNotesClick) }
+                )
+            } else {
+                Box(
+                    modifier = Modifier
+                        .background(colorResource(id = R.color.color_onyx_100))
+                        .fillMaxWidth(),
+                    contentAlignment = Alignment.TopStart
+                ) {
+                    if (state.showEmpty) {
+                        TextButton(onClick = {
+                            action(AddNotesClick)
+                        }) { }
+                    } else {
+                        Column(
+                            modifier = Modifier.padding(8.dp),
+                            horizontalAlignment = Alignment.End
+                        ) {
+                            Body1(
+                                text = state.notes,
+                                modifier = Modifier.fillMaxWidth()
+                            )
+                            TextButton(onClick = {
+                                action(EditNotesClick)
+                            }) { }
+                        }
+                    }
+                }
+            }
+            Spacer(modifier = Modifier.height(8.dp))
+        }
+    }
+}
+
+@Composable
+private fun SpacerSection() {
+    Spacer(
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(8.dp)
+            .background(colorResource(id = R.color.color_onyx_100))
+    )
 }

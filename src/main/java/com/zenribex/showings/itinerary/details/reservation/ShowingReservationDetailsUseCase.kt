@@ -37,6 +37,24 @@ import java.util.UUID
 import javax.inject.Inject
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
+import com.zenribex.backendmodels.showings.BookingParticipantRole
+import com.zenribex.backendmodels.showings.DayModel
+import com.zenribex.backendmodels.showings.FeedbackCollectionModel
+import com.zenribex.backendmodels.showings.FeedbackCollectionStatus
+import com.zenribex.backendmodels.showings.InputMethodKind
+import com.zenribex.backendmodels.showings.ParticipantKind
+import com.zenribex.backendmodels.showings.QuestionAnswer
+import com.zenribex.backendmodels.showings.ReservationRequestModel
+import com.zenribex.backendmodels.showings.SurveyKind
+import com.zenribex.common.DateTimeRange
+import com.zenribex.showings.backend.models.ShowingEntityLookups
+import com.zenribex.showings.backend.models.details.Occupancy
+import com.zenribex.showings.backend.models.details.toAccessStrategy
+import com.zenribex.showings.backend.models.reservations.ReservationAccessSettingsModel
+import com.zenribex.showings.backend.models.reservations.ReservationDetailModel
+import com.zenribex.showings.backend.models.reservations.ReservationShowingSettingsModel
+import com.zenribex.showings.backend.models.reservations.ThirdPartyListingDetailModel
+import com.zenribex.showings.listings.settings.access.models.AccessStrategy
 
 class ShowingReservationDetailsUseCase @Inject constructor(
     private val repository: ShowingsReservationsRepository,
@@ -204,5 +222,364 @@ class ShowingReservationDetailsUseCase @Inject constructor(
                 listingId = listingIdString
             )
         )
+    }
+}
+
+internal fun ThirdPartyListingDetailModel.toUiModel(
+    lookups: ShowingEntityLookups,
+    userManager: UserManager
+): ShowingReservationDetailsViewModel.ContactSectionState {
+    val listingAgents = arrayListOf<AppointmentParticipant?>()
+    val listingClients = arrayListOf<AppointmentParticipant?>()
+    val showingContact = arrayListOf<AppointmentParticipant?>()
+    val coListers = arrayListOf<AppointmentParticipant?>()
+
+    this.hosts?.let { hosts ->
+        listingAgents.add(
+            hosts.listingAgent?.takeIf { !userManager.isMe(it.entityID, it.entityType) }?.let {
+                AppointmentParticipant(
+                    it.delegate(),
+                    ShowingParticipantRole.ListingAgent
+                )
+            }
+        )
+        listingAgents.add(
+            hosts.coListingAgent?.takeIf { !userManager.isMe(it.entityID, it.entityType) }?.let {
+                AppointmentParticipant(
+                    it.delegate(),
+                    ShowingParticipantRole.CoListingAgent
+                )
+            }
+        )
+        showingContact.add(
+            hosts.showingAgent?.takeIf { !userManager.isMe(it.entityID, it.entityType) }?.let {
+                AppointmentParticipant(
+                    it.delegate(),
+                    ShowingParticipantRole.ShowingContact
+                )
+            }
+        )
+    }
+
+    this.visitors.participants.asSequence().filterNot {
+        it.participant.isCurrentUser
+    }.mapNotNull {
+        val item = lookups.participants[it.participant.id]
+        item?.delegate()?.let { participant -> participant to it }
+    }.forEach { (participant, booking) ->
+        val item = AppointmentParticipant(
+            delegate = participant,
+            role = ShowingParticipantRole.None
+        )
+
+        when (booking.role) {
+            BookingParticipantRole.Agent -> listingAgents.add(item)
+            BookingParticipantRole.Client -> listingClients.add(item)
+            else -> Unit
+        }
+    }
+
+    this.visitors.agent?.takeIf { !it.isCurrentUser }?.let {
+        val item = lookups.participants[it.id]?.delegate()?.let { participant ->
+            AppointmentParticipant(
+                delegate = participant,
+                role = ShowingParticipantRole.None
+            )
+        }
+
+        item?.let(showingContact::add)
+    }
+
+    return ShowingReservationDetailsViewModel.ContactSectionState(
+        participants = AppointmentParticipants(
+            listingAgents = listingAgents.filterNotNull(),
+            listingClients = listingClients.filterNotNull(),
+            showingContact = showingContact.filterNotNull(),
+            coListers = coListers.filterNotNull()
+        )
+    )
+}
+
+fun ReservationDetailModel.toUiModel(
+    lookups: ShowingEntityLookups
+): ShowingReservationDetailsViewModel.ContactSectionState {
+    val listingAgents = arrayListOf<AppointmentParticipant>()
+    val listingClients = arrayListOf<AppointmentParticipant>()
+    val showingContact = arrayListOf<AppointmentParticipant>()
+    val coListers = arrayListOf<AppointmentParticipant>()
+
+    this.hosting.participants.asSequence().filterNot {
+        it.participant?.isCurrentUser == true
+    }.mapNotNull {
+        val item = it.participant?.id?.let(lookups.participants::get)
+        item?.delegate()?.let { participant -> participant to it }
+    }.forEach { (participant, hosting) ->
+        val item = AppointmentParticipant(
+            delegate = participant,
+            role = hosting.role
+        )
+
+        when (hosting.kind) {
+            ParticipantKind.Agent -> listingAgents.add(item)
+            ParticipantKind.Occupant -> listingClients.add(item)
+            else -> Unit
+        }
+    }
+
+    this.visiting.participants.asSequence().filterNot {
+        it.participant.isCurrentUser
+    }.mapNotNull {
+        val item = lookups.participants[it.participant.id]
+        item?.delegate()?.let { participant -> participant to it }
+    }.forEach { (participant, booking) ->
+        val item = AppointmentParticipant(
+            delegate = participant,
+            role = ShowingParticipantRole.None
+        )
+
+        when (booking.role) {
+            BookingParticipantRole.Agent -> showingContact.add(item)
+            BookingParticipantRole.Client -> coListers.add(item)
+            else -> Unit
+        }
+    }
+
+    this.visiting.agent?.takeIf { !it.isCurrentUser }?.let {
+        val item = lookups.participants[it.id]?.delegate()?.let { participant ->
+            AppointmentParticipant(
+                delegate = participant,
+                role = ShowingParticipantRole.None
+            )
+        }
+
+        item?.let(showingContact::add)
+    }
+
+    return ShowingReservationDetailsViewModel.ContactSectionState(
+        participants = AppointmentParticipants(
+            listingAgents = listingAgents,
+            listingClients = listingClients,
+            showingContact = showingContact,
+            coListers = coListers
+        )
+    )
+}
+
+private fun ReservationAccessSettingsModel.toUiModel():
+    ShowingReservationDetailsViewModel.AccessInformationState? {
+    val gate = gate
+    val alarm = alarm
+    val type = this.strategy?.current?.toAccessStrategy()?.let {
+        when (it) {
+            AccessStrategy.None -> null
+            AccessStrategy.Agent ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.Agent.descriptionRes
+                )
+            AccessStrategy.KeyWithDoorman ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.KeyWithDoorman.descriptionRes
+                )
+            AccessStrategy.KeyInOffice ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.KeyInOffice.descriptionRes
+                )
+            AccessStrategy.Keypad ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.Keypad.descriptionRes,
+                    code = this.strategy?.keypad?.code,
+                    location = this.strategy?.keypad?.location
+                )
+            AccessStrategy.HUDKey ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.HUDKey.descriptionRes,
+                    code = this.strategy?.hudKey?.code
+                )
+            AccessStrategy.SentriLock ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.SentriLock.descriptionRes,
+                    code = this.strategy?.sentriLock?.cbsCode,
+                    location = this.strategy?.sentriLock?.location,
+                    extra = this.strategy?.sentriLock?.serialNumber
+                )
+            AccessStrategy.CodeBox ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.CodeBox.descriptionRes,
+                    location = this.strategy?.codeBox?.location,
+                    extra = this.strategy?.codeBox?.serialNumber
+                )
+            AccessStrategy.MasterlockBluetooth ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.MasterlockBluetooth.descriptionRes,
+                    code = this.strategy?.masterlockBluetooth?.sharingCode,
+                    location = this.strategy?.masterlockBluetooth?.location,
+                    extra = this.strategy?.masterlockBluetooth?.deviceIdentifier
+                )
+            AccessStrategy.SupraInfraredBluetoothBox ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.SupraInfraredBluetoothBox.descriptionRes,
+                    code = this.strategy?.supraInfraredBluetoothBox?.cbsCode,
+                    location = this.strategy?.supraInfraredBluetoothBox?.location,
+                    extra = this.strategy?.supraInfraredBluetoothBox?.serialNumber
+                )
+            AccessStrategy.Rently ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.Rently.descriptionRes,
+                    location = this.strategy?.rently?.location,
+                    extra = this.strategy?.rently?.serialNumber
+                )
+            AccessStrategy.Risco ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.Risco.descriptionRes,
+                    location = this.strategy?.risco?.location,
+                    extra = this.strategy?.risco?.serialNumber
+                )
+            AccessStrategy.Combination ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.Combination.descriptionRes,
+                    code = this.strategy?.combination?.code,
+                    location = this.strategy?.combination?.location
+                )
+            AccessStrategy.SellerTenant ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.SellerTenant.descriptionRes
+                )
+            AccessStrategy.OnSiteStaff ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.OnSiteStaff.descriptionRes
+                )
+            AccessStrategy.ProvidedOther ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.ProvidedOther.descriptionRes
+                )
+            AccessStrategy.Other ->
+                ShowingReservationDetailsViewModel.AccessTypeState(
+                    description = AccessStrategy.Other.descriptionRes
+                )
+        }
+    }
+
+    return type?.let {
+        ShowingReservationDetailsViewModel.AccessInformationState(
+            gateCode = gate?.code?.code,
+            alarmArmCode = alarm?.arm?.code,
+            alarmDisarmCode = alarm?.disarm?.code,
+            typeInfo = it,
+            instructions = this.instructions?.agent
+        )
+    }
+}
+
+private fun DayModel.toUiModel(formatter: DateTimeFormatter): String {
+    return formatter.print(this.toDateTime())
+}
+
+internal fun ReservationRequestModel.toTimeRange(): DateTimeRange {
+    return DateTimeRange(
+        this.start.toDateTime(),
+        this.end.toDateTime()
+    )
+}
+
+private fun ReservationShowingSettingsModel.toUiModel():
+    ShowingReservationDetailsViewModel.ShowingDetailsSectionState? {
+    val occupied = this.occupancy == Occupancy.Occupied
+    val langRequired = this.appointments?.languages?.spanish?.isRequired ?: false
+    val agentAccompanied = this.appointments?.isAgentAccompanied ?: false
+
+    return takeIf { occupied || langRequired || agentAccompanied }?.let {
+        ShowingReservationDetailsViewModel.ShowingDetailsSectionState(
+            occupied = occupied,
+            agentAccompanied = agentAccompanied,
+            spanishRequired = langRequired
+        )
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> QuestionAnswer<T>.toUiModel(): Question {
+    // Numeric score of a standard rating option; anything else counts as 0
+    fun getValue(value: T): Int =
+        when (value) {
+            is StandardClientInterestRating -> value.value
+            is StandardListingRating -> value.value
+            is StandardExperienceRating -> value.value
+            is StandardPriceRating -> value.value
+            else -> 0
+        }
+
+    return when (this.question.inputMethod) {
+        InputMethodKind.None -> TODO("What do we do here")
+        InputMethodKind.TextBox, InputMethodKind.TextArea -> {
+            Question.Comment(
+                maxLength = this.question.textInput?.maxLength,
+                answer = this.answer?.value as? String ?: ""
+            )
+        }
+        InputMethodKind.RadioButton -> Question.RadioButtons(
+            answers = this.question.optionsInput?.options?.map { (selected, value, label) ->
+                QuestionInput(
+                    isSelected = selected || this.answer?.value == value,
+                    valueOfItem = getValue(value),
+                    label = label
+                )
+            } ?: throw IllegalArgumentException("Required value was null.")
+        )
+        InputMethodKind.Stars -> Question.StarsBar(
+            answers = this.question.optionsInput?.options?.map { (selected, value, label) ->
+                QuestionInput(
+                    isSelected = selected || this.answer?.value == value,
+                    valueOfItem = getValue(value),
+                    label = label
+                )
+            } ?: throw IllegalArgumentException("Required value was null.")
+        )
+    }
+}
+
+private fun FeedbackCollectionModel.toUiModel(): FeedbackModel? {
+    return when (this.kind) {
+        SurveyKind.None, SurveyKind.User -> null
+        SurveyKind.Standard -> {
+            if (this.status == FeedbackCollectionStatus.Unavailable) {
+                null
+            } else {
+                requireNotNull(this.standard).let {
+                    FeedbackModel(
+                        answered = this.status == FeedbackCollectionStatus.Complete,
+                        first = FeedbackQuestion(
+                            question = it.clientInterest.question.text,
+                            isRequired = it.clientInterest.question.isRequired,
+                            answer = it.clientInterest.toUiModel() as Question.StarsBar,
+                            instruction = it.clientInterest.question.instructions
+                        ),
+                        second = FeedbackQuestion(
+                            question = "1. ${it.listing.question.text}",
+                            isRequired = it.listing.question.isRequired,
+                            answer = it.listing.toUiModel() as Question.RadioButtons,
+                            instruction = it.listing.question.instructions
+                        ),
+                        third = FeedbackQuestion(
+                            question = "2. ${it.experience.question.text}",
+                            isRequired = it.experience.question.isRequired,
+                            answer = it.experience.toUiModel() as Question.RadioButtons,
+                            instruction = it.experience.question.instructions
+                        ),
+                        fourth = FeedbackQuestion(
+                            question = "3. ${it.price.question.text}",
+                            isRequired = it.price.question.isRequired,
+                            answer = it.price.toUiModel() as Question.RadioButtons,
+                            instruction = it.price.question.instructions
+                        ),
+                        fifth = FeedbackQuestion(
+                            question = "4. ${it.comments.question.text}",
+                            isRequired = it.comments.question.isRequired,
+                            answer = it.comments.toUiModel() as Question.Comment,
+                            instruction = it.comments.question.instructions
+                        )
+                    )
+                }
+            }
+        }
     }
 }

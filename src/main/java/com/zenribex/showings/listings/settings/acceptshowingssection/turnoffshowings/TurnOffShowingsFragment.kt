@@ -31,6 +31,42 @@ import com.zenribex.showings.listings.settings.acceptshowingssection.turnoffshow
 import com.zenribex.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.zenribex.AppOutlinedTextField
+import com.zenribex.common.ZenribexBlockingCircularProgressIndicator
+import com.zenribex.common.ZenribexExposedDropDownRow
+import com.zenribex.showings.common.ShowingCancelReason
+import helper.TextValidationErrorMessage
+import helper.TextValidator
 
 @AndroidEntryPoint
 class TurnOffShowingsFragment: Hilt_TurnOffShowingsFragment() {
@@ -114,5 +150,156 @@ class TurnOffShowingsFragment: Hilt_TurnOffShowingsFragment() {
             true
         }
         else -> super.onOptionsItemSelected(item)
+    }
+}
+
+@Composable
+fun TurnOffShowingsScreen(
+    isCancelling: Boolean,
+    isLoading: Boolean,
+    cancelReasonDropDownState: TurnOffShowingsViewModel.CancelReasonDropDownState,
+    onCancelReasonSelected: (ShowingCancelReason) -> Unit,
+    cancelReason: String?,
+    onClickKeepShowings: () -> Unit,
+    onClickCancelShowings: () -> Unit,
+    onUpdateReason: (String) -> Unit,
+    doScroll: () -> Unit,
+    scrollState: ScrollState,
+    updateScrollCoordinate: (Float) -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .padding(17.dp)
+            .fillMaxSize()
+            .verticalScroll(scrollState)
+    ) {
+        Column(modifier = Modifier.padding(start = 10.dp, end = 30.dp)) {
+            Text(
+                text = stringResource(id = R.string.you_may_have_future_showings_scheduled),
+                color = colorResource(id = R.color.Black),
+                fontSize = 15.sp
+            )
+            Text(
+                text = stringResource(id = R.string.what_would_you_like_to_do_with_upcoming_showings),
+                color = colorResource(id = R.color.gray_500),
+                fontSize = 15.sp
+            )
+        }
+        Spacer(modifier = Modifier.height(25.dp))
+        TurnOffShowingsButton(
+            img = R.drawable.ic_showing_keep,
+            description = R.string.cd_keep_future_showings_image,
+            text = R.string.any_preexisting_showings_will_be_kept,
+            buttonText = R.string.keep_future_showings,
+            isDarkButton = !isCancelling,
+            onClick = onClickKeepShowings
+        )
+        Spacer(modifier = Modifier.height(12.dp))
+        TurnOffShowingsButton(
+            img = R.drawable.ic_showing_cancel,
+            description = R.string.cd_cancel_future_showings_image,
+            text = R.string.any_future_showings_will_be_canceled,
+            buttonText = R.string.cancel_future_showings,
+            isDarkButton = isCancelling,
+            onClick = onClickCancelShowings
+        )
+        if (isCancelling) {
+            Spacer(modifier = Modifier.height(16.dp))
+            Column {
+                Text(
+                    text = stringResource(id = R.string.reason_for_cancellation),
+                    fontWeight = FontWeight.Bold
+                )
+                Text(text = stringResource(id = R.string.we_will_send_this_to_the_showing_agent))
+            }
+            Spacer(modifier = Modifier.height(24.dp))
+            ZenribexExposedDropDownRow(
+                modifier = Modifier
+                    .height(64.dp)
+                    .padding(start = 12.dp, end = 12.dp, bottom = 8.dp),
+                title = stringResource(id = R.string.type),
+                selected = cancelReasonDropDownState.selectedCancelReason,
+                options = cancelReasonDropDownState.reasonOptions,
+                onItemSelectedListener = onCancelReasonSelected,
+                onRenderSelectedItem = { stringResource(id = it.descriptionRes) }
+            ) {
+                Text(text = stringResource(id = it.descriptionRes))
+            }
+            Spacer(modifier = Modifier.height(11.dp))
+            AppOutlinedTextField(
+                modifier = Modifier
+                    .onGloballyPositioned { updateScrollCoordinate(it.positionInParent().y) }
+                    .onFocusChanged {
+                        if (it.isFocused) {
+                            doScroll()
+                        }
+                    },
+                placeholderRes = R.string.additional_cancellation_notes,
+                labelRes = R.string.additional_cancellation_notes,
+                text = cancelReason ?: "",
+                lengthLimit = TextValidator.TextLengthLimit,
+                lengthLimitValidationMessage = TextValidationErrorMessage.ExceedTextLengthLimit,
+                onValueChangeListener = { reason, _ -> onUpdateReason(reason) }
+            )
+        }
+    }
+    ZenribexBlockingCircularProgressIndicator(isLoading = isLoading)
+}
+
+@Composable
+private fun TurnOffShowingsButton(
+    @DrawableRes img: Int,
+    @StringRes description: Int,
+    @StringRes text: Int,
+    @StringRes buttonText: Int,
+    isDarkButton: Boolean,
+    onClick: () -> Unit
+) {
+    val buttonRootColor = colorResource(id = if (isDarkButton) R.color.charcoal_dark else R.color.gray_500)
+    val buttonInnerColor = colorResource(id = if (isDarkButton) R.color.charcoal_500 else R.color.transparent)
+    val buttonTextColor = colorResource(id = if (isDarkButton) R.color.White else R.color.charcoal_500)
+    Column(
+        modifier = Modifier
+            .border(1.dp, buttonRootColor, RoundedCornerShape(9.dp))
+            .clickable(onClick = onClick)
+    ) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 18.dp, vertical = 22.dp),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(
+                painter = painterResource(id = img),
+                contentDescription = stringResource(id = description)
+            )
+            Column(
+                modifier = Modifier.padding(start = 18.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Text(
+                    text = stringResource(id = text),
+                    color = colorResource(id = R.color.gray_500),
+                    fontSize = 15.sp
+                )
+                Spacer(modifier = Modifier.height(12.dp))
+                Surface(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .border(1.dp, colorResource(id = R.color.charcoal_500), RoundedCornerShape(4.dp)),
+                    shape = RoundedCornerShape(4.dp),
+                    color = buttonInnerColor
+                ) {
+                    Text(
+                        modifier = Modifier.padding(10.dp),
+                        text = stringResource(id = buttonText),
+                        color = buttonTextColor,
+                        fontSize = 15.sp,
+                        textAlign = TextAlign.Center
+                    )
+                }
+            }
+        }
     }
 }

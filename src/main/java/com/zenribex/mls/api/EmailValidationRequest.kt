@@ -1,0 +1,5 @@
+package com.zenribex.mls.api
+
+data class EmailValidationRequest(
+    val emailAddress: String?
+)

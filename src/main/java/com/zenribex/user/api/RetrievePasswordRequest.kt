@@ -1,0 +1,5 @@
+package com.zenribex.user.api
+
+data class RetrievePasswordRequest(
+    val email: String
+)
