@@ -16,7 +16,7 @@ fun VerticalBadges(modifier: Modifier = Modifier, labels: Labels) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        StatusBadge(data = labels.primary)
-        labels.secondary?.let { StatusBadge(data = it) }
+        StatusBadge(state = labels.primary)
+        labels.secondary?.let { StatusBadge(state = it) }
     }
 }

@@ -22,8 +22,8 @@ class CodeInputFieldsView @JvmOverloads constructor(
     override fun Content() {
         CodeInputFields(
             codeType = codeType,
-            showEror = showError,
-            onPinEntered = onCodeEntered
+            showError = showError,
+            onCodeEntered = onCodeEntered
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalPagerApi::class)
+
 package com.zenribex
 
 import androidx.compose.animation.core.FastOutSlowInEasing
@@ -22,6 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.google.accompanist.placeholder.PlaceholderHighlight
@@ -111,8 +114,8 @@ fun ImagePager(
                         vertical = DefaultVerticalPadding,
                     ),
                 pagerState = state,
-                selectedColor = MaterialTheme.colors.secondary,
-                indicatorColor = MaterialTheme.colors.onPrimary,
+                activeColor = MaterialTheme.colors.secondary,
+                inactiveColor = MaterialTheme.colors.onPrimary,
             )
         }
     }

@@ -30,8 +30,8 @@ fun InvertedPrimaryButton(
             disabledContentColor = MaterialTheme.colors.onSurface
                 .copy(alpha = ContentAlpha.disabled)
         )
-    Button(onClick = onClick, modifier = ButtonDefaults
-        .applyPadding(modifier, paddingBottom)
+    Button(onClick = onClick, modifier = with(ButtonDefaults) { modifier
+        .applyPadding(paddingBottom) }
         .fillMaxWidth()
         .height(44.dp),
         enabled = enabled,

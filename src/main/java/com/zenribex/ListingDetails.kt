@@ -47,7 +47,7 @@ fun ListingDetails(
                 ))
         items.forEach { listDetailRow ->
             ListingDetailsRow(
-                state = listDetailRow,
+                item = listDetailRow,
                 onClick = onClick
             )
         }
@@ -117,7 +117,8 @@ private fun ListingDetailsPreview() {
         ListingDetails(
             items = previewItems,
             listingAmenities = emptyList(),
-            buildingAmenities = emptyList()
+            buildingAmenities = emptyList(),
+            onClick = {}
         )
     }
 }

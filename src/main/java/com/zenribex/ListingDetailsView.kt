@@ -7,6 +7,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.res.stringResource
+import com.zenribex.shared_res.R
 import com.zenribex.theme.AppTheme
 
 class ListingDetailsView @JvmOverloads constructor(
@@ -52,8 +54,9 @@ class ListingDetailsView @JvmOverloads constructor(
     @Composable
     override fun Content() = AppTheme {
         ListingDetails(
-            listingRemarks = listingRemarks,
-            rowItems = rowItems,
+            remarks = listingRemarks,
+            items = rowItems,
+            header = summaryHeader.ifEmpty { stringResource(R.string.property_summary) },
             listingAmenities = listingAmenities,
             buildingAmenities = buildingAmenities,
             // Reads the current listener on each click, so a later setOnClickListener takes effect

@@ -114,8 +114,8 @@ fun MandatoryAgentBlocker(
         Spacer(Modifier.weight(1f))
         Column(Modifier.background(Color.White).padding(vertical = 1.dp)) {
             PrimaryButton(
-                buttonText = buttonText,
-                onBtnClick = { onNavigateToHomesClicked.invoke() }
+                text = buttonText,
+                onClick = { onNavigateToHomesClicked.invoke() }
             )
         }
     }

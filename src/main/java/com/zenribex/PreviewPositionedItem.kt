@@ -1,6 +1,6 @@
 package com.zenribex
 
-private data class PreviewPositionedItem(
+internal data class PreviewPositionedItem(
     val buttonName: String,
     val position: Int
 )

@@ -137,8 +137,6 @@ private fun SegmentedControlPreview() {
     )
 }
 
-private data class PreviewPositionedItem(val buttonName: String, val position: Int)
-
 private val previewItems = listOf(
     PreviewPositionedItem("Button 1", 0),
     PreviewPositionedItem("Button 2", 1),

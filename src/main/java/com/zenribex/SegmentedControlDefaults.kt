@@ -15,10 +15,10 @@ object SegmentedControlDefaults {
         inactiveTextColor: Color = colorResource(id = R.color.color_toggle_item_inactive_text),
         inactiveStrokeColor: Color = colorResource(id = R.color.color_toggle_item_inactive_stroke),
     ): SegmentedControlColors = DefaultSegmentedControlColors(
-        activeColor = activeColor,
-        inactiveColor = inactiveColor,
-        activeTextColor = activeTextColor,
-        inactiveTextColor = inactiveTextColor,
-        inactiveStrokeColor = inactiveStrokeColor
+        selectedBackgroundColor = activeColor,
+        unselectedBackgroundColor = inactiveColor,
+        selectedTextColor = activeTextColor,
+        unselectedTextColor = inactiveTextColor,
+        borderColor = inactiveStrokeColor
     )
 }

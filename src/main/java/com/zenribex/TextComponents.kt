@@ -94,8 +94,8 @@ fun Body1(
 )
 
 @Composable
-fun Body1_Lt8_rFI(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified) =
-    Body1(text, modifier, color)
+fun Body1_Lt8_rFI(text: String?, modifier: Modifier = Modifier, color: Color = Color.Unspecified) =
+    Body1(text.orEmpty(), modifier, color)
 
 @Composable
 fun Body2(text: String, modifier: Modifier = Modifier, color: Color = Color.Unspecified) =

@@ -51,7 +51,7 @@ fun AgentRow (
                     .padding(horizontal = 8.dp, vertical = 4.dp),
                 state.imageUrl,
                 state.agentName,
-                size = size
+                iconSize = size
             )
 
             Spacer(modifier = Modifier.width(8.dp))

@@ -150,6 +150,7 @@ fun SearchBar(
                         focusRequester.requestFocus()
                     }
                 }
+                false -> {}
             }
 
             IconButton(
@@ -158,6 +159,7 @@ fun SearchBar(
                 },
                 modifier = Modifier.weight(ButtonWeight, fill = false)
             ) {
+                SearchBarIcon()
             }
         }
     }

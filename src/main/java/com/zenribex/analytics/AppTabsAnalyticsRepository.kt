@@ -14,7 +14,7 @@ class AppTabsAnalyticsRepository @Inject constructor(
             eventType = eventType.eventName,
             data = TrackEventData.Promo(
                 eventName = eventType.eventName,
-                data = HsPromoParameters(
+                promoParams = HsPromoParameters(
                     medium = medium
                 )
             )

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class CentralAuthActivity : ChildActivity() {
+class CentralAuthActivity : Hilt_CentralAuthActivity() {
     companion object {
         const val CENTRAL_AUTH_NAVIGATION_ITEM: String = "ca_navigation_item"
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class ValidateAccountInfoActivity : HsBaseActivity(),
+class ValidateAccountInfoActivity : Hilt_ValidateAccountInfoActivity(),
     CentralAuthProvider {
 
     companion object {

@@ -35,7 +35,7 @@ fun ContactRow(
             imageUrl = imageUrl,
             initials = initials,
             size = 50.dp,
-            textSize = 18.sp
+            fontSize = 18.sp
         )
         Spacer(modifier = Modifier.width(8.dp))
         Column(

@@ -105,7 +105,7 @@ class EnlargeableVideoPlayerView @JvmOverloads constructor(
             })
             videoPlayerView.player = this
 
-            muteButton.setOnClickListener { updateMuteButton(isMuted = toggleMute(this)) }
+            muteButton.setOnClickListener { updateMuteButton(isMuted = toggleMute()) }
             findViewById<ImageView>(R.id.fullscreen_button).setOnClickListener {
                 openVideoActivity()
             }

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
+
+/** The day and time of an open house, as badges show it. */
+val OPEN_DATE_FORMATTER = SimpleDateFormat("EEE h:mm a", Locale.US)
 
 sealed class PropertyBadgeString {
     abstract @Composable fun getString(): String

@@ -84,9 +84,9 @@ fun HasListingHeaderInfo.getStatusBadgeLabels(
             primarySpecialFeature = SpecialFeature.BROKER_OPEN.takeIf(specialFeatures::contains) ?: SpecialFeature.OPEN_HOUSE
             primaryDescriptions =
                 StatusBadgeViewState(
-                    description = getOpenHouseDescription(resources, openHouseItem, primarySpecialFeature.stringResId, openDateFormatter),
+                    label = getOpenHouseDescription(resources, openHouseItem, primarySpecialFeature.stringResId, openDateFormatter),
                     color = ComposeColor(ContextCompat.getColor(context, primarySpecialFeature.colorResId)),
-                    liveDrawable = if (openHouseItem.isLiveNow) R.drawable.ic_live_open else null,
+                    iconRes = if (openHouseItem.isLiveNow) R.drawable.ic_live_open else null,
                 )
         }
         sListingStatuses.contains(SListingStatus.ACTIVE) -> {
@@ -165,15 +165,15 @@ fun HasListingHeaderInfo.getStatusBadgeLabels(
             )
         } else if (specialFeatures.contains(SpecialFeature.BROKER_OPEN) && primarySpecialFeature != SpecialFeature.BROKER_OPEN) {
             StatusBadgeViewState(
-                description = getOpenHouseDescription(resources, openHouseItem, SpecialFeature.BROKER_OPEN.stringResId, openDateFormatter),
+                label = getOpenHouseDescription(resources, openHouseItem, SpecialFeature.BROKER_OPEN.stringResId, openDateFormatter),
                 color = ComposeColor(ContextCompat.getColor(context, SpecialFeature.BROKER_OPEN.colorResId)),
-                liveDrawable = if (openHouseItem?.isLiveNow == true) R.drawable.ic_live_open else null,
+                iconRes = if (openHouseItem?.isLiveNow == true) R.drawable.ic_live_open else null,
             )
         } else if (specialFeatures.contains(SpecialFeature.OPEN_HOUSE) && primarySpecialFeature != SpecialFeature.OPEN_HOUSE) {
             StatusBadgeViewState(
-                description = getOpenHouseDescription(resources, openHouseItem, SpecialFeature.OPEN_HOUSE.stringResId, openDateFormatter),
+                label = getOpenHouseDescription(resources, openHouseItem, SpecialFeature.OPEN_HOUSE.stringResId, openDateFormatter),
                 color = ComposeColor(ContextCompat.getColor(context, SpecialFeature.OPEN_HOUSE.colorResId)),
-                liveDrawable = if (openHouseItem?.isLiveNow == true) R.drawable.ic_live_open else null,
+                iconRes = if (openHouseItem?.isLiveNow == true) R.drawable.ic_live_open else null,
             )
         } else if (openHouseItem?.isAppointmentOnly == true) {
             DivergentTargetLogic.provideFor(

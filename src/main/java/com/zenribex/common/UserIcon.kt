@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import coil.compose.rememberAsyncImagePainter
 import com.zenribex.Body1
+import com.zenribex.R
 import com.zenribex.core.api.ImageSize
 import com.zenribex.user.activity.ActivityUserProfile
 import com.zenribex.user.api.model.HsUserItemDelegate

@@ -56,9 +56,9 @@ fun ZenribexExposedDatePicker(
         contentAlignment = Alignment.TopStart
     ) {
         ZenribexOutlinedText(
-            value = selectedDate,
-            expanded = isExpanded.value,
-            onValueClick = {
+            text = selectedDate,
+            isActive = isExpanded.value,
+            onActivate = {
                 isExpanded.value = true
 
                 val picker = MaterialDatePicker.Builder.datePicker()
@@ -73,7 +73,7 @@ fun ZenribexExposedDatePicker(
                 }
                 picker.show(supportFragmentManager, null)
             },
-            label = title,
+            title = title,
             fontSize = fontSize,
             trailingIcon = {
                 Icon(

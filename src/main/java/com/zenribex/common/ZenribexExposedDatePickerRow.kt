@@ -53,7 +53,7 @@ fun ZenribexExposedDatePickerRow(
             currentSelection = currentSelection,
             onDateSelected = onDateSelected,
             modifier = Modifier.weight(clampedExposedDropDownWeight),
-            selectedOptionFontSize = selectedOptionFontSize,
+            fontSize = selectedOptionFontSize,
             pickerTitle = pickerTitle,
             calendarConstraintsBuilder = calendarConstraintsBuilder
         )

@@ -58,7 +58,7 @@ fun ZenribexExposedDateRangePicker(
         ZenribexOutlinedText(
             text = rangeStringMapper(selectedDateRange),
             isExpanded,
-            onClick = {
+            onActivate = {
                 isExpanded = true
                 val materialDatePicker = MaterialDatePicker.Builder.dateRangePicker()
                     .setTitleText(pickerTitle)

@@ -61,9 +61,9 @@ import androidx.compose.ui.unit.TextUnit
             modifier = Modifier.weight(1f - bounded),
             label = title,
             optionStringMapper = optionStringMapper,
-            selectedOptionStartPadding = startPadding,
-            selectedOptionEndPadding = endPadding,
-            selectedOptionFontSize = selectedOptionFontSize,
+            startPadding = startPadding,
+            endPadding = endPadding,
+            fontSize = selectedOptionFontSize,
             onOptionSelected = onOptionSelected
         )
     }

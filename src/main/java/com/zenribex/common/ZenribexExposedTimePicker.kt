@@ -51,9 +51,9 @@ fun ZenribexExposedTimePicker(
 
     Box(modifier = modifier) {
         ZenribexOutlinedText(
-            inputString = displayTime,
-            active = isExpanded,
-            onClick = {
+            text = displayTime,
+            isActive = isExpanded,
+            onActivate = {
                 isExpanded = true
 
                 val picker = MaterialTimePicker.Builder()
@@ -75,7 +75,7 @@ fun ZenribexExposedTimePicker(
                 }
                 picker.show(supportFragmentManager, null)
             },
-            hint = title,
+            title = title,
             fontSize = fontSize,
             enabled = enabled,
             trailingIcon = {

@@ -1,5 +1,54 @@
 package com.zenribex.core;
 
+import com.zenribex.showings.itinerary.cancel.ShowingItineraryCancelActivity;
+import com.zenribex.showings.listings.reporting.view.ShowingReportFragment;
+import com.zenribex.showings.listings.settings.ShowingSettingsFragment;
+import com.zenribex.messaging.ActivityConversationInformation_MembersInjector;
+import com.zenribex.snap.activity.ActivityDistressTimer_MembersInjector;
+import com.zenribex.ads.listingads3.ui.reporting.AddBudgetActivity_MembersInjector;
+import com.zenribex.friends.fragment.BroadcastYourBrandFragment_MembersInjector;
+import com.zenribex.ads.listingads3.ui.reporting.CampaignReportActivity_MembersInjector;
+import com.zenribex.explore.fragment.FragmentExplore_MembersInjector;
+import com.zenribex.ads.listingads3.ui.rmf.GoogleRmfActivity_MembersInjector;
+import com.zenribex.agent.ListingsActivity_MembersInjector;
+import com.zenribex.ads.subscriptionAd.activity.MainHubActivity_MembersInjector;
+import com.zenribex.newsfeed.fragment.NewsFeedFragment_MembersInjector;
+import com.zenribex.agent.OfficeActivity_MembersInjector;
+import com.zenribex.ads.listingads3.ui.ordersummary.OrderSummaryActivity_MembersInjector;
+import com.zenribex.blackknight.ui.properties.ParagonPropertiesListActivity_MembersInjector;
+import com.zenribex.pro.ProTabFragment_MembersInjector;
+import com.zenribex.streetview.StreetViewUseCase_MembersInjector;
+import com.zenribex.ads.subscriptionAd.activity.SubscriptionAdsHubActivity_MembersInjector;
+import com.zenribex.ads.subscriptionAd.activity.SubscriptionVideoAdsActivity_MembersInjector;
+import com.zenribex.user.activity.UserNotificationActivity_MembersInjector;
+import com.zenribex.agent.fragment.ListingsFragment;
+import com.zenribex.agent.fragment.MLSAgentListFragment;
+import com.zenribex.agent.fragment.MLSListFragment;
+import com.zenribex.agent.fragment.OfficeAgentsListFragment;
+import com.zenribex.cma.fragment.FragmentCmaHelp;
+import com.zenribex.cycle.fragment.HelpStealthFragment;
+import com.zenribex.debug.fragment.DebugFragment;
+import com.zenribex.debug.fragment.DebugFragment_MembersInjector;
+import com.zenribex.friends.AbstractFriendFinderFragment_MembersInjector;
+import com.zenribex.friends.FriendFinderSearchFragment;
+import com.zenribex.friends.FriendsListFragment;
+import com.zenribex.friends.FriendsListFragment_MembersInjector;
+import com.zenribex.friends.UserFriendsFragment;
+import com.zenribex.friends.UsersChooserFragment;
+import com.zenribex.friends.UsersChooserFragment_MembersInjector;
+import com.zenribex.messaging.fragment.ConversationListFragment;
+import com.zenribex.messaging.fragment.ConversationListFragment_MembersInjector;
+import com.zenribex.messaging.fragment.RecipientCategoryFragment;
+import com.zenribex.messaging.fragment.RecipientCategoryListFragmentAgent;
+import com.zenribex.messaging.fragment.RecipientConversationsFragment;
+import com.zenribex.messaging.fragment.RecipientConversationsFragment_MembersInjector;
+import com.zenribex.messaging.fragment.RecipientMLSContactsFragment;
+import com.zenribex.messaging.fragment.RecipientMLSContactsFragment_MembersInjector;
+import com.zenribex.mls.fragment.MLSValidationItemsFragment_MembersInjector;
+import com.zenribex.registration.NewUserNotificationsFragment;
+import com.zenribex.snap.fragment.ListingGalleryImageFragment;
+import com.zenribex.snap.fragment.ListingItemPageFragment;
+import com.zenribex.tour.fragment.TourFragmentImagePage;
 import android.app.Activity;
 import android.app.Service;
 import android.content.ContentResolver;
@@ -3138,6 +3187,234 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       FragmentSettings_MembersInjector.injectConfigAuthModule(instance, singletonCImpl.hsConfigAuthModule());
       return instance;
     }
+    private AlertPreferencesFragment injectAlertPreferencesFragment2(AlertPreferencesFragment instance) {
+      return instance;
+    }
+
+    private BroadcastYourBrandFragment injectBroadcastYourBrandFragment2(BroadcastYourBrandFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      BroadcastYourBrandFragment_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      BroadcastYourBrandFragment_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      return instance;
+    }
+
+    private ClientsListFragment injectClientsListFragment2(ClientsListFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsInfiniteListFragment_MembersInjector.injectBusDriver(instance, singletonCImpl.busDriver());
+      HsInfiniteListFragment_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      return instance;
+    }
+
+    private ContactCustomerServiceFragment injectContactCustomerServiceFragment2(ContactCustomerServiceFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      ContactCustomerServiceFragment_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      return instance;
+    }
+
+    private DealFlowDetailFragment injectDealFlowDetailFragment2(DealFlowDetailFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      return instance;
+    }
+
+    private FilterFragment injectFilterFragment2(FilterFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      return instance;
+    }
+
+    private FragmentExplore injectFragmentExplore2(FragmentExplore instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      FragmentExplore_MembersInjector.injectMUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      FragmentExplore_MembersInjector.injectSavedSearchesUseCase(instance, singletonCImpl.savedSearchesUseCase());
+      FragmentExplore_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      FragmentExplore_MembersInjector.injectSearchCriteriaRepository(instance, singletonCImpl.searchCriteriaRepository());
+      FragmentExplore_MembersInjector.injectCommuteTimesUseCase(instance, singletonCImpl.commuteTimesUseCase());
+      FragmentExplore_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      FragmentExplore_MembersInjector.injectReviewRequester(instance, singletonCImpl.reviewRequesterProvider.get());
+      FragmentExplore_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      FragmentExplore_MembersInjector.injectFusedLocationProviderClient(instance, singletonCImpl.providerFusedLocationProviderClientProvider.get());
+      FragmentExplore_MembersInjector.injectAreaUseCase(instance, singletonCImpl.exploreAreaUseCase());
+      FragmentExplore_MembersInjector.injectExploreStateMachine(instance, singletonCImpl.exploreStateMachineProvider.get());
+      return instance;
+    }
+
+    private FragmentExploreBuildingList injectFragmentExploreBuildingList2(FragmentExploreBuildingList instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      FragmentExploreBuildingList_MembersInjector.injectExploreStateReader(instance, singletonCImpl.exploreStateReader());
+      return instance;
+    }
+
+    private ListingMedia3DTourFragment injectListingMedia3DTourFragment2(ListingMedia3DTourFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      return instance;
+    }
+
+    private ListingMediaMapFragment injectListingMediaMapFragment2(ListingMediaMapFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      return instance;
+    }
+
+    private ListingMediaMapsTabFragment injectListingMediaMapsTabFragment2(ListingMediaMapsTabFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      ListingMediaMapsTabFragment_MembersInjector.injectController(instance, singletonCImpl.mapSectionController());
+      return instance;
+    }
+
+    private ListingMediaPhotosFragment injectListingMediaPhotosFragment2(ListingMediaPhotosFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      ListingMediaPhotosFragment_MembersInjector.injectAppEventsLogger(instance, singletonCImpl.appEventsLogger());
+      return instance;
+    }
+
+    private ListingMediaSkyViewFragment injectListingMediaSkyViewFragment2(ListingMediaSkyViewFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      return instance;
+    }
+
+    private ListingMediaStoriesFragment injectListingMediaStoriesFragment2(ListingMediaStoriesFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      return instance;
+    }
+
+    private ListingMediaStreetViewFragment injectListingMediaStreetViewFragment2(ListingMediaStreetViewFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      ListingMediaStreetViewFragment_MembersInjector.injectStreetViewFactory(instance, singletonCImpl.listingMediaStreetViewViewModelFactory());
+      return instance;
+    }
+
+    private ListingMediaVirtualTourFragment injectListingMediaVirtualTourFragment2(ListingMediaVirtualTourFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      return instance;
+    }
+
+    private MLSValidationItemsFragment injectMLSValidationItemsFragment2(MLSValidationItemsFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsInfiniteListFragment_MembersInjector.injectBusDriver(instance, singletonCImpl.busDriver());
+      HsInfiniteListFragment_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      MLSValidationItemsFragment_MembersInjector.injectUsersService(instance, singletonCImpl.provideUsersServiceProvider.get());
+      MLSValidationItemsFragment_MembersInjector.injectUserProfileUseCase(instance, singletonCImpl.userProfileUseCase());
+      MLSValidationItemsFragment_MembersInjector.injectCreateMlsValidationUseCase(instance, singletonCImpl.createMlsValidationUseCase());
+      return instance;
+    }
+
+    private MlsListAllFragment injectMlsListAllFragment2(MlsListAllFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      MlsListAllFragment_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      return instance;
+    }
+
+    private NewsFeedFragment injectNewsFeedFragment2(NewsFeedFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      NewsFeedFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      return instance;
+    }
+
+    private PeopleAgentsListFragment injectPeopleAgentsListFragment2(PeopleAgentsListFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      return instance;
+    }
+
+    private ProTabFragment injectProTabFragment2(ProTabFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      ProTabFragment_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      return instance;
+    }
+
+    private SaveSearchFragment injectSaveSearchFragment2(SaveSearchFragment instance) {
+      return instance;
+    }
+
+    private SpinnerSelectionFragment injectSpinnerSelectionFragment2(SpinnerSelectionFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void injectShowingReportFragment(ShowingReportFragment fragment) {
+      injectShowingReportFragment2(fragment);
+    }
+
+    @Override
+    public void injectShowingSettingsFragment(ShowingSettingsFragment fragment) {
+      injectShowingSettingsFragment2(fragment);
+    }
+    private ShowingReportFragment injectShowingReportFragment2(ShowingReportFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      return instance;
+    }
+
+    private ShowingSettingsFragment injectShowingSettingsFragment2(ShowingSettingsFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      return instance;
+    }
   }
 
   private static final class ViewCImpl extends ZenriBexApplication_HiltComponents.ViewC {
@@ -5295,6 +5572,309 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       ListingMediaNavigationActivity_MembersInjector.injectSharedPreferences(instance, singletonCImpl.provideUserManagerSharedPreferencesProvider.get());
       ListingMediaNavigationActivity_MembersInjector.injectStreetViewFactory(instance, singletonCImpl.listingMediaStreetViewViewModelFactory());
       ListingMediaNavigationActivity_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      return instance;
+    }
+    private AddBudgetActivity injectAddBudgetActivity2(AddBudgetActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      AddBudgetActivity_MembersInjector.injectPricePointsUseCase(instance, singletonCImpl.pricePointsUseCase());
+      return instance;
+    }
+
+    private AgentListActivity injectAgentListActivity2(AgentListActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private BudgetCalloutsActivity injectBudgetCalloutsActivity2(BudgetCalloutsActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private BudgetGuidanceActivity injectBudgetGuidanceActivity2(BudgetGuidanceActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private CampaignPOSActivity injectCampaignPOSActivity2(CampaignPOSActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private CampaignPreviewActivity injectCampaignPreviewActivity2(CampaignPreviewActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private CampaignReportActivity injectCampaignReportActivity2(CampaignReportActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      CampaignReportActivity_MembersInjector.injectRunAdNowUseCase(instance, singletonCImpl.runAdNowUseCase());
+      return instance;
+    }
+
+    private ComparePlatformActivity injectComparePlatformActivity2(ComparePlatformActivity instance) {
+      return instance;
+    }
+
+    private EditMLSAgentListActivity injectEditMLSAgentListActivity2(EditMLSAgentListActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private EditMLSListActivity injectEditMLSListActivity2(EditMLSListActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private HowItWorksListingAdsActivity injectHowItWorksListingAdsActivity2(HowItWorksListingAdsActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private LeadGenActivity injectLeadGenActivity2(LeadGenActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private ListingsMapActivity injectListingsMapActivity2(ListingsMapActivity instance) {
+      return instance;
+    }
+
+    private MainHubActivity injectMainHubActivity2(MainHubActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      MainHubActivity_MembersInjector.injectDataHolder(instance, singletonCImpl.dataHolderProvider.get());
+      return instance;
+    }
+
+    private OfficeActivity injectOfficeActivity2(OfficeActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      OfficeActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      return instance;
+    }
+
+    private PopupAdUnitActivity injectPopupAdUnitActivity2(PopupAdUnitActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private SidesAnalysisActivity injectSidesAnalysisActivity2(SidesAnalysisActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private SubscriptionAdReportActivity injectSubscriptionAdReportActivity2(SubscriptionAdReportActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private SubscriptionAdsEditCampaignActivity injectSubscriptionAdsEditCampaignActivity2(SubscriptionAdsEditCampaignActivity instance) {
+      return instance;
+    }
+
+    private SubscriptionAdsHubActivity injectSubscriptionAdsHubActivity2(SubscriptionAdsHubActivity instance) {
+      SubscriptionAdsHubActivity_MembersInjector.injectDataHolder(instance, singletonCImpl.dataHolderProvider.get());
+      return instance;
+    }
+
+    private SubscriptionVideoAdsActivity injectSubscriptionVideoAdsActivity2(SubscriptionVideoAdsActivity instance) {
+      SubscriptionVideoAdsActivity_MembersInjector.injectDataHolder(instance, singletonCImpl.dataHolderProvider.get());
+      return instance;
+    }
+
+    private TryGoogleActivity injectTryGoogleActivity2(TryGoogleActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private UpdateCampaignSettingsActivity injectUpdateCampaignSettingsActivity2(UpdateCampaignSettingsActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private UpdateListingActivity injectUpdateListingActivity2(UpdateListingActivity instance) {
+      return instance;
+    }
+
+    private ZipCodesActivity injectZipCodesActivity2(ZipCodesActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void injectShowingItineraryCancelActivity(ShowingItineraryCancelActivity activity) {
+      injectShowingItineraryCancelActivity2(activity);
+    }
+    private ShowingItineraryCancelActivity injectShowingItineraryCancelActivity2(ShowingItineraryCancelActivity instance) {
       return instance;
     }
   }
@@ -7558,6 +8138,793 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     @Override
     public void inject(ActivityDistressTimer activity) {
       injectActivityDistressTimer(activity);
+    }
+
+    @Override
+    public void inject(AbstractSearchListFragment instance) {
+      injectAbstractSearchListFragment(instance);
+    }
+
+    @Override
+    public void inject(ActivityCma instance) {
+      injectActivityCma(instance);
+    }
+
+    @Override
+    public void inject(ActivityConversationsList instance) {
+      injectActivityConversationsList(instance);
+    }
+
+    @Override
+    public void inject(ActivityEditAgentProfile instance) {
+      injectActivityEditAgentProfile(instance);
+    }
+
+    @Override
+    public void inject(ActivityEndpointGalleryPager instance) {
+      injectActivityEndpointGalleryPager(instance);
+    }
+
+    @Override
+    public void inject(ActivityEndpointMap instance) {
+      injectActivityEndpointMap(instance);
+    }
+
+    @Override
+    public void inject(ActivityEndpointMultipleProperties instance) {
+      injectActivityEndpointMultipleProperties(instance);
+    }
+
+    @Override
+    public void inject(ActivityExploreBuildingList instance) {
+      injectActivityExploreBuildingList(instance);
+    }
+
+    @Override
+    public void inject(ActivityNoConnections instance) {
+      injectActivityNoConnections(instance);
+    }
+
+    @Override
+    public void inject(ActivityScheduleShowing instance) {
+      injectActivityScheduleShowing(instance);
+    }
+
+    @Override
+    public void inject(ActivityStartConversationAgents instance) {
+      injectActivityStartConversationAgents(instance);
+    }
+
+    @Override
+    public void inject(ActivityStartConversationUsers instance) {
+      injectActivityStartConversationUsers(instance);
+    }
+
+    @Override
+    public void inject(ActivityUserSnapsList instance) {
+      injectActivityUserSnapsList(instance);
+    }
+
+    @Override
+    public void inject(AddStoryTextFragment instance) {
+      injectAddStoryTextFragment(instance);
+    }
+
+    @Override
+    public void inject(AddUrlDialogFragment instance) {
+      injectAddUrlDialogFragment(instance);
+    }
+
+    @Override
+    public void inject(AdminPanelDialogFragment instance) {
+      injectAdminPanelDialogFragment(instance);
+    }
+
+    @Override
+    public void inject(AgentClientsFragment instance) {
+      injectAgentClientsFragment(instance);
+    }
+
+    @Override
+    public void inject(AgentConfirmFragment instance) {
+      injectAgentConfirmFragment(instance);
+    }
+
+    @Override
+    public void inject(AgentRegistrationFragment instance) {
+      injectAgentRegistrationFragment(instance);
+    }
+
+    @Override
+    public void inject(AgentSplashActivity instance) {
+      injectAgentSplashActivity(instance);
+    }
+
+    @Override
+    public void inject(AgentSplashFragment instance) {
+      injectAgentSplashFragment(instance);
+    }
+
+    @Override
+    public void inject(BoostYourBrandFragment instance) {
+      injectBoostYourBrandFragment(instance);
+    }
+
+    @Override
+    public void inject(Camera2Fragment instance) {
+      injectCamera2Fragment(instance);
+    }
+
+    @Override
+    public void inject(CameraFragment instance) {
+      injectCameraFragment(instance);
+    }
+
+    @Override
+    public void inject(ConfirmSignUpActivity instance) {
+      injectConfirmSignUpActivity(instance);
+    }
+
+    @Override
+    public void inject(ContactCustomerServiceActivity instance) {
+      injectContactCustomerServiceActivity(instance);
+    }
+
+    @Override
+    public void inject(ContactCustomerServiceFragment instance) {
+      injectContactCustomerServiceFragment(instance);
+    }
+
+    @Override
+    public void inject(ContactPickerActivity instance) {
+      injectContactPickerActivity(instance);
+    }
+
+    @Override
+    public void inject(ConversationListFragment instance) {
+      injectConversationListFragment(instance);
+    }
+
+    private ConversationListFragment injectConversationListFragment(ConversationListFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      ConversationListFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      ConversationListFragment_MembersInjector.injectBus(instance, provideMainThreadBusProvider.get());
+      ConversationListFragment_MembersInjector.injectConversationItemStore(instance, conversationItemStoreProvider.get());
+      ConversationListFragment_MembersInjector.injectMessageItemStore(instance, messageItemStoreProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(CycleDefaultBottomFragment instance) {
+      injectCycleDefaultBottomFragment(instance);
+    }
+
+    @Override
+    public void inject(CycleMapFragment instance) {
+      injectCycleMapFragment(instance);
+    }
+
+    @Override
+    public void inject(DebugFragment instance) {
+      injectDebugFragment(instance);
+    }
+
+    private DebugFragment injectDebugFragment(DebugFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      DebugFragment_MembersInjector.injectGenericTaskQueue(instance, provideGenericTaskQueueProvider.get());
+      DebugFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      DebugFragment_MembersInjector.injectCannedDataManager(instance, cannedDataManagerProvider.get());
+      DebugFragment_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      DebugFragment_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      DebugFragment_MembersInjector.injectCycleControllerTester(instance, cycleControllerTesterProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EngageYourNetworkFragment instance) {
+      injectEngageYourNetworkFragment(instance);
+    }
+
+    @Override
+    public void inject(FindAgentAccountActivity instance) {
+      injectFindAgentAccountActivity(instance);
+    }
+
+    @Override
+    public void inject(FindAgentAccountFragment instance) {
+      injectFindAgentAccountFragment(instance);
+    }
+
+    @Override
+    public void inject(ForRentUnitsFragment instance) {
+      injectForRentUnitsFragment(instance);
+    }
+
+    @Override
+    public void inject(ForSaleUnitsFragment instance) {
+      injectForSaleUnitsFragment(instance);
+    }
+
+    @Override
+    public void inject(FragmentAgentConnections instance) {
+      injectFragmentAgentConnections(instance);
+    }
+
+    @Override
+    public void inject(FragmentAgents instance) {
+      injectFragmentAgents(instance);
+    }
+
+    @Override
+    public void inject(FragmentCma instance) {
+      injectFragmentCma(instance);
+    }
+
+    @Override
+    public void inject(FragmentCmaEmptyListingsRecentSales instance) {
+      injectFragmentCmaEmptyListingsRecentSales(instance);
+    }
+
+    private FragmentCmaEmptyListingsRecentSales injectFragmentCmaEmptyListingsRecentSales(FragmentCmaEmptyListingsRecentSales instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FragmentCmaEmptyListingsSimilarListings instance) {
+      injectFragmentCmaEmptyListingsSimilarListings(instance);
+    }
+
+    private FragmentCmaEmptyListingsSimilarListings injectFragmentCmaEmptyListingsSimilarListings(FragmentCmaEmptyListingsSimilarListings instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FragmentCmaHelp instance) {
+      injectFragmentCmaHelp(instance);
+    }
+
+    private FragmentCmaHelp injectFragmentCmaHelp(FragmentCmaHelp instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FragmentCmaPersonalize instance) {
+      injectFragmentCmaPersonalize(instance);
+    }
+
+    @Override
+    public void inject(FragmentCmaRecentSales instance) {
+      injectFragmentCmaRecentSales(instance);
+    }
+
+    private FragmentCmaRecentSales injectFragmentCmaRecentSales(FragmentCmaRecentSales instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FragmentCmaSimilarListings instance) {
+      injectFragmentCmaSimilarListings(instance);
+    }
+
+    private FragmentCmaSimilarListings injectFragmentCmaSimilarListings(FragmentCmaSimilarListings instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FragmentCmaWaiting instance) {
+      injectFragmentCmaWaiting(instance);
+    }
+
+    @Override
+    public void inject(FragmentCreateReport instance) {
+      injectFragmentCreateReport(instance);
+    }
+
+    @Override
+    public void inject(FragmentEndpointGalleryPager instance) {
+      injectFragmentEndpointGalleryPager(instance);
+    }
+
+    @Override
+    public void inject(FragmentEndpointMultipleProperties instance) {
+      injectFragmentEndpointMultipleProperties(instance);
+    }
+
+    @Override
+    public void inject(FragmentExploreBuildingList instance) {
+      injectFragmentExploreBuildingList(instance);
+    }
+
+    @Override
+    public void inject(FragmentMyReports instance) {
+      injectFragmentMyReports(instance);
+    }
+
+    @Override
+    public void inject(FragmentReport instance) {
+      injectFragmentReport(instance);
+    }
+
+    @Override
+    public void inject(FragmentSharedDeals instance) {
+      injectFragmentSharedDeals(instance);
+    }
+
+    @Override
+    public void inject(FragmentSnapConfirmAndSaveSnapButtons instance) {
+      injectFragmentSnapConfirmAndSaveSnapButtons(instance);
+    }
+
+    @Override
+    public void inject(FriendFinderSearchFragment instance) {
+      injectFriendFinderSearchFragment(instance);
+    }
+
+    private FriendFinderSearchFragment injectFriendFinderSearchFragment(FriendFinderSearchFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      AbstractFriendFinderFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      AbstractFriendFinderFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      AbstractFriendFinderFragment_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FriendsListFragment instance) {
+      injectFriendsListFragment(instance);
+    }
+
+    private FriendsListFragment injectFriendsListFragment(FriendsListFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsInfiniteListFragment_MembersInjector.injectBusDriver(instance, busDriver());
+      HsInfiniteListFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      FriendsListFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FullscreenVideoActivity instance) {
+      injectFullscreenVideoActivity(instance);
+    }
+
+    @Override
+    public void inject(GlsCallReportActivity instance) {
+      injectGlsCallReportActivity(instance);
+    }
+
+    @Override
+    public void inject(GmbAnimationComingFragment instance) {
+      injectGmbAnimationComingFragment(instance);
+    }
+
+    @Override
+    public void inject(GmbOrderSummaryFragment instance) {
+      injectGmbOrderSummaryFragment(instance);
+    }
+
+    @Override
+    public void inject(HelpStealthFragment instance) {
+      injectHelpStealthFragment(instance);
+    }
+
+    private HelpStealthFragment injectHelpStealthFragment(HelpStealthFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(HsDialogFragment instance) {
+      injectHsDialogFragment(instance);
+    }
+
+    @Override
+    public void inject(HsListFragment instance) {
+      injectHsListFragment(instance);
+    }
+
+    @Override
+    public void inject(LeadConversationFragment instance) {
+      injectLeadConversationFragment(instance);
+    }
+
+    @Override
+    public void inject(LikelihoodToListDialogFragment instance) {
+      injectLikelihoodToListDialogFragment(instance);
+    }
+
+    @Override
+    public void inject(LikelihoodToSellActivity instance) {
+      injectLikelihoodToSellActivity(instance);
+    }
+
+    @Override
+    public void inject(LikelihoodToSellHowItWorksActivity instance) {
+      injectLikelihoodToSellHowItWorksActivity(instance);
+    }
+
+    @Override
+    public void inject(LikelihoodToSellPrivacyConfirmationActivity instance) {
+      injectLikelihoodToSellPrivacyConfirmationActivity(instance);
+    }
+
+    @Override
+    public void inject(ListingGalleryImageFragment instance) {
+      injectListingGalleryImageFragment(instance);
+    }
+
+    private ListingGalleryImageFragment injectListingGalleryImageFragment(ListingGalleryImageFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(ListingItemPageFragment instance) {
+      injectListingItemPageFragment(instance);
+    }
+
+    private ListingItemPageFragment injectListingItemPageFragment(ListingItemPageFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ListingMedia3DTourFragment instance) {
+      injectListingMedia3DTourFragment(instance);
+    }
+
+    @Override
+    public void inject(ListingMediaMapFragment instance) {
+      injectListingMediaMapFragment(instance);
+    }
+
+    @Override
+    public void inject(ListingMediaMapsTabFragment instance) {
+      injectListingMediaMapsTabFragment(instance);
+    }
+
+    @Override
+    public void inject(ListingMediaPhotosFragment instance) {
+      injectListingMediaPhotosFragment(instance);
+    }
+
+    @Override
+    public void inject(ListingMediaStoriesFragment instance) {
+      injectListingMediaStoriesFragment(instance);
+    }
+
+    @Override
+    public void inject(ListingMediaStreetViewFragment instance) {
+      injectListingMediaStreetViewFragment(instance);
+    }
+
+    @Override
+    public void inject(ListingMediaVirtualTourFragment instance) {
+      injectListingMediaVirtualTourFragment(instance);
+    }
+
+    @Override
+    public void inject(ListingsFragment instance) {
+      injectListingsFragment(instance);
+    }
+
+    private ListingsFragment injectListingsFragment(ListingsFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(MLSAgentListFragment instance) {
+      injectMLSAgentListFragment(instance);
+    }
+
+    private MLSAgentListFragment injectMLSAgentListFragment(MLSAgentListFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(MLSListFragment instance) {
+      injectMLSListFragment(instance);
+    }
+
+    private MLSListFragment injectMLSListFragment(MLSListFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(MLSValidationItemsActivity instance) {
+      injectMLSValidationItemsActivity(instance);
+    }
+
+    @Override
+    public void inject(MLSValidationItemsFragment instance) {
+      injectMLSValidationItemsFragment(instance);
+    }
+
+    private MLSValidationItemsFragment injectMLSValidationItemsFragment(MLSValidationItemsFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsInfiniteListFragment_MembersInjector.injectBusDriver(instance, busDriver());
+      HsInfiniteListFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      MLSValidationItemsFragment_MembersInjector.injectUsersService(instance, provideUsersServiceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(MlsListAllActivity instance) {
+      injectMlsListAllActivity(instance);
+    }
+
+    @Override
+    public void inject(MlsListAllFragment instance) {
+      injectMlsListAllFragment(instance);
+    }
+
+    @Override
+    public void inject(MyDashboardFragment instance) {
+      injectMyDashboardFragment(instance);
+    }
+
+    @Override
+    public void inject(MyListingsFragment instance) {
+      injectMyListingsFragment(instance);
+    }
+
+    @Override
+    public void inject(NetSheetShareActivity instance) {
+      injectNetSheetShareActivity(instance);
+    }
+
+    @Override
+    public void inject(NewUserCheckYourEmailFragment instance) {
+      injectNewUserCheckYourEmailFragment(instance);
+    }
+
+    @Override
+    public void inject(NewUserNotificationsFragment instance) {
+      injectNewUserNotificationsFragment(instance);
+    }
+
+    private NewUserNotificationsFragment injectNewUserNotificationsFragment(NewUserNotificationsFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(NewUserPendingAgentFragment instance) {
+      injectNewUserPendingAgentFragment(instance);
+    }
+
+    @Override
+    public void inject(OfficeAgentsListFragment instance) {
+      injectOfficeAgentsListFragment(instance);
+    }
+
+    private OfficeAgentsListFragment injectOfficeAgentsListFragment(OfficeAgentsListFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(OfficeFragment instance) {
+      injectOfficeFragment(instance);
+    }
+
+    @Override
+    public void inject(PropertyMapFragment instance) {
+      injectPropertyMapFragment(instance);
+    }
+
+    @Override
+    public void inject(RecentPhotoTransparentDialog instance) {
+      injectRecentPhotoTransparentDialog(instance);
+    }
+
+    @Override
+    public void inject(RecentlyViewedAgentsListFragment instance) {
+      injectRecentlyViewedAgentsListFragment(instance);
+    }
+
+    @Override
+    public void inject(RecentlyViewedUsersListFragment instance) {
+      injectRecentlyViewedUsersListFragment(instance);
+    }
+
+    @Override
+    public void inject(RecipientCategoryFragment instance) {
+      injectRecipientCategoryFragment(instance);
+    }
+
+    private RecipientCategoryFragment injectRecipientCategoryFragment(RecipientCategoryFragment instance) {
+      return instance;
+    }
+
+    @Override
+    public void inject(RecipientCategoryListFragmentAgent instance) {
+      injectRecipientCategoryListFragmentAgent(instance);
+    }
+
+    private RecipientCategoryListFragmentAgent injectRecipientCategoryListFragmentAgent(RecipientCategoryListFragmentAgent instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RecipientCategoryListFragmentUser instance) {
+      injectRecipientCategoryListFragmentUser(instance);
+    }
+
+    @Override
+    public void inject(RecipientConversationsFragment instance) {
+      injectRecipientConversationsFragment(instance);
+    }
+
+    private RecipientConversationsFragment injectRecipientConversationsFragment(RecipientConversationsFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      RecipientConversationsFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(RecipientMLSContactsFragment instance) {
+      injectRecipientMLSContactsFragment(instance);
+    }
+
+    private RecipientMLSContactsFragment injectRecipientMLSContactsFragment(RecipientMLSContactsFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      RecipientMLSContactsFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      RecipientMLSContactsFragment_MembersInjector.injectPicasso(instance, providePicassoProvider.get());
+      RecipientMLSContactsFragment_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ScheduleShowingFragment instance) {
+      injectScheduleShowingFragment(instance);
+    }
+
+    private ScheduleShowingFragment injectScheduleShowingFragment(ScheduleShowingFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ShowingsCalendarFragment instance) {
+      injectShowingsCalendarFragment(instance);
+    }
+
+    @Override
+    public void inject(SidesAnalysisDetailFragment instance) {
+      injectSidesAnalysisDetailFragment(instance);
+    }
+
+    @Override
+    public void inject(SnapListFragment instance) {
+      injectSnapListFragment(instance);
+    }
+
+    @Override
+    public void inject(StoryStatsPageFragment instance) {
+      injectStoryStatsPageFragment(instance);
+    }
+
+    @Override
+    public void inject(TakeActionDialogFragment instance) {
+      injectTakeActionDialogFragment(instance);
+    }
+
+    @Override
+    public void inject(TourFragmentImagePage instance) {
+      injectTourFragmentImagePage(instance);
+    }
+
+    private TourFragmentImagePage injectTourFragmentImagePage(TourFragmentImagePage instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(UserFriendsFragment instance) {
+      injectUserFriendsFragment(instance);
+    }
+
+    private UserFriendsFragment injectUserFriendsFragment(UserFriendsFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(UserUpdateFragment instance) {
+      injectUserUpdateFragment(instance);
+    }
+
+    @Override
+    public void inject(UsersChooserFragment instance) {
+      injectUsersChooserFragment(instance);
+    }
+
+    private UsersChooserFragment injectUsersChooserFragment(UsersChooserFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      AbstractFriendFinderFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      AbstractFriendFinderFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      AbstractFriendFinderFragment_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      UsersChooserFragment_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ValidationBlockerActivity instance) {
+      injectValidationBlockerActivity(instance);
+    }
+
+    @Override
+    public void inject(ValidationBlockerFragment instance) {
+      injectValidationBlockerFragment(instance);
+    }
+
+    @Override
+    public void inject(VendorContactSelectorFragment instance) {
+      injectVendorContactSelectorFragment(instance);
+    }
+
+    @Override
+    public void inject(VendorFavoritesListFragment instance) {
+      injectVendorFavoritesListFragment(instance);
     }
 
     @Override
@@ -10175,6 +11542,229 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
         }
         return get0();
       }
+    }
+    private ActivityAgents injectActivityAgents(ActivityAgents instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private ActivityConversationInformation injectActivityConversationInformation(ActivityConversationInformation instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      ActivityConversationInformation_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      return instance;
+    }
+
+    private ActivityDistressTimer injectActivityDistressTimer(ActivityDistressTimer instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      ActivityDistressTimer_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      ActivityDistressTimer_MembersInjector.injectBus(instance, provideBusProvider.get());
+      return instance;
+    }
+
+    private AnimationPlayGround injectAnimationPlayGround(AnimationPlayGround instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private FAQActivity injectFAQActivity(FAQActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private GoogleRmfActivity injectGoogleRmfActivity(GoogleRmfActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      GoogleRmfActivity_MembersInjector.injectUseCase(instance, advancedReportUseCase());
+      return instance;
+    }
+
+    private ImageChooser injectImageChooser(ImageChooser instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private ListingsActivity injectListingsActivity(ListingsActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      ListingsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      ListingsActivity_MembersInjector.injectUserManager(instance, getUserManager());
+      return instance;
+    }
+
+    private OrderSummaryActivity injectOrderSummaryActivity(OrderSummaryActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      OrderSummaryActivity_MembersInjector.injectPresenter(instance, orderSummaryPresenter());
+      return instance;
+    }
+
+    private ParagonContactsInviteActivity injectParagonContactsInviteActivity(ParagonContactsInviteActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private ParagonPropertiesListActivity injectParagonPropertiesListActivity(ParagonPropertiesListActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      ParagonPropertiesListActivity_MembersInjector.injectPresenter(instance, paragonPropertiesListPresenter());
+      return instance;
+    }
+
+    private SensorActivity injectSensorActivity(SensorActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private StreetViewUseCase injectStreetViewUseCase(StreetViewUseCase instance) {
+      StreetViewUseCase_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      return instance;
+    }
+
+    private SubscribeSaveDetailsActivity injectSubscribeSaveDetailsActivity(SubscribeSaveDetailsActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private UserNotificationActivity injectUserNotificationActivity(UserNotificationActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      UserNotificationActivity_MembersInjector.injectPresenter(instance, notificationPresenter());
+      return instance;
+    }
+    private Camera2Activity injectCamera2Activity(Camera2Activity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      Camera2Activity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      return instance;
     }
   }
 }

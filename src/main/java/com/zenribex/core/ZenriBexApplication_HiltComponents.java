@@ -1,5 +1,8 @@
 package com.zenribex.core;
 
+import com.zenribex.showings.itinerary.cancel.ShowingItineraryCancelActivity_GeneratedInjector;
+import com.zenribex.showings.listings.reporting.view.ShowingReportFragment_GeneratedInjector;
+import com.zenribex.showings.listings.settings.ShowingSettingsFragment_GeneratedInjector;
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
 
 import com.zenribex.StoriesPlayerActivity_GeneratedInjector;
@@ -381,6 +384,8 @@ public final class ZenriBexApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   public abstract static class FragmentC implements AddPhotoBottomSheetDialogFragment_GeneratedInjector,
+      ShowingReportFragment_GeneratedInjector,
+      ShowingSettingsFragment_GeneratedInjector,
       GmbMediaFragment_GeneratedInjector,
       GmbPostsFragment_GeneratedInjector,
       GmbInfoFragment_GeneratedInjector,
@@ -618,6 +623,7 @@ public final class ZenriBexApplication_HiltComponents {
       }
   )
   public abstract static class ActivityC implements StoriesPlayerActivity_GeneratedInjector,
+      ShowingItineraryCancelActivity_GeneratedInjector,
       LeadAdFormPreviewActivity_GeneratedInjector,
       ClientAdReportNewRecipientsActivity_GeneratedInjector,
       GmbCreatePostActivity_GeneratedInjector,

@@ -72,7 +72,7 @@ class ListingMediaUseCase @Inject constructor(
                 val photoUrl = propertyPictures.first()
                 val userPhoto = userManager.myUserDetails.delegate().getImageUrl(ImageSize.MEDIUM)?.let{Media.Url(it)}
                     ?: Media.Text(userManager.myUserDetails.delegate().initials)
-                return@map AddStory(userPhoto, photoUrl =  photoUrl, isConfirmation = isCreatingStory, statusId = property.sListingStatus, specialFeatureId = property.specialFeature)
+                return@map AddStory(userPhoto, cardBackground =  photoUrl, isLoading = isCreatingStory, listingStatus = property.sListingStatus ?: 0, specialFeature = property.specialFeature ?: 0)
             }
 
 
@@ -82,12 +82,12 @@ class ListingMediaUseCase @Inject constructor(
             .map { getEntityContentResult ->
                 return@map Generic(
                     name = "Stories",
-                    icon = Resource(resId = R.drawable.media_icon_only),
-                    photoUrl = getEntityContentResult.stories?.first()?.entityContent?.let {
+                    foregroundMedia = Resource(resID = R.drawable.media_icon_only),
+                    cardBackground = getEntityContentResult.stories?.first()?.entityContent?.let {
                         ZenriBexApplication.urlBuilder.buildEntityContentKeyframeUrl(it)
                     },
-                    mediaListItemEnum = ListingMediaItemEnum.STORIES,
-                    stories = getEntityContentResult.stories
+                    mediaItemEnum = ListingMediaItemEnum.STORIES,
+                    storiesList = getEntityContentResult.stories
                 )
             }.toObservable()
 
@@ -99,14 +99,14 @@ class ListingMediaUseCase @Inject constructor(
             .filter { it.openHouseItem?.isVirtual == true  }
             .map { property ->
                     return@map OpenHouse(name = "Open House",
-                        icon = Resource(resId = R.drawable.ic_live_open),
-                        photoUrl = propertyPictures.first(),
+                        foregroundMedia = Resource(resID = R.drawable.ic_live_open),
+                        cardBackground = propertyPictures.first(),
                         isLiveNow = property.openHouseItem?.isLiveNow?:false,
-                        nextDate =  if (property.openHouseItem?.isLiveNow == false)
+                        subcardText =  if (property.openHouseItem?.isLiveNow == false)
                                         property.openHouseItem?.startDate?.run {  dayFormat.format(this)  }
                                         else null,
-                        url = property.openHouseItem?.virtualUrl?:"",
-                        mediaListItemEnum = ListingMediaItemEnum.OPEN_HOUSE)
+                        liveOpenUrl = property.openHouseItem?.virtualUrl?:"",
+                        mediaItemEnum = ListingMediaItemEnum.OPEN_HOUSE)
             }
 
         val listingLinks = listingLinksUseCase.list(listingId)
@@ -121,10 +121,10 @@ class ListingMediaUseCase @Inject constructor(
             .map { link ->
                 return@map Generic(
                     name = link.name,
-                    icon = Resource(resId = R.drawable.brokerage),
-                    photoUrl = propertyPictures.first(),
-                    url = link.url,
-                    mediaListItemEnum = ListingMediaItemEnum.BROKER_LINK
+                    foregroundMedia = Resource(resID = R.drawable.brokerage),
+                    cardBackground = propertyPictures.first(),
+                    brokerLinkUrl = link.url,
+                    mediaItemEnum = ListingMediaItemEnum.BROKER_LINK
                 )
             }
 
@@ -134,9 +134,9 @@ class ListingMediaUseCase @Inject constructor(
             .map { link ->
                 return@map Generic(
                     name = "3D Tour",
-                    icon = Resource(R.drawable.ic_3d_cube),
-                    photoUrl = propertyPictures.first(),
-                    mediaListItemEnum = ListingMediaItemEnum.TOUR_3D
+                    foregroundMedia = Resource(R.drawable.ic_3d_cube),
+                    cardBackground = propertyPictures.first(),
+                    mediaItemEnum = ListingMediaItemEnum.TOUR_3D
                 )
             }
 
@@ -148,9 +148,9 @@ class ListingMediaUseCase @Inject constructor(
             .map { link ->
                 return@map Generic(
                     name = "Virtual Tour",
-                    icon = Resource(R.drawable.virtual_tour_icon_only),
-                    photoUrl = propertyPictures.first(),
-                    mediaListItemEnum = ListingMediaItemEnum.VIRTUAL
+                    foregroundMedia = Resource(R.drawable.virtual_tour_icon_only),
+                    cardBackground = propertyPictures.first(),
+                    mediaItemEnum = ListingMediaItemEnum.VIRTUAL
                 )
             }
 
@@ -159,9 +159,9 @@ class ListingMediaUseCase @Inject constructor(
         val floorPlan = Observable.just(floorPlans ?: emptyList())
             .filter { floorPlans -> floorPlans.isNotEmpty() }.map { floorPlans ->
                 ListingMediaState.FloorPlan(
-                    icon = Resource(R.drawable.ic_floor_plan_icon),
-                    photoUrl = floorPlans.first().url,
-                    count = if (floorPlans.size == 1) null else floorPlans.size.toString()
+                    foregroundMedia = Resource(R.drawable.ic_floor_plan_icon),
+                    cardBackground = floorPlans.first().url,
+                    subcardText = if (floorPlans.size == 1) null else floorPlans.size.toString()
                 )
             }
 
@@ -197,8 +197,8 @@ class ListingMediaUseCase @Inject constructor(
                 val photoUrl = if(it.isNotEmpty()){
                     it.first().listing.delegate().picturesURL?.firstOrNull() ?: it.first().posterImageUrl
                 } else ""
-                return@map Flashback(icon = Resource(R.drawable.flashback_icon_only),
-                    photoUrl = photoUrl)
+                return@map Flashback(foregroundMedia = Resource(R.drawable.flashback_icon_only),
+                    cardBackground = photoUrl)
             }
 
         val map = staticImageUseCase.getStaticImageUrl(urlBuilder.buildSatelliteUrl(ImageSize.MEDIUM, listingInfo.latitude, listingInfo.longitude, 19))
@@ -206,9 +206,9 @@ class ListingMediaUseCase @Inject constructor(
             .map { img ->
                 Generic(
                     name = "Map",
-                    icon = Resource(resId = R.drawable.map_icon_only),
-                    photoUrl = img.url,
-                    mediaListItemEnum = ListingMediaItemEnum.MAP
+                    foregroundMedia = Resource(resID = R.drawable.map_icon_only),
+                    cardBackground = img.url,
+                    mediaItemEnum = ListingMediaItemEnum.MAP
                 )
             }.toObservable()
 
@@ -217,9 +217,9 @@ class ListingMediaUseCase @Inject constructor(
             .map {  it ->
                 val photoUrl = it.first()
                 return@map Photos(Resource(R.drawable.photo_icon_only),
-                    photoUrl = photoUrl,
-                    count = it.size.toString(),
-                    maxCount = it.size)
+                    cardBackground = photoUrl,
+                    subcardText = it.size.toString(),
+                    number = it.size)
             }
 
         val streetViewLocation = listingInfo.streetViewLocation ?: ""
@@ -237,10 +237,10 @@ class ListingMediaUseCase @Inject constructor(
                     .map {
                         return@map Generic(
                             name = "Street View",
-                            icon = Resource(R.drawable.street_view_icon_only),
-                            photoUrl = it.second.url,
-                            mediaListItemEnum = ListingMediaItemEnum.STREET_VIEW,
-                            streetViewPosition = it.first.validCameraPosition
+                            foregroundMedia = Resource(R.drawable.street_view_icon_only),
+                            cardBackground = it.second.url,
+                            mediaItemEnum = ListingMediaItemEnum.STREET_VIEW,
+                            lastCameraPosition = it.first.validCameraPosition
                         )
                     }
 
@@ -251,9 +251,9 @@ class ListingMediaUseCase @Inject constructor(
                     val skyView = listingHeaderInfo.skyView
                     return@map Generic(
                             name = "Sky Cam",
-                            icon = Resource(R.drawable.ic_sky_view),
-                            photoUrl = skyView?.imageUrl,
-                            mediaListItemEnum = ListingMediaItemEnum.SKY_VIEW
+                            foregroundMedia = Resource(R.drawable.ic_sky_view),
+                            cardBackground = skyView?.imageUrl,
+                            mediaItemEnum = ListingMediaItemEnum.SKY_VIEW
                     )
                 }
 

@@ -1,5 +1,6 @@
 package com.zenribex.neighborhood
 
+import com.zenribex.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -42,7 +43,7 @@ import com.zenribex.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NeighborhoodActivity : BaseActivity() {
+class NeighborhoodActivity : Hilt_NeighborhoodActivity() {
     private val viewModel: NeighborhoodViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -68,7 +68,7 @@ fun ClickCard(
         ) {
             ImagePager(
                 state.placardState.images,
-                imageHeightPercent = 4 / 3f,
+                aspectRatio = 4 / 3f,
                 modifier =
                     Modifier.clip(
                         RoundedCornerShape(
@@ -76,11 +76,11 @@ fun ClickCard(
                             topEnd = CornerShapeValue,
                         ),
                     ),
-                alignment = if (state.shouldResizeForVerticalPhotos) 1f else null,
-                placeHolderResourceId = R.drawable.ic_empty_state,
+                minimumVerticalAspectRatio = if (state.shouldResizeForVerticalPhotos) 1f else null,
+                fallbackImageId = R.drawable.ic_empty_state,
             )
             PlacardDetailsSection(
-                placardState = state.placardState,
+                state = state.placardState,
                 onFavoriteClick = onFavoriteClick,
             )
             state.actions?.let { actionsMap ->

@@ -76,10 +76,10 @@ fun Placard(
                 )
         ) {
             ImagePager(
-                images = state.images,
+                imageList = state.images,
                 4f / 3f,
                 modifier = Modifier.clip(shape = RoundedCornerShape(CornerShapeValue, CornerShapeValue)),
-                placeholderImageId = R.drawable.ic_empty_state
+                fallbackImageId = R.drawable.ic_empty_state
             )
             PlacardDetailsSection(state = state, onFavoriteClick = onFavoriteClick)
         }
@@ -222,7 +222,7 @@ private fun StatsSection(stats: List<String>) {
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
-            if (index != stats.lastIndex) ColoredCircle(color = Color.Black, radius = DotSize)
+            if (index != stats.lastIndex) ColoredCircle(color = Color.Black, dotSize = DotSize)
         }
     }
 }
@@ -237,7 +237,7 @@ private fun PlacardPreview() {
             subTitle = "subtitle",
             labels = Labels(
                 primary = StatusBadgeViewState(
-                    message = stringResource(R.string.for_sale),
+                    label = stringResource(R.string.for_sale),
                     color = colorResource(R.color.color_for_sale)
                 )
             ),

@@ -44,7 +44,7 @@ class PlacardView(
     @Composable
     override fun Content() {
         AppTheme {
-            Placard(placardState = state, onClick = onPlacardClick.value, onFavoriteClick = onFavoriteClick.value)
+            Placard(state = state, onPlacardClick = onPlacardClick.value, onFavoriteClick = onFavoriteClick.value)
         }
     }
 }

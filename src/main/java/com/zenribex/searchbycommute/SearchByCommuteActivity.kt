@@ -20,7 +20,7 @@ import com.zenribex.shared_res.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchByCommuteActivity : ZenriBexActivity() {
+class SearchByCommuteActivity : Hilt_SearchByCommuteActivity() {
 
     private val viewModel: CommuteTimesViewModel by viewModels()
     private val cityMode: CityMode? by intentSerializable(CITY_MODE)

@@ -11,7 +11,6 @@ fun withBaseColors(colors: Colors): Colors = colors.copy(
     primaryVariant = colorResource(R.color.colorPrimaryDark),
     secondary = colorResource(R.color.color_secondary),
     onPrimary = colorResource(R.color.color_on_primary),
-    onSecondary = colorResource(R.color.color_on_secondary),
     background = colorResource(R.color.color_background),
     onBackground = colorResource(R.color.color_on_background),
     onSurface = colorResource(R.color.color_on_surface),

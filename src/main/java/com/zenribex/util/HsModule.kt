@@ -522,7 +522,8 @@ class HsModule {
 
     @Provides
     @Singleton
-    fun provideDevicesService(retrofit: Retrofit): DevicesService = retrofit.create(DevicesService::class.java)
+    @JvmName("provideDevicesService")
+    internal fun provideDevicesService(retrofit: Retrofit): DevicesService = retrofit.create(DevicesService::class.java)
 
     @Provides
     @Singleton
@@ -530,7 +531,8 @@ class HsModule {
 
     @Provides
     @Singleton
-    fun provideEntityProfileService(retrofit: Retrofit): EntityViewService = retrofit.create(EntityViewService::class.java)
+    @JvmName("provideEntityProfileService")
+    internal fun provideEntityProfileService(retrofit: Retrofit): EntityViewService = retrofit.create(EntityViewService::class.java)
 
     @Provides
     @Singleton
@@ -682,15 +684,18 @@ class HsModule {
 
     @Provides
     @Singleton
-    fun provideShowingConfigurationService(retrofit: Retrofit): ShowingConfigurationService = retrofit.create(ShowingConfigurationService::class.java)
+    @JvmName("provideShowingConfigurationService")
+    internal fun provideShowingConfigurationService(retrofit: Retrofit): ShowingConfigurationService = retrofit.create(ShowingConfigurationService::class.java)
 
     @Provides
     @Singleton
-    fun provideShowingItineraryService(retrofit: Retrofit): ShowingItineraryService = retrofit.create(ShowingItineraryService::class.java)
+    @JvmName("provideShowingItineraryService")
+    internal fun provideShowingItineraryService(retrofit: Retrofit): ShowingItineraryService = retrofit.create(ShowingItineraryService::class.java)
 
     @Provides
     @Singleton
-    fun provideShowingParticipantsService(retrofit: Retrofit): ShowingsParticipantsService = retrofit.create(ShowingsParticipantsService::class.java)
+    @JvmName("provideShowingParticipantsService")
+    internal fun provideShowingParticipantsService(retrofit: Retrofit): ShowingsParticipantsService = retrofit.create(ShowingsParticipantsService::class.java)
 
     @Provides
     @Singleton
@@ -698,7 +703,8 @@ class HsModule {
 
     @Provides
     @Singleton
-    fun provideShowingsReservationsService(retrofit: Retrofit): ShowingsReservationsService = retrofit.create(ShowingsReservationsService::class.java)
+    @JvmName("provideShowingsReservationsService")
+    internal fun provideShowingsReservationsService(retrofit: Retrofit): ShowingsReservationsService = retrofit.create(ShowingsReservationsService::class.java)
 
     @Provides
     @Singleton

@@ -1,5 +1,3 @@
-@file:JvmName("ModelUtil")
-
 package com.zenribex.util
 
 import android.content.Context
@@ -20,6 +18,9 @@ import java.util.Locale
 
 const val INVALID_RESOURCE_ID = 0
 
+object ModelUtil {
+
+@JvmStatic
 fun getStatusStringAndColor(
     context: Context?,
     listingStatusInfo: HasListingHeaderInfo,
@@ -137,22 +138,23 @@ fun getStatusStringAndColor(
     }
     stringStatus?.let {
         return StatusStringAndColor.Standard(
-            statusText = it,
-            statusColorStateListRes = colorResourceID,
-            inTransition = inTransition,
-            statusBackgroundRes = backgroundResourceID ?: colorResourceID,
-            isStandardStatus = standardStatus
+            statusString = it,
+            statusColorResId = colorResourceID,
+            isOffMarket = inTransition,
+            cornerColorResId = backgroundResourceID ?: colorResourceID,
+            showAgentBadge = standardStatus
         )
     }
     return StatusStringAndColor.Standard(
-        statusText = if (context != null) context.getStringOrNull(resourceID) else null,
-        statusColorStateListRes = colorResourceID,
-        inTransition = inTransition,
-        statusBackgroundRes = backgroundResourceID ?: colorResourceID,
-        isStandardStatus = standardStatus
+        statusString = if (context != null) context.getStringOrNull(resourceID) else null,
+        statusColorResId = colorResourceID,
+        isOffMarket = inTransition,
+        cornerColorResId = backgroundResourceID ?: colorResourceID,
+        showAgentBadge = standardStatus
     )
 }
 
+@JvmStatic
 fun getStatusStringAndColorFromSpecialFeature(context: Context, specialFeature: Int?): StatusStringAndColor {
     var resourceID = INVALID_RESOURCE_ID
     var colorResourceID = INVALID_RESOURCE_ID
@@ -185,9 +187,10 @@ fun getStatusStringAndColorFromSpecialFeature(context: Context, specialFeature: 
         else -> {}
     }
     return StatusStringAndColor.Simple(
-        statusText = context.getStringOrNull(resourceID),
-        chipColorRes = colorResourceID
+        statusString = context.getStringOrNull(resourceID),
+        statusColorResId = colorResourceID
     )
+}
 }
 
 private fun Context.getStringOrNull(resId: Int): String? {

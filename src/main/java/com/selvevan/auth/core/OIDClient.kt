@@ -343,7 +343,7 @@ class OIDClient(
         return currentTime > baseExpirationTime
     }
 
-    private suspend fun getUserJwtTokenString(): String {
+    private suspend fun getUserJwtTokenString(): String? {
         networkHelper.authServiceApi?.let { apiService ->
             val caAccessToken = getToken()
             if (caAccessToken != null) {
@@ -587,7 +587,7 @@ class OIDClient(
         networkHelper.authServiceApi?.let { service ->
             val token = getToken()
             if (token != null) {
-                suspendCoroutine { continuation ->
+                suspendCoroutine<AuthResult<Int?>> { continuation ->
                     val url = "${config.consumer_auth_domain}/${config.url_create_user}"
                     val body = CreateUserRequest(email, firstName, lastName, phone)
                     service.createUser(url, BEARER_PREFIX + token, requestBody = body).enqueue(CreateUserCallback(continuation))

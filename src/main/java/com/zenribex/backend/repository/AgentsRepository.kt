@@ -35,7 +35,7 @@ class AgentsRepository @Inject constructor(
         val skip = oldList?.count ?: 0
         val arg = AgentsListByOffice(mlsOfficeId, filter, sort, skip, take)
         val data = agentsService.agentsListByOffice(arg)
-        data.hasMore = data.count >= take
+        data.setHasMore(data.count >= take)
         if (!discardOldList && oldList != null && oldList.count > 0) {
             data.prepend(oldList)
         }
@@ -59,7 +59,7 @@ class AgentsRepository @Inject constructor(
         val skip = oldList?.count ?: 0
         val arg = AgentsListMlsID(mlsId, skip, take)
         val data = agentsService.agentsListFavorites(arg)
-        data.hasMore = data.count >= take
+        data.setHasMore(data.count >= take)
         if (!discardOldList && oldList != null && oldList.count > 0) {
             data.prepend(oldList)
         }
@@ -98,7 +98,7 @@ class AgentsRepository @Inject constructor(
         val skip = oldList?.count ?: 0
         val arg = AgentsListMlsID(mlsId, skip, take)
         val data = agentsService.agentsListRecentlyViewed(arg)
-        data.hasMore = data.count >= take
+        data.setHasMore(data.count >= take)
         if (!discardOldList && oldList != null && oldList.count > 0) {
             data.prepend(oldList)
         }

@@ -35,7 +35,7 @@ class ClientsRepository @Inject constructor(
             val skip = oldList?.count ?: 0
             val arg = ListClientsRequest(relationStateFilter, skip, take)
             val data = clientsService.getAgentClientList(arg)
-            data.hasMore = data.count >= take
+            data.setHasMore(data.count >= take)
             if (!discardOldList && oldList != null && skip > 0) {
                 data.prepend(oldList)
             }

@@ -12,22 +12,22 @@ class PropertiesRepository @Inject constructor(
     private val propertiesService: PropertiesService
 ) {
     suspend fun trackUserEvent(
-        userEventType: HsPropertyTrackUserEventTypeEnum?,
+        eventType: HsPropertyTrackUserEventTypeEnum,
         entityId: Long,
         entityType: UserManager.EntityTypeEnum?,
-        promoParams: HsPromoParams?
+        promoData: HsPromoParams?
     ) {
         try {
             val request = PropertyTrackUserEventRequest(
-                userEventType,
+                eventType,
                 entityType,
                 entityId,
-                promoParams
+                promoData
             )
             propertiesService.trackUserEvent(request)
         } catch (e: Exception) {
             //Error logging tracking event
-            Timber.e("Failed to send Properties trackUserEvent $userEventType $promoParams")
+            Timber.e("Failed to send Properties trackUserEvent $eventType $promoData")
         }
     }
 }

@@ -56,20 +56,20 @@ class RequestReviewsRepository @Inject constructor(
     }
 
     suspend fun trackUserEvent(
-        userEventType: HsReviewsTrackUserEventTypeEnum?,
-        eventParams: HsReviewsTrackUserEventParams?,
-        promoParams: HsPromoParams?
+        eventTypeEnum: HsReviewsTrackUserEventTypeEnum,
+        eventParams: HsReviewsTrackUserEventParams,
+        promoParams: HsPromoParams
     ) {
         try {
             requestReviewsService.trackUserEvent(
                 TrackUserEventRequestReview(
-                    userEventType,
+                    eventTypeEnum,
                     eventParams,
                     promoParams
                 )
             )
         } catch (e: Exception) {
-            Timber.e("Failed to send mixpanel event $userEventType $eventParams $promoParams")
+            Timber.e("Failed to send mixpanel event $eventTypeEnum $eventParams $promoParams")
         }
     }
 }

@@ -31,7 +31,7 @@ class SnapRepository @Inject constructor(
                     )
                 ) as SimpleHasItems
 
-            response.hasMore = response.count >= take
+            response.setHasMore(response.count >= take)
             if (!discardOldList) {
                 response.prepend(oldList)
             }

@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CheckYourEmailFragment : CentralAuthBottomSheetFragment(), CentralAuthProvider {
+class CheckYourEmailFragment : Hilt_CheckYourEmailFragment(), CentralAuthProvider {
     private lateinit var centralAuthRepository: CentralAuthRepository
 
     @Inject

@@ -16,7 +16,7 @@ private const val MLS_ACCOUNTS = "MLS_ACCOUNTS"
 private const val SELECTED_CONTACT = "SELECTED_CONTACT"
 
 @AndroidEntryPoint
-class MLSContactPickerActivity : AbstractContactPickerActivity(), RecipientCategoryFragment.ContactSelectedListener {
+class MLSContactPickerActivity : Hilt_MLSContactPickerActivity(), RecipientCategoryFragment.ContactSelectedListener {
 
     companion object {
         @JvmStatic

@@ -1,3 +1,3 @@
 package com.zenribex.common.howitworks
 
-object Closed : HowItWorksState(false, null)
+object Closed : HowItWorksState(false)

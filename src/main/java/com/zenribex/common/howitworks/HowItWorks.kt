@@ -2,6 +2,7 @@ package com.zenribex.common.howitworks
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.zenribex.shared_res.R
 
 data class HowItWorks(
@@ -21,16 +22,16 @@ data class HowItWorks(
             val videoUrlMp4 = parcel.readString()
             val headerLink = when (parcel.readInt()) {
                 0 -> null
-                else -> Link.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<Link>().createFromParcel(parcel)
             }
             val footerButton = when (parcel.readInt()) {
                 0 -> null
-                else -> Link.CREATOR.createFromParcel(parcel)
+                else -> parcelableCreator<Link>().createFromParcel(parcel)
             }
             val sections = parcel.readInt().let { count ->
                 ArrayList<Section>(count).apply {
                     for (i in 0 until count) {
-                        add(Section.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Section>().createFromParcel(parcel))
                     }
                 }
             }

@@ -1,3 +1,3 @@
 package com.zenribex.common.howitworks
 
-internal sealed class HowItWorksState(val isVisible: Boolean)
+sealed class HowItWorksState(val isVisible: Boolean)

@@ -66,7 +66,7 @@ class AddUrlDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getComponent(this).inject(this)
+        getComponent().inject(this)
     }
 
     override fun onCreateView(

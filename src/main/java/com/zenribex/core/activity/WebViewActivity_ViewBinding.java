@@ -4,6 +4,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import com.zenribex.R;
+
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;

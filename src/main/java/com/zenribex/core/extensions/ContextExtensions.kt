@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensions")
+
 package com.zenribex.core.extensions
 
 import android.content.Context

@@ -52,6 +52,8 @@ fun getPhotosIntent(chooserTitle: String = "Select Image"): Intent {
     return Intent.createChooser(i, chooserTitle)
 }
 
+@JvmName("colorResOf") fun PropertyAddressItemDelegate.getColorRes() = colorRes
+
 // Returns the first matching result of the provided statuses,
 val PropertyAddressItemDelegate.colorRes: Int
     get() {

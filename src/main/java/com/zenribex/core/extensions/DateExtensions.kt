@@ -12,4 +12,8 @@ val DateTime.dateSuffix: String
                 else -> "th"
         }
 
+@JvmName("dateSuffixOf") fun DateTime.getDateSuffix() = dateSuffix
+
+@JvmName("dateSuffixFor") fun getDateSuffix(dateTime: DateTime) = dateTime.dateSuffix
+
 fun DayModel.toDayString() = "$month/$day/${year.toString().removeRange(0..1)}"

@@ -22,6 +22,20 @@ val Uri.fourthSegment get() = pathSegment(FOURTH_SEGMENT_INDEX)
 
 val Uri.fifthSegment get() = pathSegment(FIFTH_SEGMENT_INDEX)
 
+@JvmName("firstSegmentOf") fun Uri.getFirstSegment() = firstSegment
+
+@JvmName("secondSegmentOf") fun Uri.getSecondSegment() = secondSegment
+
+@JvmName("thirdSegmentOf") fun Uri.getThirdSegment() = thirdSegment
+
+@JvmName("fourthSegmentOf") fun Uri.getFourthSegment() = fourthSegment
+
+@JvmName("fifthSegmentOf") fun Uri.getFifthSegment() = fifthSegment
+
+@JvmName("firstSegmentFor") fun getFirstSegment(uri: Uri) = uri.firstSegment
+
+@JvmName("secondSegmentFor") fun getSecondSegment(uri: Uri) = uri.secondSegment
+
 fun TaskStackBuilder.addNextIntentIfNotNull(intent: Intent?) = apply {
     intent?.let { addNextIntent(intent) }
 }

@@ -100,5 +100,7 @@ fun <A, B> zipLiveData(a: LiveData<A>, b: LiveData<B>): LiveData<Pair<A, B>> {
 }
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-val <C, E> LiveData<ViewState<C, E>>.content: C?
-    get() = (value as? ViewState.Content<C, E>)?.content
+val <C : Any, E : Any> LiveData<ViewState<C, E>>.content: C?
+    get() = (value as? ViewState.Content<C>)?.content
+
+@JvmName("contentOf") fun <C : Any, E : Any> LiveData<ViewState<C, E>>.getContent(): C? = content

@@ -18,3 +18,5 @@ val ViewBinding.context: Context
     get() {
         return this.root.context
     }
+
+@JvmName("contextOf") fun getContext(binding: ViewBinding): Context = binding.context

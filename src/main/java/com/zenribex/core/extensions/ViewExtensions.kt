@@ -31,6 +31,8 @@ inline fun ViewGroup.inflate(@LayoutRes layoutRes: Int, root: ViewGroup? = null,
 inline val ViewGroup.inflater: LayoutInflater
     get() = LayoutInflater.from(context)
 
+@JvmName("inflaterOf") fun ViewGroup.getInflater(): LayoutInflater = inflater
+
 inline fun ImageView.loadUrl(url: String?) {
     Picasso.with(context).load(url).into(this)
 }
@@ -86,6 +88,10 @@ inline val Activity.screenSize: Point
         windowManager.defaultDisplay.getSize(point)
         return point
     }
+
+@JvmName("screenSizeOf") fun Fragment.getScreenSize(): Point = screenSize
+
+@JvmName("screenSizeOfActivity") fun getScreenSize(activity: Activity): Point = activity.screenSize
 
 fun TextView.setTypeface(style: Int) {
     setTypeface(typeface, style)

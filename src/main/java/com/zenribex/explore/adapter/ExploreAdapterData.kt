@@ -5,7 +5,7 @@ import com.zenribex.explore.filter.model.HsExploreSearchOffMarketHeatmapEnum
 import com.zenribex.mls.data.MlsDisclaimer
 import com.zenribex.snap.api.model.HsPropertyAddressItem
 
-internal data class ExploreAdapterData(
+data class ExploreAdapterData(
     val main: List<HsPropertyAddressItem> = emptyList(),
     val nearby: List<HsPropertyAddressItem> = emptyList(),
     val heatmapEnum: HsExploreSearchOffMarketHeatmapEnum? = null,

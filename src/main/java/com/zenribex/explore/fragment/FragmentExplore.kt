@@ -66,7 +66,6 @@ import com.zenribex.explore.model.AllHomesFilterClicked
 import com.zenribex.explore.model.HsSavedSearch
 import com.zenribex.explore.model.MapSearchMode
 import com.zenribex.explore.model.SavedSearchSelectedEvent
-import com.zenribex.shared_res.R
 import com.zenribex.snap.activity.CarouselActivity
 import com.zenribex.user.LoggedOutActivity
 import com.zenribex.user.api.model.HsUserTrackUserEventTypeEnum
@@ -111,6 +110,7 @@ import com.zenribex.explore.model.MapMovedEvent
 import com.zenribex.explore.model.MapTouchEvent
 import com.zenribex.explore.model.MapTypeFabClicked
 import com.zenribex.explore.model.MarkerSelectedEvent
+import com.zenribex.explore.model.SelectedMarkerItem
 import com.zenribex.explore.model.PropertySearchedEvent
 import com.zenribex.explore.model.RemoveMainChipClicked
 import com.zenribex.explore.model.SchoolLayersClicked
@@ -651,19 +651,16 @@ class FragmentExplore : Hilt_FragmentExplore(),
         initializePresenterMapListeners(googleMapObservable)
 
         disposables += mapController!!.selectedMarkerItem(googleMapObservable.flatMap { googleMap ->
-            Observable.create { emitter: ObservableEmitter<MapMarkerItem?> ->
+            Observable.create { emitter: ObservableEmitter<Marker> ->
                 googleMap.setOnMarkerClickListener { marker: Marker ->
                     if (!emitter.isDisposed) {
-                        val markerItem =
-                            marker.tag as MapMarkerItem?
-                        markerItem?.marker = marker
-                        emitter.onNext(markerItem)
+                        emitter.onNext(marker)
                     }
                     true
                 }
-            } as Observable<MapMarkerItem>
+            }
         })
-            .map { marker: MapMarkerItem -> MarkerSelectedEvent(marker) }.subscribe(uiEvents)
+            .map { marker: SelectedMarkerItem -> MarkerSelectedEvent(marker) }.subscribe(uiEvents)
 
         disposables += selectedSchool.map { schoolItem: Pair<HsSchoolItem?, Boolean?> ->
             SchoolSearchedEvent(

@@ -2,7 +2,7 @@ package com.zenribex.explore.fragment
 
 import com.google.android.gms.maps.GoogleMap
 import com.zenribex.explore.map.MapBoundsZoom
-import com.zenribex.explore.map.RxGoogleMap
+import com.zenribex.explore.map.mapIdleViewBoundsZoom
 
 import io.reactivex.ObservableSource
 
@@ -12,5 +12,5 @@ import io.reactivex.ObservableSource
  */
 internal object MapIdleBoundsZoomSource : (GoogleMap) -> ObservableSource<MapBoundsZoom> {
 
-    override operator fun invoke(it: GoogleMap) = RxGoogleMap.mapIdleViewBoundsZoom(it)
+    override operator fun invoke(it: GoogleMap) = it.mapIdleViewBoundsZoom()
 }

@@ -8,8 +8,8 @@ sealed class CommuteData(private val commuteTimePlace: HsCommuteTimePlace) : Has
     abstract val address: String
 
     override fun getMarkerId(): Long = commuteTimePlace.markerId
-    override fun getLatitude(): Double = commuteTimePlace.latitude
-    override fun getLongitude(): Double = commuteTimePlace.longitude
+    override val latitude: Double get() = commuteTimePlace.latitude
+    override val longitude: Double get() = commuteTimePlace.longitude
 
     data class SingleCommute(
         val item: HsCommuteTimePlace

@@ -1,3 +1,5 @@
 package com.zenribex.explore.model
 
 sealed class ExploreUiEvent
+
+object Refresh : ExploreUiEvent()

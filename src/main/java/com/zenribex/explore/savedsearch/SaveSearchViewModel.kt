@@ -188,7 +188,7 @@ class SaveSearchViewModel(
     private val _discardDialogEvent = MutableLiveData<Event<Unit>>()
     val discardDialogEvent: LiveData<Event<Unit>> = _discardDialogEvent
 
-    val modalState: LiveData<DialogState> = Transformations.map(_selectedAlertState) { selectedState ->
+    val modalState: LiveData<DialogState> = _selectedAlertState.map { selectedState ->
         val recipient = selectedState?.preference?.recipient
         when {
             recipient == null -> {

@@ -27,11 +27,11 @@ fun AgentListView(
         agentList.forEach { agent ->
             RadioButtonRow(
                 selected = selectedAgent == agent,
-                enabled = true,
-                onSelect = { onAgentToggle(agent) },
+                isEnabled = true,
+                onClick = { onAgentToggle(agent) },
             ) {
                 AgentRow(
-                    data = agent.toAgentRowViewState(context),
+                    state = agent.toAgentRowViewState(context),
                     onAgentClick = onAgentClick,
                     onPhoneClick = onPhoneClick,
 

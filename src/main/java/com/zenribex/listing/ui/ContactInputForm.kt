@@ -49,29 +49,29 @@ fun ContactInputForm(
         if (state.shouldShowUserNameAndEmail) {
             ContactInputField(
                 modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 16.dp),
-                hint = R.string.leadGenNameHint,
-                textInput = state.userName.first,
-                onTextChange = onUserNameTextChange,
+                placeholder = R.string.leadGenNameHint,
+                value = state.userName.first,
+                onValueChange = onUserNameTextChange,
                 errorMessage = TextValidationErrorMessage.NameRequired,
-                validators = TextValidator.NotEmpty
+                validator = TextValidator.NotEmpty
             )
 
             ContactInputField(
                 modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 16.dp),
-                hint = R.string.leadGenEmailHint,
-                textInput = state.userEmail.first,
-                onTextChange = onEmailTextChange,
+                placeholder = R.string.leadGenEmailHint,
+                value = state.userEmail.first,
+                onValueChange = onEmailTextChange,
                 errorMessage = TextValidationErrorMessage.EmailFormat,
-                validators = TextValidator.Email
+                validator = TextValidator.Email
             )
         }
 
         ContactInputField(
             modifier = Modifier
                 .padding(start = 8.dp, end = 8.dp, bottom = 8.dp),
-            hint = R.string.leadGenPhoneHint,
-            textInput = state.userPhoneNumber.first,
-            onTextChange = onPhoneNumberTextChange,
+            placeholder = R.string.leadGenPhoneHint,
+            value = state.userPhoneNumber.first,
+            onValueChange = onPhoneNumberTextChange,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
             visualTransformation = PhoneNumberVisualTransformation()
         )

@@ -23,6 +23,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.zenribex.shared_res.R
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import listing.documents.DocumentRow
@@ -66,9 +67,9 @@ class DocumentsListView @JvmOverloads constructor(
         AppTheme {
             DocumentsListView(
                 state = documentsListViewState.value,
-                onButtonClick = onButtonClick,
-                onViewMoreClicked = onViewMoreClick,
-                onViewLessClicked = onViewLessClick
+                onClick = onButtonClick,
+                onViewMoreClick = onViewMoreClick,
+                onViewLessClick = onViewLessClick
             )
         }
     }
@@ -91,11 +92,11 @@ fun DocumentsListView(
             when (item) {
                 is DocumentItem.AcrisItem -> {
                     DocumentRow(
-                        dateString = item.dateString,
+                        date = item.dateString,
                         title = item.title,
-                        subTitle = item.subTitle,
+                        subtitle = item.subTitle,
                         documentId = item.documentId,
-                        onRowClickType = { clickType, id ->
+                        onClick = { clickType, id ->
                             when (clickType) {
                                 // Agents get a choice for documents with images; otherwise open in the browser
                                 DocumentRowClickType.ViewAgentOption -> {
@@ -115,9 +116,9 @@ fun DocumentsListView(
                 is DocumentItem.DepartmentOfBuildingsItem -> {
                     DocumentRow(
                         title = item.title,
-                        subTitle = item.subTitle,
+                        subtitle = item.subTitle,
                         documentId = item.documentId,
-                        onRowClickType = { clickType, id ->
+                        onClick = { clickType, id ->
                             when (clickType) {
                                 DocumentRowClickType.ViewAgentOption -> {
                                     onClick(DocumentRowClickType.ViewInBrowser, id)
@@ -155,8 +156,8 @@ fun DocumentsListView(
     }
     if (documentIdForAgentOption != null) {
         DocumentsAlertDialog(
-            onDismiss = { documentIdForAgentOption = null },
-            onConfirm = {
+            onDismissRequest = { documentIdForAgentOption = null },
+            onConfirmButton = {
                 onClick(
                     DocumentRowClickType.ViewDocument,
                     requireNotNull(documentIdForAgentOption)

@@ -41,6 +41,7 @@ import com.zenribex.SecondaryButton
 import com.zenribex.Title3
 import com.zenribex.UserIcon
 import com.zenribex.UserIconSize
+import com.zenribex.core.initials
 import com.zenribex.badges.StatusBadge
 import com.zenribex.badges.StatusBadgeViewState
 import com.zenribex.common.AppDivider
@@ -84,7 +85,7 @@ class LeadGenerationSection @JvmOverloads constructor(
     var onEmailTextChange: (String, Boolean) -> Unit = { text, isValid ->
         state.value = state.value.copy(
             contactInputState = state.value.contactInputState.copy(
-                email = Pair(
+                userEmail = Pair(
                     text,
                     isValid
                 )
@@ -95,7 +96,7 @@ class LeadGenerationSection @JvmOverloads constructor(
     var onPhoneNumberTextChange: (String, Boolean) -> Unit = { text, isValid ->
         state.value = state.value.copy(
             contactInputState = state.value.contactInputState.copy(
-                phoneNumber = Pair(
+                userPhoneNumber = Pair(
                     text,
                     isValid
                 )
@@ -106,7 +107,7 @@ class LeadGenerationSection @JvmOverloads constructor(
     var onMessageTextChange: (String) -> Unit = { text ->
         state.value = state.value.copy(
             contactInputState = state.value.contactInputState.copy(
-                userMessage = text
+                messageText = text
             )
         )
     }
@@ -129,17 +130,17 @@ class LeadGenerationSection @JvmOverloads constructor(
             val isBrokerage = userEntity.brokerage != null
 
             AgentRowInfo(
-                entity = userEntity,
+                userEntity = userEntity,
                 userId = user.userID,
                 entityId = user.entityID,
                 entityType = user.entityType,
-                displayName = user.agentDetails?.displayName ?: user.displayName,
-                agentDetailDisplayPhone = user.agentDetails?.consumerViewDisplayPhone,
+                agentName = user.agentDetails?.displayName ?: user.displayName,
+                phone = user.agentDetails?.consumerViewDisplayPhone,
                 brokerageName = agentDetail?.office?.getName() ?: agentDetail?.brokerage ?: "",
-                agentLabel = if (isBrokerage) userEntity.brokerage.getSubhead() else agentDetail?.getLicense(),
-                imageUrl = user.getImageUrl(ImageSize.MEDIUM),
-                brandPhotoUrl = brand?.getPhotoURL(ImageSize.MEDIUM, false),
-                badgeResInfo = if (isBrokerage) listOf(
+                licenseName = if (isBrokerage) userEntity.brokerage.subhead else agentDetail?.getLicense(),
+                profileImageUrl = user.getImageUrl(ImageSize.MEDIUM),
+                brandImageUrl = brand?.getPhotoURL(ImageSize.MEDIUM, false),
+                userTypeBadges = if (isBrokerage) listOf(
                     BadgeRes(
                         com.zenribex.shared_res.R.string.listing_broker,
                         R.color.color_semantic_green
@@ -156,8 +157,8 @@ class LeadGenerationSection @JvmOverloads constructor(
             agentRowInfo,
             coListings,
             contactInputState = ContactInputFormViewState(
-                isAnonymous = isAnonymous,
-                contactHeadline = placeholderText
+                shouldShowUserNameAndEmail = isAnonymous,
+                placeholderText = placeholderText
             )
         )
     }
@@ -223,9 +224,9 @@ fun LeadGenerationSection(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 UserIcon( // Profile Picture
-                    userImageUrl = selectedAgent.profileImageUrl,
-                    userName = selectedAgent.agentName,
-                    size = UserIconSize.MediumLarge,
+                    imageUrl = selectedAgent.profileImageUrl,
+                    initials = selectedAgent.agentName.initials(),
+                    iconSize = UserIconSize.MediumLarge,
                     modifier = Modifier
                         .padding(top = 6.dp)
                 )
@@ -273,8 +274,8 @@ fun LeadGenerationSection(
                 ) {
                     selectedAgent.userTypeBadges.map {
                         StatusBadgeViewState(
-                            statusText = stringResource(it.labelRes),
-                            badgeColor = colorResource(it.colorRes)
+                            label = stringResource(it.labelRes),
+                            color = colorResource(it.colorRes)
                         )
                     }.forEach { statusBadgeViewState ->
                         StatusBadge(statusBadgeViewState)
@@ -295,7 +296,7 @@ fun LeadGenerationSection(
         // Ask Question Button
         SecondaryButton(
             text = stringResource(R.string.agent_ask_question),
-            enabled = state.contactInputState.isEnabled,
+            enabled = state.contactInputState.isEnabled(),
             onClick = { onAskQuestionClick(state.selectedAgent,state.contactInputState) }
         )
         // Also Listed By Section
@@ -309,14 +310,14 @@ fun LeadGenerationSection(
             state.coListings.forEach { coListingInfo: CoListingInfo ->
                 val modifier = Modifier.padding(bottom = 8.dp)
                 AppTextButton(
-                    text = coListingInfo.officeName,
-                    onClick = { onCoListingClick(coListingInfo.property) },
+                    buttonText = coListingInfo.officeName,
+                    buttonAction = { onCoListingClick(coListingInfo.property) },
                     modifier = modifier
                 )
             }
         }
         ZenribexBlockingCircularProgressIndicator(
-            isVisible = state.isLoading,
+            isShowing = state.isLoading,
             modifier = Modifier.weight(1F)
         )
     }

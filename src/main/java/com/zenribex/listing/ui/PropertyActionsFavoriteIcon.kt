@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.zenribex.shared_res.R
 
 @Composable
-private fun PropertyActionsFavoriteIcon(state: PropertyHeaderSectionViewState) {
+fun PropertyActionsFavoriteIcon(state: PropertyHeaderSectionViewState) {
     val iconResId = if (state.isFavorited) {
         R.drawable.ic_action_fave
     } else {

@@ -146,8 +146,8 @@ fun PropertyHeaderSection(
                 Body1(stringResource(R.string.viewing_historical_listing))
                 Spacer(Modifier.weight(1f))
                 AppTextButton(
-                    string = stringResource(R.string.view_current),
-                    onClicked = onViewCurrentListingClicked
+                    buttonText = stringResource(R.string.view_current),
+                    buttonAction = onViewCurrentListingClicked
                 )
             }
         }
@@ -155,13 +155,13 @@ fun PropertyHeaderSection(
         state.skyCam?.let { skyCamViewState ->
             SkyCam (
                 state = skyCamViewState,
-                onClicked = onMediaClicked,
+                onClick = onMediaClicked,
             )
         } ?: ImagePager(
-            imageUrls = state.imageUrls,
+            imageList = state.imageUrls,
             aspectRatio = 1.5f,
             modifier = Modifier.clickable(onClick = onMediaClicked),
-            placeholderResId = 2131231322,
+            fallbackImageId = 2131231322,
         )
 
         Column(
@@ -312,7 +312,7 @@ fun PropertyHeaderSection(
                     }
                     if (index < state.keyStats.size-1) {
                         AppDivider(
-                            widthRatio = 0.37f,
+                            modifier = Modifier.fillMaxWidth(0.37f),
                         )
                     }
                 }
@@ -353,7 +353,7 @@ private fun PropertyActions(
                 .size(30.dp)
             ,
         ) {
-            FavoriteIconContent(state = state)
+            PropertyActionsFavoriteIcon(state = state)
         }
     }
 
@@ -366,7 +366,7 @@ private fun PropertyActions(
                 .size(30.dp)
             ,
         ) {
-            MessageIcon()
+            (`ComposableSingletons\$PropertyHeaderSectionKt`.lambda_1 as @Composable () -> Unit)()
         }
     }
 
@@ -378,7 +378,7 @@ private fun PropertyActions(
                 .background(colorResource(R.color.color_icon_background))
                 .size(30.dp),
         ) {
-            ShareIcon()
+            (`ComposableSingletons\$PropertyHeaderSectionKt`.lambda_2 as @Composable () -> Unit)()
         }
     }
 }

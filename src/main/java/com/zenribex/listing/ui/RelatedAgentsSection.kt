@@ -52,7 +52,7 @@ class RelatedAgentsSection @JvmOverloads constructor(
         sectionState = sectionState.copy(
             messageSectionState = sectionState.messageSectionState.copy(
                 messageText = text,
-                isSendIconEnabled = enabled,
+                isEnabled = enabled,
             ),
         )
     }
@@ -75,12 +75,12 @@ class RelatedAgentsSection @JvmOverloads constructor(
                 entityId = user.entityID,
                 entityType = user.entityType,
                 agentName = details.displayName ?: user.displayName,
-                company = details.brokerage,
-                license = details.license,
-                imageUrl = user.delegate().getImageUrl(ImageSize.MEDIUM),
-                badges = agent.roles.map { role ->
+                brokerageName = details.brokerage,
+                licenseName = details.license,
+                profileImageUrl = user.delegate().getImageUrl(ImageSize.MEDIUM),
+                userTypeBadges = agent.roles.map { role ->
                     BadgeRes(
-                        stringRes = role.stringRes,
+                        labelRes = role.stringRes,
                         colorRes = role.colorRes,
                     )
                 },
@@ -94,7 +94,7 @@ class RelatedAgentsSection @JvmOverloads constructor(
             agentList = agentList,
             coListings = coListings,
             messageSectionState = MessagingTextFieldViewState(
-                placeholder = context.getString(
+                placeholderText = context.getString(
                     com.zenribex.shared_res.R.string.agent_messaging_place_holder,
                     firstAgentName,
                 ),
@@ -108,7 +108,7 @@ class RelatedAgentsSection @JvmOverloads constructor(
     fun setIsSendIconEnabled(isEnabled: Boolean) {
         sectionState = sectionState.copy(
             messageSectionState = sectionState.messageSectionState.copy(
-                isSendIconEnabled = isEnabled,
+                isEnabled = isEnabled,
             ),
         )
     }
@@ -118,7 +118,7 @@ class RelatedAgentsSection @JvmOverloads constructor(
         AppTheme {
             if (sectionState.agentList.isNotEmpty()) {
                 RelatedAgentsSection(
-                    viewState = sectionState,
+                    state = sectionState,
                     onAgentToggle = onAgentToggle,
                     onAgentClick = onAgentClick,
                     onSendClick = { onSendClick(sectionState.selectedAgent, sectionState.messageSectionState) },
@@ -166,7 +166,7 @@ fun RelatedAgentsSection(
             state.coListings.forEach { coListing ->
                 AppTextButton(
                     coListing.officeName,
-                    onClick = { onCoListingClick(coListing.property) },
+                    buttonAction = { onCoListingClick(coListing.property) },
                     modifier = Modifier.padding(bottom = 8.dp),
                 )
             }

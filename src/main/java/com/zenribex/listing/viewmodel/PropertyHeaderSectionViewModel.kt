@@ -17,7 +17,7 @@ import com.zenribex.listingmedia.view.ListingMediaItemEnum
 import com.zenribex.placard.Labels
 import com.zenribex.shared_res.R
 import com.zenribex.snap.activity.ActivityEndpoint
-import com.zenribex.snap.api.model.HsMediaSize
+import com.zenribex.snap.api.model.toCoStarMediaSize
 import com.zenribex.snap.api.model.ListingDetailDelegate
 import com.zenribex.snap.api.model.PropertyAddressItemDelegate
 import com.zenribex.snap.api.model.PropertyAddressItemDelegate.EndpointType
@@ -26,7 +26,7 @@ import com.zenribex.snap.fragment.FragmentEndpointAbstract
 import com.zenribex.snap.model.HasListingHeaderInfo
 import com.zenribex.snap.model.SListingStatus
 import com.zenribex.snap.model.buildFallbackImageUrlWithCascade
-import com.zenribex.util.PlacardMapper
+import com.zenribex.util.getImageList
 import com.zenribex.util.StringUtil
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -84,8 +84,8 @@ class PropertyHeaderSectionViewModel @Inject constructor(
     private val initialState = State(
         skyCamImageUrl = property?.takeIf { p -> p.endpointType != EndpointType.LISTING }?.skyView?.imageUrl,
         skyCamStreamUrl = property?.takeIf { p -> p.endpointType != EndpointType.LISTING }?.skyView?.streamUrl,
-        imageUrls = property?.let { PlacardMapper.getImageList(it, ImageSize.ORIGINAL) } ?: property?.building?.buildingMedia?.map {
-            it.getImageUrl(HsMediaSize.toCoStarMediaSize(ImageSize.ORIGINAL))
+        imageUrls = property?.let { it.getImageList(ImageSize.ORIGINAL) } ?: property?.building?.buildingMedia?.map {
+            it.getImageUrl(ImageSize.ORIGINAL.toCoStarMediaSize())
         } ?: emptyList(),
         price = property?.let { endpoint -> property.price.takeIf { (endpoint.priceInt ?: 0) != 0 } },
         estimatedPayment = null,
@@ -214,7 +214,7 @@ class PropertyHeaderSectionViewModel @Inject constructor(
                 _state.update { current ->
                     current.copy(
                         isHistorical = listingDetails.isHistorical,
-                        imageUrls = PlacardMapper.getImageList(listingDetails, ImageSize.ORIGINAL).let { images ->
+                        imageUrls = listingDetails.getImageList(ImageSize.ORIGINAL).let { images ->
                             if (images.isEmpty()) return@let current.imageUrls
                             images
                         },
@@ -305,8 +305,8 @@ class PropertyHeaderSectionViewModel @Inject constructor(
         }
 
         return Labels(
-            first = StatusBadgeViewState(
-                text = context.getString(SListingStatus.INACTIVE.stringSaleResId),
+            primary = StatusBadgeViewState(
+                label = context.getString(SListingStatus.INACTIVE.stringSaleResId),
                 color = Color(context.getColor(SListingStatus.INACTIVE.colorResId)),
             ),
         )

@@ -22,7 +22,7 @@ import com.zenribex.core.extensions.argumentBoolean
 import com.zenribex.core.extensions.argumentLong
 import com.zenribex.core.extensions.argumentParcelable
 import com.zenribex.core.extensions.argumentString
-import com.zenribex.core.getToPx
+import com.zenribex.core.toPx
 import com.zenribex.databinding.ListingMediaPhotosFragmentViewBinding
 import com.zenribex.listingmedia.model.HsListingHistoricalMedia
 import com.zenribex.listingmedia.view.ImageViewTypeEnum
@@ -161,7 +161,7 @@ class ListingMediaPhotosFragment : Hilt_ListingMediaPhotosFragment() {
             }
 
             it.adapter = adapter
-            it.addItemDecoration(SpacesItemDecoration(8.getToPx()))
+            it.addItemDecoration(SpacesItemDecoration(8.toPx))
         }
 
         viewModel.getFloorPlans_2()

@@ -1,5 +1,9 @@
 package com.zenribex.listingmedia.view
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -13,11 +17,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.activityViewModels
 import coil.compose.rememberAsyncImagePainter
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
 import com.zenribex.core.view.VideoPlayer
+import com.zenribex.listingmedia.viewmodels.ListingMediaNavigationViewModel
+import dagger.hilt.android.AndroidEntryPoint
 
 @Composable
 fun SkyCam(
@@ -71,5 +79,27 @@ fun SkyCam(
                 .fillMaxSize()
                 .clickable(onClick = onClick))
         }
+    }
+}
+
+/** Full-size sky cam of the property: its live stream over the still image. */
+@AndroidEntryPoint
+class ListingMediaSkyViewFragment : Hilt_ListingMediaSkyViewFragment() {
+
+    private val viewModel: ListingMediaNavigationViewModel by activityViewModels()
+    private val state = mutableStateOf(SkyCamViewState(null, null))
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply { setContent { SkyCam(state = state.value) } }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.hasListingHeaderInfo.observe(viewLifecycleOwner) { info ->
+            state.value = SkyCamViewState(info.skyView?.imageUrl, info.skyView?.streamUrl)
+        }
+    }
+
+    companion object {
+        fun newInstance() = ListingMediaSkyViewFragment().apply { arguments = Bundle() }
     }
 }

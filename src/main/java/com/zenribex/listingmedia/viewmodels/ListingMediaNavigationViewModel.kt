@@ -3,7 +3,8 @@ package com.zenribex.listingmedia.viewmodels
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zenribex.ads.gmb.api.usecase.TrackUserUseCase
 import com.zenribex.ads.gmb.model.HsStoryTrackUserEventTypeEnum
@@ -32,7 +33,8 @@ import com.zenribex.snap.virtualtours.api.model.HsListingVirtualTourTrackUserEve
 import com.zenribex.snap.virtualtours.api.model.HsListingWebsiteVirtualTour
 import com.zenribex.stories.api.StoriesRepository
 import com.zenribex.user.UserManager
-import com.zenribex.util.PlacardMapper
+import com.zenribex.util.getImageList
+import com.zenribex.util.getImageListWithCascade
 import com.zenribex.util.UtmMedium
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -103,10 +105,10 @@ class ListingMediaNavigationViewModel @Inject constructor(
         headerInfo.value?.let { headereInfo ->
             if(headereInfo.getImageUrl(ImageSize.MEDIUM) != null) {
                 _imageUrls.value =
-                    PlacardMapper.getImageList(headereInfo, ImageSize.ORIGINAL).distinct()
+                    headereInfo.getImageList(ImageSize.ORIGINAL).distinct()
             } else {
                 viewModelScope.launch {
-                    _imageUrls.value = PlacardMapper.getImageListWithCascade(headereInfo, context, ImageSize.ORIGINAL)
+                    _imageUrls.value = headereInfo.getImageListWithCascade(context, ImageSize.ORIGINAL)
                 }
             }
         }
@@ -164,7 +166,7 @@ class ListingMediaNavigationViewModel @Inject constructor(
     }
 
     val selectedTab: LiveData<Pair<ListingMediaItemEnum, Boolean>>
-    get() = Transformations.distinctUntilChanged(_selectedTab)
+    get() = _selectedTab.distinctUntilChanged()
 
 
 
@@ -287,7 +289,7 @@ class ListingMediaNavigationViewModel @Inject constructor(
         return finalLiveData
     }
 
-    val toolbarText = Transformations.map(_selectedTab) { (lmie) ->
+    val toolbarText = _selectedTab.map { (lmie) ->
         Event(
             if (lmie == ListingMediaItemEnum.FLASHBACK) {
                 ListingMediaItemEnum.FLASHBACK.tabDescription.plus(" Photos")

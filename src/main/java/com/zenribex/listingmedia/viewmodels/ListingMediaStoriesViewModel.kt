@@ -3,7 +3,7 @@ package com.zenribex.listingmedia.viewmodels
 import android.content.DialogInterface
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.google.android.exoplayer2.Player
 import com.zenribex.agent.myagents.data.MyAgentListRelevantUseCase
 import com.zenribex.agent.myagents.model.HsMyAgent
@@ -50,8 +50,8 @@ class ListingMediaStoriesViewModel @Inject constructor(
 
     val storyStats: MutableLiveData<Map<Long, StoryStats>> = MutableLiveData(emptyMap())
     val storyIndex: MutableLiveData<Int> = MutableLiveData(-1)
-    val storiesInitialized = Transformations.map(storyIndex) { it >= 0 }
-    val currentStory = Transformations.map(storyIndex) {
+    val storiesInitialized = storyIndex.map { it >= 0 }
+    val currentStory = storyIndex.map {
         stories.getOrNull(it)
     }
     val deletedStoryIndex: MutableLiveData<Int> = MutableLiveData(-1)

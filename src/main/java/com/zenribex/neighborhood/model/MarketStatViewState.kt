@@ -6,3 +6,5 @@ data class MarketStatViewState(
     val date: String,
     val headerTitle: String
 )
+
+data class MarketStat(val label: MarketStatsLabel, val value: String)

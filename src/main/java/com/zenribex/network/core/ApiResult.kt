@@ -53,4 +53,4 @@ sealed class ApiResult<out T> {
   fun resultOrNull(): T? = if (this is Success) this.data else null
 }
 
-inline fun <T> ApiResult.Success<out GenericWrapper<T>>.unwrap(): T = data.wrappedObject
+inline fun <T> ApiResult.Success<out GenericWrapper<T>>.unwrap(): T = data.getWrappedObject()

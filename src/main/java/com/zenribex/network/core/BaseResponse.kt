@@ -4,5 +4,5 @@ data class BaseResponse<T>(
   private val d: T
 ) : ResultProvider<T> {
 
-  override fun getResult(): ApiResult<T> = ApiResult.Success(d)
+  override val result: ApiResult<T> get() = ApiResult.Success(d)
 }

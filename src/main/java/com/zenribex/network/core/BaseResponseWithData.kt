@@ -6,7 +6,7 @@ data class BaseResponseWithData<T>(
   private val d: ResponseInner<T>
 ) : ResultProvider<T> {
 
-  override fun getResult(): ApiResult<T> =
+  override val result: ApiResult<T> get() =
     if (d.errorCode == 0)
       ApiResult.Success(d.data)
     else ApiResult.Error(d.errorText, d.errorCode)

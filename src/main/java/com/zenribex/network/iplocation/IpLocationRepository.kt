@@ -27,7 +27,7 @@ class IpLocationRepository @Inject constructor(
             .observeOn(mainThread)
     }
 
-    suspend fun getBoundingBoxFromIpAddress(): HsIpLocation {
+    suspend fun getBoundingBoxFromIpAddress(): HsIpLocation? {
         return repoHelper.responseApiCall {
             service.getLocationFromIPAddress()
         }.mapToValue { hsIpLocation ->

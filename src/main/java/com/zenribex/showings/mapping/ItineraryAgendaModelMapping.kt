@@ -17,10 +17,10 @@ internal fun ItineraryAgendaModel.toItineraryAgenda(): ItineraryAgenda =
 
 internal fun AgendaStepModel.toAgendaStep(): AgendaStep? =
     AgendaStep(
-        agendaKind = WellKnownAgendaStepKind.ItineraryItem.value,
+        kind = WellKnownAgendaStepKind.ItineraryItem.value,
         metaData = metaData.toAgendaStepMetaData(),
         itineraryItem = itineraryItem?.toItineraryItemStep(),
-        availableActions = actions.toAgendaStepAction()
+        actions = actions.toAgendaStepAction()
     )
 
 internal fun AgendaStepMetaDataModel.toAgendaStepMetaData(): AgendaStepMetaData =

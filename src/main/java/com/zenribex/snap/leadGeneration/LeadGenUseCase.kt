@@ -24,7 +24,7 @@ class LeadGenUseCase @Inject constructor(
             when (result) {
                 is ApiResult.Error -> emptyList()
                 is ApiResult.Success -> result.data.map { coListingData ->  CoListingInfo(
-                    propertyAddressItem = coListingData.propertyAddressItem,
+                    property = coListingData.propertyAddressItem,
                     officeName = coListingData.officeName
                 ) }
             }

@@ -3,6 +3,6 @@ package com.zenribex.snap.model
 import java.io.Serializable
 
 interface HasLatLng : Serializable {
-	fun getLatitude(): Double
-	fun getLongitude(): Double
+	val latitude: Double
+	val longitude: Double
 }

@@ -15,12 +15,12 @@ import kotlinx.coroutines.withContext
 
 fun HasLatLng.getStreetViewUrl(imageSize: ImageSize): String {
     return ZenriBexApplication.getUrlBuilder()
-        .buildStreetmapUrl(imageSize, getLatitude(), getLongitude())
+        .buildStreetmapUrl(imageSize, latitude, longitude)
 }
 
 fun HasLatLng.getSatelliteUrl(imageSize: ImageSize): String {
     return ZenriBexApplication.getUrlBuilder()
-        .buildSatelliteUrl(imageSize, getLatitude(), getLongitude(), 19)
+        .buildSatelliteUrl(imageSize, latitude, longitude, 19)
 }
 
 suspend fun HasLatLng.buildFallbackImageUrlWithCascade(context: Context, size: ImageSize): String {

@@ -3,7 +3,7 @@ package com.zenribex.snap.stories
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.facebook.appevents.AppEventsConstants
 import com.facebook.appevents.AppEventsLogger
@@ -38,14 +38,14 @@ class ListingStoriesViewModel @Inject constructor(
         get() = _currentState
     private val _currentState = MutableLiveData<StoryState>()
 
-    val showToolbar: LiveData<Boolean> = Transformations.map(_currentState) {
+    val showToolbar: LiveData<Boolean> = _currentState.map {
         when (it) {
             StoryState.Recording -> false
             else -> true
         }
     }
 
-    val showCameraSwitch: LiveData<Boolean> = Transformations.map(_currentState) {
+    val showCameraSwitch: LiveData<Boolean> = _currentState.map {
         when (it) {
             StoryState.NotRecording -> true
             else -> false

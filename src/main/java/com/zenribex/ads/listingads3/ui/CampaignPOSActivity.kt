@@ -27,7 +27,7 @@ import com.zenribex.ads.listingads3.model.settings.HsListingAdSettings
 import com.zenribex.ads.listingads3.model.settings.HsListingAdSettingsConfig
 import com.zenribex.ads.listingads3.ui.faq.HowItWorksListingAdsActivity
 import com.zenribex.ads.listingads3.ui.ordersummary.OrderSummaryActivity
-import com.zenribex.ads.listingads3.views.setUpdatedPricePoints
+import com.zenribex.ads.listingads3.views.updatedPricePoints
 import com.zenribex.ads.subscriptionAd.api.model.HsFaq
 import com.zenribex.databinding.ActivityCampaignPosBinding
 import com.zenribex.snap.api.model.HsPropertyAddressItem
@@ -40,7 +40,7 @@ import kotlinx.parcelize.Parcelize
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CampaignPOSActivity : AppCompatActivity(), CampaignPOSContract.View, PropertyProvider, ActionBarProvider,
+class CampaignPOSActivity : Hilt_CampaignPOSActivity(), CampaignPOSContract.View, PropertyProvider, ActionBarProvider,
     ListingAdsStepperContext, BottomSheetDisplayer<HsListingAdPlatformTypeEnum>, CanGetResult, CanCloseView {
     companion object {
         @JvmStatic
@@ -126,7 +126,7 @@ class CampaignPOSActivity : AppCompatActivity(), CampaignPOSContract.View, Prope
             }
         }
 
-        binding.platformsView.platforms.setOnClosed {
+        binding.platformsView.platforms.onClosed = {
             binding.bottomSheetWrapper.visibility = View.GONE
             binding.platformsBackground.visibility = View.GONE
             binding.appBarLayout.visibility = View.VISIBLE
@@ -134,9 +134,9 @@ class CampaignPOSActivity : AppCompatActivity(), CampaignPOSContract.View, Prope
             presenter.updatePricePoints(it)
         }
 
-        setUpdatedPricePoints { pricePreset ->
+        updatedPricePoints = { pricePreset ->
             presenter.updatePricePoints(pricePreset.pricePoints)
-            binding.platformsView.platforms.pricePoints = pricePreset.pricePoints
+            binding.platformsView.platforms.setPricePoints(pricePreset.pricePoints)
         }
 
         presenter.attachView(this, promoParams)

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class ComparePlatformActivity : ZenribexActivity() {
+class ComparePlatformActivity : Hilt_ComparePlatformActivity() {
     companion object {
         @JvmStatic
         val TITLE_ID = "ComparePlatformActivity.TITLE_ID"

@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class BudgetGuidanceActivity : HsActivity() {
+class BudgetGuidanceActivity : Hilt_BudgetGuidanceActivity() {
     companion object {
         @JvmStatic
         val PROPERTY = "BudgetGuidanceActivity.PROPERTY"

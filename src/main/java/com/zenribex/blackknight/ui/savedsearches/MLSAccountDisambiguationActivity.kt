@@ -20,7 +20,7 @@ import io.reactivex.rxkotlin.plusAssign
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MLSAccountDisambiguationActivity : ZenriBexActionBarActivity() {
+class MLSAccountDisambiguationActivity : Hilt_MLSAccountDisambiguationActivity() {
     private val binding : MlsAccountDisambiguationLayoutBinding by lazy (LazyThreadSafetyMode.NONE) {
         MlsAccountDisambiguationLayoutBinding.inflate(layoutInflater)
     }

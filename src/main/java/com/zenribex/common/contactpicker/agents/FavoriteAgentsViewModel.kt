@@ -9,6 +9,6 @@ import javax.inject.Inject
 
 class FavoriteAgentsViewModel @Inject constructor(
     private val agentsRepository: AgentsRepository
-) : ContactPickerListViewModel({ it: HasUserDetails ->
-    agentsRepository.agentsListFavorites(hasProfile = it as HasItems<HsUserDetails>, forceRefresh = false)
+) : ContactPickerListViewModel({ it: HasUserDetails? ->
+    agentsRepository.agentsListFavorites(oldList = it, discardOldList = false)
 })

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class OfficeViewModel @Inject constructor(
     private val agentsRepo: AgentsRepository,
     private val savedStateHandle: SavedStateHandle
-) : ContactPickerListViewModel({ it: HasUserDetails ->
+) : ContactPickerListViewModel({ it: HasUserDetails? ->
     val officeId = requireNotNull<Int>(savedStateHandle["MLS_OFFICE_ID_KEY"])
-    agentsRepo.agentsListByOffice(officeId, true, true, hasProfile = it as HasItems<HsUserDetails>, false)
+    agentsRepo.agentsListByOffice(officeId, 1, 1, oldList = it, discardOldList = false)
 })

@@ -9,6 +9,6 @@ import javax.inject.Inject
 
 class RecentlyViewedAgentsViewModel @Inject constructor(
     private val agentsRepo: AgentsRepository
-) : ContactPickerListViewModel({ it: HasUserDetails ->
-    agentsRepo.agentsListRecentlyViewed(hasProfile = it as HasItems<HsUserDetails>, forceRefresh = false)
+) : ContactPickerListViewModel({ it: HasUserDetails? ->
+    agentsRepo.agentsListRecentlyViewed(oldList = it, discardOldList = false)
 })

@@ -7,5 +7,5 @@ import com.zenribex.user.api.model.HsUserDetails
 import javax.inject.Inject
 
 class ClientsViewModel @Inject constructor(private val clientsRepo: ClientsRepository) : ContactPickerListViewModel({
-    clientsRepo.getAgentClientList(7, hasProfile = it as HasItems<HsUserDetails>, false)
+    clientsRepo.getAgentClientList(7, oldList = it, discardOldList = false)
 })

@@ -27,10 +27,10 @@ fun MyClientsScreen(
 
     when (val value = state) {
         is ContactPickerList.State.Content -> UserList(
-            data = value.rowStates,
-            hasMoreData = value.loadingMore,
-            onLoadMoreData = { viewModel.onAction(ContactPickerList.Action.LoadContacts) },
-            onItemSelected = { user -> viewModel.onAction(ContactPickerList.Action.ContactSelected(user)) }
+            state = value.rowStates,
+            hasMore = value.loadingMore,
+            loadMore = { viewModel.onAction(ContactPickerList.Action.LoadContacts) },
+            onItemClicked = { user -> viewModel.onAction(ContactPickerList.Action.ContactSelected(user)) }
         )
 
         ContactPickerList.State.Initial -> Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FilterFragment : BaseFragment() {
+class FilterFragment : Hilt_FilterFragment() {
 
     @Inject
     lateinit var sharedPrefs: SharedPreferences

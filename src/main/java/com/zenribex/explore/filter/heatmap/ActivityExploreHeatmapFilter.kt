@@ -19,7 +19,7 @@ import com.zenribex.di.AggregatorEntryPoint
 import com.zenribex.explore.adapter.ExploreMapController
 import com.zenribex.explore.filter.model.HsExploreSearchOffMarketHeatmapEnum
 import com.zenribex.explore.map.MapViewObservable
-import com.zenribex.explore.map.RxGoogleMap
+import com.zenribex.explore.map.mapIdleViewBoundsZoom
 import com.zenribex.explore.model.usecase.ExploreAction
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxrelay2.PublishRelay
@@ -108,7 +108,7 @@ class ActivityExploreHeatmapFilter : HsActivity() {
                 .subscribe(uiEvents)
 
         disposables += MapViewObservable(map_view)
-                .flatMap { RxGoogleMap.mapIdleViewBoundsZoom(it) }
+                .flatMap { it.mapIdleViewBoundsZoom() }
                 .map(ExploreAction::MapMoved)
                 .subscribe(viewModel.exploreStateInput)
 

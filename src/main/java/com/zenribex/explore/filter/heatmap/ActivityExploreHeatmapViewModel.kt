@@ -72,7 +72,7 @@ internal class ActivityExploreHeatmapViewModel constructor(
 
         disposables += mapState.subscribe {
             it.moveMapEvent
-                ?.contentIfNotHandled
+                ?.getContentIfNotHandled()
                 ?.let { movePosition ->
                     when (movePosition) {
                         is MoveLocation.Bounds -> {
@@ -138,11 +138,11 @@ internal class ActivityExploreHeatmapViewModel constructor(
 
         disposables += stateMachine.state.subscribe { heatmaps ->
             heatmaps.applyHeatmapEvent
-                ?.contentIfNotHandled
+                ?.getContentIfNotHandled()
                 ?.let { applyHeatmapRelay.accept(it) }
 
             heatmaps.openProPlusCheckout
-                ?.contentIfNotHandled
+                ?.getContentIfNotHandled()
                 ?.let {
                     // Falls back to an empty description when no heatmap is pending or it has no
                     // description.

@@ -17,7 +17,7 @@ import com.zenribex.databinding.ActivityExploreHeatmapFilterBinding
 import com.zenribex.explore.adapter.ExploreMapController
 import com.zenribex.explore.filter.model.HsExploreSearchOffMarketHeatmapEnum
 import com.zenribex.explore.map.MapViewObservable
-import com.zenribex.explore.map.RxGoogleMap
+import com.zenribex.explore.map.mapIdleViewBoundsZoom
 import com.zenribex.explore.model.usecase.ExploreAction
 import com.zenribex.shared_res.R
 import com.jakewharton.rxbinding2.view.RxView
@@ -95,7 +95,7 @@ class ExploreHeatmapFilterActivity : Hilt_ExploreHeatmapFilterActivity() {
             .also { disposables += it }
 
         MapViewObservable(binding.mapView)
-            .flatMap(RxGoogleMap::mapIdleViewBoundsZoom)
+            .flatMap { it.mapIdleViewBoundsZoom() }
             .map(ExploreAction::MapMoved)
             .subscribe(viewModel.exploreStateInput)
             .also(disposables::plusAssign)

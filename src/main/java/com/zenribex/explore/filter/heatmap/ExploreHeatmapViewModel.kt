@@ -100,7 +100,7 @@ class ExploreHeatmapViewModel @Inject constructor(
 
         disposables += state.subscribe {
             val moveMapEvent = it.moveMapEvent
-            val contentIfNotHandled = moveMapEvent?.contentIfNotHandled
+            val contentIfNotHandled = moveMapEvent?.getContentIfNotHandled()
             if (contentIfNotHandled != null) {
                 when (contentIfNotHandled) {
                     is MoveLocation.Bounds -> {
@@ -162,13 +162,13 @@ class ExploreHeatmapViewModel @Inject constructor(
         disposables += heatmapState.subscribe {
             val applyHeatmapEvent = it.applyHeatmapEvent
             if (applyHeatmapEvent != null) {
-                applyHeatmapEvent.contentIfNotHandled?.let {
+                applyHeatmapEvent.getContentIfNotHandled()?.let {
                     applyHeatmapRelay.accept(it)
                 }
             }
 
             val openProPlusCheckout = it.openProPlusCheckout
-            if (openProPlusCheckout != null && openProPlusCheckout.contentIfNotHandled != null) {
+            if (openProPlusCheckout != null && openProPlusCheckout.getContentIfNotHandled() != null) {
                 val heatmapDescription = it.heatmapToEnableOnReturn?.heatmapDescription
                 if (heatmapDescription != null) {
                     openProPlusCheckoutRelay.accept(heatmapDescription)

@@ -1,11 +1,13 @@
 package com.zenribex.explore.filter.model
 
+import androidx.lifecycle.switchMap
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.map
 import com.zenribex.R
 import com.zenribex.core.event.Event
@@ -23,7 +25,6 @@ import com.zenribex.common.DivergentTargetLogic
 import com.zenribex.explore.filter.model.FilterSelection.ModelType
 import com.zenribex.explore.filter.model.PropertyViewFilter.WaterRestrictions
 import com.zenribex.pointofinterest.model.HsPointOfInterestShapeTypeEnum
-import com.zenribex.shared_res.R
 import com.zenribex.snap.api.model.SPropertyType2
 import com.zenribex.snap.model.SpecialFeature
 import com.zenribex.util.nonExhaustive
@@ -48,8 +49,8 @@ import kotlin.math.roundToInt
 
 class FilterSelectionViewModel(
     private val userManager : UserManager,
-    private val mainDispatcher: CoroutineDispatcher = Dispatchers.Main,
-    private val ipLocationRepository: IpLocationRepository? = null
+    private val mainDispatcher: CoroutineDispatcher,
+    private val ipLocationRepository: IpLocationRepository
 ) : ViewModel() {
 
     // Option lists currently backing each filter section
@@ -458,13 +459,13 @@ class FilterSelectionViewModel(
         get() = _searchModeType
 
     val searchCriteriaFiltersRows: LiveData<List<FilterRowData<*>>> =
-        Transformations.switchMap(searchCriteria) { criteria -> createFilterRows(criteria) }
+        searchCriteria.switchMap { criteria -> createFilterRows(criteria) }
 
     val allHomesFiltersBasicRows: LiveData<List<FilterRowData<*>>> =
-        Transformations.switchMap(allHomesFilter) { criteria -> createAllHomesBasicFilterRows(criteria) }
+        allHomesFilter.switchMap { criteria -> createAllHomesBasicFilterRows(criteria) }
 
     val allHomesFiltersExtraRows: LiveData<List<FilterRowData<*>>> =
-        Transformations.switchMap(allHomesFilter) { criteria -> createAllHomesExtraFilterRows(criteria) }
+        allHomesFilter.switchMap { criteria -> createAllHomesExtraFilterRows(criteria) }
 
     private val _enableSearchButtonEvent = MediatorLiveData<Boolean>()
     val enableSearchButtonEvent: LiveData<Boolean>
@@ -530,6 +531,15 @@ class FilterSelectionViewModel(
         get() = searchModeType.value != MapSearchMode.FOR_RENT || hasMLSRentals || informedNoRentals
 
     val dynamicFilters = mutableListOf<HsDynamicFilter>()
+    private fun createFilterRows(criteria: SearchCriteria): LiveData<List<FilterRowData<*>>> =
+        MutableLiveData(getSearchCriteriaRowData(criteria, transitLineLabelsIds, isNyc, userManager))
+
+    private fun createAllHomesBasicFilterRows(filter: AllHomesFilter): LiveData<List<FilterRowData<*>>> =
+        MutableLiveData(getAllHomesFilterBasicRowData(filter, hasProPlus))
+
+    private fun createAllHomesExtraFilterRows(filter: AllHomesFilter): LiveData<List<FilterRowData<*>>> =
+        MutableLiveData(getAllHomesFilterExtraRowData(filter))
+
     private val transitLineLabelsIds: Map<String, Int>
         get() {
             val dynamicFilter =
@@ -538,7 +548,7 @@ class FilterSelectionViewModel(
         }
 
     fun getDisabledFieldsForType(type: FilterSelection.ModelType): LiveData<List<DisableFieldModel>> =
-        Transformations.map(_disabledFields) { it.filter { m -> m.type == type } }
+        _disabledFields.map { it.filter { m -> m.type == type } }
 
     val showExtraFilters: LiveData<Boolean> get() = _showExtraFilters
 
@@ -595,7 +605,7 @@ class FilterSelectionViewModel(
     private val buildingAmenitiesAllOrNoneSelected = MutableLiveData<Boolean>(false)
     private val nearbyTransitAllOrNoneSelected = MutableLiveData<Boolean>(false)
 
-    private fun MutableLiveData<Boolean>.toAllOrNoneStringResId(): LiveData<Int> = Transformations.map(this) { selected ->
+    private fun MutableLiveData<Boolean>.toAllOrNoneStringResId(): LiveData<Int> = this.map { selected ->
         if (selected) com.zenribex.shared_res.R.string.none else com.zenribex.shared_res.R.string.all
     }
     // MARK - adjusted values used for display
@@ -3881,7 +3891,7 @@ class FilterSelectionViewModel(
                 searchCriteria.value =
                     updateAdditionalFilters(getCurrentSearchCriteria(), clickedConcreteOption.label, isChecked)
             FilterSelection.ModelType.NearbyTransit -> searchCriteria.value =
-                updateNearbyTransit(getCurrentSearchCriteria(), getTransitLineLabelsIds()[clickedConcreteOption.label] ?: throw IllegalStateException(),
+                updateNearbyTransit(getCurrentSearchCriteria(), transitLineLabelsIds[clickedConcreteOption.label] ?: throw IllegalStateException(),
                     isChecked)
             else -> nonExhaustive()
         }.also { }
@@ -4739,6 +4749,16 @@ class FilterSelectionViewModel(
 
     fun moreFiltersShowing() = _showExtraFilters.value ?: false
 
+
+    class Factory(
+        private val userManager: UserManager,
+        private val mainDispatcher: CoroutineDispatcher,
+        private val ipLocationRepository: IpLocationRepository
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            FilterSelectionViewModel(userManager, mainDispatcher, ipLocationRepository) as T
+    }
 }
 
 /**

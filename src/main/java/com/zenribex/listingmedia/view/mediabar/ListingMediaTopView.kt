@@ -15,7 +15,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 
 import com.airbnb.lottie.LottieAnimationView
 import com.zenribex.R
-import com.zenribex.core.getToPx
+import com.zenribex.core.toPx
 import com.zenribex.core.extensions.loadUrl
 import com.zenribex.core.view.Media
 import com.zenribex.listingmedia.view.ListingMediaItemEnum
@@ -54,7 +54,7 @@ class ListingMediaTopView @JvmOverloads constructor(
                 findViewById<ImageView>(R.id.media_icon).visibility = View.VISIBLE
                 // Picasso resizes to 52dp, converted to pixels, on both sides before the callback
                 // rounds the image.
-                Picasso.with(context).load(foregroundMedia.url).resize(52.getToPx(), 52.getToPx()).into(
+                Picasso.with(context).load(foregroundMedia.url).resize(52.toPx, 52.toPx).into(
                         findViewById<ImageView>(R.id.media_icon), object : Callback.EmptyCallback() {
                     // Runs after Picasso sets the image. The drawable is cast to BitmapDrawable
                     // and rewrapped as a circular drawable.
@@ -134,12 +134,12 @@ class ListingMediaTopView @JvmOverloads constructor(
                 if (value.isLiveNow == true) {
                     // ConstraintLayout measures circle angles clockwise from the top, so the live
                     // badge sits 24dp from the background centre, directly below it.
-                    constraintSet.constrainCircle(R.id.live_now_badge, R.id.background_image, 24.getToPx(), 180f)
+                    constraintSet.constrainCircle(R.id.live_now_badge, R.id.background_image, 24.toPx, 180f)
                     findViewById<TextView>(R.id.live_now_badge).setText(R.string.live_now)
                 } else {
                     // Otherwise the badge sits 30dp out at 135 degrees, the lower-right diagonal,
                     // and shows subcardText.
-                    constraintSet.constrainCircle(R.id.live_now_badge, R.id.background_image, 30.getToPx(), 135f)
+                    constraintSet.constrainCircle(R.id.live_now_badge, R.id.background_image, 30.toPx, 135f)
                     findViewById<TextView>(R.id.live_now_badge).text = value.subcardText
                 }
                 constraintSet.applyTo(this)

@@ -54,8 +54,10 @@ class ShowingItineraryCancelUseCase @Inject constructor(
         }
     }
 
+}
+
     // Reason For Cancellation Mapper //
-    private fun reasonMapper(cancelReason: RescindReason): ReasonForCancellation = when (cancelReason) {
+    internal fun reasonMapper(cancelReason: RescindReason): ReasonForCancellation = when (cancelReason) {
         is CancelReason -> {
             // Used as an expression with no else, so every CancelReason value must be mapped here,
             // and the compiler enforces that.
@@ -70,13 +72,9 @@ class ShowingItineraryCancelUseCase @Inject constructor(
         is DeclineReason -> {
             when (cancelReason) {
                 DeclineReason.Other -> DenialReason.Other
-                // The names differ on purpose: ShowingNoLongerAccepting is sent as
-                // NoLongerAcceptingOffers.
-                DeclineReason.ShowingNoLongerAccepting -> DenialReason.NoLongerAcceptingOffers
+                DeclineReason.NoLongerAcceptingOffers -> DenialReason.NoLongerAcceptingOffers
                 DeclineReason.TimeUnavailable -> DenialReason.TimeUnavailable
                 DeclineReason.UnderContract -> DenialReason.UnderContract
             }
         }
     }
-
-}

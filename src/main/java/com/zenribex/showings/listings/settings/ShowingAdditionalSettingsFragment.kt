@@ -1,5 +1,24 @@
 package com.zenribex.showings.listings.settings
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.zenribex.core.event.EventObserver
+import com.zenribex.theme.AppTheme
+import com.zenribex.core.fragment.HsFragment
+import com.zenribex.di.AggregatorEntryPoint
+import javax.inject.Inject
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.Column
@@ -208,5 +227,79 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
             }
         }
         Spacer(modifier = Modifier.height(16.dp))
+    }
+}
+
+class ShowingAdditionalSettingsFragment : HsFragment() {
+
+    @Inject
+    lateinit var factory: ShowingAdditionalSettingsViewModel.Factory
+
+    private val viewModel: ShowingAdditionalSettingsViewModel by viewModels { factory }
+
+    override fun inject(component: AggregatorEntryPoint) {
+        component.inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        ComposeView(requireContext()).apply {
+            setContent {
+                AppTheme { AdditionalSettingsScreen(viewModel) }
+                LaunchedEffect(viewModel) {
+                    viewModel.effect.collect { effect ->
+                        when (effect) {
+                            is ShowingAdditionalSettingsViewModel.Effect.ShowError ->
+                                Toast.makeText(requireContext(), effect.errorText, Toast.LENGTH_SHORT).show()
+                        }
+                    }
+                }
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.backNavigationEvent.observe(viewLifecycleOwner, EventObserver { findNavController().navigateUp() })
+        viewModel.openSurveyPreviewEvent.observe(viewLifecycleOwner, EventObserver {
+            findNavController().navigate(
+                ShowingAdditionalSettingsFragmentDirections.actionShowingAdditionalSettingsFragmentToShowingPreviewSurveyFragment()
+            )
+        })
+        viewModel.showDiscardDialogEvent.observe(viewLifecycleOwner, EventObserver {
+            AlertDialog.Builder(requireContext())
+                .setTitle(R.string.confirm_discard_changes)
+                .setMessage(R.string.discard_changes_description)
+                .setPositiveButton(R.string.discard) { _, _ ->
+                    viewModel.performAction(ShowingAdditionalSettingsViewModel.Action.ConfirmDiscardChanges)
+                }
+                .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.cancel() }
+                .show()
+        })
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                viewModel.performAction(ShowingAdditionalSettingsViewModel.Action.BackPress)
+            }
+        })
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater.inflate(R.menu.save_menu, menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.menu_save -> {
+            viewModel.performAction(ShowingAdditionalSettingsViewModel.Action.SaveSettings)
+            true
+        }
+        android.R.id.home -> {
+            viewModel.performAction(ShowingAdditionalSettingsViewModel.Action.BackPress)
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
     }
 }

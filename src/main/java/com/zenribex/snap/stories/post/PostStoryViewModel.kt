@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.facebook.appevents.AppEventsConstants
 import com.facebook.appevents.AppEventsLogger
@@ -43,10 +43,10 @@ internal class PostStoryViewModel(
 ) : AndroidViewModel(application) {
 
     private val _storyData = MutableLiveData<StoryVideo>()
-    val stickers: LiveData<ArrayList<ViewData>> = Transformations.map(_storyData) { it.stickers }
-    val mute: LiveData<Boolean> = Transformations.map(_storyData) { it.mute }
-    val video: LiveData<StoryMedia> = Transformations.map(_storyData) { it.media }
-    val sounds: LiveData<List<Pair<Sound.Recorded, Float>>> = Transformations.map(_storyData) { video ->
+    val stickers: LiveData<ArrayList<ViewData>> = _storyData.map { it.stickers }
+    val mute: LiveData<Boolean> = _storyData.map { it.mute }
+    val video: LiveData<StoryMedia> = _storyData.map { it.media }
+    val sounds: LiveData<List<Pair<Sound.Recorded, Float>>> = _storyData.map { video ->
         buildList {
             (video.music as? Sound.Recorded)?.also {
                 // in case of voiceOver, set 15% of volume on music
@@ -57,7 +57,7 @@ internal class PostStoryViewModel(
         }
     }
 
-    private val videoLength = Transformations.map(_storyData) {
+    private val videoLength = _storyData.map {
         when (val media = it.media) {
             is StoryMedia.Video -> {
                 getFileLength(media.file)

@@ -194,18 +194,18 @@ class LeadGenViewModel @Inject constructor(
       detailDelegate.propertyId ?: 0L
     val listingID: Int = detailDelegate.listingId?.toInt() ?: 0
     val request = AgentsRequest2(
-      hsUserId = arrayOf(
+      arrayOf(
         if (agentID.userId != null) agentID else null
       ),
-      companyEntityType = agentID.companyEntityType,
-      companyEntityID = agentID.companyEntityId,
-      textMessage = textMessage,
-      senderName = name,
-      senderEmail = email,
-      senderPhone = phone,
-      hsAddressID = addressID,
-      hsPropertyID = propertyID,
-      hsListingID = listingID,
+      agentID.companyEntityType,
+      agentID.companyEntityId,
+      textMessage,
+      name,
+      email,
+      phone,
+      addressID,
+      propertyID,
+      listingID,
       0,
       0
     )
@@ -225,18 +225,18 @@ class LeadGenViewModel @Inject constructor(
     val senderName = userManager.myUserDetails.displayName
     val senderEmail = userManager.myUserDetails.email
     val request = AgentsRequest2(
-      hsUserId = arrayOf(
+      arrayOf(
         if (agentID.userId != null) agentID else null
       ),
-      companyEntityType = agentID.companyEntityType,
-      companyEntityID = agentID.companyEntityId,
-      textMessage = textMessage,
-      senderName = senderName,
-      senderEmail = senderEmail,
-      senderPhone = phoneNumber,
-      hsAddressID = propertyAddressID,
-      hsPropertyID = propertyID,
-      hsListingID = listingID,
+      agentID.companyEntityType,
+      agentID.companyEntityId,
+      textMessage,
+      senderName,
+      senderEmail,
+      phoneNumber,
+      propertyAddressID,
+      propertyID,
+      listingID,
       0,
       0
     )
@@ -294,9 +294,9 @@ class LeadGenViewModel @Inject constructor(
         ConversationTracking.ConversationCreateSource.UserEndpoint,
         ConversationTracking.ConversationViewSource.Lead,
         text,
-        hsAddressID = propertyAddressID,
-        hsPropertyID = propertyID,
-        hsListingID = listingID
+        propertyAddressID,
+        propertyID,
+        listingID
       )
         .observeOn(AndroidSchedulers.mainThread())
         .map {
@@ -318,7 +318,7 @@ class LeadGenViewModel @Inject constructor(
     viewModelScope.launch {
       propertyDelegate?.let {
         _state.value = state.value.copy(
-          agentList = useCase.getAgentListRelevant(it)
+          hsAgents = useCase.getAgentListRelevant(it)
         )
 
         state.value.let { state ->

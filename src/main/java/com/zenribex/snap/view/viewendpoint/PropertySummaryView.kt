@@ -21,7 +21,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 
 import com.zenribex.ListingDetailsRowState
 import com.zenribex.core.getTintedDrawable
-import com.zenribex.core.getToPx
+import com.zenribex.core.toPx
 import com.zenribex.databinding.PropertySummaryViewBinding
 import com.zenribex.shared_res.R
 import com.zenribex.snap.activity.ActivityEndpoint
@@ -204,7 +204,7 @@ class PropertySummaryView @JvmOverloads constructor(
             }
             text.textSize = LABEL_TEXT_SIZE_PX.toFloat()
             text.setTextColor(Color.BLACK)
-            text.setPadding(0, 0, 0, TEXT_VIEW_BOTTOM_PADDING_DP.getToPx())
+            text.setPadding(0, 0, 0, TEXT_VIEW_BOTTOM_PADDING_DP.toPx)
             text.layoutParams =
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             text.text = label

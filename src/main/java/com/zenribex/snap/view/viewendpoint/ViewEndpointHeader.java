@@ -43,6 +43,7 @@ import com.zenribex.snap.model.HasListingHeaderInfo;
 import com.zenribex.snap.model.HasMedia;
 import com.zenribex.snap.view.viewendpoint.label.ViewEndpointLabel;
 import com.zenribex.snap.view.viewendpoint.label.ViewEndpointLabelKt;
+import com.zenribex.placard.Labels;
 import com.zenribex.snap.view.viewproperty.BuildingPageAdapter;
 import com.zenribex.util.StringUtil;
 
@@ -404,7 +405,7 @@ public class ViewEndpointHeader extends ConstraintLayout {
             labels.setState(null);
             priceView.setText(R.string.residential_building_text);
         } else if (hasListingHeaderInfo != null) {
-            ViewEndpointLabel.State state = ViewEndpointLabelKt.getEndpointLabelState(hasListingHeaderInfo, getContext(), sqftPriceHeatmapColor);
+            Labels state = ViewEndpointLabelKt.getEndpointLabelState(hasListingHeaderInfo, getContext(), sqftPriceHeatmapColor);
             labels.setState(state);
 
             String price = hasListingHeaderInfo.getPrice();

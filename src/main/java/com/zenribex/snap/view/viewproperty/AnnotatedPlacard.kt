@@ -13,7 +13,8 @@ import com.zenribex.core.api.ImageSize
 import com.zenribex.placard.Placard
 import com.zenribex.snap.api.model.PropertyAddressItemDelegate
 import com.zenribex.snap.model.HasListingHeaderInfo
-import com.zenribex.util.PlacardMapper
+import com.zenribex.util.getImageListWithCascade
+import com.zenribex.util.toPlacardState
 import kotlinx.coroutines.launch
 
 @Composable
@@ -29,13 +30,13 @@ fun AnnotatedPlacard(
     var mlsLogoUrl by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(propertyAddressItem.propertyId) {
         coroutineScope.launch {
-            images = PlacardMapper.getImageListWithCascade(propertyAddressItem as HasListingHeaderInfo, context, ImageSize.LARGE)
+            images = (propertyAddressItem as HasListingHeaderInfo).getImageListWithCascade(context, ImageSize.LARGE)
             mlsLogoUrl = model.getMlsUrl(propertyAddressItem)
         }
     }
     val state =
-        PlacardMapper
-            .toPlacardState(propertyAddressItem, LocalContext.current)
+        propertyAddressItem
+            .toPlacardState(LocalContext.current)
             .copy(
                 images = images,
                 mlsLogoUrl = mlsLogoUrl

@@ -36,7 +36,7 @@ import com.zenribex.snap.model.SpecialFeature
 import com.zenribex.snap.model.buildFallbackImageUrlWithCascade
 import com.zenribex.user.LoggedOutActivity
 import com.zenribex.user.UserManager
-import com.zenribex.util.PlacardMapper
+import com.zenribex.util.getImageListWithCascade
 import com.zenribex.util.StringUtil
 
 import java.io.Serializable
@@ -232,7 +232,7 @@ class ViewPropertyCell2 : ConstraintLayout {
         // load the cascading image list
         coroutineScope.launch {
             placardView.state = placardView.state.copy(
-                images = PlacardMapper.getImageListWithCascade(infoItem, context, ImageSize.LARGE),
+                images = infoItem.getImageListWithCascade(context, ImageSize.LARGE),
             )
         }
 

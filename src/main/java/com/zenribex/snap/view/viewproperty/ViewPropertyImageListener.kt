@@ -32,7 +32,7 @@ class ViewPropertyImageListener(val context: Context,
     override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom?) {
         if(isStreetView && !ImageAPIFacade.validateStreetViewImage(bitmap)) {
             //when street view api doesn't have a pic to show we want the sat view
-            disposables.add(ImageAPIFacade.loadSatelliteFromGoogle(ImageSize.MEDIUM, item.getLatitude(), item.getLongitude(), useCase)
+            disposables.add(ImageAPIFacade.loadSatelliteFromGoogle(ImageSize.MEDIUM, item.latitude, item.longitude, useCase)
                 .subscribe({
                     Picasso.with(context)
                         .load(it.url)

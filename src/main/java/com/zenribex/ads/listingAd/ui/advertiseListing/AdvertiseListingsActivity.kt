@@ -34,7 +34,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AdvertiseListingsActivity :
-    HsBoilerPlateActivity<AdvertiseListingsPresenter>(),
+    Hilt_AdvertiseListingsActivity(),
     PageListener,
     AdvertiseListingsContract.View {
 
@@ -196,3 +196,7 @@ class AdvertiseListingsActivity :
             }
     }
 }
+
+const val UTM_KEY = "AdvertiseListingsActivity.UTM_KEY"
+const val CONFIG_URL = "AdvertiseListingsActivity.CONFIG_URL"
+const val INITIAL_PAGE_KEY = "AdvertiseListingsActivity.INITITAL_PAGE_KEY"

@@ -22,7 +22,7 @@ val AMOUNT_DUE = "OrderSuccessfulActivity.AMOUNT_DUE"
 val PROPERTY = "OrderSuccessfulActivity.PROPERTY"
 
 @AndroidEntryPoint
-class OrderSuccessfulActivity : BaseZenribexActivity(), OrderSuccessfulContract.View {
+class OrderSuccessfulActivity : Hilt_OrderSuccessfulActivity(), OrderSuccessfulContract.View {
 
     lateinit var binding: ActivityOrderSuccessfulBinding
     @Inject lateinit var presenter: OrderSuccessfulPresenter

@@ -1,8 +1,9 @@
 package com.zenribex.ads.listingads3.model.ordersummary
 
+import android.content.res.Resources
+import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
-
 import com.google.gson.annotations.SerializedName
 import com.zenribex.analytics.HsPromoParameters
 
@@ -61,3 +62,21 @@ data class HsPromoParams @JvmOverloads constructor(
         }
     }
 }
+
+fun Uri.toPromoParams(): HsPromoParams {
+    return HsPromoParams(
+        getQueryParameter("utm_campaign"),
+        getQueryParameter("utm_source"),
+        getQueryParameter("utm_medium"),
+        getQueryParameter("utm_term"),
+        getQueryParameter("utm_content"),
+        getQueryParameter("utm_date"),
+        getQueryParameter("sdr")
+    )
+}
+
+
+fun promoBuilder(resources: Resources? = null) =
+    Builder().defaultDate().apply {
+        resources?.let { defaultMedium(it) }
+    }

@@ -3,5 +3,5 @@ package com.zenribex.ads.listingads3.ui.platforms
 import com.zenribex.ads.listingads3.model.prices.HsListingAdPricePoint
 
 private object CampaignEnabledPricePointFilter : (HsListingAdPricePoint) -> Boolean {
-    override fun invoke(value: HsListingAdPricePoint) = !value.isDisabled
+    override fun invoke(value: HsListingAdPricePoint) = !value.isDisabled()
 }

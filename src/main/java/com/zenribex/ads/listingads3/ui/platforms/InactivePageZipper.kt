@@ -14,7 +14,7 @@ import io.reactivex.functions.Function4
  * Combines the (platform, image) pair, the price point group, the preset and the most common
  * price point into the inactive page state for the given platform.
  */
-class InactivePageZipper<T1, T2, T3, T4, R>(
+class InactivePageZipper<T1 : Any, T2 : Any, T3 : Any, T4 : Any, R : Any>(
   private val platformTypeEnum: HsListingAdPlatformTypeEnum,
   private val settings: HsListingAdSettingsConfig,
   private val config: HsListingAdConfig,

@@ -26,7 +26,7 @@ internal class PlatformsCampaignMapper(
     return listingAdConfig.flatMap { config ->
       when (campaign.state) {
         HsListingAdCampaignState.NEVER_STARTED -> {
-          val mapToPageViewState = PlatformsNeverStartedMapper(
+          val mapToPageViewState = InactivePageMapper(
             presenter,
             campaign,
             listingAdConfig,
@@ -37,7 +37,7 @@ internal class PlatformsCampaignMapper(
           propertyObservable.flatMap(mapToPageViewState)
         }
         else -> {
-          val mapToPageViewState = PlatformsActiveStateMapper(
+          val mapToPageViewState = ActivePageMapper(
             campaign,
             settings,
             config

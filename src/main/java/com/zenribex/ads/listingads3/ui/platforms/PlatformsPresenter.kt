@@ -63,7 +63,7 @@ class PlatformsPresenter @Inject constructor() : PlatformsContract.Presenter {
                         Observable.zip(
                                 platformsObservable, pricePoint, customPricePointsObservable, mostCommonPricePointsObservable,
                                 Function4<Pair<HsListingAdPlatform, HsListingAdImageAsset>, HsListingAdPricePointGroup, HsListingAdPricePoint, HsListingAdPricePoint, InactivePageViewState> { platformConfig, pricePoint, customPricePoints, mostCommonPricePoints ->
-                                    val budgetViewState = BudgetViewState(pricePoint.pricePoints, customPricePoints, false, mostCommonPricePoints, params = promoParams)
+                                    val budgetViewState = BudgetViewState(pricePoint.pricePoints, customPricePoints, false, mostCommonPricePoints, promoParams = promoParams)
                                     val (platform, imageAsset) = platformConfig
 
                                     when (platform.platformType) {

@@ -30,20 +30,20 @@ class PlatformsReportPresenter @Inject constructor() : PlatformReportsContract.P
         this.view = view
         val settingsObservable = view.settingsConfig()
         val listingAdConfigObservable = view.listingAdsConfig()
-        val pricePointObservable = view.pricePointConfig().map(PricePointListMapper::invoke).flatMap(
-                PricePointGroupsMapper::invoke).flatMapIterable(PricePointGroupItemsMapper::invoke)
+        val pricePointObservable = view.pricePointConfig().map(PricePointConfigGroups::invoke).flatMap(
+                PricePointGroupsSorter::invoke).flatMapIterable(PricePointGroupsIterable::invoke)
 
         disposables += settingsObservable
                 .flatMap { settings ->
-                    this.view.campaigns.flatMapIterable { it.campaigns }
-                            .flatMap(CampaignPageMapper(listingAdConfigObservable, propertyObservable, this, settings,
+                    this.view.getCampaigns().flatMapIterable { it.campaigns }
+                            .flatMap(PlatformsCampaignMapper(listingAdConfigObservable, propertyObservable, this, settings,
                                     pricePointObservable)::invoke)
                 }
 
-                .flatMap(PageSourceMapper::invoke)
-                .flatMapIterable(PageItemsMapper::invoke)
+                .flatMap(PlatformsPageSorter::invoke)
+                .flatMapIterable(PlatformsPageListToIterable::invoke)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(PageConsumer(view)::invoke, PageErrorHandler::invoke, { Timber.d("Platforms Completed") })
+                .subscribe(PlatformsPageAdder(view)::invoke, PlatformsLogError::invoke, { Timber.d("Platforms Completed") })
     }
 
     override fun detachView() {
@@ -52,7 +52,7 @@ class PlatformsReportPresenter @Inject constructor() : PlatformReportsContract.P
 
     override fun selectPlatform(platform: HsListingAdPlatformTypeEnum) {
         var activePosition = -1
-        for ((index, activePageViewState) in view.items.withIndex()) {
+        for ((index, activePageViewState) in view.getItems().withIndex()) {
             if (activePageViewState.platformType == platform) {
                 activePosition = index
                 break
@@ -74,28 +74,28 @@ class PlatformsReportPresenter @Inject constructor() : PlatformReportsContract.P
 
         val partnerPlatformType = listingAdCampaign.platform.platformType
         val platformsSourceObservable = listingAdConfigObservable
-            .map(PlatformsListMapper::invoke)
-            .flatMap(PlatformsSourceMapper::invoke)
-            .filter(PlatformTypeFilter(partnerPlatformType)::invoke)
+            .map(PlatformsAndComparisonAsset::invoke)
+            .flatMap(SortedPlatformPairsByType::invoke)
+            .filter(FilterPlatformPairsByType(partnerPlatformType)::invoke)
 
         val filteredPricePointGroupItemsObservable = pricePointGroupItemsObservable
-            .filter(FilteredPricePointFilter(partnerPlatformType)::invoke)
+            .filter(FilterPricePointGroupsByPlatformType(partnerPlatformType)::invoke)
 
         val pricingObservable = view.pricePointConfig()
-            .map(PricePointPresetMapper::invoke)
-            .map(PresetListMapper::invoke)
-            .flatMap(PresetSourceMapper::invoke)
-            .flatMapIterable(PresetItemsMapper::invoke)
-            .filter(PresetTypeFilter(partnerPlatformType)::invoke)
-            .doOnNext(PresetLogger::invoke)
+            .map(FirstPricePreset::invoke)
+            .map(PricePointsOfPreset::invoke)
+            .flatMap(SortedPricePointsObservable::invoke)
+            .flatMapIterable(SortedPricePointListAsIterable::invoke)
+            .filter(FilterPricePointsByPlatformType(partnerPlatformType)::invoke)
+            .doOnNext(LogPricePoint::invoke)
 
         val mostCommonObservable = view.pricePointConfig()
-            .map(MostCommonPresetMapper::invoke)
+            .map(SecondPricePreset::invoke)
 
-            .map(MostCommonListMapper::invoke)
-            .flatMap(MostCommonSourceMapper::invoke)
-            .flatMapIterable(MostCommonItemsMapper::invoke)
-            .filter(MostCommonTypeFilter(partnerPlatformType)::invoke)
+            .map(PricePointsOfPreset::invoke)
+            .flatMap(SortPricePointsByPlatform::invoke)
+            .flatMapIterable(PricePointListFlattener::invoke)
+            .filter(IsPlatformPricePoint(partnerPlatformType)::invoke)
 
 
         return Observables.zip(platformsSourceObservable,
@@ -103,7 +103,7 @@ class PlatformsReportPresenter @Inject constructor() : PlatformReportsContract.P
 
             pricingObservable,
             mostCommonObservable,
-            PricePointZipper(
+            InactivePageZipper(
                 partnerPlatformType,
                 settingsConfig,
                 hsListingAdConfig,

@@ -47,7 +47,7 @@ class CampaignReportingView @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), CampaignReportingContract.View {
+) : Hilt_CampaignReportingView(context, attrs, defStyleAttr), CampaignReportingContract.View {
 
     private lateinit var binding: CampaignReportsLayoutBinding
 

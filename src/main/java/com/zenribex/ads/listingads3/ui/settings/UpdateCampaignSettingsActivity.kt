@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UpdateCampaignSettingsActivity : HsActivity() {
+class UpdateCampaignSettingsActivity : Hilt_UpdateCampaignSettingsActivity() {
     @Inject
     lateinit var adSettingsUseCase: AdSettingsUseCase
     lateinit var fragment: ConfirmYourInfoFragment

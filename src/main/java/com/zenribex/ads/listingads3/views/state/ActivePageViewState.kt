@@ -4,7 +4,7 @@ import com.zenribex.ads.listingads3.model.HsListingAdPlatformTypeEnum
 import com.zenribex.ads.listingads3.model.campaigns.HsListingAdCampaignState
 import com.zenribex.snap.api.model.HsPropertyAddressItem
 
-internal data class ActivePageViewState(
+data class ActivePageViewState(
     override val title: String,
     override val logoResId: Int,
     val percentComplete: Double,

@@ -33,5 +33,5 @@ data class AccessStrategyModel(
     val other: OtherModel ?
 ) {
     // Unknown raw values map to None.
-    fun getCurrent(): WellKnownAccessStrategy = WellKnownAccessStrategy.values().firstOrNull { it.value == this._current  } ?: WellKnownAccessStrategy.None
+    val current: WellKnownAccessStrategy get() = WellKnownAccessStrategy.values().firstOrNull { it.value == this._current  } ?: WellKnownAccessStrategy.None
 }

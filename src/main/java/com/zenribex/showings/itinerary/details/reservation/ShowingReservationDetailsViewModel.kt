@@ -39,22 +39,22 @@ const val SOURCE_KEY = "source"
 
 class ShowingReservationDetailsViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val useCase: ShowingReservationDetailsUseCase,
-    private val itineraryDetailsUseCase: ItineraryDetailsUseCase,
-    @UtmMedium private val utmMedium: String,
+    internal val useCase: ShowingReservationDetailsUseCase,
+    internal val itineraryDetailsUseCase: ItineraryDetailsUseCase,
+    @UtmMedium internal val utmMedium: String,
 ) : ViewModel() {
 
-    private val property = requireNotNull(savedStateHandle.get<PropertyAddressItemDelegate>("showing_listing"))
-    private val itineraryId = savedStateHandle.get<UUID>("itinerary_id")
-    private val itineraryItemId = savedStateHandle.get<UUID>("itinerary_item_id")
-    private val reservationId = savedStateHandle.get<UUID>("reservation_id")
-    private val source = savedStateHandle.get<String>("source")
+    internal val property = requireNotNull(savedStateHandle.get<PropertyAddressItemDelegate>("showing_listing"))
+    internal val itineraryId = savedStateHandle.get<UUID>("itinerary_id")
+    internal val itineraryItemId = savedStateHandle.get<UUID>("itinerary_item_id")
+    internal val reservationId = savedStateHandle.get<UUID>("reservation_id")
+    internal val source = savedStateHandle.get<String>("source")
 
-    private val _state = MutableStateFlow(State(property))
+    internal val _state = MutableStateFlow(State(property))
 
     val state: StateFlow<State> = _state
 
-    private val _effect = Channel<Effect>()
+    internal val _effect = Channel<Effect>()
 
     val effect: Flow<Effect> = _effect.receiveAsFlow()
 
@@ -75,7 +75,7 @@ class ShowingReservationDetailsViewModel @Inject constructor(
 
     fun performAction(action: Action) {
         viewModelScope.launch {
-            performActionCoroutine(action)
+            performActionBody(action)
         }
     }
 

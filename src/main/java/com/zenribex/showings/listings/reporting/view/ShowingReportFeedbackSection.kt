@@ -32,8 +32,8 @@ import com.zenribex.core.activity.Lce
 import com.zenribex.core.activity.LceSection
 import com.zenribex.core.view.VideoPlayer
 import com.zenribex.shared_res.R
-import com.zenribex.showings.listings.reporting.view.ReportFeedbackTab.PENDING
-import com.zenribex.showings.listings.reporting.view.ReportFeedbackTab.RECEIVED
+import com.zenribex.showings.listings.reporting.view.ReportFeedbackTab.Pending
+import com.zenribex.showings.listings.reporting.view.ReportFeedbackTab.Received
 import com.zenribex.showings.ui.FeedbackPendingContent
 import com.zenribex.showings.ui.FeedbackPendingState
 import com.zenribex.showings.ui.FeedbackResponseContent
@@ -78,7 +78,7 @@ internal fun ReceivedFeedbackTabContent(
         loading = {},
         error = {
             ErrorContent(
-                onRetryClicked = { onRetryClicked(RECEIVED) },
+                onRetryClicked = { onRetryClicked(Received) },
             )
         },
     ) { state ->
@@ -88,8 +88,8 @@ internal fun ReceivedFeedbackTabContent(
             else -> ReceivedFeedbackContent(
                 state,
                 onShareClicked,
-                { onViewMoreClicked(it, RECEIVED) },
-                { onViewLessClicked(RECEIVED) },
+                { onViewMoreClicked(it, Received) },
+                { onViewLessClicked(Received) },
             )
         }
     }
@@ -208,7 +208,7 @@ internal fun PendingFeedbackTabContent(
         loading = {},
         error = {
             ErrorContent(
-                onRetryClicked = { onRetryClicked(PENDING) },
+                onRetryClicked = { onRetryClicked(Pending) },
             )
         },
     ) { state ->
@@ -216,8 +216,8 @@ internal fun PendingFeedbackTabContent(
             state.isEmptyState -> ImageEmptyContent(stringResource(id = R.string.showing_feedback_pending_empty))
             else -> FeedbackPendingContent(
                 state,
-                { onViewMoreClicked(it, PENDING) },
-                { onViewLessClicked(PENDING) },
+                { onViewMoreClicked(it, Pending) },
+                { onViewLessClicked(Pending) },
                 onContactMethodClicked,
             )
         }

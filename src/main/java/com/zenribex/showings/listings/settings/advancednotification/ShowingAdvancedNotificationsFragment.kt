@@ -1,5 +1,17 @@
 package com.zenribex.showings.listings.settings.advancednotification
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -158,5 +170,48 @@ fun ContactsSectionRadioGroup(viewModel: ShowingAdvancedNotificationsViewModel) 
                 }
             }
         }
+    }
+}
+
+@AndroidEntryPoint
+class ShowingAdvancedNotificationsFragment : Hilt_ShowingAdvancedNotificationsFragment() {
+
+    private val viewModel: ShowingAdvancedNotificationsViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        ComposeView(requireContext()).apply {
+            setContent {
+                AppTheme { AdvanceNotificationScreen(viewModel) }
+                LaunchedEffect(viewModel) {
+                    viewModel.effect.collect { effect ->
+                        when (effect) {
+                            is ShowingAdvancedNotificationsViewModel.Effect.ShowError ->
+                                Toast.makeText(requireContext(), effect.errorText, Toast.LENGTH_SHORT).show()
+                            is ShowingAdvancedNotificationsViewModel.Effect.CloseScreenWithResult -> {
+                                findNavController().previousBackStackEntry?.savedStateHandle
+                                    ?.set(ADVANCED_NOTIFICATIONS_RESULT_KEY, effect.result)
+                                findNavController().navigateUp()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater.inflate(R.menu.save_menu, menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = if (item.itemId == R.id.menu_save) {
+        viewModel.performAction(ShowingAdvancedNotificationsViewModel.Action.SaveSettings)
+        true
+    } else {
+        super.onOptionsItemSelected(item)
     }
 }

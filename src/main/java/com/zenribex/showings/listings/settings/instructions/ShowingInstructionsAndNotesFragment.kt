@@ -1,5 +1,18 @@
 package com.zenribex.showings.listings.settings.instructions
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.zenribex.theme.AppTheme
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.scrollable
@@ -118,5 +131,49 @@ private fun ShowingInstructionsAndNotesScreen(
                 }
             )
         }
+    }
+}
+
+@AndroidEntryPoint
+class ShowingInstructionsAndNotesFragment : Hilt_ShowingInstructionsAndNotesFragment() {
+
+    private val viewModel: ShowingInstructionsAndNotesViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        ComposeView(requireContext()).apply {
+            setContent {
+                AppTheme { ShowingInstructionsAndNotesScreen(viewModel) }
+                LaunchedEffect(viewModel) {
+                    viewModel.effects.collect { effect ->
+                        when (effect) {
+                            ShowingInstructionsAndNotesViewModel.Effect.NavigateBack -> findNavController().navigateUp()
+                            is ShowingInstructionsAndNotesViewModel.Effect.ShowToast ->
+                                Toast.makeText(requireContext(), effect.message, Toast.LENGTH_SHORT).show()
+                        }
+                    }
+                }
+            }
+        }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater.inflate(R.menu.save_menu, menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.menu_save -> {
+            viewModel.performAction(ShowingInstructionsAndNotesViewModel.Action.SaveInstructions)
+            true
+        }
+        android.R.id.home -> {
+            viewModel.performAction(ShowingInstructionsAndNotesViewModel.Action.BackPress)
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
     }
 }

@@ -7,7 +7,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
+import com.zenribex.common.getPlacardLabel
+import com.zenribex.explore.filter.model.HsExploreSearchOffMarketHeatmapEnum
 import com.zenribex.placard.Labels
+import com.zenribex.snap.model.HasListingHeaderInfo
 import com.zenribex.theme.AppTheme
 import listing.VerticalBadges
 
@@ -35,3 +38,10 @@ class ViewEndpointLabel @JvmOverloads constructor(
         }
     }
 }
+
+/** The status badges of a listing page's header; a heatmap colour, when given, shows its price badge. */
+fun getEndpointLabelState(
+    info: HasListingHeaderInfo,
+    context: Context,
+    heatmapEnum: HsExploreSearchOffMarketHeatmapEnum?,
+): Labels = info.getPlacardLabel(context, heatmapEnum)

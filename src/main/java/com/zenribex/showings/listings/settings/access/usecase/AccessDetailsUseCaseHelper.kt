@@ -55,7 +55,7 @@ fun AccessSettingsModel.toAccessDetailsState() = AccessDetailsState(
 )
 
 fun AccessStrategyModel.toStrategyState() =
-    when (val type = toAccessStrategy(current)) {
+    when (val type = current.toAccessStrategy()) {
         AccessStrategy.Keypad -> strategyManagerStateFromKeyPadModel(this)
         AccessStrategy.HUDKey -> strategyManagerStateFromHUDKeyModel(this)
         AccessStrategy.SentriLock -> strategyManagerStateFromSentriLockModel(this)
@@ -137,7 +137,7 @@ private fun strategyManagerStateFromKeyPadModel(strategyModel: AccessStrategyMod
     val primaryCode = keyPadModel.code
 
     return AccessStrategyState(
-        selectedAccessType = toAccessStrategy(strategyModel.current),
+        selectedAccessType = strategyModel.current.toAccessStrategy(),
         accessStrategyObject = AccessStrategyObject.Keypad(
             location = location,
             primaryCode = primaryCode
@@ -155,7 +155,7 @@ private fun strategyManagerStateFromCombinationModel(strategyModel: AccessStrate
     val primaryCode = combinationModel.code
 
     return AccessStrategyState(
-        selectedAccessType = toAccessStrategy(strategyModel.current),
+        selectedAccessType = strategyModel.current.toAccessStrategy(),
         accessStrategyObject = AccessStrategyObject.Combination(
             location = location,
             primaryCode = primaryCode
@@ -172,7 +172,7 @@ private fun strategyManagerStateFromHUDKeyModel(strategyModel: AccessStrategyMod
     val primaryCode = hudKeyModel.code
 
     return AccessStrategyState(
-        selectedAccessType = toAccessStrategy(strategyModel.current),
+        selectedAccessType = strategyModel.current.toAccessStrategy(),
         accessStrategyObject = AccessStrategyObject.HUDKey(
             primaryCode = primaryCode
         ),
@@ -188,7 +188,7 @@ private fun strategyManagerStateFromCodeBoxModel(strategyModel: AccessStrategyMo
     val serialNumber = codeBoxModel.serialNumber ?: ""
 
     return AccessStrategyState(
-        selectedAccessType = toAccessStrategy(strategyModel.current),
+        selectedAccessType = strategyModel.current.toAccessStrategy(),
         accessStrategyObject = AccessStrategyObject.CodeBox(serialNumber = serialNumber, location = location),
         location = AccessStrategyProperty.Location(location, location.isNotEmpty()),
         serialNumber = AccessStrategyProperty.SerialNumber(serialNumber, serialNumber.isNotEmpty())
@@ -203,7 +203,7 @@ private fun strategyManagerStateFromRentlyModel(strategyModel: AccessStrategyMod
     val serialNumber = rentlyModel.serialNumber ?: ""
 
     return AccessStrategyState(
-        selectedAccessType = toAccessStrategy(strategyModel.current),
+        selectedAccessType = strategyModel.current.toAccessStrategy(),
         accessStrategyObject = AccessStrategyObject.Rently(serialNumber = serialNumber, location = location),
         location = AccessStrategyProperty.Location(location, location.isNotEmpty()),
         serialNumber = AccessStrategyProperty.SerialNumber(serialNumber, serialNumber.isNotEmpty())
@@ -218,7 +218,7 @@ private fun strategyManagerStateFromRiscoModel(strategyModel: AccessStrategyMode
     val serialNumber = riscoModel.serialNumber ?: ""
 
     return AccessStrategyState(
-        selectedAccessType = toAccessStrategy(strategyModel.current),
+        selectedAccessType = strategyModel.current.toAccessStrategy(),
         accessStrategyObject = AccessStrategyObject.Risco(serialNumber = serialNumber, location = location),
         location = AccessStrategyProperty.Location(location, location.isNotEmpty()),
         serialNumber = AccessStrategyProperty.SerialNumber(serialNumber, serialNumber.isNotEmpty())
@@ -237,7 +237,7 @@ private fun strategyManagerStateFromMasterLockBluetoothModel(strategyModel: Acce
         ?.toSecureAccessWindowDuration() ?: SecureAccessWindowDuration.ThirtyMinutes
 
     return AccessStrategyState(
-        selectedAccessType = toAccessStrategy(strategyModel.current),
+        selectedAccessType = strategyModel.current.toAccessStrategy(),
         accessStrategyObject = AccessStrategyObject.MasterLockBluetooth(
             deviceIdentifier = deviceIdentifier,
             location = location,
@@ -265,7 +265,7 @@ private fun strategyManagerStateFromSentriLockModel(strategyModel: AccessStrateg
     val serialNumber = sentryLockModel.serialNumber ?: ""
 
     return AccessStrategyState(
-        selectedAccessType = toAccessStrategy(strategyModel.current),
+        selectedAccessType = strategyModel.current.toAccessStrategy(),
         accessStrategyObject = AccessStrategyObject.SentriLock(
             primaryCode = primaryCode,
             location = location,
@@ -291,7 +291,7 @@ private fun strategyManagerStateFromSupraInfraredBluetoothModel(strategyModel: A
     val serialNumber = supraInfraredBluetoothModel.serialNumber ?: ""
 
     return AccessStrategyState(
-        selectedAccessType = toAccessStrategy(strategyModel.current),
+        selectedAccessType = strategyModel.current.toAccessStrategy(),
         accessStrategyObject = AccessStrategyObject.SupraInfraredBluetoothBox(
             primaryCode = primaryCode,
             location = location,
@@ -312,7 +312,7 @@ private fun strategyManagerStateFromProvidedOtherModel(strategyModel: AccessStra
     val whom = providedOtherModel.whom
 
     return AccessStrategyState(
-        selectedAccessType = toAccessStrategy(strategyModel.current),
+        selectedAccessType = strategyModel.current.toAccessStrategy(),
         accessStrategyObject = AccessStrategyObject.ProvidedOther(whom = whom),
         whom = AccessStrategyProperty.Whom(whom, whom.isNotEmpty())
     )
@@ -325,7 +325,7 @@ private fun strategyManagerStateFromOtherModel(strategyModel: AccessStrategyMode
     val details = otherModel.details
 
     return AccessStrategyState(
-        selectedAccessType = toAccessStrategy(strategyModel.current),
+        selectedAccessType = strategyModel.current.toAccessStrategy(),
         accessStrategyObject = AccessStrategyObject.OtherAccessStrategy(details = details),
         details = AccessStrategyProperty.Details(details, details.isNotEmpty())
     )

@@ -16,8 +16,8 @@ internal class ConfirmationItem(
     @Composable
     fun LazyItemScope.Content() {
         ShowingConfirmationSection(
-            selectedType = state.confirmationType,
-            onSelect = actionHandler::selectConfirmationType,
+            selectedConfirmationType = state.confirmationType,
+            onTypeSelected = actionHandler::selectConfirmationType,
             modifier = Modifier.padding(vertical = 6.dp)
         )
     }

@@ -1,0 +1,5 @@
+package com.zenribex.ads.listingAd.api.services
+
+data class GetConfigByUrlRequest(
+    val url: String,
+)

@@ -1,0 +1,5 @@
+package com.zenribex.mls.activity;
+
+public interface ValidationBlockerActivity_GeneratedInjector {
+  void injectValidationBlockerActivity(ValidationBlockerActivity validationBlockerActivity);
+}

@@ -1,0 +1,5 @@
+package com.zenribex.profile.frontend.views;
+
+public interface RecentPhotoTransparentDialog_GeneratedInjector {
+  void injectRecentPhotoTransparentDialog(RecentPhotoTransparentDialog recentPhotoTransparentDialog);
+}

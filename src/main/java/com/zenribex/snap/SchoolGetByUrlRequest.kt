@@ -1,0 +1,3 @@
+package com.zenribex.snap
+
+data class SchoolGetByUrlRequest(val url: String)

@@ -1,0 +1,3 @@
+package com.zenribex.snap.api
+
+data class GetByUrl(val url: String)
