@@ -113,6 +113,8 @@ def main():
     table = symbols(os.path.join(target, 'R.txt'))
     for package in APP_PACKAGES:
         write_r(package, table)
+    # The code reads the Facebook SDK's resources as com.facebook.R: the union of its AARs' names.
+    facebook = {}
     for d in main_aars + test_aars:
         rtxt, manifest = os.path.join(d, 'R.txt'), os.path.join(d, 'AndroidManifest.xml')
         if not os.path.exists(rtxt) or not os.path.getsize(rtxt) or not os.path.exists(manifest):
@@ -122,6 +124,9 @@ def main():
             continue
         names = symbols(rtxt)
         write_r(package, {k: v for k, v in table.items() if k in names})
+        if package.startswith('com.facebook.'):
+            facebook.update({k: v for k, v in table.items() if k in names})
+    write_r('com.facebook', facebook)
 
     def jars(dirs):
         found = []

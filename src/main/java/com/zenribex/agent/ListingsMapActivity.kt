@@ -17,7 +17,7 @@ import com.zenribex.user.api.model.HsListingMapDot
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ListingsMapActivity : BaseActivity() {
+class ListingsMapActivity : Hilt_ListingsMapActivity() {
     companion object {
         private const val PROPERTY_ADDRESS_ITEMS = "PROPERTY_ADDRESS_ITEMS"
         private const val ARG_LISTING_MAP_DOT = "LISTING_MAP_DOT"

@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UpdateListingActivity : BaseActivity() {
+class UpdateListingActivity : Hilt_UpdateListingActivity() {
 
     companion object {
         const val LISTING_KEY = "ActivityUpdateListing.LISTING_KEY"

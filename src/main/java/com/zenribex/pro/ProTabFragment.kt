@@ -92,7 +92,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProTabFragment : BaseFragment(), ProTabContract.View {
+class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
 
     private val binding by FragmentViewBindingDelegate(ProTabLayoutBinding::class.java, this)
     private var autoPageDisposable: Disposable? = null

@@ -52,6 +52,7 @@ import com.zenribex.common.ContactRow
 import com.zenribex.common.ContactRowState
 import com.zenribex.common.ExpandableRow
 import com.zenribex.common.InfiniteListHandler
+import com.zenribex.common.LoaderRow
 import com.zenribex.common.ZenribexRow
 import com.zenribex.common.contactpicker.agents.FavoriteAgentsViewModel
 import com.zenribex.common.contactpicker.agents.OfficeViewModel
@@ -115,8 +116,8 @@ class ContactPickerActivity : Hilt_ContactPickerActivity() {
                             Toolbar(
                                 modifier = Modifier.systemBarsPadding(),
                                 title = stringResource(id = state.currentScreen.title),
-                                leftImageId = true,
-                                onNavigationClick = {
+                                displayBackArrow = true,
+                                onBackClick = {
                                     viewModel.onAction(ContactPicker.Action.BackPressed)
                                 }
                             )

@@ -15,10 +15,10 @@ object ContactPickerList {
                 get() = contacts.list?.map { client ->
                     val delegate = client.delegate()
                     ContactRowState(
-                        imgUrl = delegate.getImageUrl(ImageSize.MEDIUM),
+                        imageUrl = delegate.getImageUrl(ImageSize.MEDIUM),
                         initials = delegate.initials,
-                        name = delegate.fullName ?: "",
-                        subtext = delegate.email ?: delegate.phoneNumber ?: ""
+                        fullName = delegate.fullName ?: "",
+                        email = delegate.email ?: delegate.phoneNumber ?: ""
                     )
                 } ?: emptyList()
         }

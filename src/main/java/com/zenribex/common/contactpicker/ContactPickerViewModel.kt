@@ -51,18 +51,18 @@ class ContactPickerViewModel @Inject constructor(
                 }
                 is ContactPicker.Action.ContactPermission -> {
                     if (action.isGranted) {
-                        _state.value = _state.value.copy(snackBarMessage = null)
+                        _state.value = _state.value.copy(snackBarError = null)
                         _effects.send(ContactPicker.Effect.OpenPhoneContacts)
                     } else {
                         _state.value =
-                            _state.value.copy(snackBarMessage = R.string.permissions_read_contacts_rationale)
+                            _state.value.copy(snackBarError = R.string.permissions_read_contacts_rationale)
                     }
                 }
                 ContactPicker.Action.ContactSnackBarDismissed -> {
-                    _state.value = _state.value.copy(snackBarMessage = null)
+                    _state.value = _state.value.copy(snackBarError = null)
                 }
                 ContactPicker.Action.OpenSettings -> {
-                    _state.value = _state.value.copy(snackBarMessage = null)
+                    _state.value = _state.value.copy(snackBarError = null)
                     _effects.send(ContactPicker.Effect.OpenSettings)
                 }
                 ContactPicker.Action.BackPressed -> {

@@ -142,7 +142,7 @@ class CampaignPOSActivity : Hilt_CampaignPOSActivity(), CampaignPOSContract.View
         presenter.attachView(this, promoParams)
     }
 
-    override fun logEvent(contentId: String) {
+    override fun logEvent(contentId: String?) {
         val bundle = Bundle()
         bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_TYPE, "Product")
         bundle.putString(AppEventsConstants.EVENT_PARAM_CONTENT_ID, contentId)
@@ -226,24 +226,24 @@ class CampaignPOSActivity : Hilt_CampaignPOSActivity(), CampaignPOSContract.View
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun getProperty(): Observable<HsPropertyAddressItem> {
+    override val property: Observable<HsPropertyAddressItem> get() {
         return presenter.provideProperty()
     }
 
     override fun listingAdsConfig(): Observable<HsListingAdConfig> {
-        return presenter.getCampaignConfig()
+        return presenter.campaignConfig
     }
 
     override fun pricePointConfig(): Observable<HsListingAdPricePointConfig> {
-        return presenter.getPricePointConfig()
+        return presenter.pricePointConfig
     }
 
     override fun placements(): Observable<List<HsListingAdPlacement>> {
-        return presenter.getPlacements()
+        return presenter.placements
     }
 
     override fun pricePoints(): Observable<List<HsListingAdPricePoint>> {
-        return presenter.getPricePoints()
+        return presenter.pricePoints
     }
 
     override fun settingsConfig(): Observable<HsListingAdSettingsConfig> {

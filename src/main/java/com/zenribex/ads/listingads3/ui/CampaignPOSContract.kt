@@ -12,8 +12,8 @@ import io.reactivex.Observable
 
 interface CampaignPOSContract {
     interface View {
-        fun getPosData(): CampaignPOSActivity.POSData
-        fun getPromoParams(): HsPromoParams?
+        val posData: CampaignPOSActivity.POSData
+        val promoParams: HsPromoParams?
         fun openOrderSummary(
             property: HsPropertyAddressItem,
             pricePointIds: ArrayList<Int>,

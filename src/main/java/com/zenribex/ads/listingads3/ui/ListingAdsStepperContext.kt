@@ -23,7 +23,7 @@ interface ListingAdsStepperContext {
     fun settingsConfig(): Observable<HsListingAdSettingsConfig> = Observable.empty()
 
     fun getCampaigns(): Observable<HsListingAdsGetCampaignsResult> = Observable.empty()
-    fun placements(): Observable<MutableList<HsListingAdPlacement>> = Observable.empty()
-    fun pricePoints(): Observable<MutableList<HsListingAdPricePoint>> = Observable.empty()
+    fun placements(): Observable<List<HsListingAdPlacement>> = Observable.empty()
+    fun pricePoints(): Observable<List<HsListingAdPricePoint>> = Observable.empty()
     fun pricePointConfig(): Observable<HsListingAdPricePointConfig> = Observable.empty()
 }
