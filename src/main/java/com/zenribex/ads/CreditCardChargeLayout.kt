@@ -54,7 +54,7 @@ class CreditCardChargeLayout : LinearLayoutCompat {
         orientation = LinearLayoutCompat.VERTICAL
         setBackgroundColor(ContextCompat.getColor(context, R.color.white))
 
-        binding.cardInput.setUsZipCodeRequired(true)
+        binding.cardInput.usZipCodeRequired = true
         binding.cardInput.setPostalCodeTextWatcher(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 Timber.d("afterTextChanged: s: $s")
@@ -78,7 +78,7 @@ class CreditCardChargeLayout : LinearLayoutCompat {
 
         })
         binding.cardInput.setCardInputListener(object : CardInputListener {
-            override fun onFocusChange(focusField: String) {
+            override fun onFocusChange(focusField: CardInputListener.FocusField) {
                 binding.placeOrder.isEnabled = enablePlaceOrderButton()
             }
 
@@ -167,7 +167,7 @@ class CreditCardChargeLayout : LinearLayoutCompat {
 
         val items = ArrayList<String>()
         for(card in savedCards) {
-            items.add("${card.getBrand()} ending in ${card.getLastFour()}")
+            items.add("${card.brand} ending in ${card.lastFour}")
         }
 
         items.add("Add a new card")
@@ -275,12 +275,12 @@ class CreditCardChargeLayout : LinearLayoutCompat {
     }
 
     fun initializeTerm(legalTerms: HsLegalTerms) {
-        binding.termsText.text = legalTerms.getSummary()
+        binding.termsText.text = legalTerms.summary
 
         binding.termsText.setOnClickListener {
-            if (legalTerms.isDefault) {
+            if (legalTerms.isDefault()) {
                 CustomTabsIntent.Builder().build()
-                        .launchUrl(context, Uri.parse(legalTerms.getHyperLinks()?.get(0)?.getUrl()))
+                        .launchUrl(context, Uri.parse(legalTerms.hyperLinks?.get(0)?.getUrl()))
             } else {
                 val intent = Intent(context, LegalTermsActivity::class.java)
                 intent.putExtra("LegalTerms", legalTerms)
@@ -289,9 +289,9 @@ class CreditCardChargeLayout : LinearLayoutCompat {
         }
 
         binding.termsChevron.setOnClickListener {
-            if (legalTerms.isDefault) {
+            if (legalTerms.isDefault()) {
                 CustomTabsIntent.Builder().build()
-                        .launchUrl(context, Uri.parse(legalTerms.getHyperLinks()?.get(0)?.getUrl()))
+                        .launchUrl(context, Uri.parse(legalTerms.hyperLinks?.get(0)?.getUrl()))
             } else {
                 val intent = Intent(context, LegalTermsActivity::class.java)
                 intent.putExtra("LegalTerms", legalTerms)

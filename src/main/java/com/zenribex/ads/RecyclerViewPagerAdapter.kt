@@ -8,8 +8,8 @@ import com.zenribex.core.extensions.inflate
 abstract class RecyclerViewPagerAdapter<T>(
         val rowSize: Int = 0,
         val layoutResId: Int,
-        val items: List<T>,
-        val listener: (Pair<T?, Int>) -> Unit)
+        open val items: List<T>,
+        val listener: (Pair<T, Int>) -> Unit)
     : RecyclerView.Adapter<GenericViewHolder<T>>() {
 
     override fun getItemCount() = items.size
@@ -31,5 +31,5 @@ abstract class RecyclerViewPagerAdapter<T>(
         holder.bind(items[position], listener)
     }
 
-    abstract fun buildViewHolder(view: View?): GenericViewHolder<T>
+    abstract fun buildViewHolder(view: View): GenericViewHolder<T>
 }

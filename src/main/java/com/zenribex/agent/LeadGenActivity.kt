@@ -17,11 +17,11 @@ import java.io.Serializable
 
 @AndroidEntryPoint
 class LeadGenActivity : Hilt_LeadGenActivity() {
-    private val listingInfo by requireIntentSerializable<HasListingHeaderInfo>(this,
+    private val listingInfo by requireIntentSerializable<HasListingHeaderInfo>(
         LISTING_INFO
     )
 
-    private val myAgents by requireIntentParcelableArrayList<HsMyAgent>(this, MY_AGENTS)
+    private val myAgents by requireIntentParcelableArrayList<HsMyAgent>(MY_AGENTS)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -62,11 +62,11 @@ class CentralAuthClient @Inject constructor(
         return oidClient.signUp(email, familyName, givenName)
     }
 
-    suspend fun getUserToken(): String {
+    suspend fun getUserToken(): String? {
         return oidClient.getUserToken()
     }
 
-    suspend fun createUser(email: String, firstName: String, lastName: String, phone: String): AuthResult<Int> {
+    suspend fun createUser(email: String, firstName: String, lastName: String, phone: String): AuthResult<Int?> {
         return oidClient.createUser(email, firstName, lastName, phone)
     }
 
@@ -74,7 +74,7 @@ class CentralAuthClient @Inject constructor(
         return oidClient.getUserContext()
     }
 
-    suspend fun getToken(): String {
+    suspend fun getToken(): String? {
         return oidClient.getToken()
     }
 

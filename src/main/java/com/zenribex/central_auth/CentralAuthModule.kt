@@ -1,9 +1,11 @@
 package com.zenribex.central_auth
 
 import android.content.Context
+import android.content.SharedPreferences
 
 import com.selvevan.auth.ConfigAuthModule
 import com.selvevan.auth.core.AuthManager
+import com.zenribex.core.api.UrlBuilder
 
 import dagger.Module
 import dagger.Provides
@@ -12,15 +14,15 @@ import dagger.Provides
 class CentralAuthModule {
 
     @Provides
-    fun provideAuthConfig() : ConfigAuthModule {
+    fun provideAuthConfig(sharedPreferences: SharedPreferences) : ConfigAuthModule {
         return ConfigAuthModule.Builder()
             .clientId("YOUR_CLIENT_ID")
             .secretKey("YOUR_CLIENT_SECRET")
             .signInRedirectUri("com.example.app:/oidc/signin-callback")
             .signOutRedirectUri("com.example.app:/oidc/signout-callback")
             .loginScopes("openid profile email address phone offline_access")
-            .authDomain("https://auth.app.example")
-            .consumerDomain("https://www.app.example")
+            .authDomain(sharedPreferences.getString(UrlBuilder.SERVER_URL_KEY, null) ?: "https://auth.app.example")
+            .consumerDomain(sharedPreferences.getString(UrlBuilder.SERVER_URL_KEY, null) ?: "https://www.app.example")
             .url_ca_register("api/register")
             .url_ca_auth("connect/authorize")
             .url_ca_token("connect/token")

@@ -1,9 +1,11 @@
 package com.zenribex.central_auth;
 
+import android.content.SharedPreferences;
 import com.selvevan.auth.ConfigAuthModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,20 +14,26 @@ import dagger.internal.Preconditions;
 public final class CentralAuthModule_ProvideAuthConfigFactory implements Factory<ConfigAuthModule> {
   private final CentralAuthModule module;
 
-  public CentralAuthModule_ProvideAuthConfigFactory(CentralAuthModule module) {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
+
+  public CentralAuthModule_ProvideAuthConfigFactory(CentralAuthModule module,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
     this.module = module;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
   @Override
   public ConfigAuthModule get() {
-    return provideAuthConfig(module);
+    return provideAuthConfig(module, sharedPreferencesProvider.get());
   }
 
-  public static CentralAuthModule_ProvideAuthConfigFactory create(CentralAuthModule module) {
-    return new CentralAuthModule_ProvideAuthConfigFactory(module);
+  public static CentralAuthModule_ProvideAuthConfigFactory create(CentralAuthModule module,
+      Provider<SharedPreferences> sharedPreferencesProvider) {
+    return new CentralAuthModule_ProvideAuthConfigFactory(module, sharedPreferencesProvider);
   }
 
-  public static ConfigAuthModule provideAuthConfig(CentralAuthModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAuthConfig());
+  public static ConfigAuthModule provideAuthConfig(CentralAuthModule instance,
+      SharedPreferences sharedPreferences) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthConfig(sharedPreferences));
   }
 }

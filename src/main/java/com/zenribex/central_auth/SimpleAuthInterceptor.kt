@@ -19,22 +19,22 @@ constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
 
-        if (request.headers()["No-Auth-Header"] != null) {
+        if (request.headers["No-Auth-Header"] != null) {
             Timber.d("No Auth Header request intercepted")
             return chain.proceed(request)
-        } else if (request.url().encodedPath().contains(GET_CONFIG)) {
+        } else if (request.url.encodedPath.contains(GET_CONFIG)) {
             Timber.d("Skipping Auth Headers for Config request")
             return chain.proceed(request)
         } else {
             val builder = request.newBuilder()
-            val url = request.url()
+            val url = request.url
             // Tokens are fetched synchronously; without a CA token the auth state is cleared
             runBlocking {
                 token = authManager.getCAToken() ?: ""
                 userToken = authManager.getUserToken() ?: ""
 
                 if (token.isNotEmpty()) {
-                    if (request.url().encodedPath().contains(GET_DETAILS)) {
+                    if (request.url.encodedPath.contains(GET_DETAILS)) {
                         builder.removeHeader("Cookie")
                     }
                     builder.addHeader("Authorization", "Bearer $token")

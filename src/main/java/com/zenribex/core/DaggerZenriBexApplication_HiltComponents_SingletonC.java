@@ -3251,6 +3251,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       FragmentExplore_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
       FragmentExplore_MembersInjector.injectFusedLocationProviderClient(instance, singletonCImpl.providerFusedLocationProviderClientProvider.get());
       FragmentExplore_MembersInjector.injectAreaUseCase(instance, singletonCImpl.exploreAreaUseCase());
+      FragmentExplore_MembersInjector.injectFactory(instance, new ListingAdminPanelCommunicationViewModelFactory());
       FragmentExplore_MembersInjector.injectExploreStateMachine(instance, singletonCImpl.exploreStateMachineProvider.get());
       return instance;
     }
@@ -3358,6 +3359,8 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
       HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
       HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      NewsFeedFragment_MembersInjector.injectPresenter(instance, newsFeedPresenter());
+      NewsFeedFragment_MembersInjector.injectAdapter(instance, newsFeedListAdapter());
       NewsFeedFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
       return instance;
     }
@@ -3376,6 +3379,8 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
       HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
       ProTabFragment_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      ProTabFragment_MembersInjector.injectPresenter(instance, proTabPresenter());
+      ProTabFragment_MembersInjector.injectFactory(instance, singletonCImpl.conciergeEntryPointsViewModelFactory());
       return instance;
     }
 

@@ -56,11 +56,11 @@ class ExplorePresenter(
     private val mainThread: Scheduler
 ) : ExploreContract.Presenter {
 
-    private var view: ExploreContract.View? = null
+    internal var view: ExploreContract.View? = null
     private val compositeDisposable = CompositeDisposable()
 
-    private val _cameraUpdater = BehaviorRelay.create<CameraUpdate>()
-    private val _cameraAnimator = BehaviorRelay.create<CameraUpdate>()
+    internal val _cameraUpdater = BehaviorRelay.create<CameraUpdate>()
+    internal val _cameraAnimator = BehaviorRelay.create<CameraUpdate>()
     override val cameraUpdater: Observable<CameraUpdate> get() = _cameraUpdater
     override val cameraAnimator: Observable<CameraUpdate> get() = _cameraAnimator
     private val _selectedMarker = PublishRelay.create<Marker>()
@@ -71,7 +71,7 @@ class ExplorePresenter(
     override val customMapDrawingEnabled: Observable<Boolean> get() = _customDrawingEnabled
     private val _miniMapMode = PublishRelay.create<Boolean>()
     override val miniMapMode: Observable<Boolean> get() = _miniMapMode
-    private val _enableMyLocationDot = PublishRelay.create<Any>()
+    internal val _enableMyLocationDot = PublishRelay.create<Any>()
     override val enableMyLocationDot: Observable<Any> get() = _enableMyLocationDot
 
     private val userDetailObservable: Observable<HsUserDetails> = UserManager.listenToUserDetailsUpdates()
@@ -118,7 +118,7 @@ class ExplorePresenter(
         val mapPadding = resources.getDimensionPixelSize(com.zenribex.shared_res.R.dimen.explore_map_area_padding)
 
         compositeDisposable += events.compose(eventToActionTransformer).subscribe(exploreStateMachine.input)
-        compositeDisposable += UserManager.listenToUserDetailsUpdates().map { refreshFromUserDetails(it) }
+        compositeDisposable += UserManager.listenToUserDetailsUpdates().map { onRefresh(it) }
             .subscribe(exploreStateMachine.input)
 
         val state = exploreStateMachine.state.publish().autoConnect()
@@ -178,7 +178,7 @@ class ExplorePresenter(
         compositeDisposable += mapController.selectedSchoolPolygonChanges(
             selectedMarkerAndCriteria.map { selectedSchoolPolygonState(it) }.distinctUntilChanged()
         )
-        compositeDisposable += state.map { customDrawingEnabledOf(it) }
+        compositeDisposable += state.map { ExplorePresenterUiEvents5(it) }
             .distinctUntilChanged()
             .observeOn(mainThread)
             .subscribe(_customDrawingEnabled)
@@ -194,11 +194,11 @@ class ExplorePresenter(
                     toFullMapMode(showHeatmapType)
                 }
             }
-        compositeDisposable += state.map { miniMapModeOf(it) }
+        compositeDisposable += state.map { IsInMiniMapModeMapper(it) }
             .distinctUntilChanged()
             .observeOn(mainThread)
             .subscribe(_miniMapMode)
-        compositeDisposable += state.map { progressVisibleOf(it) }
+        compositeDisposable += state.map { IsLoadingMapper(it) }
             .distinctUntilChanged()
             .observeOn(mainThread).subscribe {
                 if (it) {
@@ -208,7 +208,7 @@ class ExplorePresenter(
                 }
             }
         compositeDisposable += state
-            .map { genericMapButtonStateOf(it) }
+            .map { genericMapButtonState(it) }
             .distinctUntilChanged()
             .observeOn(mainThread)
             .subscribe {
@@ -220,14 +220,14 @@ class ExplorePresenter(
                 }
             }
 
-        compositeDisposable += state.map { saveSearchLoadingOf(it) }
+        compositeDisposable += state.map { isLoadingSavedSearchNew(it) }
             .distinctUntilChanged()
             .observeOn(mainThread).subscribe {
                 if (it) view?.disableSaveSearchButton() else view?.enableSaveSearchButton()
             }
 
         compositeDisposable += state
-            .map { showAllHomesOf(it) }
+            .map { shouldShowAllHomes(it) }
             .distinctUntilChanged()
             .observeOn(mainThread)
             .subscribe {
@@ -241,7 +241,7 @@ class ExplorePresenter(
             }
 
         // Enable or disable the school layer FAB
-        compositeDisposable += state.observeOn(mainThread).map { schoolLayerEnabledOf(it) }
+        compositeDisposable += state.observeOn(mainThread).map { showSchoolLayers(it) }
             .distinctUntilChanged()
             .subscribe {
                 if (it) {
@@ -251,7 +251,7 @@ class ExplorePresenter(
                 }
             }
 
-        compositeDisposable += state.observeOn(mainThread).map { mapSearchModeOf(it) }
+        compositeDisposable += state.observeOn(mainThread).map { mapSearchMode(it) }
             .distinctUntilChanged()
             .subscribe { value ->
                 when (value) {
@@ -269,13 +269,13 @@ class ExplorePresenter(
                 }
             }
 
-        compositeDisposable += state.map { heatmapTypeOf(it) }
+        compositeDisposable += state.map { heatmapType(it) }
             .distinctUntilChanged()
             .observeOn(mainThread).subscribe {
                 view?.setHeatmapButtonType(it)
             }
 
-        compositeDisposable += state.observeOn(mainThread).map { mapTypeOf(it) }
+        compositeDisposable += state.observeOn(mainThread).map { com.zenribex.explore.mapType(it) }
             .distinctUntilChanged()
             .subscribe(_mapType)
 
@@ -293,7 +293,7 @@ class ExplorePresenter(
 
         // Update toolbar focus
         compositeDisposable += state
-            .map { toolbarHasFocusOf(it) }
+            .map { searchHasFocus(it) }
             .distinctUntilChanged()
             .observeOn(mainThread)
             .subscribe {
@@ -309,20 +309,20 @@ class ExplorePresenter(
                 setToolbarText(it)
             }
 
-        compositeDisposable += state.map { toolbarHintOf(it) }
+        compositeDisposable += state.map { searchHint(it) }
             .distinctUntilChanged()
             .observeOn(mainThread)
             .subscribe {
                 view?.updateToolbarHintText(it)
             }
 
-        compositeDisposable += state.map { searchBoxEnabledOf(it) }
+        compositeDisposable += state.map { searchEnabled(it) }
             .distinctUntilChanged()
             .subscribe {
                 view?.enableSearchBox(it)
             }
 
-        compositeDisposable += state.map { chipStateOf(it) }
+        compositeDisposable += state.map { chipViewState(it) }
             .distinctUntilChanged()
             .observeOn(mainThread)
             .subscribe {
@@ -350,7 +350,7 @@ class ExplorePresenter(
                 }
             }
 
-        compositeDisposable += state.map { sortTypeOf(it) }
+        compositeDisposable += state.map { listingsOrderBy(it) }
             .distinctUntilChanged()
             .observeOn(mainThread)
             .subscribe {
@@ -365,19 +365,19 @@ class ExplorePresenter(
         )
 
         compositeDisposable += mapController.explicitSearchesChanges(
-            state.map { explicitSearchesOf(it) }.distinctUntilChanged().observeOn(mainThread)
+            state.map { explicitSearches(it) }.distinctUntilChanged().observeOn(mainThread)
         )
 
         compositeDisposable += mapController.genericPolygonChanges(
-            state.map { genericPolygonOf(it) }.distinctUntilChanged().observeOn(mainThread)
+            state.map { ExplorePresenterUiEvents44(it) }.distinctUntilChanged().observeOn(mainThread)
         )
 
         compositeDisposable += mapController.schoolChanges(
-            state.map { schoolMarkersOf(it) }.distinctUntilChanged().observeOn(mainThread)
+            state.map { ExplorePresenterUiEvents45(it) }.distinctUntilChanged().observeOn(mainThread)
         )
 
-        val filteredOutsideListings = state.map { filteredOutsideListingsOf(it) }
-        val filteredProperties = state.map { filteredPropertiesOf(it) }
+        val filteredOutsideListings = state.map { FilteredOutsideListingsMapper(it) }
+        val filteredProperties = state.map { FilteredPropertiesMapper(it) }
 
         val exploreList = Observable.zip(
             filteredProperties
@@ -435,7 +435,7 @@ class ExplorePresenter(
 
         compositeDisposable.addAll(
             mapController.buildingChanges(
-                state.map { buildingStateOf(it) }.distinctUntilChanged().observeOn(mainThread)
+                state.map { ExplorePresenterUiEvents50(it) }.distinctUntilChanged().observeOn(mainThread)
             )
         )
 
@@ -494,8 +494,8 @@ class ExplorePresenter(
         compositeDisposable += Observables.combineLatest(
             state,
             exploreList,
-            state.map { allHomesOf(it) }
-        ).map { emptyViewStateOf(it) }
+            state.map { ExplorePresenterUiEvents53(it) }
+        ).map { ExplorePresenterUiEvents54(it) }
             .distinctUntilChanged()
             .observeOn(mainThread)
             .subscribe {
@@ -503,20 +503,20 @@ class ExplorePresenter(
             }
         compositeDisposable.addAll(
             mapController.clusterChanges(
-                state.map { clusterStateOf(it) }.distinctUntilChanged().observeOn(mainThread)
+                state.map { ExplorePresenterUiEvents56(it) }.distinctUntilChanged().observeOn(mainThread)
             )
         )
         compositeDisposable += mapController.commuteMarkerChanges(
-            state.map { commuteMarkersOf(it) }.distinctUntilChanged().observeOn(mainThread)
+            state.map { ExplorePresenterUiEvents57(it) }.distinctUntilChanged().observeOn(mainThread)
         )
         compositeDisposable += mapController.customPolygonChanges(
-            state.map { customPolylineStateOf(it) }.observeOn(mainThread)
+            state.map { ExplorePresenterUiEvents58(it) }.observeOn(mainThread)
         )
         val heatmapProperties = Observable.zip(filteredOutsideListings, filteredProperties, zipOutsideAndProperties())!!
-        val selectedHeatmapObservable = state.map { selectedHeatmapOf(it) }.distinctUntilChanged()
+        val selectedHeatmapObservable = state.map { SelectedHeatmapMapper(it) }.distinctUntilChanged()
         compositeDisposable += mapController.heatmapPropertyChanges(
             Observables.combineLatest(heatmapProperties, selectedHeatmapObservable)
-                .map { heatmapPropertyStateOf(it) }.distinctUntilChanged().observeOn(mainThread)
+                .map { HeatmapPinsStateMapper(it) }.distinctUntilChanged().observeOn(mainThread)
         )
         compositeDisposable += selectedHeatmapObservable
             .map { heatmapVisibleOf(it) }
@@ -536,7 +536,7 @@ class ExplorePresenter(
             .observeOn(Schedulers.io())
             .debounce(350, TimeUnit.MILLISECONDS)
             .withLatestFrom(exploreStateMachine.state) { term, state ->
-                searchListRequestOf(term, state)
+                ToolbarTextViewChangesRequest(term, state)
             }
     }
 

@@ -2,7 +2,6 @@ package com.zenribex.explore
 
 import com.zenribex.explore.model.usecase.ExploreAction
 import com.zenribex.user.api.model.HsUserDetails
-
- private val onRefresh = { _: HsUserDetails ->
+internal val onRefresh = { _: HsUserDetails ->
     ExploreAction.Refresh
 }

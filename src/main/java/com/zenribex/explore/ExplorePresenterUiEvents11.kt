@@ -1,6 +1,5 @@
 package com.zenribex.explore
 
 import com.zenribex.explore.model.ExploreUiData
-
-private val genericMapButtonState =
+internal val genericMapButtonState =
         { x: ExploreUiData -> x.genericMapButtonState }

@@ -1,6 +1,5 @@
 package com.zenribex.explore
 
 import com.zenribex.explore.model.ExploreUiData
-
-private val isLoadingSavedSearchNew =
+internal val isLoadingSavedSearchNew =
         { x: ExploreUiData -> x.isLoadingNewSavedSearch }

@@ -1,6 +1,5 @@
 package com.zenribex.explore
 
 import com.zenribex.explore.model.ExploreUiData
-
-private val shouldShowAllHomes =
+internal val shouldShowAllHomes =
         { exploreUiData: ExploreUiData -> exploreUiData.showAllHomes }

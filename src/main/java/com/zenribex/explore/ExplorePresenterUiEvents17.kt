@@ -1,6 +1,5 @@
 package com.zenribex.explore
 
 import com.zenribex.explore.model.ExploreUiData
-
-private val showSchoolLayers =
+internal val showSchoolLayers =
         { x: ExploreUiData -> x.isSchoolLayerEnabled }

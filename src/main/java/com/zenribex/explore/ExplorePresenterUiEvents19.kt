@@ -1,6 +1,5 @@
 package com.zenribex.explore
 
 import com.zenribex.explore.model.ExploreUiData
-
-private val mapSearchMode =
+internal val mapSearchMode =
         { x: ExploreUiData -> x.mapSearchMode }

@@ -1,6 +1,5 @@
 package com.zenribex.explore
 
 import com.zenribex.explore.model.ExploreUiData
-
-private val mapType =
+internal val mapType =
         { x: ExploreUiData -> x.mapType }

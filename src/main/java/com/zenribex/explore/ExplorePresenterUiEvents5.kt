@@ -1,7 +1,6 @@
 package com.zenribex.explore
 
 import com.zenribex.explore.model.ExploreUiData
-
-private object ExplorePresenterUiEvents5 : (ExploreUiData) -> Boolean {
+internal object ExplorePresenterUiEvents5 : (ExploreUiData) -> Boolean {
     override fun invoke(it: ExploreUiData) = it.drawingEnabled
 }

@@ -2,8 +2,7 @@ package com.zenribex.explore
 
 import com.zenribex.explore.contract.ExploreSearchListRequest
 import com.zenribex.explore.model.ExploreUiData
-
-private object ToolbarTextViewChangesRequest : (CharSequence, ExploreUiData) -> ExploreSearchListRequest {
+internal object ToolbarTextViewChangesRequest : (CharSequence, ExploreUiData) -> ExploreSearchListRequest {
     override fun invoke(newSearch: CharSequence, currentState: ExploreUiData): ExploreSearchListRequest {
         currentState.searchCriteria.filters.geographies
         return ExploreSearchListRequest(

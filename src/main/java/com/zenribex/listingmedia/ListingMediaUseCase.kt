@@ -84,7 +84,7 @@ class ListingMediaUseCase @Inject constructor(
                     name = "Stories",
                     foregroundMedia = Resource(resID = R.drawable.media_icon_only),
                     cardBackground = getEntityContentResult.stories?.first()?.entityContent?.let {
-                        ZenriBexApplication.urlBuilder.buildEntityContentKeyframeUrl(it)
+                        urlBuilder.buildEntityContentKeyframeUrl(it)
                     },
                     mediaItemEnum = ListingMediaItemEnum.STORIES,
                     storiesList = getEntityContentResult.stories
@@ -231,9 +231,9 @@ class ListingMediaUseCase @Inject constructor(
                     .onErrorReturn { Pair(PanoramaResult("error", PanoramaResult.JsonLatLng(.0,.0), "error"), HsMiscSignGoogleMapResult("error")) }
                     .defaultIfEmpty(Pair(PanoramaResult("error", PanoramaResult.JsonLatLng(.0,.0), "error"), HsMiscSignGoogleMapResult("error")))
                     .flatMap {
-                        return@flatMap if(it.first.isOk) Observable.just(it) else Maybe.just(it).toObservable()
+                        return@flatMap if(it.first.isOk()) Observable.just(it) else Maybe.just(it).toObservable()
                     }
-                    .filter { it.first.isOk && it.second.url != "error"}
+                    .filter { it.first.isOk() && it.second.url != "error"}
                     .map {
                         return@map Generic(
                             name = "Street View",

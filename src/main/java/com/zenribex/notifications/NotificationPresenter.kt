@@ -36,7 +36,7 @@ class NotificationPresenter @Inject constructor(val useCase: NotificationUseCase
   override fun trackPageViewed() {
     val today = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate())
     val page = if (view.isTablet()) "androidapptablet" else "androidapp"
-    val params = HsPromoParams(cpage = page, ts = today)
+    val params = HsPromoParams(medium = page, date = today)
     useCase.trackUserEvent(HsNotificationPreferenceTrackEventTypeEnum.PAGE_VIEWED, params)
   }
 
@@ -44,10 +44,10 @@ class NotificationPresenter @Inject constructor(val useCase: NotificationUseCase
     view.showLoading()
     val today = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate())
     val page = if (view.isTablet()) "androidapptablet" else "androidapp"
-    val params = HsPromoParams(cpage = page, ts = today)
+    val params = HsPromoParams(medium = page, date = today)
 
     disposables += useCase.saveNotification(items).flatMap {
-      if (it.isSuccess) {
+      if (it.isSuccess()) {
         useCase.getNotificationList()
             .map { result -> UpdatedNotificationListState.Success(result) }
       } else {
@@ -110,17 +110,17 @@ class NotificationPresenter @Inject constructor(val useCase: NotificationUseCase
   override fun saveNotificationPreference(items: List<HsNotificationPreferenceItem>) {
     val today = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate())
     val page = if (view.isTablet()) "androidapptablet" else "androidapp"
-    val params = HsPromoParams(cpage = page, ts = today)
+    val params = HsPromoParams(medium = page, date = today)
 
     disposables += useCase.saveNotification(items)
         .subscribe({ result ->
           when {
-            result.isSuccess -> {
+            result.isSuccess() -> {
               view.buildToastMessage("Settings Updated")
               useCase.trackUserEvent(HsNotificationPreferenceTrackEventTypeEnum.SETTINGS_UPDATED,
                   params)
             }
-            !result.isSuccess -> {
+            !result.isSuccess() -> {
               view.buildToastMessage(result.errorText)
             }
           }

@@ -62,7 +62,7 @@ class MessagingNotificationHandler @Inject constructor(val apiFacade: APIFacade)
                             replyMessage,
                             ConversationTracking.ConversationMessageType.Text,
                             object : GenericTask.Callback<Any> {
-                                override fun onSuccess(successResult: Any?) {
+                                override fun onSuccess(successResult: Any) {
                                     // Re-add the reply message to the notification, and re-show it.
                                     val replyMessageNotification = createNotification(
                                         context,
@@ -96,7 +96,7 @@ class MessagingNotificationHandler @Inject constructor(val apiFacade: APIFacade)
                 CLICKED_KEY -> {
                     previousMessages.removeAll { it.extras.getLong(CONVERSATION_ID_KEY) == conversationId }
                     apiFacade.getConversation(conversationId.toInt(), 50, object: GenericTask.Callback<HsConversationItem> {
-                        override fun onSuccess(successResult: HsConversationItem?) {
+                        override fun onSuccess(successResult: HsConversationItem) {
                             var intent: Intent
                             // Need to load conversation data. On success, need an intent that relays the conversation data
                             // to the messaging page. Without a result, we fall back to messaging tab.
@@ -179,7 +179,7 @@ class MessagingNotificationHandler @Inject constructor(val apiFacade: APIFacade)
             context,
             messagePreview,
             messageTitle ?: "You",
-            conversationItem.conversationID,
+            conversationItem.conversationID.toLong(),
             makeSound = true,
             vibrate = true
         )

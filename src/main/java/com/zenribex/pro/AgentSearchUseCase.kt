@@ -13,7 +13,7 @@ class AgentSearchUseCase @Inject constructor(
 ) {
 
     suspend fun search(text: String, skip: Int = 0, take: Int = 50): List<HsUserDetails> =
-        repoHelper.responseApiCall { service.search(AgentsSearchRequest(text, false, skip = skip, take = take)) }.mapToValue { it }
+        repoHelper.responseApiCall { service.search(AgentsSearchRequest(text, false, null, skip = skip, take = take)) }.mapToValue { it }
             ?: listOf()
 
 }

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.webkit.CookieManager
 import androidx.core.view.isVisible
-import com.zenribex.core.api.ApiCookieManager
+import com.zenribex.core.api.ApiCookieManager.CookieHeader
+import com.zenribex.core.api.ApiCookieManager.getRequestCookieHeader
 import com.zenribex.core.extensions.intentString
 import com.zenribex.databinding.ActivityWebViewBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class BrandingWebViewActivity : Hilt_BrandingWebViewActivity() {
 
-    private val brandUrl by intentString(this, BRAND_URL)
+    private val brandUrl by intentString(BRAND_URL)
 
     private val binding: ActivityWebViewBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityWebViewBinding.inflate(layoutInflater)
@@ -34,7 +35,7 @@ class BrandingWebViewActivity : Hilt_BrandingWebViewActivity() {
             removeAllCookies(null)
 
             // Add all cookies to CookieManager
-            with(ApiCookieManager) {
+            run {
                 setCookie("https://portal.service.example", getRequestCookieHeader(CookieHeader.SESSION_COOKIE_HEADER))
                 setCookie("https://portal.service.example", getRequestCookieHeader(CookieHeader.DEVICE_COOKIE_HEADER))
                 setCookie("https://portal.service.example", getRequestCookieHeader(CookieHeader.USER_COOKIE_HEADER))

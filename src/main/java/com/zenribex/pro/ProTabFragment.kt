@@ -330,9 +330,9 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
 
     private fun initializePager() {
         adapter = ProPagerAdapter(
-            initialPages = mutableListOf(welcomePage),
+            pages = mutableListOf(welcomePage),
             lifecycleOwner = viewLifecycleOwner,
-            onPagerAction = { presenter.doPagerAction(it) }
+            listener = { presenter.doPagerAction(it) }
         )
         with(binding) {
             proPager.adapter = adapter
@@ -363,37 +363,37 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
                 in 4..11 -> ProPagerViewModel.WelcomePage(
                     iconId = SharedR.drawable.ic_morning,
                     backgroundId = SharedR.drawable.ad_unit_morning_background,
-                    welcomeMessage = "Good Morning, $userName!",
-                    instructionMessage = "What do you want to do today?",
-                    dateMessage = SharedR.color.ad_unit_morning_color
+                    topText = "Good Morning, $userName!",
+                    bottomText = "What do you want to do today?",
+                    textColor = SharedR.color.ad_unit_morning_color
                 )
                 in 12..16 -> ProPagerViewModel.WelcomePage(
                     iconId = SharedR.drawable.ic_afternoon,
                     backgroundId = SharedR.drawable.ad_unit_afternoon_background,
-                    welcomeMessage = "Good Afternoon, $userName!",
-                    instructionMessage = "What do you want to do today?",
-                    dateMessage = SharedR.color.ad_unit_morning_color
+                    topText = "Good Afternoon, $userName!",
+                    bottomText = "What do you want to do today?",
+                    textColor = SharedR.color.ad_unit_morning_color
                 )
                 in 17..24 -> ProPagerViewModel.WelcomePage(
                     iconId = SharedR.drawable.ic_evening,
                     backgroundId = SharedR.drawable.ad_unit_evening_background,
-                    welcomeMessage = "Good Evening, $userName!",
-                    instructionMessage = "What do you want to do today?",
-                    dateMessage = SharedR.color.ad_unit_evening_color
+                    topText = "Good Evening, $userName!",
+                    bottomText = "What do you want to do today?",
+                    textColor = SharedR.color.ad_unit_evening_color
                 )
                 0, 1, 2, 3 -> ProPagerViewModel.WelcomePage(
                     iconId = SharedR.drawable.ic_evening,
                     backgroundId = SharedR.drawable.ad_unit_evening_background,
-                    welcomeMessage = "Good Evening, $userName!",
-                    instructionMessage = "What do you want to do today?",
-                    dateMessage = SharedR.color.ad_unit_evening_color
+                    topText = "Good Evening, $userName!",
+                    bottomText = "What do you want to do today?",
+                    textColor = SharedR.color.ad_unit_evening_color
                 )
                 else -> ProPagerViewModel.WelcomePage(
                     iconId = SharedR.drawable.ic_morning,
                     backgroundId = SharedR.drawable.ad_unit_morning_background,
-                    welcomeMessage = "Good Morning, $userName!",
-                    instructionMessage = "What do you want to do today?",
-                    dateMessage = SharedR.color.ad_unit_morning_color
+                    topText = "Good Morning, $userName!",
+                    bottomText = "What do you want to do today?",
+                    textColor = SharedR.color.ad_unit_morning_color
                 )
             }
         }
@@ -597,8 +597,8 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
                     GmbPosActivity.getIntent(
                         ctx, config,
                         HsPromoParams(
-                            utmMedium = getUtmMedium(ctx),
-                            pointOfSale = "review requests",
+                            medium = getUtmMedium(ctx),
+                            source = "review requests",
                             term = HsProPlusTermType.GoogleBusinessProfile.term
                         ),
                         addJasperAutoUserAccount = false

@@ -49,7 +49,7 @@ class ProTabPresenter @Inject constructor(
         // show advertise listing button
         view.showAdvertiseListings()
 
-        view.disposables += bookmarksUseCase.bookmarks
+        view.disposables += bookmarksUseCase.getBookmarks()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -74,11 +74,11 @@ class ProTabPresenter @Inject constructor(
 
 
                     val utm = HsUtm(
-                        type = "facebookads",
-                        category = "pro tab carousel",
-                        campaign = campaign,
-                        term = it.utmTerm,
-                        content = it.utmContent
+                        promoSource = "facebookads",
+                        promoMedium = "pro tab carousel",
+                        promoName = campaign,
+                        promoTerm = it.utmTerm,
+                        promoContent = it.utmContent
                     )
 
                     when {
@@ -114,7 +114,7 @@ class ProTabPresenter @Inject constructor(
                                 it.title ?: "",
                                 it.subtitle ?: "",
                                 it.description ?: "",
-                                it.potentialOrder?.propertyAddressItem,
+                                it.potentialOrder?.PropertyAddressItem,
                                 utm
                             )
                         }
@@ -151,8 +151,8 @@ class ProTabPresenter @Inject constructor(
 
     override fun advertiseListingsClicked() {
         val hsPromoParams = HsPromoParams(
-            advertisementType = "facebookads",
-            placement = "protabmenu",
+            source = "facebookads",
+            medium = "protabmenu",
             campaign = if (view.isTablet()) "androidapptablet" else "androidapp",
         )
 
@@ -162,9 +162,9 @@ class ProTabPresenter @Inject constructor(
     override fun farmZipsClicked(isTablet: Boolean) {
 
         val utm = HsUtm(
-            category = "profileteaser",
-            campaign = if (isTablet) "androidapptablet" else "androidapp",
-            term = ""
+            promoMedium = "profileteaser",
+            promoName = if (isTablet) "androidapptablet" else "androidapp",
+            promoTerm = ""
         )
 
         view.openSubscriptionAds(utm)
@@ -173,8 +173,8 @@ class ProTabPresenter @Inject constructor(
     override fun adsDashboardClicked() {
         view.openAdsDashboard(
             HsPromoParams(
-                advertisementType = "facebookads",
-                placement = "pro menu",
+                source = "facebookads",
+                medium = "pro menu",
                 campaign = if (view.isTablet()) "androidapptablet" else "androidapp",
             )
         )

@@ -10,11 +10,11 @@ fun AgentRowInfo.toAgentRowViewState(context: Context): AgentRowViewState {
         entityId = entityId,
         entityType = entityType,
         agentName = agentName,
-        phoneNumber = phone?.toFormattedString(context),
-        phoneNumberDialer = phone?.toDialerNumber(),
+        phoneNumberToDisplay = phone?.toFormattedString(context),
+        phoneNumberToCall = phone?.toDialerNumber(),
         brokerageName = brokerageName,
         licenseName = licenseName,
-        profileImageUrl = profileImageUrl,
+        imageUrl = profileImageUrl,
         userTypeBadges = userTypeBadges
     )
 }

@@ -5,5 +5,5 @@ import android.location.Location
 import com.zenribex.cycle.util.LocationUtil
 
 internal suspend fun currentLocation(context: Context): Location? {
-	return getLocationPassive(LocationUtil.getInstance(context), context)
+	return LocationUtil.getInstance(context).getLocationPassive(context)
 }

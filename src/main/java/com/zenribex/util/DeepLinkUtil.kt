@@ -275,10 +275,10 @@ class DeepLinkUtil(private val userManager: UserManager) {
                                         definition.entityType = uri.getQueryParameter("entityType")!!.toByte()
                                     }
                                     if (uri.getQueryParameter("priceMax") != null) {
-                                        definition.priceMax = uri.getQueryParameter("priceMax")!!.toInt()
+                                        definition.setPriceMax(uri.getQueryParameter("priceMax")!!.toInt())
                                     }
                                     if (uri.getQueryParameter("priceMin") != null) {
-                                        definition.priceMin = uri.getQueryParameter("priceMin")!!.toInt()
+                                        definition.setPriceMin(uri.getQueryParameter("priceMin")!!.toInt())
                                     }
                                     if (uri.getQueryParameter("sPropertyType") != null) {
                                         definition.setsPropertyType(uri.getQueryParameter("sPropertyType")!!.toInt())
@@ -334,7 +334,7 @@ class DeepLinkUtil(private val userManager: UserManager) {
         queryParams.forEach { param ->
             var value = url.getQueryParameter(param)
             if (param == "utm_medium") {
-                value += "|${getUtmMedium(context)}"
+                value += "|${context.getUtmMedium()}"
             }
             finalUrl.appendQueryParameter(param, value)
         }
@@ -364,7 +364,7 @@ class DeepLinkUtil(private val userManager: UserManager) {
         queryParams.forEach { param ->
             var value = url.getQueryParameter(param)
             if (param == "utm_medium") {
-                value += "|${getUtmMedium(context)}"
+                value += "|${context.getUtmMedium()}"
             }
             finalUrl.appendQueryParameter(param, value)
         }
@@ -381,7 +381,7 @@ class DeepLinkUtil(private val userManager: UserManager) {
             val sdr = url.getQueryParameter("sdr")
             val rr = url.getBooleanQueryParameter("rr", false)
             if (medium != null) {
-                medium += "|" + getUtmMedium(context)
+                medium += "|" + context.getUtmMedium()
             }
             val promoParams = HsPromoParams(utmCampaign, source, medium, term, content, date, sdr)
             if (rr) {
@@ -416,7 +416,7 @@ class DeepLinkUtil(private val userManager: UserManager) {
         queryParams.forEach { param ->
             var value = url.getQueryParameter(param)
             if (param == "utm_medium") {
-                value += "|${getUtmMedium(context)}"
+                value += "|${context.getUtmMedium()}"
             }
             finalUrl.appendQueryParameter(param, value)
         }
@@ -432,7 +432,7 @@ class DeepLinkUtil(private val userManager: UserManager) {
             val date = url.getQueryParameter("date")
             val sdr = url.getQueryParameter("sdr")
             if (medium != null) {
-                medium += "|" + getUtmMedium(context)
+                medium += "|" + context.getUtmMedium()
             }
             var leadTypes = arrayListOf<HsSubscriptionProPlusFeatureEnum>()
             for (e in HsSubscriptionProPlusFeatureEnum.values()) {
@@ -462,7 +462,7 @@ class DeepLinkUtil(private val userManager: UserManager) {
             val name = url.getQueryParameter("utm_name")
             val source = url.getQueryParameter("utm_source")
             var medium = url.getQueryParameter("utm_medium")
-            if(medium != null)  medium += "|" + getUtmMedium(context)
+            if(medium != null)  medium += "|" + context.getUtmMedium()
             val utm = HsUtm(name, source, medium)
             Intent(context, SubscriptionAdsHubActivity::class.java)
                 .also { intent -> intent.putExtra(MainHubActivity.UTMS_KEY, utm as Parcelable) }

@@ -30,7 +30,7 @@ class HeaderInterceptor(private val context: Context) : Interceptor {
 		}
 
 
-		val cookie = ApiCookieManager.requestCookieHeader
+		val cookie = ApiCookieManager.getRequestCookieHeader()
 		if (cookie != null) {
 			var cookieHeader = cookie
 			val impersonateIds =

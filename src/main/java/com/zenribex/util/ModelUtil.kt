@@ -26,7 +26,7 @@ fun getStatusStringAndColor(
     listingStatusInfo: HasListingHeaderInfo,
 ): StatusStringAndColor.Standard {
     val propertyAddressItemDelegate = listingStatusInfo as? PropertyAddressItemDelegate
-    val isRental = listingStatusInfo.transactionType == 2
+    val isRental = listingStatusInfo.transactionType == 2.toByte()
 
     var resourceID = INVALID_RESOURCE_ID
     var stringStatus: String? = null

@@ -47,13 +47,13 @@ fun PropertyAddressItemDelegate.toPlacardState(context: Context): PlacardState {
     }
     return PlacardState(
         images = getImageList(ImageSize.LARGE),
-        priceText = priceText,
-        labelData = getPlacardLabel(context, heatmapEnum),
+        title = priceText,
+        labels = getPlacardLabel(context, heatmapEnum),
         keyStats = generateKeyStats(this, context),
-        fullAddress = this.fullStreetAddress,
+        streetAddress = this.fullStreetAddress,
         cityStateZip = this.cityStateZip,
-        isFavorited = this.isFavoritedByMe,
-        attribution = this.attribution
+        isFavorite = this.isFavoritedByMe,
+        disclaimer = this.attribution
     )
 }
 
@@ -62,7 +62,7 @@ fun Building.toPlacardState(sListingStatus: Int, specialFeatures: Int, hasListin
         images = getImageUrls(MediaSize.h2048w2048)?.filter {
             it.isNotBlank()
         }?.distinct() ?: emptyList(),
-        priceText = if (hasListings && SListingStatus.getSetFromInteger(sListingStatus).contains(SListingStatus.ACTIVE)) {
+        title = if (hasListings && SListingStatus.getSetFromInteger(sListingStatus).contains(SListingStatus.ACTIVE)) {
             val listingCount = if (specialFeatures == (SpecialFeature.OPEN_HOUSE.statusCode or specialFeatures) || specialFeatures == (SpecialFeature.BROKER_OPEN.statusCode or specialFeatures)) {
                 if (uniqueProperties == 1) "$uniqueProperties Open House"
                 else "$uniqueProperties Open Houses"
@@ -76,11 +76,11 @@ fun Building.toPlacardState(sListingStatus: Int, specialFeatures: Int, hasListin
             if (uniqueProperties == 1) "$uniqueProperties Unit"
             else "$uniqueProperties Total Units"
         },
-        labelData = null,
+        labels = null,
         keyStats = emptyList(),
-        fullAddress = address,
+        streetAddress = address,
         cityStateZip = null,
-        isFavorited = isFavorited,
+        isFavorite = isFavorited,
     )
 }
 

@@ -9,7 +9,7 @@ abstract class SrdTag : StringResData() {
     return unwrapTags().buildString(resources)
   }
 
-  override fun provideArgument(resources: Resources): Any? {
+  override fun provideArgument(resources: Resources): Any {
     return unwrapTags().provideArgument(resources)
   }
 

@@ -38,7 +38,7 @@ data class StringConcatenation(
 
     override fun unwrapTags() = copy(stringBlocks = stringBlocks.map { it.unwrapTags() })
 
-    override fun flatten(): StringResData = when (stringBlocks.size) {
+    override fun flatten(): StringResData { return when (stringBlocks.size) {
         1 -> stringBlocks.first().let { (it as? Flattenable)?.flatten() ?: it }
         else -> {
             if (!stringBlocks.all { it is StringConcatenation || it is Tag || it is StringResData.Tag })
@@ -67,7 +67,7 @@ data class StringConcatenation(
                 },
             ) separatedBy actualSeparator
         }
-    }
+    } }
 
     class Tag(
         override val separator: String = ""

@@ -10,9 +10,7 @@ fun stringResData(init: StringResData.Tag.() -> Unit): StringResData {
 }
 
 @Composable
-fun stringResDataResource(
-    stringResData: StringResData
-): String {
+fun StringResData.stringResDataResource(): String {
     val resources = LocalContext.current.resources
-    return stringResData.buildString(resources)
+    return buildString(resources)
 }

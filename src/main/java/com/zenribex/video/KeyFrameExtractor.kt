@@ -38,7 +38,7 @@ class KeyFrameExtractor(
                     }
                 )
                 output.delete()
-                subscribe.onNext(bMap)
+                subscribe.onNext(bMap!!)
             } else {
                 subscribe.onError(Exception("Error extracting keyframe"))
             }

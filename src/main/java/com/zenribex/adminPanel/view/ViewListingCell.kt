@@ -60,7 +60,7 @@ class ViewListingCell : ConstraintLayout {
     }
 
     fun setModel(listingInfo: HasListingHeaderInfo) {
-        val isRental = listingInfo.transactionType == 2
+        val isRental = listingInfo.transactionType.toInt() == 2
         val statusStringAndColor = ModelUtil.getStatusStringAndColor(context, listingInfo)
 
         // Setup the Thumbnail Image.
@@ -102,15 +102,15 @@ class ViewListingCell : ConstraintLayout {
         )
         val status = listingInfo.sListingStatus!!
         val specialFeature = listingInfo.specialFeature!!
-        binding.addStory.state = (ListingMediaState.AddStory(media, statusColorResId = status, specialFeature =  specialFeature) as? ListingMediaState)!!
+        binding.addStory.state = (ListingMediaState.AddStory(media, isLoading = false, listingStatus = status, specialFeature =  specialFeature) as? ListingMediaState)!!
         binding.addStory.setOnClickListener {
             binding.addStory.context?.let {context ->
                 context.startActivity(
                     ListingStoriesActivity.getIntent(context, HsEntityId(
                         UserManager.EntityTypeEnum.LISTING,
                         listingInfo.listingId!!.toLong()
-                    ), listingInfo,  HsPromoParams(promoSource = "My Listing Admin Panel", appSource = if (isTablet()) "androidapptablet" else "androidapp",
-                        sDate = SimpleDateFormat("MM/dd/yy", Locale.US).format(
+                    ), listingInfo,  HsPromoParams(source = "My Listing Admin Panel", campaign = if (isTablet()) "androidapptablet" else "androidapp",
+                        date = SimpleDateFormat("MM/dd/yy", Locale.US).format(
                             DateTime().toDate())))
                 )
             }

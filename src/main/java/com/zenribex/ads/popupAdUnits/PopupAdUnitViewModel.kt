@@ -3,7 +3,7 @@ package com.zenribex.ads.popupAdUnits
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.zenribex.ads.adunits.HsAdUnit
 import com.zenribex.ads.adunits.service.AdUnitEvent
 import com.zenribex.ads.popupAdUnits.model.PopupAdType
@@ -29,11 +29,11 @@ class PopupAdUnitViewModel @Inject constructor(
         MutableLiveData<List<HsSurveyQuestion>>(adUnit.surveyQuestions?.toMutableList())
 
     // Index of the question on screen, derived from how many questions are still remaining
-    private val currentSurveyIndex: LiveData<Int?> = Transformations.map(remainingSurveyQuestions) {
+    private val currentSurveyIndex: LiveData<Int?> = remainingSurveyQuestions.map {
         adUnit.surveyQuestions?.size?.minus(it.size)?.minus(1)
     }
 
-    val progressText: LiveData<String?> = Transformations.map(currentSurveyIndex) {
+    val progressText: LiveData<String?> = currentSurveyIndex.map {
         adUnit.surveyQuestions?.size?.let { size ->
             val currentPage = it?.plus(1) ?: 1
             if (size > 1) "$currentPage of $size" else ""

@@ -112,9 +112,9 @@ class SidesAnalysisActivity: Hilt_SidesAnalysisActivity() {
                         UserManager.EntityTypeEnum.LISTING.byte,
                         null,
                         listing.listing?.sListingStatus ?: 0,
-                        HsPromoParams(mcSourceType = "My Listing Admin Panel",
-                            mcMediumType = utmMedium,
-                            mcCampaignTag = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate())))
+                        HsPromoParams(source = "My Listing Admin Panel",
+                            medium = utmMedium,
+                            date = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate())))
                         )
                 }
             })

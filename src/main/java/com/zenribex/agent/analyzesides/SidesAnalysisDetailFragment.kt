@@ -24,6 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@OptIn(ExperimentalStdlibApi::class)
 class SidesAnalysisDetailFragment : HsFragment() {
 
     companion object {
@@ -51,9 +52,9 @@ class SidesAnalysisDetailFragment : HsFragment() {
 
     private val viewModel: SidesAnalysisViewModel by activityViewModels {
         factory.apply {
-            setRole(role)
-            setUserDelegate(userDelegate)
-            setTransactionType(initialTransactionType)
+            this.role = this@SidesAnalysisDetailFragment.role
+            this.userDelegate = this@SidesAnalysisDetailFragment.userDelegate
+            transactionType = initialTransactionType
         }
     }
 

@@ -26,13 +26,13 @@ class SidesAnalysisUseCase @Inject constructor(
         return listingsRepository.listByAgent(
             role = role,
             userId = getUserId() ?: userDelegate.userID,
-            agentType = userDelegate.entityType,
-            agentId = userDelegate.entityID,
-            dayRangeMin = 0,
-            dayRangeMax = 730,
+            entityType = userDelegate.entityType,
+            entityId = userDelegate.entityID,
+            skip = 0,
+            daysAgo = 730,
             transactionTypes = transactionTypes,
-            sListingStatusMin = 0,
-            sListingStatusMax = 10
+            sListingStatus = 0,
+            take = 100
         )
     }
 
@@ -45,9 +45,9 @@ class SidesAnalysisUseCase @Inject constructor(
             entityType = userDelegate.entityType,
             entityId = userDelegate.entityID,
             role = role,
-            status1 = 0,
-            status2 = 10,
-            dayRangeMax = 730
+            sListingStatus = 0,
+            count = 10,
+            daysAgo = 730
         )
     }
 

@@ -48,7 +48,7 @@ class SidesAnalysisViewModel(
     }
 
     fun onRowClicked(sidesAnalysisRow: SidesAnalysisRow) {
-        sidesAnalysisRow.listingActivityInfo?.run {
+        sidesAnalysisRow.getListingActivityInfo()?.run {
             viewModelScope.launch {
                 _openListingActivity.emit(this@run)
             }
@@ -105,7 +105,7 @@ class SidesAnalysisViewModel(
         var myListings = false
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T = SidesAnalysisViewModel(
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = SidesAnalysisViewModel(
             useCase,
             userDelegate,
             role,

@@ -56,8 +56,8 @@ class CalculatorDebtToIncomeRatioSeekbarRowView @JvmOverloads constructor(
     }
 
     private fun setupListeners() {
-        binding.debtToIncomeRatioSeekBar.setCalloutTextTransformer(this::getCalloutText)
-        binding.debtToIncomeRatioSeekBar.setOnSeekbarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.debtToIncomeRatioSeekBar.calloutTextTransformer = this::getCalloutText
+        binding.debtToIncomeRatioSeekBar.onSeekbarChangeListener = object : SeekBar.OnSeekBarChangeListener {
             override fun onStartTrackingTouch(seekbar: SeekBar?) {
                 // no op
             }
@@ -69,9 +69,9 @@ class CalculatorDebtToIncomeRatioSeekbarRowView @JvmOverloads constructor(
             override fun onStopTrackingTouch(seekbar: SeekBar?) {
                 viewModel.onStopTrackingTouch(seekbar?.progress)
             }
-        })
+        }
 
-        binding.debtToIncomeRatioText.setOnTextSubmittedListener { text ->
+        binding.debtToIncomeRatioText.onTextSubmittedListener = { text ->
             viewModel.onTextSubmitted(text.toInt())
         }
     }
@@ -95,7 +95,7 @@ class CalculatorDebtToIncomeRatioSeekbarRowView @JvmOverloads constructor(
         }
 
         val seekBarState = getState(progress)
-        binding.debtToIncomeRatioSeekBar.setColor(color = seekBarState.color)
+        binding.debtToIncomeRatioSeekBar.setColor(colorResId = seekBarState.color)
     }
 
     private fun getCalloutText(progress: Int): String {

@@ -45,7 +45,7 @@ class CalculatorDebtToIncomeRatioSeekbarRowViewModel(private val preferences: Sh
 
     class Factory(private val sharedPreferences: SharedPreferences) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return CalculatorDebtToIncomeRatioSeekbarRowViewModel(sharedPreferences) as T
         }
     }

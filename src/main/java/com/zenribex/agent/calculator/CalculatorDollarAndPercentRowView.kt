@@ -104,14 +104,14 @@ class CalculatorDollarAndPercentRowView @JvmOverloads constructor(
 
     private fun setupView() {
         binding.rowLabel.text = label
-        binding.dollarAmount.setValue(initDollarAmount)
+        binding.dollarAmount.value = initDollarAmount
         binding.dollarAmount.filters = arrayOf(InputFilter.LengthFilter(dollarMaxLength))
-        binding.percentage.setValue(initPercentage)
+        binding.percentage.value = initPercentage
     }
 
     private fun setupListenersAndObservers() {
-        binding.dollarAmount.setOnTextSubmittedListener { viewModel.onDollarAmountTextChanged(it) }
-        binding.percentage.setOnTextSubmittedListener { viewModel.onPercentageTextChanged(it) }
+        binding.dollarAmount.onTextSubmittedListener = { viewModel.onDollarAmountTextChanged(it) }
+        binding.percentage.onTextSubmittedListener = { viewModel.onPercentageTextChanged(it) }
 
         val state = viewModel.state
         var ctx: Context = context

@@ -150,7 +150,7 @@ class CalculatorDollarAndPercentRowViewModel(
         private val shouldPersist: Boolean,
         private val sharedPreferences: SharedPreferences
     ) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return CalculatorDollarAndPercentRowViewModel(
                 dollarAmountInitialValue,
                 percentageInitialValue,

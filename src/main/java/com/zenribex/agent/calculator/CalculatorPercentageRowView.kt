@@ -57,7 +57,7 @@ class CalculatorPercentageRowView @JvmOverloads constructor(
   }
 
   private fun setupListenersAndObservers() {
-    binding.percentage.setOnTextSubmittedListener {
+    binding.percentage.onTextSubmittedListener = {
       viewModel.updatePercentage(it)
       amountChangeListener?.invoke(it)
     }

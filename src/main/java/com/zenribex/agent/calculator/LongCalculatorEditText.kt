@@ -5,7 +5,7 @@ import android.text.InputType
 import android.util.AttributeSet
 
 class LongCalculatorEditText(context: Context, attrs: AttributeSet? = null) :
-    CalculatorEditText<Long>(context, attrs, null) {
+    CalculatorEditText<Long>(context, attrs) {
 
     override var formatter: Formatter<Long> = LongFormatter()
 

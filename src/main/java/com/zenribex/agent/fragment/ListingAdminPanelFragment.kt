@@ -103,7 +103,7 @@ class ListingAdminPanelFragment : Hilt_ListingAdminPanelFragment() {
 
     val promoParams: HsPromoParams by lazy {
         HsPromoParams(
-            entrySource = resources.getString(R.string.listing_admin_panel_text),
+            source = resources.getString(R.string.listing_admin_panel_text),
         )
     }
 

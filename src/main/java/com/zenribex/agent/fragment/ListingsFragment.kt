@@ -13,6 +13,7 @@ import com.zenribex.core.extensions.argumentBoolean
 import com.zenribex.core.extensions.argumentByte
 import com.zenribex.core.extensions.argumentInt
 import com.zenribex.core.extensions.argumentSerializable
+import com.zenribex.core.extensions.requireArgumentSerializable
 import com.zenribex.core.fragment.HsInfiniteListFragment
 import com.zenribex.di.AggregatorEntryPoint
 import com.zenribex.snap.api.model.HsPropertyAddressItem
@@ -54,7 +55,7 @@ class ListingsFragment : HsInfiniteListFragment<HsPropertyAddressItem>() {
 
     private var listingAdapter: ListingsAdapter? = null
 
-    private val listingActivity: HsAgentListingActivity by argumentSerializable("arg_listing_activity")
+    private val listingActivity: HsAgentListingActivity by requireArgumentSerializable("arg_listing_activity")
 
     private val role: Byte? by argumentByte("arg_role", 0)
 

@@ -64,7 +64,7 @@ class AgentRowView : LinearLayout {
         HsPromoParams(
           null,
           source,
-          getUtmMedium(context),
+          context.getUtmMedium(),
           null,
           null,
           SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate()),
@@ -92,7 +92,7 @@ class AgentRowView : LinearLayout {
 
     if (userDelegate != null) {
       this.vh?.apply {
-        imageView?.setUserDelegate(userDelegate)
+        imageView?.userDelegate = userDelegate
         nameTextView?.text = userDelegate.getAgentDetails()?.displayName ?: userDelegate.displayName
       }
     }
@@ -104,7 +104,7 @@ class AgentRowView : LinearLayout {
       activity = delegate.activity
 
       activity?.let {
-        percentages = it.percentages
+        percentages = it.percentages ?: ArrayList()
       }
     }
 

@@ -24,7 +24,7 @@ internal class GetPlatformsSettingsFunction(
         private val pricePointsObservable: Observable<HsListingAdPricePointGroup>
 ) : (HsListingAdSettingsConfig) -> ObservableSource<out PlatformsPageViewState> {
     override fun invoke(settings: HsListingAdSettingsConfig): ObservableSource<out PlatformsPageViewState> =
-            campaignResult.flatMapIterable(CampaignsResultItems)
+            campaignResult.flatMapIterable(CampaignsFromResult)
                     .flatMap { campaign ->
                         listingAdConfig.flatMap { adConfig ->
                             when (campaign.state) {

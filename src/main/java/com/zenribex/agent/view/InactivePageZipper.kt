@@ -17,7 +17,7 @@ import com.zenribex.snap.api.model.HsPropertyAddressItem
 import io.reactivex.functions.Function4
 
 // Combines (platform, comparison image), price point group, preset and most common price point into the platform's page state.
-class InactivePageZipper<T1, T2, T3, T4, R>(
+class InactivePageZipper<T1 : Any, T2 : Any, T3 : Any, T4 : Any, R : Any>(
     private val platformType: HsListingAdPlatformTypeEnum,
     private val settings: HsListingAdSettingsConfig,
     private val config: HsListingAdConfig,

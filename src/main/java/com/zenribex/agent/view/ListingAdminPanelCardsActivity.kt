@@ -76,7 +76,7 @@ class ListingAdminPanelCardsActivity : Hilt_ListingAdminPanelCardsActivity(), Pr
         get() = Observable.just(propertyItem)
 
     // The close action is set in onCreate
-    val adapter = PlatformReportPagerAdapter(isAdminPanel = true) {}
+    val adapter = PlatformReportPagerAdapter(isFromListingAdminPanel = true) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,8 +126,8 @@ class ListingAdminPanelCardsActivity : Hilt_ListingAdminPanelCardsActivity(), Pr
                     view.setState(viewState as InactivePageViewState)
                 }
                 is PlatformsAdapterView -> {
-                    view.setAdvancedOptionsUpdated(true)
-                    view.setState(viewState as ActivePageViewState)
+                    view.isAdvancedOptionsUpdated = true
+                    view.state = viewState as ActivePageViewState
                 }
             }
 

@@ -62,9 +62,8 @@ class ListingAdminPanelViewModel @Inject constructor(
 
     lateinit var propertyItem: HsPropertyAddressItem
 
-    override fun getProperty(): Observable<HsPropertyAddressItem> {
-        return Observable.just(propertyItem)
-    }
+    override val property: Observable<HsPropertyAddressItem>
+        get() = Observable.just(propertyItem)
 
     val settingsObservable: BehaviorSubject<HsListingAdSettingsConfig> = BehaviorSubject.create()
 
@@ -115,11 +114,11 @@ class ListingAdminPanelViewModel @Inject constructor(
         object ClickViewShowingsReport : Action()
     }
 
-    private val _effects = Channel<Effect>()
+    internal val _effects = Channel<Effect>()
     val effects: Flow<Effect> = _effects.receiveAsFlow()
 
 
-    private var _isShowingsOn: Boolean? = null
+    internal var _isShowingsOn: Boolean? = null
 
     /**
      * State-Specific Code
@@ -169,7 +168,7 @@ class ListingAdminPanelViewModel @Inject constructor(
             .subscribe(
                 { listingDetail ->
                     _listingDetail.value = Event(
-                        ListingDetailDelegate(listingDetail = listingDetail)
+                        ListingDetailDelegate(listingDetail)
                     )
                 },
                 { error -> Timber.e(error) }
@@ -197,7 +196,7 @@ class ListingAdminPanelViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { (campaignResult, config) ->
-                    if (config.isSuccess()) {
+                    if (config.isSuccess) {
                         _campaignConfig.value = Pair(campaignResult, config)
                     }
                 },
@@ -233,10 +232,10 @@ class ListingAdminPanelViewModel @Inject constructor(
             .getActions(
                 cmaDetails = cmaDetails,
                 agentActionInfo = AgentActionInfo.ListingAgentActionInfo(
-                    listingId = listingId,
-                    priceInt = hasListingHeaderInfo.priceInt?.toLong(),
+                    entityId = listingId,
+                    price = hasListingHeaderInfo.priceInt?.toLong(),
                     canUpdateListing = canUpdateListing,
-                    isListing = true,
+                    isSameMls = true,
                     isActiveForSale = isActiveForSale
                 )
             )
@@ -314,7 +313,7 @@ class ListingAdminPanelViewModel @Inject constructor(
 
         propertyItem = property
 
-        val propertyObservable = getProperty()
+        val propertyObservable = this.property
 
         val pricePoints = pricePointUseCase.getPricePointConfig(listingId).toObservable()
             .map { it.toPricePointList() }

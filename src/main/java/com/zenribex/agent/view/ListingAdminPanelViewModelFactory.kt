@@ -5,11 +5,12 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.zenribex.ads.listingads3.data.CampaignsUseCase
 import com.zenribex.ads.listingads3.data.PricePointsUseCase
-import com.zenribex.ads.listingads3.data.SettingsUseCase
+import com.zenribex.ads.listingads3.data.AdSettingsUseCase
 import com.zenribex.agent.api.ListingAdminPanelUseCase
 import com.zenribex.core.api.APIFacade
 import com.zenribex.core.api.LeadPageUseCase
 import com.zenribex.snap.api.AgentActionsUseCase
+import com.zenribex.showings.listings.settings.ShowingsSettingsUseCase
 import com.zenribex.user.whoviewed.usecase.EntityProfileRepository
 
 import javax.inject.Inject
@@ -21,8 +22,9 @@ class ListingAdminPanelViewModelFactory @Inject constructor(
     private val leadPageUseCase: LeadPageUseCase,
     private val adminPanelUseCase: ListingAdminPanelUseCase,
     private val pricePointUseCase: PricePointsUseCase,
-    private val settingsUseCase: SettingsUseCase,
+    private val settingsUseCase: AdSettingsUseCase,
     private val entityProfileRepository: EntityProfileRepository,
+    private val showingsSettingsUseCase: ShowingsSettingsUseCase,
 ) : ViewModelProvider.Factory {
     /**
      * modelClass is ignored and a ListingAdminPanelViewModel is always built. The unchecked cast
@@ -39,7 +41,8 @@ class ListingAdminPanelViewModelFactory @Inject constructor(
             adminPanelUseCase,
             pricePointUseCase,
             settingsUseCase,
-            entityProfileRepository
+            entityProfileRepository,
+            showingsSettingsUseCase
         ) as T
     }
 }

@@ -2,11 +2,12 @@ package com.zenribex.agent.view;
 
 import com.zenribex.ads.listingads3.data.CampaignsUseCase;
 import com.zenribex.ads.listingads3.data.PricePointsUseCase;
-import com.zenribex.ads.listingads3.data.SettingsUseCase;
+import com.zenribex.ads.listingads3.data.AdSettingsUseCase;
 import com.zenribex.agent.api.ListingAdminPanelUseCase;
 import com.zenribex.core.api.APIFacade;
 import com.zenribex.core.api.LeadPageUseCase;
 import com.zenribex.snap.api.AgentActionsUseCase;
+import com.zenribex.showings.listings.settings.ShowingsSettingsUseCase;
 import com.zenribex.user.whoviewed.usecase.EntityProfileRepository;
 
 import dagger.internal.Factory;
@@ -26,10 +27,11 @@ public final class ListingAdminPanelViewModelFactory_Factory implements Factory<
     private final Provider<LeadPageUseCase> leadPageUseCaseProvider;
     private final Provider<ListingAdminPanelUseCase> adminPanelUseCaseProvider;
     private final Provider<PricePointsUseCase> pricePointUseCaseProvider;
-    private final Provider<SettingsUseCase> settingsUseCaseProvider;
+    private final Provider<AdSettingsUseCase> settingsUseCaseProvider;
     private final Provider<EntityProfileRepository> entityProfileRepositoryProvider;
+    private final Provider<ShowingsSettingsUseCase> showingsSettingsUseCaseProvider;
 
-    public ListingAdminPanelViewModelFactory_Factory(Provider<APIFacade> apiFacadeProvider, Provider<AgentActionsUseCase> agentUseCaseProvider, Provider<CampaignsUseCase> campaignsUseCaseProvider, Provider<LeadPageUseCase> leadPageUseCaseProvider, Provider<ListingAdminPanelUseCase> adminPanelUseCaseProvider, Provider<PricePointsUseCase> pricePointUseCaseProvider, Provider<SettingsUseCase> settingsUseCaseProvider, Provider<EntityProfileRepository> entityProfileRepositoryProvider) {
+    public ListingAdminPanelViewModelFactory_Factory(Provider<APIFacade> apiFacadeProvider, Provider<AgentActionsUseCase> agentUseCaseProvider, Provider<CampaignsUseCase> campaignsUseCaseProvider, Provider<LeadPageUseCase> leadPageUseCaseProvider, Provider<ListingAdminPanelUseCase> adminPanelUseCaseProvider, Provider<PricePointsUseCase> pricePointUseCaseProvider, Provider<AdSettingsUseCase> settingsUseCaseProvider, Provider<EntityProfileRepository> entityProfileRepositoryProvider, Provider<ShowingsSettingsUseCase> showingsSettingsUseCaseProvider) {
         this.apiFacadeProvider = apiFacadeProvider;
         this.agentUseCaseProvider = agentUseCaseProvider;
         this.campaignsUseCaseProvider = campaignsUseCaseProvider;
@@ -38,6 +40,7 @@ public final class ListingAdminPanelViewModelFactory_Factory implements Factory<
         this.pricePointUseCaseProvider = pricePointUseCaseProvider;
         this.settingsUseCaseProvider = settingsUseCaseProvider;
         this.entityProfileRepositoryProvider = entityProfileRepositoryProvider;
+        this.showingsSettingsUseCaseProvider = showingsSettingsUseCaseProvider;
     }
 
     /**
@@ -48,22 +51,22 @@ public final class ListingAdminPanelViewModelFactory_Factory implements Factory<
     public ListingAdminPanelViewModelFactory get() {
         // Providers are queried in constructor-parameter order. A provider that throws stops
         // construction, and no factory is returned.
-        return newInstance(apiFacadeProvider.get(), agentUseCaseProvider.get(), campaignsUseCaseProvider.get(), leadPageUseCaseProvider.get(), adminPanelUseCaseProvider.get(), pricePointUseCaseProvider.get(), settingsUseCaseProvider.get(), entityProfileRepositoryProvider.get());
+        return newInstance(apiFacadeProvider.get(), agentUseCaseProvider.get(), campaignsUseCaseProvider.get(), leadPageUseCaseProvider.get(), adminPanelUseCaseProvider.get(), pricePointUseCaseProvider.get(), settingsUseCaseProvider.get(), entityProfileRepositoryProvider.get(), showingsSettingsUseCaseProvider.get());
     }
 
     /**
      * Same arguments and order as the constructor. Each call returns a new instance holding these
      * providers.
      */
-    public static ListingAdminPanelViewModelFactory_Factory create(Provider<APIFacade> apiFacadeProvider, Provider<AgentActionsUseCase> agentUseCaseProvider, Provider<CampaignsUseCase> campaignsUseCaseProvider, Provider<LeadPageUseCase> leadPageUseCaseProvider, Provider<ListingAdminPanelUseCase> adminPanelUseCaseProvider, Provider<PricePointsUseCase> pricePointUseCaseProvider, Provider<SettingsUseCase> settingsUseCaseProvider, Provider<EntityProfileRepository> entityProfileRepositoryProvider) {
-        return new ListingAdminPanelViewModelFactory_Factory(apiFacadeProvider, agentUseCaseProvider, campaignsUseCaseProvider, leadPageUseCaseProvider, adminPanelUseCaseProvider, pricePointUseCaseProvider, settingsUseCaseProvider, entityProfileRepositoryProvider);
+    public static ListingAdminPanelViewModelFactory_Factory create(Provider<APIFacade> apiFacadeProvider, Provider<AgentActionsUseCase> agentUseCaseProvider, Provider<CampaignsUseCase> campaignsUseCaseProvider, Provider<LeadPageUseCase> leadPageUseCaseProvider, Provider<ListingAdminPanelUseCase> adminPanelUseCaseProvider, Provider<PricePointsUseCase> pricePointUseCaseProvider, Provider<AdSettingsUseCase> settingsUseCaseProvider, Provider<EntityProfileRepository> entityProfileRepositoryProvider, Provider<ShowingsSettingsUseCase> showingsSettingsUseCaseProvider) {
+        return new ListingAdminPanelViewModelFactory_Factory(apiFacadeProvider, agentUseCaseProvider, campaignsUseCaseProvider, leadPageUseCaseProvider, adminPanelUseCaseProvider, pricePointUseCaseProvider, settingsUseCaseProvider, entityProfileRepositoryProvider, showingsSettingsUseCaseProvider);
     }
 
     /**
      * Builds the factory from already resolved dependencies without touching any provider, so it
      * can be used where the dependencies are at hand.
      */
-    public static ListingAdminPanelViewModelFactory newInstance(APIFacade apiFacade, AgentActionsUseCase agentUseCase, CampaignsUseCase campaignsUseCase, LeadPageUseCase leadPageUseCase, ListingAdminPanelUseCase adminPanelUseCase, PricePointsUseCase pricePointUseCase, SettingsUseCase settingsUseCase, EntityProfileRepository entityProfileRepository) {
-        return new ListingAdminPanelViewModelFactory(apiFacade, agentUseCase, campaignsUseCase, leadPageUseCase, adminPanelUseCase, pricePointUseCase, settingsUseCase, entityProfileRepository);
+    public static ListingAdminPanelViewModelFactory newInstance(APIFacade apiFacade, AgentActionsUseCase agentUseCase, CampaignsUseCase campaignsUseCase, LeadPageUseCase leadPageUseCase, ListingAdminPanelUseCase adminPanelUseCase, PricePointsUseCase pricePointUseCase, AdSettingsUseCase settingsUseCase, EntityProfileRepository entityProfileRepository, ShowingsSettingsUseCase showingsSettingsUseCase) {
+        return new ListingAdminPanelViewModelFactory(apiFacade, agentUseCase, campaignsUseCase, leadPageUseCase, adminPanelUseCase, pricePointUseCase, settingsUseCase, entityProfileRepository, showingsSettingsUseCase);
     }
 }

@@ -56,8 +56,7 @@ class ListingLeadPagesActivity : Hilt_ListingLeadPagesActivity() {
             title = titleText
             setDisplayHomeAsUpEnabled(true)
             setHomeAsUpIndicator(
-                getTintedDrawable(
-                    this@ListingLeadPagesActivity,
+                this@ListingLeadPagesActivity.getTintedDrawable(
                     com.zenribex.shared_res.R.drawable.ic_clear_black,
                     com.zenribex.shared_res.R.color.zenribex_blue
                 )
@@ -110,8 +109,8 @@ class ListingLeadPagesActivity : Hilt_ListingLeadPagesActivity() {
                 startActivity(
                     GmbOrderSummaryActivity.getIntent(
                         context = this,
-                        sourceType = HsProPlusSourceType.LeadPages.source,
-                        ordersFeatureEnumList = arrayListOf(HsSubscriptionProPlusFeatureEnum.LISTING_LEAD_PAGES),
+                        source = HsProPlusSourceType.LeadPages.source,
+                        features = arrayListOf(HsSubscriptionProPlusFeatureEnum.LISTING_LEAD_PAGES),
                     )
                 )
             }
@@ -127,11 +126,11 @@ class ListingLeadPagesActivity : Hilt_ListingLeadPagesActivity() {
         val listingTitle = titleText
         val sListingStatus = listingDetailDelegate.sListingStatus ?: SListingStatus.ACTIVE.statusCode
         val promoParams = HsPromoParams(
-            promoId = "Lead Pages",
-            promoDescription = getUtmMedium(),
-            promoExpiry = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate()),
-            category = HsProPlusTermType.ListingLeadPages.term,
-            promoTitle = titleText.lowercase(Locale.US).replace(" ", "-")
+            source = "Lead Pages",
+            medium = getUtmMedium(),
+            date = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate()),
+            term = HsProPlusTermType.ListingLeadPages.term,
+            content = titleText.lowercase(Locale.US).replace(" ", "-")
         )
         return adminPanelViewModel.makeTrackEvent(
             HsMyListingAdminPanelTrackUserEventParams(

@@ -126,14 +126,14 @@ class HowItWorksItemFragment : HsFragment() {
     }
 
     private fun setupHeader(howItWorks: HowItWorks) {
-        binding.headerSectionLayout.setTitle(howItWorks.pageTitle ?: "")
-        binding.headerSectionLayout.setShowBadge(false)
-        binding.headerSectionLayout.setLinkText("")
+        binding.headerSectionLayout.title = howItWorks.pageTitle ?: ""
+        binding.headerSectionLayout.showBadge = false
+        binding.headerSectionLayout.linkText = ""
 
         DivergentTargetLogic.executeForZenribexOnly {
             howItWorks.headerLink?.let { headerLink ->
-                binding.headerSectionLayout.setLinkText(headerLink.linkText)
-                binding.headerSectionLayout.setHeaderLinkListener {
+                binding.headerSectionLayout.linkText = headerLink.linkText
+                binding.headerSectionLayout.headerLinkListener = View.OnClickListener {
                     val customTabsIntent = CustomTabsIntent.Builder().build()
                     customTabsIntent.launchUrl(requireContext(), Uri.parse(headerLink.linkUrl))
                 }

@@ -24,9 +24,9 @@ class OrderSuccessfulViewModel internal constructor(
     private val conciergeRepository: SubscriptionConciergeRepository
 ) : ViewModel() {
 
-    private val _onConfirmLocationSuccess = MutableLiveData<Event<ApiResult<Unit>>?>()
+    private val _onConfirmLocationSuccess = MutableLiveData<Event<ApiResult<Unit>>>()
 
-    val onConfirmLocationSuccess: LiveData<Event<ApiResult<Unit>>?>
+    val onConfirmLocationSuccess: LiveData<Event<ApiResult<Unit>>>
         get() = _onConfirmLocationSuccess
 
     fun onAddLocationClicked(url: String, id: Int, accountType: AddUrlDialogFragment.Companion.AccountType) {

@@ -83,7 +83,7 @@ abstract class HsActivity : AppCompatActivity(), Refreshable {
     lateinit var pusherManager: PusherManager
 
     @Inject
-    lateinit var networkStatusVmFactory: NetworkStatusViewModel.Factory
+    internal lateinit var networkStatusVmFactory: NetworkStatusViewModel.Factory
 
     @Inject
     lateinit var cycleController: CycleController
@@ -95,7 +95,7 @@ abstract class HsActivity : AppCompatActivity(), Refreshable {
 
     var multiFragmentFlow = false
     var distressActivity = false
-    protected val networkStatusVM: NetworkStatusViewModel by viewModels<NetworkStatusViewModel>() { networkStatusVmFactory }
+    internal val networkStatusVM: NetworkStatusViewModel by viewModels<NetworkStatusViewModel>() { networkStatusVmFactory }
 
     private var offlineDialog: AlertDialog? = null
 
@@ -446,7 +446,7 @@ abstract class HsActivity : AppCompatActivity(), Refreshable {
     private fun showOfflineDialog() {
         if (!shouldShowOfflineDialog()) return
 
-        if (!networkStatusVM.isDeviceOnline) {
+        if (!networkStatusVM.isDeviceOnline()) {
             val builder = AlertDialog.Builder(this).setTitle(R.string.internet_connection)
                     .setMessage(R.string.internet_required_message).setCancelable(false)
                     .setPositiveButton(R.string.ok) { dialog, id ->
@@ -490,7 +490,7 @@ abstract class HsActivity : AppCompatActivity(), Refreshable {
     }
 
     protected fun showDialogIfOffline(): Boolean {
-        if (!networkStatusVM.isDeviceOnline) {
+        if (!networkStatusVM.isDeviceOnline()) {
             showOfflineDialog()
             return false
         }

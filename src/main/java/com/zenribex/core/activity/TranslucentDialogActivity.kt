@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class TranslucentDialogActivity : Hilt_TranslucentDialogActivity() {
 
-    val message: String by intentString(MESSAGE)
-    val dialogTitle: String by intentString(TITLE)
+    val message: String? by intentString(MESSAGE)
+    val dialogTitle: String? by intentString(TITLE)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

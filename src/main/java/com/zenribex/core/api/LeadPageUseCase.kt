@@ -37,11 +37,11 @@ class LeadPageUseCase @Inject constructor(
         filterEnum: HsLeadPageTemplateListFilterEnum = HsLeadPageTemplateListFilterEnum.NONE
     ): Single<List<HsLeadPageTemplate>> = leadPageService.listTemplates(
         ListTemplatesRequest(
-            leadAdFormListEntityParametersEntityType = entityType,
-            leadAdFormListEntityParametersEntityID = entityId,
-            leadAdFormListSkip = skip,
-            leadAdFormListTake = take,
-            leadAdfFormListFilterEnum = filterEnum
+            entityType = entityType,
+            entityId = entityId,
+            skip = skip,
+            take = take,
+            filter = filterEnum
         )
     ).subscribeOn(Schedulers.io())
         .compose(ZenribexApi.unwrapObjectSingle())

@@ -348,7 +348,7 @@ class UrlBuilder @Inject constructor(
             Timber.w("Parameter should not be null.")
             return null
         }
-        return "${webSecureRootBaseURL}/${agentDetails.URLName}"
+        return "${webSecureRootBaseURL}/${agentDetails.urlName}"
     }
 
     fun getPropertyPolygonUrl(model: HasLatLng?, parcelCandy: String?) : String? {
@@ -413,17 +413,17 @@ class UrlBuilder @Inject constructor(
 
     fun buildLeadPagePreviewUrl(leadPageTemplate: HsLeadPageTemplate?, primaryZip: HSAreaItem, userManager: UserManager): String? {
         return leadPageTemplate?.let {
-            "$webSecureRootBaseURL/${userManager.myUserDetails.detailsAsAnAgent.URLName}/${it.slug()}/zip-${primaryZip.shortName}/0?mobile=1&preview=1&uid=${userManager.myUserDetails.entityID}&hash=${userManager.myUserDetails.currentDetails.adsFeatureHash}"
+            "$webSecureRootBaseURL/${userManager.myUserDetails.detailsAsAnAgent.urlName}/${it.slug()}/zip-${primaryZip.shortName}/0?mobile=1&preview=1&uid=${userManager.myUserDetails.entityID}&hash=${userManager.myUserDetails.currentDetails.adsFeatureHash}"
         }
     }
 
     fun buildListingLeadPageUrl(leadPageTemplate: HsLeadPageTemplate, hsListingDetail: ListingDetailDelegate, userDetails: HsUserDetails): String {
-        return "$webSecureRootBaseURL/${userDetails.detailsAsAnAgent.URLName}/${leadPageTemplate.slug()}/${hsListingDetail.mls}?uid=${userDetails.entityID}&lid=${hsListingDetail.listingId}&mobile=1&preview=1"
+        return "$webSecureRootBaseURL/${userDetails.detailsAsAnAgent.urlName}/${leadPageTemplate.slug()}/${hsListingDetail.mls}?uid=${userDetails.entityID}&lid=${hsListingDetail.listingId}&mobile=1&preview=1"
     }
 
     fun buildLeadPagePreviewUrl(leadPageTemplate: com.zenribex.ads.listingads3.model.destination.HsLeadPageTemplate,
                                 propertyAddressItem: HsPropertyAddressItem, myUserDetails: HsUserDetails): String {
-        return "$webSecureRootBaseURL/${myUserDetails.detailsAsAnAgent.URLName}/${leadPageTemplate.slug}/zip-${propertyAddressItem.delegate().zip}/0?mobile=1&preview=1&uid=${myUserDetails.entityID}&hash=${myUserDetails.currentDetails.adsFeatureHash}"
+        return "$webSecureRootBaseURL/${myUserDetails.detailsAsAnAgent.urlName}/${leadPageTemplate.slug}/zip-${propertyAddressItem.delegate().zip}/0?mobile=1&preview=1&uid=${myUserDetails.entityID}&hash=${myUserDetails.currentDetails.adsFeatureHash}"
     }
 
     private fun buildBaseEntityContentUrl(entityContent: HsEntityContent): StringBuilder = StringBuilder().apply {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 class EventObserver<T>(
     private val onEventUnhandledContent: (T) -> Unit
 ) : Observer<Event<out T>> {
-    override fun onChanged(event: Event<out T>?) {
+    override fun onChanged(event: Event<out T>) {
         val unhandledContent = event?.getContentIfNotHandled()
         if (unhandledContent != null) {
             onEventUnhandledContent(unhandledContent)

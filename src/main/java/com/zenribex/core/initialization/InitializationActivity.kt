@@ -158,7 +158,7 @@ class InitializationActivity : HsActivity(), InstallReferrerStateListener {
 
                 val referrer = response.installReferrer
 
-                apiFacade.attachReferrer(referrer, object: GenericTask.Callback<HsUserAttachReferrerResult> {
+                apiFacade.attachReferrer(referrer, object: GenericTask.Callback<HsUserAttachReferrerResult?> {
                     override fun onSuccess(successResult: HsUserAttachReferrerResult?) {
                         successResult?.let {
                             if (successResult.errorCode == HsUserAttachReferrerResult.ErrorCodeEnum.Success.errorCode)
@@ -166,7 +166,7 @@ class InitializationActivity : HsActivity(), InstallReferrerStateListener {
                         }
                     }
 
-                    override fun onFailure(failure: Failure?) {
+                    override fun onFailure(failure: Any?) {
 
                     }
 
@@ -195,7 +195,7 @@ class InitializationActivity : HsActivity(), InstallReferrerStateListener {
         lifecycleScope.launchWhenResumed {
             when (val result = userManager.getNewMyUserDetails()) {
                 is ApiResult.Success -> {
-                    setupWithUserDetails(result.data)
+                    result.data?.let { setupWithUserDetails(it) } ?: showSnackbar()
                 }
                 is ApiResult.Error -> {
                     crashlyticsUtil.logNonFatalException(result.throwable)
@@ -244,7 +244,7 @@ class InitializationActivity : HsActivity(), InstallReferrerStateListener {
             showLoggedOut -> {
                 // Show the first `Logged-Out` screen
                 prefs.edit().putBoolean(SHOW_LOGGED_OUT, false).apply()
-                val intent = LoggedOutActivity.getIntent(this, animating = true).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                val intent = LoggedOutActivity.getIntent(this).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
                 startActivity(intent)
             }
             else -> {
@@ -299,7 +299,7 @@ class InitializationActivity : HsActivity(), InstallReferrerStateListener {
         if (state == NetworkStatusState.NetworkStatusConnected) {
             hasNetwork = true
         }
-        binding.landingScreen.setLoading(hasNetwork)
+        binding.landingScreen.isLoading = hasNetwork
         super.handleNetworkState(state)
     }
 

@@ -17,8 +17,8 @@ fun NetworkFailedDialog(@StringRes errorMessage: Int, onRetry: () -> Unit, onCan
     GenericAlertDialog(
         title = title,
         message = message,
-        confirmText = retryText,
-        dismissText = cancelText,
+        confirmButtonText = retryText,
+        dismissButtonText = cancelText,
         onDismiss = onCancel,
         onConfirm = onRetry
     )

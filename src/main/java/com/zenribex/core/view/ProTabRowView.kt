@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.appcompat.R
+import com.facebook.R
 import com.zenribex.core.extensions.getThemedAttribute
 import com.zenribex.databinding.ProTabRowViewBinding
 
@@ -19,22 +19,6 @@ class ProTabRowView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     var binding: ProTabRowViewBinding
-
-    init {
-        binding = ProTabRowViewBinding.inflate(LayoutInflater.from(context), this)
-        setBackgroundResource(context.getThemedAttribute(R.attr.selectableItemBackground))
-
-        val ta = context.obtainStyledAttributes(
-            attrs, com.zenribex.shared_res.R.styleable.ProTabRowView, defStyleAttr, 0
-        )
-        title = ta.getString(com.zenribex.shared_res.R.styleable.ProTabRowView_title)
-        subtitle = ta.getString(com.zenribex.shared_res.R.styleable.ProTabRowView_subtitle)
-        // Rows that can expand and shrink show the arrow indicator
-        binding.upDownIndicator.visibility =
-            if (ta.getBoolean(com.zenribex.shared_res.R.styleable.ProTabRowView_expandable, false)) View.VISIBLE else View.GONE
-        isNewBadgeVisibility = ta.getBoolean(com.zenribex.shared_res.R.styleable.ProTabRowView_showNewIndicator, false)
-        ta.recycle()
-    }
 
     fun bind(titleModel: TitleModel) {
         title = titleModel.title
@@ -84,6 +68,22 @@ class ProTabRowView @JvmOverloads constructor(
             field = value
             if (value) rotateUp() else rotateDown()
         }
+
+    init {
+        binding = ProTabRowViewBinding.inflate(LayoutInflater.from(context), this)
+        setBackgroundResource(context.getThemedAttribute(R.attr.selectableItemBackground))
+
+        val ta = context.obtainStyledAttributes(
+            attrs, com.zenribex.shared_res.R.styleable.ProTabRowView, defStyleAttr, 0
+        )
+        title = ta.getString(com.zenribex.shared_res.R.styleable.ProTabRowView_title)
+        subtitle = ta.getString(com.zenribex.shared_res.R.styleable.ProTabRowView_subtitle)
+        // Rows that can expand and shrink show the arrow indicator
+        binding.upDownIndicator.visibility =
+            if (ta.getBoolean(com.zenribex.shared_res.R.styleable.ProTabRowView_expandable, false)) View.VISIBLE else View.GONE
+        isNewBadgeVisibility = ta.getBoolean(com.zenribex.shared_res.R.styleable.ProTabRowView_showNewIndicator, false)
+        ta.recycle()
+    }
 
     private fun rotateUp() {
         val rotate =

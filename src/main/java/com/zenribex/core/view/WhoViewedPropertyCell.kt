@@ -48,7 +48,7 @@ class WhoViewedPropertyCell @JvmOverloads constructor(
 
     binding.price.text = delegate.getPrice()
 
-    binding.statusBadge.text = getStatusText(statusStringAndColor.statusString, delegate)
+    binding.statusBadge.text = getStatusText(statusStringAndColor.statusString.orEmpty(), delegate)
 
     binding.statusBadge.setBackgroundColor(
         ContextCompat.getColor(

@@ -58,6 +58,13 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         return data.isEmpty();
     }
 
+    public void onItemClick(View view, int position) {
+        HsPropertyAddressItem item = data.get(position - 1);
+        if (null != listener && null != item) {
+            listener.onItemClick(view, item, data.getHeatmapEnum());
+        }
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {

@@ -138,7 +138,7 @@ interface ExploreContract {
         fun askForLocationPermission()
         fun showLocationRationale()
 
-        fun openProPlusCheckoutScreen(heatMapDescription: String)
+        fun openProPlusCheckoutScreen(heatMapDescription: String?)
 
         /**
          * Opens the off/on market heatmap screen with the user selected heat map
@@ -151,7 +151,7 @@ interface ExploreContract {
          */
         fun navigateToFilterScreen(searchCriteria: SearchCriteria, allHomesFilter: AllHomesFilter,
                                    hasMlsRentals: Boolean, areaName: String,
-                                   isNyc: Boolean, dynamicFilters: ArrayList<HsDynamicFilter>)
+                                   isNyc: Boolean, dynamicFilters: ArrayList<HsDynamicFilter>?)
 
         /**
          * Shows the maximum number of parcel lookups reached dialog
@@ -287,31 +287,31 @@ interface ExploreContract {
          *
          * Emits a value anytime the map type changes.
          */
-        fun getMapType() : Observable<Int>
+        val mapType: Observable<Int>
         /**
          * getter for the Mini Map mode
          */
-        fun getMiniMapMode(): Observable<Boolean>
+        val miniMapMode: Observable<Boolean>
         /**
          * getter for the Marker Selected for the Custom Map mode
          */
-        fun getSelectedMarker(): Observable<Marker>
+        val selectedMarker: Observable<Marker>
         /**
          * get the CameraUpdate observable
          */
-        fun getCameraUpdater(): Observable<CameraUpdate>
+        val cameraUpdater: Observable<CameraUpdate>
         /**
          * get the animated camera updater observable
          */
-        fun getCameraAnimator(): Observable<CameraUpdate>
+        val cameraAnimator: Observable<CameraUpdate>
         /**
          * getter for the current custom map drawing ability
          */
-        fun getCustomMapDrawingEnabled(): Observable<Boolean>
+        val customMapDrawingEnabled: Observable<Boolean>
         /**
          * returns the Enable Location Observable
          */
-        fun getEnableMyLocationDot(): Observable<Any>
+        val enableMyLocationDot: Observable<Any>
 
         /**
          * Start the process for opening the mls disambiguation screen.

@@ -118,6 +118,7 @@ import com.zenribex.explore.model.SchoolSearchedEvent
 import com.zenribex.explore.model.SearchBarChangedFocus
 import com.zenribex.explore.model.SearchBarClicked
 import com.zenribex.explore.model.StreetSearchedEvent
+import com.zenribex.explore.model.TouchEventType
 import com.zenribex.user.UserManager
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
@@ -201,7 +202,7 @@ import com.zenribex.databinding.ExploreSchoolDialogBinding
 import com.zenribex.explore.model.Building
 import com.zenribex.snap.api.model.PropertyAddressItemDelegate
 import com.zenribex.theme.AppTheme
-import com.zenribex.util.PlacardMapper
+import com.zenribex.util.toPlacardState
 import android.widget.LinearLayout
 import com.google.android.material.button.MaterialButton
 import com.zenribex.core.ZenriBexApplication
@@ -267,7 +268,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
 
     private var disposables: CompositeDisposable = CompositeDisposable()
 
-    private val exploreAdapter by lazy { ExploreAdapter() }
+    private val exploreAdapter by lazy { ExploreAdapter(ExploreAdapterData()) }
 
     // Shows the map button once the list is scrolled past its first items and scrolls the map along with the list
     private val recyclerViewScrollListener = object : RecyclerView.OnScrollListener() {
@@ -484,7 +485,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
                         CarouselActivity.getIntent(
                             activity,
                             HsUserTrackUserEventTypeEnum.WhatsNewCarouselOpened,
-                            hsPromoParams = hsPromoParamsForCarousel
+                            promoParams = hsPromoParamsForCarousel
                         )
                     )
                 }
@@ -599,16 +600,10 @@ class FragmentExplore : Hilt_FragmentExplore(),
             binding.fragmentSearchCurrentSearch.requestFocus()
         }
 
-        disposables += filterSelected.skip(1).map<ExploreUiEvent> { clickType: ExploreFilterSelectionView.ClickType? ->
-            requireNotNull(clickType)
-            when (clickType) {
-                ExploreFilterSelectionView.ClickType.ADVANCED_FILTER_CLICK -> return@map ExploreUiEvent.AdvancedFilterClicked
-                ExploreFilterSelectionView.ClickType.SORT_DELIGHT_CLICK -> return@map ExploreUiEvent.SortDelightClicked
-            }
-        }.subscribe(uiEvents)
+        disposables += filterSelected.skip(1).map(ExploreFilterClickMapper).subscribe(uiEvents)
 
         disposables += searchedArea.observeOn(AndroidSchedulers.mainThread())
-            .map<AreaSearchedEvent> { searchItem: Pair<HSAreaItem?, Boolean?>? ->
+            .map<AreaSearchedEvent> { searchItem: Pair<HSAreaItem, Boolean>? ->
                 requireNotNull(
                     searchItem
                 )
@@ -617,7 +612,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
             .subscribe(uiEvents)
 
         disposables += searchedProperty.observeOn(AndroidSchedulers.mainThread())
-            .map<PropertySearchedEvent> { searchItem: Pair<HsPropertyAddressItem?, Boolean?>? ->
+            .map<PropertySearchedEvent> { searchItem: Pair<HsPropertyAddressItem, Boolean>? ->
                 requireNotNull(
                     searchItem
                 )
@@ -634,14 +629,9 @@ class FragmentExplore : Hilt_FragmentExplore(),
             return@flatMap Observable.create { emitter: ObservableEmitter<Int> ->
                 googleMap.setOnCameraMoveStartedListener { reason -> emitter.onNext(reason) }
             }
-        }.map { MapMovedEvent }.subscribe(uiEvents)
+        }.withLatestFrom(googleMapObservable).flatMap { MapIdleBoundsZoomSource(it.second) }.map(MapMovedEventMapper).subscribe(uiEvents)
 
-        disposables += updateCommuteEvents.map<ExploreUiEvent> { pair: Pair<HsCommuteTimePlace, Boolean?>? ->
-            requireNotNull(
-                pair
-            )
-            CommuteAddressClickedEvent(pair.first, pair.second)
-        }
+        disposables += updateCommuteEvents.map(CommuteEventMapper)
             .subscribe(uiEvents)
 
         disposables += RxView.clicks(binding.openMapButton)
@@ -662,7 +652,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
         })
             .map { marker: SelectedMarkerItem -> MarkerSelectedEvent(marker) }.subscribe(uiEvents)
 
-        disposables += selectedSchool.map { schoolItem: Pair<HsSchoolItem?, Boolean?> ->
+        disposables += selectedSchool.map { schoolItem: Pair<HsSchoolItem, Boolean> ->
             SchoolSearchedEvent(
                 schoolItem.first, schoolItem.second
             )
@@ -678,11 +668,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
             Observable.create { emitter: ObservableEmitter<GoogleMap> ->
                 googleMap.setOnMapClickListener { latLng: LatLng -> emitter.onNext(googleMap) }
             }
-        }.map { googleMap ->
-            MapClicked(
-                googleMap
-            )
-        }.subscribe(uiEvents)
+        }.map { MapClicked }.subscribe(uiEvents)
 
         disposables += presenter.enableMyLocationDot.withLatestFrom(googleMapObservable)
             .map<GoogleMap> { (first, second) -> second }
@@ -726,7 +712,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
                 override fun onGlobalLayout() {
                     if (this@FragmentExplore.isAdded) {
                         binding.appBarParent.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        val marginTop = getToPx(8)
+                        val marginTop = 8.toPx
                         (binding.genericActionButtonWrapper.layoutParams as FrameLayout.LayoutParams).topMargin =
                             toolbarTopPadding + binding.appBarLayout.measuredHeight + marginTop
                         binding.genericActionButtonWrapper.requestLayout()
@@ -826,7 +812,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
         }.withLatestFrom(googleMapObservable)
             .filter { (motionEvent, googleMap) -> motionEvent.action == MotionEvent.ACTION_UP }
             .map { (motionEvent, googleMap) ->
-                MapTouchEvent(googleMap, motionEvent.x.toInt(), motionEvent.y.toInt())
+                MapTouchEvent(TouchEventType.UP, googleMap.projection.fromScreenLocation(Point(motionEvent.x.toInt(), motionEvent.y.toInt())))
             }
             .doOnNext { ui: MapTouchEvent? ->
                 binding.touchableWrapper.setOnTouchListener(
@@ -838,7 +824,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
             presenter
 
         disposables += RxTextView.textChanges(binding.fragmentSearchCurrentSearch).skipInitialValue()
-            .let { searchQueryText: Observable<CharSequence?> ->
+            .let { searchQueryText: Observable<CharSequence> ->
                 presenter.toolbarTextViewChanges(searchQueryText)
             }
             .observeOn(AndroidSchedulers.mainThread()).subscribe { searchRequest: ExploreSearchListRequest? ->
@@ -929,7 +915,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
         val adminAdapter = AdminPanelAdapter(childFragmentManager, ArrayList(adminStates))
         binding.listingAdminPager.adapter = adminAdapter
         binding.listingAdminPager.offscreenPageLimit = 4
-        binding.listingAdminPager.pageMargin = getToPx(16)
+        binding.listingAdminPager.pageMargin = 16.toPx
         listingAdminBehavior =
             NestedScrollPagerBottomSheetBehavior.build<NestedScrollView>(
                 binding.adminPanelView, binding.listingAdminPager, R.id.scroll_view
@@ -974,13 +960,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
                         exploreAdapter.onItemClick(viewAtPosition, position + 1)
                     }
                 } else {
-                    val itemAtPosition =
-                        (binding.recyclerView.adapter as PagingDataAdapter<ListingAdminState, RecyclerView.ViewHolder>?)?.peek(
-                            position
-                        )
-                    val items = exploreAdapter.currentList
-                    val itemIndex = items?.indexOf(itemAtPosition)
-                    binding.recyclerView.findViewHolderForAdapterPosition(itemIndex!!)?.let { viewHolder ->
+                    binding.recyclerView.findViewHolderForAdapterPosition(position + 1)?.let { viewHolder ->
                         exploreAdapter.onItemClick(viewHolder.itemView, position + 1)
                     }
                 }
@@ -1050,7 +1030,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
 
                 data?.extras
                     ?.let { extras ->
-                        val places = extras.getParcelableArrayList<Parcelable>(COMMUTE_PLACES)
+                        val places = extras.getParcelableArrayList<HsCommuteTimePlace>(COMMUTE_PLACES)
                         val polygon = extras.getParcelable<HsCommuteTimeGetPolygonResult>(COMMUTE_POLYGON)
                         if (places != null && polygon != null) {
                             uiEvents.accept(CommuteSearched(places, polygon))
@@ -1146,7 +1126,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
         super.onResume()
 
         // Grab agent's current listings, convert list to expandable items
-        UserManager.getAgentsListings()?.apply {
+        UserManager.agentsListings?.apply {
             adminStates.clear()
             this.forEach {
                 adminStates.add(ListingAdminState(it))
@@ -1439,9 +1419,9 @@ class FragmentExplore : Hilt_FragmentExplore(),
     override fun openProPlusCheckoutScreen(heatMapDescription: String?) {
         val orderSummaryIntent = GmbOrderSummaryActivity.getIntent(
             context = requireContext(),
-            sourceType = HsProPlusSourceType.Heatmaps.source,
-            heatMapDescription = heatMapDescription,
-            eligibility = arrayListOf(
+            source = HsProPlusSourceType.Heatmaps.source,
+            content = heatMapDescription,
+            features = arrayListOf(
                 HsSubscriptionProPlusFeatureEnum.PROPERTY_HEATMAPS_AND_FILTER,
                 HsSubscriptionProPlusFeatureEnum.ALL
             )
@@ -1795,7 +1775,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
     }
 
     override fun removeSearchListFragment() {
-        if (!isRemovingOrPartOfRemovalChain()) {
+        if (!isRemoving) {
             childFragmentManager.popBackStack()
         }
     }
@@ -1889,15 +1869,15 @@ class FragmentExplore : Hilt_FragmentExplore(),
         markerInfoSheetFavoriteState.value = propertyAddressItemDelegate.isFavoritedByMe()
         binding.markerInfoBottomSheet.addView(ComposeView(requireContext()).apply {
             setContent {
-                val state = remember { PlacardMapper.toPlacardState(propertyAddressItemDelegate, context) }
+                val state = remember { propertyAddressItemDelegate.toPlacardState(context) }
                 val isFavorited by markerInfoSheetFavoriteState
                 val imageUrls = remember { mutableStateOf(state.images) }
                 val context = LocalContext.current
                 val coroutineScope = rememberCoroutineScope()
                 LaunchedEffect(propertyAddressItemDelegate) {
-                    loadPropertyListingImages(coroutineScope, imageUrls, propertyAddressItemDelegate = propertyAddressItemDelegate, context)
+                    loadMarkerImages(coroutineScope, imageUrls, propertyAddressItemDelegate, context)
                 }
-                AppTheme { PropertyMarkerInfoContent(state = state, isFavorited = isFavorited, imageUrls = imageUrls, context = this@FragmentExplore, propertyAddressItemDelegate) }
+                AppTheme { MarkerPlacard(state, markerInfoSheetFavoriteState, imageUrls, this@FragmentExplore, propertyAddressItemDelegate) }
             }
         })
         // bottom sheet listing admin
@@ -1931,16 +1911,16 @@ class FragmentExplore : Hilt_FragmentExplore(),
         markerInfoSheetFavoriteState.value = building.isFavorited
         binding.markerInfoBottomSheet.addView(ComposeView(requireContext()).apply {
             setContent {
-                val state = remember { PlacardMapper.toPlacardState(building, sListingStatus = sListingStatus, specialFeatures = specialFeatures, hasListings = hasListings) }
+                val state = remember { building.toPlacardState(sListingStatus = sListingStatus, specialFeatures = specialFeatures, hasListings = hasListings) }
                 val isFavorited by markerInfoSheetFavoriteState
                 val imageUrls = remember { mutableStateOf(state.images) }
                 val context = LocalContext.current
                 val coroutineScope = rememberCoroutineScope()
                 LaunchedEffect(building) {
-                    loadBuildingListingImages(coroutineScope, imageUrls, building, context)
+                    MarkerImagesLoader(coroutineScope, imageUrls, building, context).load()
                 }
                 AppTheme {
-                    BuildingMarkerInfoContent(state = state, isFavorited = isFavorited, imageUrls = imageUrls, context = this@FragmentExplore, building = building, hasListings = hasListings)
+                    MarkerInfoCard(state, markerInfoSheetFavoriteState, imageUrls, this@FragmentExplore, building, hasListings)()
                 }
             }
         })
@@ -1974,18 +1954,18 @@ class FragmentExplore : Hilt_FragmentExplore(),
             commuteRowBinding.commuteTypeStaticText.visibility = if (carCommuteOnly) View.VISIBLE else View.GONE
             commuteRowBinding.commuteTypeSpinner.visibility = if (carCommuteOnly) View.INVISIBLE else View.VISIBLE
             val optionMap = item.availableSelections.associateBy { getString(it.descriptionRes) }
-            commuteRowBinding.commuteTypeSpinner.setOptions(optionMap.keys.toList())
+            commuteRowBinding.commuteTypeSpinner.options = optionMap.keys.toList()
             commuteRowBinding.commuteTypeSpinner.selectedOption.value = getString(item.mode.descriptionRes)
-            commuteRowBinding.commuteTypeSpinner.setOnOptionSelected { option ->
+            commuteRowBinding.commuteTypeSpinner.onOptionSelected = { option ->
                 optionMap[option]?.let { mode ->
-                    updateCommuteEvents.accept(Pair(item.copy(mode = mode), false))
+                    updateCommuteEvents.accept(Pair(item.copy(_mode = mode), false))
                 }
             }
-            commuteRowBinding.commuteTimeSpinner.setOptions(CommuteTimesAdapter.timeLengths)
+            commuteRowBinding.commuteTimeSpinner.options = CommuteTimesAdapter.getTimeLengths()
             commuteRowBinding.commuteTimeSpinner.selectedOption.value = "${item.minutes.toInt()} minutes"
-            commuteRowBinding.commuteTimeSpinner.setOnOptionSelected { option ->
+            commuteRowBinding.commuteTimeSpinner.onOptionSelected = { option ->
                 // options read like "<n> minutes"
-                updateCommuteEvents.accept(Pair(item.copy(minutes = option.substringBefore(" ").toLong()), false))
+                updateCommuteEvents.accept(Pair(item.copy(minutes = option.substringBefore(" ").toByte()), false))
             }
             commuteRowBinding.removeButton.setOnClickListener {
                 updateCommuteEvents.accept(Pair(item, true))
@@ -2006,11 +1986,11 @@ class FragmentExplore : Hilt_FragmentExplore(),
     }
 
     internal fun onListingClicked(hasListingHeaderInfo: HasListingHeaderInfo, heatmapEnum: HsExploreSearchOffMarketHeatmapEnum) {
-        val listings = UserManager.getAgentsListings()
+        val listings = UserManager.agentsListings
         if (listings != null && adminStates.isEmpty()) {
             listings.forEach { adminStates.add(ListingAdminState(it)) }
             binding.listingAdminPager.adapter = AdminPanelAdapter(childFragmentManager, ArrayList(adminStates))
-        } else if (UserManager.getAgentsListings() != null && binding.listingAdminPager.adapter?.count == 0) {
+        } else if (UserManager.agentsListings != null && binding.listingAdminPager.adapter?.count == 0) {
             binding.listingAdminPager.adapter = AdminPanelAdapter(childFragmentManager, ArrayList(adminStates))
         }
         if (listings != null && listings.any { it.listingID == hasListingHeaderInfo.listingId }) {
@@ -2040,7 +2020,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
         val building = property as? Building
         if (propertyItemDelegate?.isFavoritedByMe == true || building?.isFavorited == true) {
             apiFacade.unfavoriteSnap(property.id, propertyItemDelegate?.propertyId ?: 0, 0, 0, propertyItemDelegate?.listingId?.toInt(), object : GenericTask.Callback<Any> {
-                override fun onSuccess(successResult: Any?) {
+                override fun onSuccess(successResult: Any) {
                     Toast.makeText(context, "Unfavorited", Toast.LENGTH_SHORT).show()
                     propertyItemDelegate?.isFavoritedByMe = false
                     building?.setIsFavorited(false)
@@ -2050,7 +2030,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
             markerInfoSheetFavoriteState.value = false
         } else {
             apiFacade.propertyAddressFavorite_2(property.id.toInt(), propertyItemDelegate?.propertyId ?: 0, propertyItemDelegate?.listingId?.toInt(), object : GenericTask.Callback<HsPropertyAddressesFavoriteErrorCodeEnum> {
-                override fun onSuccess(successResult: HsPropertyAddressesFavoriteErrorCodeEnum?) {
+                override fun onSuccess(successResult: HsPropertyAddressesFavoriteErrorCodeEnum) {
                     successResult?.let {
                         if (it.errorCode == HsPropertyAddressesFavoriteErrorCodeEnum.Success.errorCode) {
                             Toast.makeText(context, "Favorited", Toast.LENGTH_SHORT).show()
@@ -2119,7 +2099,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
     }
 
     override fun setSortType(type: HsListingsSortTypeEnum) {
-        binding.filterSelectionBinding.filterSelectionView.setSelectedSort(type)
+        binding.filterSelectionBinding.filterSelectionView.selectedSort = type
     }
 
     override fun showHeatmapButton(show: Boolean) {

@@ -7,7 +7,7 @@ sealed class CommuteData(private val commuteTimePlace: HsCommuteTimePlace) : Has
     abstract val identifier: Int
     abstract val address: String
 
-    override fun getMarkerId(): Long = commuteTimePlace.markerId
+    override val markerId: Long get() = commuteTimePlace.markerId
     override val latitude: Double get() = commuteTimePlace.latitude
     override val longitude: Double get() = commuteTimePlace.longitude
 

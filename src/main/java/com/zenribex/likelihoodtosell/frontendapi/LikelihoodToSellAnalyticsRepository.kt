@@ -33,13 +33,13 @@ class LikelihoodToSellAnalyticsRepository @Inject constructor(
         analyticsRepoHelper.track(
             TrackEventRequest(
                 eventType = eventType,
-                eventBodyData = LikelihoodToSellEvent(
+                data = LikelihoodToSellEvent(
                     hasProPlus = data.hasProPlus,
                     isVisible = data.isVisible,
                     isListingAgent = data.isListingAgent,
                     useCaseEntityType = data.entityType,
                     useCaseEntityId = data.entityId,
-                    promoParameters = HsPromoParameters(utmMedium = utmMedium)
+                    promoParameters = HsPromoParameters(medium = utmMedium)
                 )
             )
         )

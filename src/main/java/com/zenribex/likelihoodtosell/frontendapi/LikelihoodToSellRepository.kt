@@ -30,7 +30,7 @@ class LikelihoodToSellRepository @Inject constructor(
     suspend fun updateSettings(isHidden: Boolean, listingId: Int): ApiResult<Unit> = repoHelper.responseApiCall {
         service.updateSettings(
             UpdateSettingsRequest(
-                HsPropertyLikelihoodToSellSettings(Id = listingId, IsHidden = isHidden)
+                HsPropertyLikelihoodToSellSettings(listingId = listingId, isHidden = isHidden)
             )
         )
     }

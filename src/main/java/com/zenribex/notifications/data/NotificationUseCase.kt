@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class NotificationUseCase @Inject constructor(val notificationService: NotificationService, val repoHelper: RepoHelper) {
 
-    suspend fun getNotification(id: Int): HsNotificationPreferenceItem {
+    suspend fun getNotification(id: Int): HsNotificationPreferenceItem? {
         return repoHelper.responseApiCall {
             notificationService.getNotification(NotificationService.GetNotificationRequest(id))
         }.mapToValue { it.item }

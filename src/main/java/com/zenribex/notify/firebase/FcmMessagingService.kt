@@ -221,7 +221,7 @@ class FcmMessagingService : FirebaseMessagingService() {
 
             resultIntent = if (userManager.isVerified) {
                 val utmSource = "pushnotification"
-                CampaignPOSActivity.getIntent(context, CampaignPOSActivity.POSData.ListingId(payload.i[0]), HsPromoParams(null, utmSource, getUtmMedium(baseContext), messageText))
+                CampaignPOSActivity.getIntent(context, CampaignPOSActivity.POSData.ListingId(payload.i[0]), HsPromoParams(null, utmSource, baseContext.getUtmMedium(), messageText))
             } else {
                 Intent(context, InitializationActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -230,7 +230,7 @@ class FcmMessagingService : FirebaseMessagingService() {
             // The deep link target is resolved once the user info request completes, whether it succeeds or fails
             resultIntent = null
             apiFacade.getMyUserInfo(object : GenericTask.Callback<MyUserDetailsResult> {
-                override fun onSuccess(successResult: MyUserDetailsResult?) {
+                override fun onSuccess(successResult: MyUserDetailsResult) {
 
                     scope.launch(Dispatchers.Main) {
                         withContext(mainDispatcher) {

@@ -108,14 +108,13 @@ class ProPagerAdapter(
                         viewModel.property?.let { property ->
                             lifecycleOwner.lifecycleScope.launch {
 
-                                buildFallbackImageUrlWithCascade(
-                                    property.delegate() as HasLatLng,
+                                (property.delegate() as HasLatLng).buildFallbackImageUrlWithCascade(
                                     container.context,
                                     size = ImageSize.MEDIUM
                                 )?.apply {
                                     binding.backgroundImage.loadUrl(
-                                        avatar = this,
-                                        placeHolderId = R.color.pro_pager_purple
+                                        url = this,
+                                        colorResId = R.color.pro_pager_purple
                                     )
                                 }
                             }

@@ -100,7 +100,7 @@ private fun CalendarScreen(
                         view: WebView?,
                         request: WebResourceRequest?
                     ): Boolean {
-                        if (viewModel.state.value.isErrorState()) return super.shouldOverrideUrlLoading(view, request)
+                        if (viewModel.state.value.isErrorState) return super.shouldOverrideUrlLoading(view, request)
 
                         val pathSegments =
                             request?.url?.pathSegments ?: return super.shouldOverrideUrlLoading(view, request)

@@ -40,7 +40,7 @@ class ShowingsCenterViewModel @Inject constructor(
         viewModelScope.launch {
             showingsCenterUseCase.trackTabView(
                 tab = initialTab,
-                promoParameters = HsPromoParameters(
+                promoParams = HsPromoParameters(
                     campaignType = HsProPlusCampaignType.Showings,
                     campaignSourceType = utmSource,
                     campaignMedium = utmMedium
@@ -75,7 +75,7 @@ class ShowingsCenterViewModel @Inject constructor(
 
                     showingsCenterUseCase.trackTabView(
                         tab = action.tab,
-                        promoParameters = HsPromoParameters(
+                        promoParams = HsPromoParameters(
                             campaignType = HsProPlusCampaignType.Showings,
                             campaignSourceType = sourceType,
                             campaignMedium = utmMedium

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import com.zenribex.core.attributes.ResDescribable
 import com.zenribex.shared_res.R
 
-enum class ShowingType(@StringRes private val descriptionRes: Int, val id: Int): ResDescribable {
+enum class ShowingType(@StringRes override val descriptionRes: Int, val id: Int): ResDescribable {
     FirstShowing(R.string.first_showing, 1),
     SecondShowing(R.string.second_showing, 2),
     ThirdShowing(R.string.third_showing, 3),
@@ -15,5 +15,4 @@ enum class ShowingType(@StringRes private val descriptionRes: Int, val id: Int):
     BrokerPriceOpinion(R.string.broker_price_opinion, 8),
     WalkThrough(R.string.walk_through, 9);
 
-    override fun getDescriptionRes(): Int = descriptionRes
 }

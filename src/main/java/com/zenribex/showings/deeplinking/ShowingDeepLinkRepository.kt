@@ -108,7 +108,7 @@ class ShowingDeepLinkRepository @Inject constructor(
                                 ?.let {
                                     // Prefer the ids from the reservation's itinerary, falling back to the requested ones
                                     ShowingNavigationItem.ItineraryReservationDetail(
-                                        delegate = it,
+                                        listing = it,
                                         itineraryId = reservation.itinerary?.id ?: itineraryId,
                                         itineraryItemId = reservation.itinerary?.itemId ?: itineraryItemId,
                                         reservationId = reservationId,
@@ -119,7 +119,7 @@ class ShowingDeepLinkRepository @Inject constructor(
                 AppointmentDetailKind.Listing ->
                     result.listing?.listing?.delegate()?.let {
                         ShowingNavigationItem.ItineraryReservationDetail(
-                            delegate = it,
+                            listing = it,
                             itineraryId = result.listing.itineraryId,
                             itineraryItemId = result.listing.id,
                         )

@@ -33,9 +33,9 @@ internal val lambda2: @Composable() () -> Unit = {
 }
 
 internal val lambda3: @Composable() (LazyItemScope.() -> Unit) = {
-    ZenribexSectionHeader(text = stringResource(id = com.zenribex.shared_res.R.string.upcoming_itineraries))
+    ZenribexSectionHeader(title = stringResource(id = com.zenribex.shared_res.R.string.upcoming_itineraries))
 }
 
 internal val lambda4: @Composable() (LazyItemScope.() -> Unit) = {
-    ZenribexSectionHeader(text = stringResource(id = com.zenribex.shared_res.R.string.past_itineraries))
+    ZenribexSectionHeader(title = stringResource(id = com.zenribex.shared_res.R.string.past_itineraries))
 }

@@ -18,7 +18,7 @@ internal class ScheduleShowingDateField(
             else -> stringResource(R.string.pick_a_date)
         }
         FormFieldSection(
-            label = firstListItem,
+            title = firstListItem,
             isInputValid = true,
             content = ScheduleShowingDaysSection(
                 dayListState,

@@ -179,13 +179,13 @@ fun ScheduleShowingScreen(viewModel: ScheduleShowingViewModel) {
     val state = viewModel.state.collectAsState()
     if (state.value.showLoader) {
         Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            ZenribexBlockingCircularProgressIndicator(show = true)
+            ZenribexBlockingCircularProgressIndicator(isShowing = true)
         }
     } else if (state.value.errorState) {
         ShowingErrorSection(
-            message = stringResource(R.string.itinerary_listing_unavailable),
-            illustration = R.drawable.ic_itinerary_cannot_book_error_illustration,
-            contentDescription = stringResource(R.string.cd_itinerary_cannot_book_error),
+            errorMessage = stringResource(R.string.itinerary_listing_unavailable),
+            errorResource = R.drawable.ic_itinerary_cannot_book_error_illustration,
+            contentDesc = stringResource(R.string.cd_itinerary_cannot_book_error),
         )
     } else {
         val slotsPerDay = state.value.availability.slots.filter { slot ->

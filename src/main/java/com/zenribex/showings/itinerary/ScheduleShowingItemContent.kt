@@ -49,7 +49,7 @@ class ScheduleShowingItemContent(
             { viewModel.handleAction(ScheduleShowingViewModel.Action.SelectDate(day)) }
 
         ZenribexCompoundButton(
-            checked = isSelected,
+            isSelected = isSelected,
             enabled = isSelectable,
             onCheckedChange = onCheckedChange,
             modifier = Modifier

@@ -206,9 +206,9 @@ class ScheduleShowingViewModel @Inject constructor(
 
     private suspend fun addItemToItinerary(itinerary: ShowingItinerary) {
         scheduleShowingUseCase.addItineraryItem(
-            itineraryGuid = itinerary.guid,
-            item = stateToAppointment(),
-            promoParameters = HsPromoParameters(resources)
+            itineraryID = itinerary.guid,
+            itineraryItem = stateToAppointment(),
+            promoParams = HsPromoParameters(resources)
                 .campaignType(HsProPlusCampaignType.Showings)
                 .sourceType(source)
         )?.let {
@@ -262,7 +262,7 @@ class ScheduleShowingViewModel @Inject constructor(
             val listingId = it.listingId ?: 0L
             scheduleShowingUseCase.trackModalViewed(
                 listingId = listingId,
-                parameters = HsPromoParameters(resources)
+                promoParams = HsPromoParameters(resources)
                     .campaignType(HsProPlusCampaignType.Showings)
                     .sourceType(source)
             )
@@ -329,16 +329,16 @@ class ScheduleShowingViewModel @Inject constructor(
             }
             val itineraryId = it.itineraryId ?: return
             scheduleShowingUseCase.addItineraryItem(
-                itineraryGuid = itineraryId,
-                item = stateToAppointment(),
-                promoParameters = HsPromoParameters(resources)
+                itineraryID = itineraryId,
+                itineraryItem = stateToAppointment(),
+                promoParams = HsPromoParameters(resources)
                     .campaignType(HsProPlusCampaignType.Showings)
                     .sourceType(source)
             ) ?: return
             if (!it.removeItineraryItem) {
                 scheduleShowingUseCase.cancelReservation(
-                    itineraryItemId = it.itineraryItemId,
-                    promoParameters = HsPromoParameters(resources)
+                    itineraryItemID = it.itineraryItemId,
+                    promoParams = HsPromoParameters(resources)
                         .campaignType(HsProPlusCampaignType.Showings)
                         .sourceType(source)
                 )
@@ -378,8 +378,8 @@ class ScheduleShowingViewModel @Inject constructor(
         val itinerary = itineraryToReschedule ?: return null
         val itineraryId = itinerary.itineraryId ?: return null
         return scheduleShowingUseCase.removeItineraryItem(
-            itineraryId = itineraryId,
-            itineraryItemId = itinerary.itineraryItemId
+            itineraryID = itineraryId,
+            itineraryItemID = itinerary.itineraryItemId
         )
     }
 
@@ -412,9 +412,9 @@ class ScheduleShowingViewModel @Inject constructor(
                 }
                 else -> {
                     ShowingItineraryItem.Listing(
-                        id = UUID.randomUUID(),
+                        guid = UUID.randomUUID(),
                         status = BookingStatus.None,
-                        dateTime = if (_state.value.timeSlotSelected) {
+                        showingDateTime = if (_state.value.timeSlotSelected) {
                             _state.value.availability.selectedSlot.dateTime
                         } else {
                             null
@@ -429,9 +429,9 @@ class ScheduleShowingViewModel @Inject constructor(
             }
         }
     } ?: ShowingItineraryItem.Stop(
-        id = UUID.randomUUID(),
+        guid = UUID.randomUUID(),
         address = _state.value.address,
-        dateTime = _state.value.availability.selectedSlot.dateTime,
+        showingDateTime = _state.value.availability.selectedSlot.dateTime,
         status = BookingStatus.None,
         type = _state.value.stopType,
         notes = _state.value.notes

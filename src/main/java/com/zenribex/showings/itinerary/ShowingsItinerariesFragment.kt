@@ -237,22 +237,22 @@ fun ItinerariesListContent(
                 }
                 items(allShowingItinerary.upcomingItineraryCellStates) {
                     ItineraryCell(
-                        itineraryCellState = it,
-                        isUpcomingItinerary = true,
-                        itineraryClicked = {
+                        state = it,
+                        isUpcoming = true,
+                        onDetailsClicked = {
                             viewModel.performAction(
                                 Action.ClickItinerary(
-                                    itineraryCellId = it,
-                                    requestState = ListItinerariesRequestState.Upcoming
+                                    itineraryId = it,
+                                    itineraryType = ListItinerariesRequestState.Upcoming
                                 )
                             )
                         },
-                        addShowingsClicked = {
-                            viewModel.performAction(Action.ClickAddShowing(itineraryCellId = it))
+                        onAddShowingClicked = {
+                            viewModel.performAction(Action.ClickAddShowing(itineraryId = it))
                         },
                         isEditMode = state.isEditMode,
-                        cancelItineraryClicked = {
-                            viewModel.performAction(Action.CancelItinerary(itineraryCellId = it))
+                        onCancelClicked = {
+                            viewModel.performAction(Action.CancelItinerary(itineraryId = it))
                         },
                         itineraryCellModifier = Modifier
                             .padding(bottom = 16.dp)
@@ -289,17 +289,17 @@ fun ItinerariesListContent(
                 }
                 items(allShowingItinerary.pastItineraryCellStates) {
                     ItineraryCell(
-                        itineraryCellState = it,
-                        isUpcomingItinerary = false,
-                        itineraryClicked = {
+                        state = it,
+                        isUpcoming = false,
+                        onDetailsClicked = {
                             viewModel.performAction(Action.ClickItinerary(itineraryCellId = it, requestState = ListItinerariesRequestState.Past))
                         },
-                        addShowingsClicked = {
-                            viewModel.performAction(Action.ClickAddShowing(itineraryCellId = it))
+                        onAddShowingClicked = {
+                            viewModel.performAction(Action.ClickAddShowing(itineraryId = it))
                         },
                         isEditMode = false,
-                        cancelItineraryClicked = {
-                            viewModel.performAction(Action.CancelItinerary(itineraryCellId = it))
+                        onCancelClicked = {
+                            viewModel.performAction(Action.CancelItinerary(itineraryId = it))
                         },
                         itineraryCellModifier = Modifier
                             .padding(bottom = 16.dp)

@@ -225,6 +225,6 @@ class ShowingsItinerariesViewModel @Inject constructor(
 
 }
 
-private val dateFormatter = DateTimeFormat.forPattern("EEEE, MMMM d")
+internal val dateFormatter = DateTimeFormat.forPattern("EEEE, MMMM d")
 
 private val timeFormatter = DateTimeFormat.forPattern("h:mma")

@@ -31,9 +31,9 @@ fun LazyItemScope.SlotItemContent(
     val slot = items[index]
     Box {
         ZenribexCompoundButton(
-            selected = stateDelegate.value.timeSlotSelected && slot == stateDelegate.value.availability.selectedSlot && if (stateDelegate.value.isStop) true else slot.available,
+            isSelected = stateDelegate.value.timeSlotSelected && slot == stateDelegate.value.availability.selectedSlot && if (stateDelegate.value.isStop) true else slot.available,
             enabled = if (stateDelegate.value.isStop) true else slot.available,
-            onClick = SlotSelectAction(viewModel, slot),
+            onToggle = SlotSelectAction(viewModel, slot),
             modifier =
                 Modifier.padding(
                     if (shouldUseBadgePadding) badgePadding

@@ -20,10 +20,10 @@ internal fun ColumnScope.TourTypeFormFieldContent(
   Row {
     tourTypes?.forEach { tourType ->
       ZenribexCompoundButton(
-          checked = state.value.availability.selectedTourType == tourType,
-          onCheckedChange = TourTypeSelectHandler(viewModel, tourType),
+          isSelected = state.value.availability.selectedTourType == tourType,
+          onToggle = TourTypeSelectHandler(viewModel, tourType),
           modifier = Modifier.padding(end = 8.dp),
-          label = { TourTypeLabel(tourType) }
+          content = { TourTypeLabel(tourType) }
       )
     }
   }

@@ -60,12 +60,12 @@ import kotlinx.coroutines.flow.FlowCollector
                     fragment.startActivity(
                         CampaignPOSActivity.getIntent(
                             context = thisApply.context,
-                            listingData = value.listing.propertyAddressItem.run {
+                            posData = value.listing.propertyAddressItem.run {
                                 CampaignPOSActivity.POSData.Listing(
-                                    propertyAddressItem = this
+                                    possibleListing = this
                                 )
                             },
-                            promoParams = value.promoParams
+                            utms = value.promoParams
                         )
                     )
                 }
@@ -79,7 +79,7 @@ import kotlinx.coroutines.flow.FlowCollector
                             source = value.promoParams.source,
                             content = value.promoParams.content,
                             salesUserId = value.promoParams.salesUserId,
-                            promoParams = value.features
+                            features = value.features
                         )
                     )
                 }
@@ -96,11 +96,11 @@ import kotlinx.coroutines.flow.FlowCollector
                 is ShowingReportViewModel.Effect.NavigateToDeclineShowing -> {
                     val action =
                         ShowingListingFragmentDirections.actionShowingListingFragmentToShowingCancelFragment(
-                            reservationId = value.reservationId,
-                            startDateTime = value.startDateTime,
-                            listing = value.listing,
-                            isAgent = true,
-                            sourceType = ShowingsSourceType.ShowingsReport
+                            selectedReservationId = value.reservationId,
+                            selectedReservationStart = value.startDateTime,
+                            selectedListing = value.listing,
+                            isDecline = true,
+                            source = ShowingsSourceType.ShowingsReport
                         )
                     fragment.findNavController().navigate(action)
                 }
@@ -119,8 +119,8 @@ import kotlinx.coroutines.flow.FlowCollector
                     val intent = WhoViewedActivity.getIntent(
                         thisApply.context,
                         WhoViewedState.WhoViewedMyListing(
-                            id = value.listing.listingId ?: 0,
-                            fullStreetAddress = value.listing.fullStreetAddress,
+                            listingId = value.listing.listingId ?: 0,
+                            address = value.listing.fullStreetAddress,
                             listingItem = value.listing as HasListingHeaderInfo,
                         ),
                         promoParams = value.promoParams

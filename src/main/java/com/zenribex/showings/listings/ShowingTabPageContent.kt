@@ -27,14 +27,14 @@ class ShowingTabPageContent(
                     ScrollToPositionListener(accessDetailsScrollToPosition)
                 }
                 ShowingsSettingScreen(
-                    settingsViewModel = fragment.settingsViewModel,
+                    viewModel = fragment.settingsViewModel,
                     scrollState = scrollState,
-                    scrollToPositionListener = scrollToPositionListener,
-                    showingsSectionViewModel = fragment.showingsSettingsSectionViewModel,
-                    contactSectionViewModel = fragment.contactSectionViewModel,
+                    updateAccessDetailsScrollPosition = scrollToPositionListener,
+                    showingsSettingsSectionViewModel = fragment.showingsSettingsSectionViewModel,
+                    contactsSectionViewModel = fragment.contactSectionViewModel,
                     mainAvailabilitySectionViewModel = fragment.mainAvailabilitySectionViewModel,
                     instructionsSectionViewModel = fragment.instructionsSectionViewModel,
-                    acceptShowingsRequestsViewModel = fragment.acceptShowingsRequestsViewModel,
+                    acceptShowingsRequestsSectionViewModel = fragment.acceptShowingsRequestsViewModel,
                     accessSummarySectionViewModel = fragment.accessSummarySectionViewModel,
                 )
             }

@@ -14,7 +14,7 @@ internal class ShowingTabSelectionListener(private val fragment: ShowingListingF
 
                 if (fragment.initialTab == ShowingListingTab.Settings) {
                     fragment.reportViewModel.performAction(
-                        ShowingReportViewModel.Action.TrackScreenView(sourceType = ShowingsSourceType.ShowingSettings)
+                        ShowingReportViewModel.Action.TrackScreenView(source = ShowingsSourceType.ShowingSettings)
                     )
                 }
             }
@@ -22,7 +22,7 @@ internal class ShowingTabSelectionListener(private val fragment: ShowingListingF
             ShowingListingTab.Settings -> {
                 Timber.d("Settings Tab Track")
                 if (fragment.initialTab == ShowingListingTab.Report) {
-                    fragment.settingsViewModel.performAction(ShowingsSettings.Action.TrackEvent(sourceType = ShowingsSourceType.ShowingsReport))
+                    fragment.settingsViewModel.performAction(ShowingsSettings.Action.TrackEvent(promoSource = ShowingsSourceType.ShowingsReport))
                 }
             }
             else -> {

@@ -105,7 +105,7 @@ internal class ShowingsListingsFragment : Hilt_ShowingsListingsFragment() {
                             contentAlignment = Alignment.TopStart,
                     ) {
                         ShowingsListingsScreen(
-                                viewModel = viewModel,
+                                model = viewModel,
                                 state = state,
                                 parentState = parentState,
                         )
@@ -218,7 +218,7 @@ fun LazyListScope.PropertyListSection(
             ) {
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    title = stringResource(id = R.string.show_more)
+                    text = stringResource(id = R.string.show_more)
                 ) {
                     hasMoreClicked()
                 }
@@ -243,7 +243,7 @@ private fun EmptyListScreen(shouldReleasePlayer: Boolean) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         VideoPlayer(
-            url = "https://player.vimeo.com/external/586882680.hd.mp4?s=84ca5d8bee6d12e6871228e69b8b0c9e8fa7e6cc&profile_id=175",
+            videoUrl = "https://player.vimeo.com/external/586882680.hd.mp4?s=84ca5d8bee6d12e6871228e69b8b0c9e8fa7e6cc&profile_id=175",
             exoPlayer = player
         ) {}
         ZenribexSection(

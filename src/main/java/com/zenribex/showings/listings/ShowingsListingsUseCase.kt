@@ -43,8 +43,8 @@ class ShowingsListingsUseCase @Inject constructor(
                             listing = details.listing.delegate(),
                             warning = details.warningCategory.toListingWarning(),
                             showingInfo = ShowingsListings.ShowingInfoState.Current(
-                                upcomingAppointmentCount = details.appointmentStats.upcoming,
-                                pendingRequestsCount = details.appointmentStats.pending,
+                                upcoming = details.appointmentStats.upcoming,
+                                pending = details.appointmentStats.pending,
                             ),
                             actions = details.actions.mapNotNull(actionsMapper).let { actions ->
                                 if (actions.isEmpty()) {
@@ -53,7 +53,7 @@ class ShowingsListingsUseCase @Inject constructor(
                                     EnumSet.copyOf(actions)
                                 }
                             },
-                            isShowingsAvailable = details.state == ShowingState.AcceptingRequests,
+                            showingOn = details.state == ShowingState.AcceptingRequests,
                         )
                     },
                     hasMore = data.hasMore,
@@ -81,9 +81,9 @@ class ShowingsListingsUseCase @Inject constructor(
                             listing = details.listing.delegate(),
                             warning = details.warningCategory.toListingWarning(),
                             showingInfo = ShowingsListings.ShowingInfoState.Past(
-                                totalAppointmentCount = details.appointmentStats.total,
-                                totalViews = details.listingStats?.totalListingViews ?: 0,
-                                interestPercent = details.feedbackStats.averageInterest,
+                                totalShowings = details.appointmentStats.total,
+                                viewsOnZenribex = details.listingStats?.totalListingViews ?: 0,
+                                averageClientInterest = details.feedbackStats.averageInterest,
                             ),
                             actions = details.actions.mapNotNull(actionsMapper).let { actions ->
                                 if (actions.isEmpty()) {
@@ -92,7 +92,7 @@ class ShowingsListingsUseCase @Inject constructor(
                                     EnumSet.copyOf(actions)
                                 }
                             },
-                            isShowingsAvailable = details.state == ShowingState.AcceptingRequests,
+                            showingOn = details.state == ShowingState.AcceptingRequests,
                         )
                     },
                     hasMore = data.hasMore,

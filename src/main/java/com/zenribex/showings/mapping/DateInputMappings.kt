@@ -5,9 +5,9 @@ import com.zenribex.showings.backend.models.details.arguments.DateInput
 import org.joda.time.DateTime
 
 fun DateTime.toDateInput() = DateInput(
-    Year = year,
-    Month = monthOfYear,
-    DayOfMonth = dayOfMonth
+    year = year,
+    month = monthOfYear,
+    day = dayOfMonth
 )
 
 fun Day.toDateInput() = DateInput(year, month, day)

@@ -5,9 +5,9 @@ import com.zenribex.common.models.Day
 import org.joda.time.DateTime
 
 fun DateTime.toDayModel() = DayModel(
-    Year = year,
-    Month = monthOfYear,
-    Day = dayOfMonth
+    year = year,
+    month = monthOfYear,
+    day = dayOfMonth
 )
 
 fun DayModel.toDateTime() = DateTime()
@@ -23,7 +23,7 @@ fun DayModel.toDay() = Day(
 )
 
 fun Day.toDayModel() = DayModel(
-    Year = year,
-    Month = month,
-    Day = day
+    year = year,
+    month = month,
+    day = day
 )

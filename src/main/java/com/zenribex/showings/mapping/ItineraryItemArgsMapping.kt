@@ -11,7 +11,7 @@ fun ShowingItineraryItem.toArgs(): ShowingItineraryItemArgs {
     return when (this) {
         is ShowingItineraryItem.Listing -> ShowingItineraryItemArgs(
             listingArgs = ListingArgs(
-                listingId = listing.listingId?.toInt() ?: 0,
+                id = listing.listingId?.toInt() ?: 0,
                 visitationDate = showingDateTime?.toDateInput(),
                 visitationStartTime = showingDateTime?.toTimeInput(),
                 service = service.toWellKnownShowingService(),
@@ -20,9 +20,9 @@ fun ShowingItineraryItem.toArgs(): ShowingItineraryItemArgs {
         )
         is ShowingItineraryItem.Reservation -> ShowingItineraryItemArgs(
             reservationArgs = ReservationArgs(
-                reservationId = showingId,
+                showingId = showingId,
                 visitationDate = showingDateTime.toDateInput(),
-                visitationStartTime = showingDateTime.toTimeInput(),
+                start = showingDateTime.toTimeInput(),
                 visitationEndTime = endTime.toTimeInput(),
                 visitationMethod = tourType.toVisitationMethod(),
                 visitationReason = showingType.toVisitationReason(),

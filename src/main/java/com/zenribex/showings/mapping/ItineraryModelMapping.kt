@@ -22,10 +22,10 @@ import timber.log.Timber
 fun LookupModel<ItineraryModel>.toShowingItinerary(): ShowingItinerary =
     with (model) {
         ShowingItinerary(
-            id = id,
+            guid = id,
             name = name,
             day = day.toDay(),
-            partyMembers = participants.toHsUserDetails(lookups),
+            participants = participants.toHsUserDetails(lookups),
             items = items?.toShowingItineraryItems(model, lookups) ?: emptyList(),
             route = route.toItineraryRoute(),
             owner = owner?.toParticipant(),
@@ -43,7 +43,7 @@ fun List<ItineraryItemModel>.toShowingItineraryItems(model: ItineraryModel,
             ItineraryItemKind.Reservation -> {
                 with(it.reservation!!) {
                     ShowingItineraryItem.Reservation(
-                        id = it.id,
+                        guid = it.id,
                         status = it.status.toBookingStatus(),
                         showingDateTime = DateTime(
                             model.day.year,
@@ -65,7 +65,7 @@ fun List<ItineraryItemModel>.toShowingItineraryItems(model: ItineraryModel,
                         ),
                         tourType = this.method.toTourType() ?: TourType.InPerson,
                         showingType = this.reason.toShowingType() ?: ShowingType.FirstShowing,
-                        cancellationDetails = this.cancellation?.toReservationCancellationDetails(),
+                        cancelReason = this.cancellation?.toReservationCancellationDetails(),
                         canBeRescheduled = this.canBeRescheduled)
                 }
             }
@@ -91,7 +91,7 @@ fun List<ItineraryItemModel>.toShowingItineraryItems(model: ItineraryModel,
                 with(it.listing!!) {
                     lookups.listings[this.listing.id.toInt()]?.delegate()?.let { delegate ->
                         ShowingItineraryItem.Listing(
-                            id = it.id,
+                            guid = it.id,
                             status = it.status.toBookingStatus(),
                             showingDateTime = it.whenVisit?.let {
                                 DateTime(

@@ -23,6 +23,6 @@ fun ParticipantModel.toParticipant() =
 
 fun ParticipantRelationshipsModel.toParticipantRelationships() =
     ParticipantRelationships(
-        zenriBexId = userId,
-        mlsIds = mlsAgents
+        userId = userId,
+        mlsAgents = mlsAgents
     )

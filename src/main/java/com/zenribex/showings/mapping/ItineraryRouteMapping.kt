@@ -8,12 +8,12 @@ import com.zenribex.showings.itinerary.models.ItineraryRoute
 import com.zenribex.showings.itinerary.models.RouteSegment
 
 fun ItineraryRouteModel.toItineraryRoute(): ItineraryRoute =
-    ItineraryRoute(segments = segments.mapNotNull { it.toRouteSegment() })
+    ItineraryRoute(routeSegmentList = segments.mapNotNull { it.toRouteSegment() })
 
 
 fun RouteSegmentModel.toRouteSegment() =
     RouteSegment(
-        id = id,
+        itineraryItemId = id,
         number = number,
         address = address.toItemAddress()
     )
@@ -23,7 +23,7 @@ fun SimpleAddressModel.toItemAddress() =
         streetAddress = streetAddress,
         city = city,
         state = state,
-        zipCode = zip,
+        zip = zip,
         latitude = latitude,
         longitude = longitude
     )

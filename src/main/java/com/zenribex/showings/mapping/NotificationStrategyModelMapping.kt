@@ -31,19 +31,19 @@ fun NotificationPreferences.toShowingBadges() : ShowingBadges? = when(this){
 
 fun NotificationPreferences.toNotificationStrategyArgs() = when(this){
     NotificationPreferences.SmartNotifications -> NotificationStrategyArgs(
-        name = WellKnownNotificationStrategy.Smart.value,
+        strategy = WellKnownNotificationStrategy.Smart.value,
         channel = null
     )
     NotificationPreferences.Text -> NotificationStrategyArgs(
-        name = WellKnownNotificationStrategy.SingleChannel.value,
+        strategy = WellKnownNotificationStrategy.SingleChannel.value,
         channel = NotificationMethod.SMS.value
     )
     NotificationPreferences.Email -> NotificationStrategyArgs(
-        name = WellKnownNotificationStrategy.SingleChannel.value,
+        strategy = WellKnownNotificationStrategy.SingleChannel.value,
         channel = NotificationMethod.Email.value
     )
     NotificationPreferences.None -> NotificationStrategyArgs(
-        name = WellKnownNotificationStrategy.None.value,
+        strategy = WellKnownNotificationStrategy.None.value,
         channel = null
     )
 }

@@ -15,9 +15,9 @@ import com.zenribex.showings.itinerary.models.ShowingInfo
 import org.joda.time.DateTime
 
 fun ShowingInfoModel.toShowingInfo() = ShowingInfo(
-    id = zenribexShowing?.showingId,
-    externalUrl = this.showingUrl,
-    serviceName = service.toShowingService(),
+    showingId = zenribexShowing?.showingId,
+    thirdPartyShowingUrl = this.showingUrl,
+    service = service.toShowingService(),
     availability = this.availability?.toAvailability()
 )
 
@@ -27,7 +27,7 @@ fun List<DayAvailabilityModel>.toAvailability(): ShowingAvailability? {
             // a day without slots becomes a single unavailable slot at midnight
             val startOfDay = TimeOfDay(0, 0, 0)
             listOf(AvailabilitySlot(
-                startTime = DateTime(
+                dateTime = DateTime(
                     dayAvailability.day.year,
                     dayAvailability.day.month,
                     dayAvailability.day.day,
@@ -36,15 +36,15 @@ fun List<DayAvailabilityModel>.toAvailability(): ShowingAvailability? {
                     startOfDay.second
                 ),
                 bookingType = BookingType.Regular,
-                defaultDuration = null,
-                methods = null,
-                reasons = null,
+                duration = null,
+                tourTypes = null,
+                showingTypes = null,
                 available = false
             ))
         } else {
             dayAvailability.slots.map { slotModel ->
                 AvailabilitySlot(
-                    startTime = DateTime(
+                    dateTime = DateTime(
                         dayAvailability.day.year,
                         dayAvailability.day.month,
                         dayAvailability.day.day,
@@ -59,7 +59,7 @@ fun List<DayAvailabilityModel>.toAvailability(): ShowingAvailability? {
                     } else {
                         BookingType.Regular
                     },
-                    defaultDuration = slotModel.primary.defaults?.let {
+                    duration = slotModel.primary.defaults?.let {
                         TimePeriod(
                             it.duration.quantity,
                             when(it.duration.unit){
@@ -72,8 +72,8 @@ fun List<DayAvailabilityModel>.toAvailability(): ShowingAvailability? {
                             }
                         )
                     },
-                    methods = slotModel.primary.options?.methods?.mapNotNull{ it.toTourType() },
-                    reasons = slotModel.primary.options?.reasons?.filter { it.isPermitted }?.mapNotNull { it.reason.toShowingType() },
+                    tourTypes = slotModel.primary.options?.methods?.mapNotNull{ it.toTourType() },
+                    showingTypes = slotModel.primary.options?.reasons?.filter { it.isPermitted }?.mapNotNull { it.reason.toShowingType() },
                     available = slotModel.primary.availability == SlotAvailability.Available
                 )
             }

@@ -32,7 +32,7 @@ internal fun FeedbackResponseContent(
         verticalArrangement = Arrangement.Top,
     ) {
         ShowingsUserProfile(
-            state = model.profileState,
+            data = model.profileState,
         )
 
         AppDivider(modifier = Modifier.padding(top = 8.dp))
@@ -54,29 +54,29 @@ internal fun FeedbackResponseRowPreview() {
         FeedbackResponseState.RowState(
             profileState = ShowingsUserProfileState(
                 userState = UserProfileState(
-                    userId = null,
+                    imageUrl = null,
                     initials = "MH",
-                    name = Literal(LoremIpsum(20).values.first()),
-                    title = LoremIpsum(20).values.first(),
+                    nameResData = Literal(LoremIpsum(20).values.first()),
+                    officeName = LoremIpsum(20).values.first(),
                 ),
-                dateOfShowing = "3/04/2021",
+                date = "3/04/2021",
                 timeRange = "11:00 AM - 12:30 PM",
             ),
             feedbackState = FeedbackResponseUiState(
                 buyerAgentId = UUID.randomUUID(),
-                clientInterestRating = FeedbackResponseUiState.QuestionAnswer(
+                interest = FeedbackResponseUiState.QuestionAnswer(
                     "Is your client interested in this listing?",
                     ClientInterestRating.SomewhatInterested
                 ),
-                listingRating = FeedbackResponseUiState.QuestionAnswer(
+                rating = FeedbackResponseUiState.QuestionAnswer(
                     "Please rate this listing (5 = Best, 1 = Worst):",
                     ListingRating.AboveAverage
                 ),
-                experienceRating = FeedbackResponseUiState.QuestionAnswer(
+                experience = FeedbackResponseUiState.QuestionAnswer(
                     "Please rate your overall experience at this showing:",
                     ExperienceRating.Fair
                 ),
-                priceRating = FeedbackResponseUiState.QuestionAnswer(
+                price = FeedbackResponseUiState.QuestionAnswer(
                     "You (and your client's) opinion of the price:",
                     PriceRating.High
                 ),

@@ -54,7 +54,7 @@ fun FeedbackResponse(
                 .padding(start = 4.dp),
                 count = state.interest.answer.position,
                 isIndicator = false,
-                onValueChange = { }
+                onRatingChange = { }
             )
         }
         Body1(modifier = Modifier.padding(top = 4.dp),
@@ -108,7 +108,7 @@ fun FeedbackResponsePreview() {
     Box(modifier = Modifier.padding(16.dp)) {
         FeedbackResponse(
             state = FeedbackResponseUiState(
-                uuid = UUID.randomUUID(),
+                id = UUID.randomUUID(),
                 interest = FeedbackResponseUiState.QuestionAnswer("Is your client interested in this listing?",
                     ClientInterestRating.SomewhatInterested),
                 rating = FeedbackResponseUiState.QuestionAnswer("Please rate this listing (5 = Best, 1 = Worst):",

@@ -36,7 +36,7 @@ fun ShowingsUserProfile(
         if (data.userState != null) {
             UserProfile(
                 modifier = Modifier.padding(top = 16.dp),
-                state = data.userState
+                data = data.userState
             )
         }
         ShowingsDateTime(
@@ -86,10 +86,10 @@ fun ShowingsUserProfilePreview() {
         ShowingsUserProfile(
             data = ShowingsUserProfileState(
                 userState = UserProfileState(
-                    annotation = LoremIpsum(10).values.first(),
-                    contactImageUrl = null,
+                    imageUrl = LoremIpsum(10).values.first(),
+                    nameResData = null,
                     initials = "MH",
-                    name = Literal(LoremIpsum(10).values.first())
+                    officeName = Literal(LoremIpsum(10).values.first())
                 ),
                 date = "3/04/2021",
                 timeRange = "11:00 AM - 12:30 PM"

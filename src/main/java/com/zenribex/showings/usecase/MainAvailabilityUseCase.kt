@@ -276,7 +276,7 @@ fun MainAvailabilityState.toArgs(): ShowingSettingsArgs {
                 policy = WellKnownAvailabilityTimePolicy.Daily,
                 daily = checkedDays.map { (day, timeSlot) ->
                     DailyArgs(
-                        dayOfWeek = day.toDotNetDayOfWeek(),
+                        day = day.toDotNetDayOfWeek(),
                         earliest = TimeInput(
                             timeSlot.startTimeHour,
                             timeSlot.startTimeMinute,
@@ -302,7 +302,7 @@ fun MainAvailabilityState.toArgs(): ShowingSettingsArgs {
     val dateRangeArgs = when {
         this.getIsFieldChecked(MainAvailabilityViewModel.Field.DateRangeSpecified) -> {
             DateRangeArgs(
-                kind = WellKnownDateRangeKind.AbsolutePeriod,
+                dateRangeType = WellKnownDateRangeKind.AbsolutePeriod,
                 slidingPeriod = null,
                 absolutePeriod = AbsolutePeriodSettingsModel(
                     earliest = DayModel(
@@ -320,7 +320,7 @@ fun MainAvailabilityState.toArgs(): ShowingSettingsArgs {
         }
         this.getIsFieldChecked(MainAvailabilityViewModel.Field.DateRangeNextNumberOfDays) -> {
             DateRangeArgs(
-                kind = WellKnownDateRangeKind.SlidingPeriod,
+                dateRangeType = WellKnownDateRangeKind.SlidingPeriod,
                 slidingPeriod = TimeDurationModel(
                     quantity = nextNumberOfDays.ordinal + 1,
                     unit = CommonTimeUnit.Day
@@ -330,14 +330,14 @@ fun MainAvailabilityState.toArgs(): ShowingSettingsArgs {
         }
         this.getIsFieldChecked(MainAvailabilityViewModel.Field.DateRangeIndefinitely) -> {
             DateRangeArgs(
-                kind = WellKnownDateRangeKind.None,
+                dateRangeType = WellKnownDateRangeKind.None,
                 slidingPeriod = null,
                 absolutePeriod = null
             )
         }
         else -> {
             DateRangeArgs(
-                kind = WellKnownDateRangeKind.None,
+                dateRangeType = WellKnownDateRangeKind.None,
                 slidingPeriod = null,
                 absolutePeriod = null
             )
@@ -345,7 +345,7 @@ fun MainAvailabilityState.toArgs(): ShowingSettingsArgs {
     }
 
     return ShowingSettingsArgs(
-        listingId = UUID(0, 0),
+        showingId = UUID(0, 0),
         appointments = appointmentSettings,
         schedule = SchedulingSettingsModelArgs(
             availableTimes = timeAvailabilityArgs,

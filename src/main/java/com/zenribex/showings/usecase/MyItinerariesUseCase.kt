@@ -28,11 +28,11 @@ class MyItinerariesUseCase @Inject constructor(
                         pagedItineraries.map {
                             val itineraryRoute = it.route.toItineraryRoute()
                             ShowingItinerary(
-                                id = it.id,
+                                guid = it.id,
                                 name = it.name,
                                 day = it.day.toDay(),
                                 participants = it.participants.toHsUserDetails(dtoItineraries.lookups),
-                                itineraryItems = it.items?.toShowingItineraryItems(it, dtoItineraries.lookups) ?: emptyList(),
+                                items = it.items?.toShowingItineraryItems(it, dtoItineraries.lookups) ?: emptyList(),
                                 route = itineraryRoute,
                                 owner = it.owner?.toParticipant(),
                                 agenda = it.agenda?.toItineraryAgenda()

@@ -90,8 +90,8 @@ class ScheduleShowingUseCase @Inject constructor(
 
     suspend fun trackModalViewed(listingId: Long, promoParams: HsPromoParameters) {
       return  analyticsRepository.trackEvent(TrackEventData.ListingPageBookingModalViewed(
-              promoId =  promoParams,
-              listing = listingId.toString()
+              promoParams =  promoParams,
+              listingId = listingId.toString()
       ))
     }
 }

@@ -17,7 +17,7 @@ class ExistingRecipientViewHolder(override val containerView: View) : RecyclerVi
 
         viewBindings.recipientInfoView.run {
             populate(recipient)
-            setOnCheckedListener { onCcMeCheckedChangedListener(recipient, it) }
+            onCheckedListener = { onCcMeCheckedChangedListener(recipient, it) }
         }
 
         viewBindings.settingsButton.run {

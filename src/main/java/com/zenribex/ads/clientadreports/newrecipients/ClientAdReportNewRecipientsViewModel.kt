@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenribex.ads.clientadreports.model.HsClientAdReportEmail
@@ -38,7 +38,7 @@ class ClientAdReportNewRecipientsViewModel @Inject constructor(
     private val promoParams: HsPromoParams? = savedStateHandle[ClientAdReportNewRecipientsActivity.PROMO_PARAMS]
 
     private val _updateRecipient = MutableLiveData<Int>()
-    val listVisibility: LiveData<Boolean> = Transformations.map(updateRecipient) { listShouldBeVisible() }
+    val listVisibility: LiveData<Boolean> = updateRecipient.map { listShouldBeVisible() }
     private val _errorToastText = MutableLiveData<Event<String>>()
     private val _filteredContacts = MutableLiveData(FilterableList())
     private val _recipientsToAddToResult = MutableLiveData<Event<ArrayList<Parcelable>>>()

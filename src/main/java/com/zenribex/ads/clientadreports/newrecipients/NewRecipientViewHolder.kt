@@ -18,7 +18,7 @@ class NewRecipientViewHolder(
         val binding = ClientAdReportNewRecipientRowBinding.bind(containerView)
 
         binding.recipientInfoView.populate(recipient)
-        binding.recipientInfoView.setOnCheckedListener { onCcMeCheckedChangedListener(recipient, it) }
+        binding.recipientInfoView.onCheckedListener = { onCcMeCheckedChangedListener(recipient, it) }
         binding.sendButton.setText(recipient.sendState.buttonText)
         binding.sendButton.setTextColor(ContextCompat.getColor(containerView.context, recipient.sendState.buttonColor))
 

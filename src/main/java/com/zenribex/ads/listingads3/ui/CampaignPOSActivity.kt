@@ -288,7 +288,7 @@ class CampaignPOSActivity : Hilt_CampaignPOSActivity(), CampaignPOSContract.View
                         yourInfo?.headline,
                         yourInfo?.details,
                         yourInfo?.story,
-                        backgroundImage = yourInfo?.backgroundImage,
+                        backgroundImageUrl = yourInfo?.backgroundImage,
                     )
                 )
             }

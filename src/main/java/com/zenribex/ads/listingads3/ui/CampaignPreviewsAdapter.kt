@@ -11,7 +11,7 @@ import com.zenribex.ads.listingads3.model.HsListingAdPlatformTypeEnum
 class CampaignPreviewsAdapter(
         rowSize: Int,
         @LayoutRes layoutResId: Int,
-        items: MutableList<PreviewViewState>,
+        override val items: MutableList<PreviewViewState>,
         val showInfoOnClick: Boolean,
         listener: (Pair<PreviewViewState, Int>) -> Unit
 ) : RecyclerViewPagerAdapter<PreviewViewState>(

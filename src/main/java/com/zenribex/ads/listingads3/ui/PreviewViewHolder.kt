@@ -17,15 +17,11 @@ import com.zenribex.databinding.CampaignPreviewImageBinding
  * Holder for campaign image previews
  */
 class PreviewViewHolder(override val containerView: View, private val showInfoOnClick: Boolean) :
-    GenericViewHolder(containerView) {
+    GenericViewHolder<PreviewViewState>(containerView) {
 
     private val binding = CampaignPreviewImageBinding.bind(containerView)
 
-    override fun bind(item: Any, listener: (Pair<Any, Int>) -> Unit) {
-        bind(item as PreviewViewState, listener)
-    }
-
-    fun bind(item: PreviewViewState, listener: (Pair<PreviewViewState, Int>) -> Unit) {
+    override fun bind(item: PreviewViewState, listener: (Pair<PreviewViewState, Int>) -> Unit) {
         if (showInfoOnClick) {
             containerView.setOnClickListener {
                 binding.infoWrapper.let {

@@ -41,10 +41,10 @@ class MortgageCalculatorActivity : Hilt_MortgageCalculatorActivity() {
 
     val viewModel: MortgageCalculatorViewModel by viewModels {
         with(viewModelFactory) {
-            setInitialSalesPrice(this@MortgageCalculatorActivity.initialSalePrice)
-            setShowAffordability(this@MortgageCalculatorActivity.showAffordability)
-            setPropertyTax(this@MortgageCalculatorActivity.propertyTax)
-            setMonthlyHoaDues(this@MortgageCalculatorActivity.monthlyHoaDues)
+            initialSalesPrice = this@MortgageCalculatorActivity.initialSalePrice
+            showAffordability = this@MortgageCalculatorActivity.showAffordability
+            propertyTax = this@MortgageCalculatorActivity.propertyTax
+            monthlyHoaDues = this@MortgageCalculatorActivity.monthlyHoaDues
             this
         }
     }
@@ -111,7 +111,7 @@ class MortgageCalculatorActivity : Hilt_MortgageCalculatorActivity() {
     }
 
     private fun updateTaxes(taxes: Long) {
-        mortgageCalculatorBinding.annualPropertyTax.setCurrentAmount(taxes)
+        mortgageCalculatorBinding.annualPropertyTax.currentAmount = taxes
     }
 
     private fun updateCalculatorShowing(toggleState: MortgageCalculatorViewModel.ToggleState) {
@@ -122,13 +122,13 @@ class MortgageCalculatorActivity : Hilt_MortgageCalculatorActivity() {
             is MortgageCalculatorViewModel.ToggleState.MortgageState -> {
                 affordabilityRows.forEach { (it as? View)?.visibility = View.GONE }
                 mortgageRows.forEach { (it as? View)?.visibility = View.VISIBLE }
-                sharedDollarAndPercentRows.forEach { it.setPercentVisibility(true) }
+                sharedDollarAndPercentRows.forEach { it.percentVisibility = true }
                 updateRows(toggleState.homePrice)
             }
             is MortgageCalculatorViewModel.ToggleState.AffordabilityState -> {
                 mortgageRows.forEach { (it as? View)?.visibility = View.GONE }
                 affordabilityRows.forEach { (it as? View)?.visibility = View.VISIBLE }
-                sharedDollarAndPercentRows.forEach { it.setPercentVisibility(false) }
+                sharedDollarAndPercentRows.forEach { it.percentVisibility = false }
             }
         }
     }
@@ -137,8 +137,8 @@ class MortgageCalculatorActivity : Hilt_MortgageCalculatorActivity() {
         supportActionBar?.title = getString(state.toggleState.actionBarTextRes)
         binding.calculatorHeader.updateValues(
             mainTitle = getString(state.toggleState.mainTitleTextRes),
-            subTitle = state.headerSecondaryTitleText,
-            headerAmount = state.headerDollarAmount
+            secondaryTitle = state.headerSecondaryTitleText,
+            dollarAmount = state.headerDollarAmount
         )
     }
 
@@ -163,19 +163,19 @@ class MortgageCalculatorActivity : Hilt_MortgageCalculatorActivity() {
             toggleGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
                 viewModel.onToggleGroupChecked(checkedId, isChecked)
             }
-            homePrice.setAmountChangeListener { viewModel.onHomePriceChanged(it) }
-            debtToIncomeRatio.setAmountChangeListener { viewModel.onDebtToIncomeRatioChanged(it) }
-            monthlyDebts.setAmountChangeListener { viewModel.onMonthlyDebtsChanged(it) }
-            annualHouseholdIncome.setAmountChangeListener { viewModel.onHouseholdIncomeChanged(it) }
+            homePrice.amountChangeListener = { viewModel.onHomePriceChanged(it) }
+            debtToIncomeRatio.amountChangeListener = { viewModel.onDebtToIncomeRatioChanged(it) }
+            monthlyDebts.amountChangeListener = { viewModel.onMonthlyDebtsChanged(it) }
+            annualHouseholdIncome.amountChangeListener = { viewModel.onHouseholdIncomeChanged(it) }
         }
         mortgageCalculatorBinding.run {
-            downPayment.setAmountChangeListener { viewModel.onDownPaymentChanged(it) }
-            loanTerm.setAmountChangeListener { viewModel.onLoanTermChanged(it) }
-            interestRate.setAmountChangeListener { viewModel.onInterestRateChanged(it) }
-            annualPropertyTax.setAmountChangeListener { viewModel.onPropertyTaxChanged(it) }
-            annualHomeownersInsurance.setAmountChangeListener { viewModel.onHomeownersInsuranceChanged(it) }
-            mortgageInsurance.setAmountChangeListener { viewModel.onMortgageInsuranceChanged(it) }
-            monthlyHoaDues.setAmountChangeListener { viewModel.onHoaDuesChanged(it) }
+            downPayment.amountChangeListener = { viewModel.onDownPaymentChanged(it) }
+            loanTerm.amountChangeListener = { viewModel.onLoanTermChanged(it) }
+            interestRate.amountChangeListener = { viewModel.onInterestRateChanged(it) }
+            annualPropertyTax.amountChangeListener = { viewModel.onPropertyTaxChanged(it) }
+            annualHomeownersInsurance.amountChangeListener = { viewModel.onHomeownersInsuranceChanged(it) }
+            mortgageInsurance.amountChangeListener = { viewModel.onMortgageInsuranceChanged(it) }
+            monthlyHoaDues.amountChangeListener = { viewModel.onHoaDuesChanged(it) }
         }
     }
 

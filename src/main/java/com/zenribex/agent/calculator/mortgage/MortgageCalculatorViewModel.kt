@@ -120,23 +120,23 @@ class MortgageCalculatorViewModel(
 
         private fun getAffordableHomePrice(toggleState: ToggleState.AffordabilityState): Long =
             mortgageCalculator.calculateAffordableHousePrice(
-                debtToIncomeRation = toggleState.debtToIncomeRatio,
-                monthlyNonHousingDebt = toggleState.monthlyDebts,
+                debtToIncome = toggleState.debtToIncomeRatio,
+                monthlyDebt = toggleState.monthlyDebts,
                 annualHouseholdIncome = toggleState.annualHouseHoldIncome,
-                downPaymentAmount = monthlyPaymentState.downPaymentAmount,
+                downPayment = monthlyPaymentState.downPaymentAmount,
                 loanTerm = monthlyPaymentState.loanTerm,
                 interestRate = monthlyPaymentState.interestRate,
-                calculatedTotalAdditionalCosts = monthlyPaymentState.calculatedTotalAdditionalCosts
+                additionalCosts = monthlyPaymentState.calculatedTotalAdditionalCosts
             )
 
         private fun getMonthlyPayment(homePrice: Long): Long =
             if (homePrice > 0) {
                 mortgageCalculator.calculateMortgagePayment(
-                    principle = homePrice,
-                    downPaymentAmount = monthlyPaymentState.downPaymentAmount,
+                    homePrice = homePrice,
+                    downPayment = monthlyPaymentState.downPaymentAmount,
                     loanTerm = monthlyPaymentState.loanTerm,
                     interestRate = monthlyPaymentState.interestRate,
-                    calculatedTotalAdditionalCosts = monthlyPaymentState.calculatedTotalAdditionalCosts,
+                    additionalCosts = monthlyPaymentState.calculatedTotalAdditionalCosts,
                 )
             } else {
                 0

@@ -30,6 +30,7 @@ inline fun <reified A : Activity> View.getActivity(): A =
                 else -> throw IllegalStateException()
             }
         }
+        throw IllegalStateException()
     }
 
 inline fun <reified VM : ViewModel> View.getViewModel(): VM =
@@ -42,6 +43,7 @@ inline fun <reified VM : ViewModel> View.getViewModel(): VM =
                 else -> throw IllegalStateException()
             }
         }
+        throw IllegalStateException()
     }
 
 fun <N : Number> LiveData<N>.getValueOrZero(): N =

@@ -47,7 +47,7 @@ class NetSheetCalculatorActivity : Hilt_NetSheetCalculatorActivity() {
 	private val promoParams: HsPromoParams? by lazy { intent.extras?.getParcelable(PROMO_PARAMS) }
 	private val listingInfo: NetSheetListingInfo? by lazy { getSerializable(LISTING_INFO) as NetSheetListingInfo? }
 	private val initialSalesPrice: Long by lazy { listingInfo?.salesPrice ?: DEFAULT_SALES_PRICE }
-	private val calculatorRows: List<CalculatorRowView<Long>> get() = listOfNotNull(binding.sellerSubsidy, binding.primaryMortgage, binding.secondaryMortgage, binding.realEstateAgentCommission, binding.transferTax, binding.recordingFee, binding.propertyTaxes, binding.attorneyFee, binding.wireCourierFee, binding.documentPreparationFee).toMutableList().apply { addAll(miscRows) }
+	private val calculatorRows: List<CalculatorRowView<Long>> get() = listOfNotNull<CalculatorRowView<Long>>(binding.sellerSubsidy, binding.primaryMortgage, binding.secondaryMortgage, binding.realEstateAgentCommission, binding.transferTax, binding.recordingFee, binding.propertyTaxes, binding.attorneyFee, binding.wireCourierFee, binding.documentPreparationFee).toMutableList().apply { addAll(miscRows) }
 	private val miscRows: List<CalculatorRowView<Long>> by lazy { listOfNotNull(binding.taxStatusReport, binding.homeWarranty, binding.hoaFees, binding.other) }
 	val factory: NetSheetCalculatorViewModel.Factory by lazy { NetSheetCalculatorViewModel.Factory(repository, netSheetUrlBuilder, initialSalesPrice) }
 	val viewModel: NetSheetCalculatorViewModel by viewModels { factory }
@@ -126,7 +126,7 @@ class NetSheetCalculatorActivity : Hilt_NetSheetCalculatorActivity() {
 	}
 
 	private fun updateNetProceeds(netProceeds: Long) = with(binding.netProceeds) {
-		setDollarAmount(netProceeds)
+		dollarAmount = netProceeds
 	}
 
 	private fun updateSalesPrice(salesPriceState: NetSheetCalculatorViewModel.SalesPriceState) = with(binding) {
@@ -157,12 +157,12 @@ class NetSheetCalculatorActivity : Hilt_NetSheetCalculatorActivity() {
 
 	private fun setupListeners() {
 		calculatorRows.forEach { calcRow ->
-			calcRow.setAmountChangeListener {
+			calcRow.amountChangeListener = {
 				viewModel.onAdditiveRowChanged(calcRow.key, it)
 			}
 		}
 
-		binding.salesPrice.setOnTextSubmittedListener { salesPrice ->
+		binding.salesPrice.onTextSubmittedListener = { salesPrice ->
 			viewModel.onSalesPriceTextChanged(salesPrice)
 		}
 
@@ -220,14 +220,14 @@ class NetSheetCalculatorActivity : Hilt_NetSheetCalculatorActivity() {
 
 	private val calculatorMixPanelState
 	get() = NetSheetCalculatorMixPanelState(
-		listingState = listingInfo?.sListingStatus,
+		sListingStatus = listingInfo?.sListingStatus,
 		salesPrice = viewModel.currentSalesPrice,
-		isUsingTsr = binding.taxStatusReport.hasValue,
-		isUsingHomeWarranty = binding.homeWarranty.hasValue,
-		isUsingHoa = binding.hoaFees.hasValue,
-		isUsingOther = binding.other.hasValue,
+		hasTaxStatusReportField = binding.taxStatusReport.hasValue,
+		hasHomeWarrantyField = binding.homeWarranty.hasValue,
+		hasHOAField = binding.hoaFees.hasValue,
+		hasOtherField = binding.other.hasValue,
 		initialAvm = listingInfo?.initialAvm,
-		hsPromoParams = promoParams
+		promoParams = promoParams
 	)
 	// endregion
 }

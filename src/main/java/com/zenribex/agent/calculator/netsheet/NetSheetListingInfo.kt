@@ -17,19 +17,19 @@ data class NetSheetListingInfo(
 
     override fun getBuildingImageUrls(size: MediaSize) = hasListingHeaderInfo.getBuildingImageUrls(size)
 
-    override val building get() = hasListingHeaderInfo.building
+    override fun getBuilding() = hasListingHeaderInfo.building
 
-    override val city get() = hasListingHeaderInfo.city
+    override fun getCity() = hasListingHeaderInfo.city
 
-    override val cityStateZip get() = hasListingHeaderInfo.cityStateZip
+    override fun getCityStateZip() = hasListingHeaderInfo.cityStateZip
 
-    override val contractDate get() = hasListingHeaderInfo.contractDate
+    override fun getContractDate() = hasListingHeaderInfo.contractDate
 
-    override val disclaimerShare get() = hasListingHeaderInfo.disclaimerShare
+    override fun getDisclaimerShare() = hasListingHeaderInfo.disclaimerShare
 
-    override val fees get() = hasListingHeaderInfo.fees
+    override fun getFees() = hasListingHeaderInfo.fees
 
-    override val fullStreetAddress get() = hasListingHeaderInfo.fullStreetAddress
+    override fun getFullStreetAddress() = hasListingHeaderInfo.fullStreetAddress
 
     override val headerDetailString get() = hasListingHeaderInfo.headerDetailString
 
@@ -37,58 +37,58 @@ data class NetSheetListingInfo(
 
     override val headerTitleString get() = hasListingHeaderInfo.headerTitleString
 
-    override val id get() = hasListingHeaderInfo.id
+    override fun getId() = hasListingHeaderInfo.id
 
     override fun getImageUrl(size: ImageSize) = hasListingHeaderInfo.getImageUrl(size)
 
     override val latitude get() = hasListingHeaderInfo.latitude
 
-    override val leadGen get() = hasListingHeaderInfo.leadGen
+    override fun getLeadGen() = hasListingHeaderInfo.leadGen
 
-    override val listingDetail get() = hasListingHeaderInfo.listingDetail
+    override fun getListingDetail() = hasListingHeaderInfo.listingDetail
 
-    override val listingId get() = hasListingHeaderInfo.listingId
+    override fun getListingId() = hasListingHeaderInfo.listingId
 
     override val longitude get() = hasListingHeaderInfo.longitude
 
-    override val monthlyPropertyTax get() = hasListingHeaderInfo.monthlyPropertyTax
+    override fun getMonthlyPropertyTax() = hasListingHeaderInfo.monthlyPropertyTax
 
-    override val numImages get() = hasListingHeaderInfo.numImages
+    override fun getNumImages() = hasListingHeaderInfo.numImages
 
-    override val openHouseItem get() = hasListingHeaderInfo.openHouseItem
+    override fun getOpenHouseItem() = hasListingHeaderInfo.openHouseItem
 
     override fun getPictureURLAtPosition(position: Int, imageSize: ImageSize) =
         hasListingHeaderInfo.getPictureURLAtPosition(position, imageSize)
 
-    override val picturesURL get() = hasListingHeaderInfo.picturesURL
+    override fun getPicturesURL() = hasListingHeaderInfo.picturesURL
 
-    override val price get() = hasListingHeaderInfo.price
+    override fun getPrice() = hasListingHeaderInfo.price
 
-    override val priceInt get() = hasListingHeaderInfo.priceInt
+    override fun getPriceInt() = hasListingHeaderInfo.priceInt
 
-    override val priceShortString get() = hasListingHeaderInfo.priceShortString
+    override fun getPriceShortString() = hasListingHeaderInfo.priceShortString
 
-    override val propertyAddressId get() = hasListingHeaderInfo.propertyAddressId
+    override fun getPropertyAddressId() = hasListingHeaderInfo.propertyAddressId
 
-    override val propertyId get() = hasListingHeaderInfo.propertyId
+    override fun getPropertyId() = hasListingHeaderInfo.propertyId
 
-    override val sListingStatus get() = hasListingHeaderInfo.sListingStatus
+    override fun getSListingStatus() = hasListingHeaderInfo.sListingStatus
 
-    override val skyView get() = hasListingHeaderInfo.skyView
+    override fun getSkyView() = hasListingHeaderInfo.skyView
 
-    override val soldDate get() = hasListingHeaderInfo.soldDate
+    override fun getSoldDate() = hasListingHeaderInfo.soldDate
 
-    override val specialFeature get() = hasListingHeaderInfo.specialFeature
+    override fun getSpecialFeature() = hasListingHeaderInfo.specialFeature
 
-    override val statusAgeString get() = hasListingHeaderInfo.statusAgeString
+    override fun getStatusAgeString() = hasListingHeaderInfo.statusAgeString
 
-    override val streetViewLocation get() = hasListingHeaderInfo.streetViewLocation
+    override fun getStreetViewLocation() = hasListingHeaderInfo.streetViewLocation
 
-    override val transactionType get() = hasListingHeaderInfo.transactionType
+    override fun getTransactionType() = hasListingHeaderInfo.transactionType
 
-    override val unitNumber get() = hasListingHeaderInfo.unitNumber
+    override fun getUnitNumber() = hasListingHeaderInfo.getUnitNumber()
 
-    override val url get() = hasListingHeaderInfo.url
+    override fun getUrl() = hasListingHeaderInfo.url
 
     override fun suppressGoogleStreetView() = hasListingHeaderInfo.suppressGoogleStreetView()
 }

@@ -28,8 +28,8 @@ class NetSheetRepository @Inject constructor(
 
     private fun buildRequest(calculatorState: NetSheetCalculatorMixPanelState, type: NetSheetTrackUserEventTypeEnum) =
         TrackUserEventRequest(
-            type = type,
-            properties = HsNetSheetTrackUserEventParams(calculatorState, userManager),
+            userEventType = type,
+            eventParams = HsNetSheetTrackUserEventParams(calculatorState, userManager),
             promoParams = calculatorState.promoParams,
         )
 

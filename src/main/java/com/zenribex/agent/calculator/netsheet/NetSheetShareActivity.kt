@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode
 @AndroidEntryPoint
 class NetSheetShareActivity : Hilt_NetSheetShareActivity() {
 
-    private val url by intentString(this, URL)
+    private val url by intentString(URL)
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityWebViewBinding.inflate(layoutInflater)

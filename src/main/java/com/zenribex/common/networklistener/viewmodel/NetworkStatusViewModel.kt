@@ -14,7 +14,7 @@ internal class NetworkStatusViewModel(
     private val repo: NetworkStatusRepository
 ) : ViewModel() {
 
-    val networkState: StateFlow<NetworkStatusState> = repo.getState()
+    val networkState: StateFlow<NetworkStatusState> = repo.state
 
     fun isDeviceOnline(): Boolean = repo.hasNetworkConnection()
 

@@ -66,10 +66,10 @@ fun UserProfile(
         verticalAlignment = Alignment.CenterVertically
     ) {
         UserIcon(
-            iconUrl = data.imageUrl,
-            initialsText = data.initials,
-            bgSize = 56.dp,
-            initialsFontSize = 16.sp
+            imageUrl = data.imageUrl,
+            initials = data.initials,
+            size = 56.dp,
+            fontSize = 16.sp
         )
 
         UserInfo(

@@ -11,7 +11,7 @@ import com.squareup.tape.Task
  */
 @Deprecated("Deprecated: used by legacy code that needs to be updated")
 abstract class GenericTask : Task<GenericTask.Callback<*>?> {
-    abstract fun execute(callback: Callback<*>?)
+    abstract override fun execute(callback: Callback<*>?)
 
     /**
      * Interface to allow receiving success and failure outcomes from executing this task

@@ -27,13 +27,13 @@ class ActionDeepLinkHandler @Inject constructor(
         return (id == null || id == currentUserId) && uri.getFirstSegment() == "action"
     }
 
-    override suspend fun getDeeplinkTaskStackBuilder(uri: Uri, context: Context, source: String): TaskStackBuilder {
+    override suspend fun getDeeplinkTaskStackBuilder(uri: Uri, context: Context, source: String?): TaskStackBuilder {
         val actionType =
             ActionType.fromInt(uri.getQueryParameter(ACTION_ID_PARAMETER_NAME)?.toInt())
 
         return when (actionType) {
             ActionType.RunAdNow -> {
-                val promoParams = uri.toPromoParams().copy(utmMedium = context.getUtmMedium())
+                val promoParams = uri.toPromoParams().copy(medium = context.getUtmMedium())
                 listingAdReport(
                         context,
                         promoParams,
@@ -47,7 +47,7 @@ class ActionDeepLinkHandler @Inject constructor(
         }
     }
 
-    private fun webView(context: Context, uri: Uri) = context.explore()
+    private fun webView(context: Context, uri: Uri) = explore(context)
         .addNextIntent(WebViewActivity.getIntent(context, uri))
 
     private fun listingAdReport(
@@ -57,7 +57,7 @@ class ActionDeepLinkHandler @Inject constructor(
         shouldRunAdNow: Boolean,
     ): TaskStackBuilder {
 
-        val parentIntent = context.dashboard(promoParams)
+        val parentIntent = dashboard(context, promoParams)
         val redirectIntent = listingId?.let { CampaignReportActivity.getIntent(context, CampaignPOSActivity.POSData.ListingId(listingId), promoParams, shouldRunAdNow) }
         return parentIntent.addNextIntentIfNotNull(redirectIntent)
     }

@@ -63,7 +63,7 @@ interface DeepLinkHandler {
      */
     @AnyThread
     fun dashboard(context: Context, promoParams: HsPromoParams): TaskStackBuilder {
-        return proTab(context).addNextIntent(AdvertiseListingsActivity.getIntent(context, promoParams = promoParams, tab = 1))
+        return proTab(context).addNextIntent(AdvertiseListingsActivity.getIntent(context, utm = promoParams, initialPage = 1))
     }
 
     @AnyThread

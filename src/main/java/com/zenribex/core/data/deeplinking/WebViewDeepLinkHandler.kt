@@ -25,7 +25,7 @@ class WebViewDeepLinkHandler @Inject constructor(
         val newUri = uri.getQueryParameter(UTM_MEDIUM_QUERY_PARAMETER_NAME)?.let { utmMedium ->
             uri.newUriWithUpdatedParameter(
                 parameterName = UTM_MEDIUM_QUERY_PARAMETER_NAME,
-                parameterValue = "$utmMedium|${getUtmMedium(context)}",
+                parameterValue = "$utmMedium|${context.getUtmMedium()}",
             )
         } ?: uri
         return explore(context).webView(context, newUri)

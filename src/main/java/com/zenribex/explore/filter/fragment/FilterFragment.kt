@@ -165,9 +165,9 @@ class FilterFragment : Hilt_FilterFragment() {
             }
         }
 
-        binding.searchCriteriaFilters.setListener(selectionViewModel::searchCriteriaUpdated)
+        binding.searchCriteriaFilters.listener = selectionViewModel::searchCriteriaUpdated
         selectionViewModel.searchCriteriaFiltersRows.observe(viewLifecycleOwner) { rows ->
-            binding.searchCriteriaFilters.setRowData(rows)
+            binding.searchCriteriaFilters.rowData = rows
         }
 
     }
@@ -187,31 +187,31 @@ class FilterFragment : Hilt_FilterFragment() {
         // --- Advanced Filters Listener for Pro/Pro Plus ---
         // If user has Pro plan, show Filters and ask for upgrade for Pro Plus
         if (userManager.myUserDetails.hasProAvailable()) {
-            binding.allHomesFilters.setListener(selectionViewModel::allHomesFilterUpdated)
-            binding.allHomesFilters.setPermissionNeededListener { filter ->
+            binding.allHomesFilters.listener = selectionViewModel::allHomesFilterUpdated
+            binding.allHomesFilters.permissionNeededListener = { filter ->
                 startActivity(
                     GmbOrderSummaryActivity.getIntent(
                         requireContext(),
                         "filters",
                         HsProPlusTermType.HeatmapsFilters.term,
                         filter?.description ?: HsProPlusSourceType.Filter.source,
-                        featureEnum = arrayListOf(
+                        features = arrayListOf(
                             HsSubscriptionProPlusFeatureEnum.PROPERTY_HEATMAPS_AND_FILTER,
                             HsSubscriptionProPlusFeatureEnum.ALL
                         ),
-                        planId = filter?.description
+                        content = filter?.description
                     )
                 )
             }
 
             selectionViewModel.allHomesFiltersBasicRows.observe(viewLifecycleOwner) { rows ->
-                binding.allHomesFilters.setRowData(rows)
+                binding.allHomesFilters.rowData = rows
             }
 
             // Lists out the extra filters
-            binding.allHomesFiltersExtra.setListener(selectionViewModel::allHomesFilterUpdated)
+            binding.allHomesFiltersExtra.listener = selectionViewModel::allHomesFilterUpdated
             selectionViewModel.allHomesFiltersExtraRows.observe(viewLifecycleOwner) { rows ->
-                binding.allHomesFiltersExtra.setRowData(rows)
+                binding.allHomesFiltersExtra.rowData = rows
             }
 
             selectionViewModel.showExtraFilters.observe(viewLifecycleOwner) { show ->

@@ -69,7 +69,7 @@ class ExploreStateMachine
     ) {
         private val promoMedium = if (resources.getBoolean(R.bool.is_tablet)) "androidapptablet" else "androidapp"
 
-        private val reducer: (ExploreUiData, ExploreAction) -> ExploreUiData = ::reduceState
+        private val reducer: (ExploreUiData, ExploreAction) -> ExploreUiData = ExploreStateMachineReducer1
 
         private val searchCriteriaTransformer =
             ObservableTransformer<ApiResult<SearchCriteria>, ExploreAction> { upstream ->
@@ -130,9 +130,9 @@ class ExploreStateMachine
                     }
                 }
 
-        private val input: Relay<ExploreAction> = PublishRelay.create()
+        val input: Relay<ExploreAction> = PublishRelay.create()
 
-        private val state: Observable<ExploreUiData> =
+        val state: Observable<ExploreUiData> =
             input
                 .startWith(initialObservable)
                 .reduxStore(
@@ -184,7 +184,7 @@ class ExploreStateMachine
                 .ofType(ExploreAction.MapMoved::class.java)
                 .publish { mapMoved ->
                     Observable.merge<ExploreAction>(
-                        mapMoved.map { ExploreAction.Refresh(it.bounds) },
+                        mapMoved.map { ExploreAction.Refresh },
                         mapMoved
                             .filter { currentState().isSearchThisAreaVisible }
                             .map { ExploreAction.HideSearchThisArea },
@@ -454,7 +454,7 @@ class ExploreStateMachine
                         schoolLayersClicked.map {
                             ExploreAction.UpdateSchoolLayers(it.schoolLayer, currentState().selectedSchoolLayers)
                         },
-                        schoolLayersClicked.map { ExploreAction.Refresh(currentState().mapBoundsZoom) },
+                        schoolLayersClicked.map { ExploreAction.Refresh },
                     )
                 }
 
@@ -638,7 +638,7 @@ class ExploreStateMachine
                         removeExplicitSearch.map {
                             ExploreAction.UpdateExplicitSearches(currentState().explicitSearches - it.explicitSearch)
                         },
-                        removeExplicitSearch.map { ExploreAction.Refresh(currentState().mapBoundsZoom) },
+                        removeExplicitSearch.map { ExploreAction.Refresh },
                     )
                 }
 
@@ -652,7 +652,7 @@ class ExploreStateMachine
                 .publish { sort ->
                     Observable.merge<ExploreAction>(
                         sort.map { NewSearchCriteria(currentState().searchCriteria.copy(sort = it.sort)) },
-                        sort.map { ExploreAction.Refresh(currentState().mapBoundsZoom) },
+                        sort.map { ExploreAction.Refresh },
                     )
                 }
 

@@ -3,7 +3,7 @@ package com.zenribex.likelihoodtosell.ui.howitworks
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -25,7 +25,7 @@ class LikelihoodToSellHowItWorksViewModel(
     private val mainDispatcher: CoroutineDispatcher
 ) : ViewModel() {
     private val privacySettings = MutableLiveData(initialPrivacySettings)
-    val privacyButtonText: LiveData<Int?> = Transformations.map(privacySettings) {
+    val privacyButtonText: LiveData<Int?> = privacySettings.map {
         when (it) {
             null -> null
             else -> if (it.isHidden) {
@@ -70,8 +70,8 @@ class LikelihoodToSellHowItWorksViewModel(
         viewModelScope.launch(mainDispatcher) {
             when (
                 likelihoodToSellRepository.updateSettings(
-                    isVisible = !privacySettings.isHidden,
-                    entityId = privacySettings.entityId.toInt()
+                    isHidden = !privacySettings.isHidden,
+                    listingId = privacySettings.entityId.toInt()
                 )
             ) {
                 is ApiResult.Success -> {

@@ -93,12 +93,12 @@ class LikelihoodToSellActivity : Hilt_LikelihoodToSellActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setSupportActionBar(binding.ltstoolbar.materialToolbar)
+        setSupportActionBar(binding.ltstoolbar.getMaterialToolbar())
         setupListeners()
         setupObservers()
 
-        binding.ltstoolbar.setLogoType(
-            if (likelihoodToSellData.isProFeature()) HsToolbar.LogoType.PRO_BADGE else HsToolbar.LogoType.PRO_PLUS_BADGE
+        binding.ltstoolbar.logoType = (
+            if (likelihoodToSellData.isProFeature) HsToolbar.LogoType.PRO_BADGE else HsToolbar.LogoType.PRO_PLUS_BADGE
         )
     }
 
@@ -152,7 +152,7 @@ class LikelihoodToSellActivity : Hilt_LikelihoodToSellActivity() {
         }
 
         viewModel.openHowItWorks.observe(this) {
-            openHowItWorks(it)
+            it?.let(::openHowItWorks)
         }
     }
 
@@ -168,9 +168,9 @@ class LikelihoodToSellActivity : Hilt_LikelihoodToSellActivity() {
     }
 
     private fun showContent(viewConfig: ViewConfig) {
-        binding.content.listPriceSeekbar.setMax(viewConfig.max)
-        binding.content.listPriceSeekbar.setCalloutTextTransformer(null)
-        binding.content.listPriceSeekbar.setOnSeekbarChangeListener(
+        binding.content.listPriceSeekbar.max = viewConfig.max
+        binding.content.listPriceSeekbar.calloutTextTransformer = null
+        binding.content.listPriceSeekbar.onSeekbarChangeListener =
             object : SeekBar.OnSeekBarChangeListener {
 
                 override fun onProgressChanged(
@@ -186,13 +186,13 @@ class LikelihoodToSellActivity : Hilt_LikelihoodToSellActivity() {
 
                 override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 }
-            })
+            }
         setupGraph()
         binding.content.titleTv.text = viewConfig.viewText.getTitle(this)
         binding.content.subtitleTv.text = viewConfig.viewText.getSubtitle(this)
         binding.content.footerTv.text = viewConfig.viewText.getFooter(this)
         binding.cleView.showContent()
-        binding.ltstoolbar.materialToolbar.menu.findItem(R.id.menu_reset).isVisible = true
+        binding.ltstoolbar.getMaterialToolbar().menu.findItem(R.id.menu_reset).isVisible = true
     }
 
     private fun setupGraph() {
@@ -244,8 +244,8 @@ class LikelihoodToSellActivity : Hilt_LikelihoodToSellActivity() {
 
     private fun updateSeekbar(viewData: ViewData) {
         binding.content.listPriceSeekbar.updateProgressWithCustomCalloutText(
-            seekbarViewConfig = viewData.seekbarIndex,
-            calloutText = viewData.calloutText,
+            progress = viewData.seekbarIndex,
+            text = viewData.calloutText,
         )
     }
 

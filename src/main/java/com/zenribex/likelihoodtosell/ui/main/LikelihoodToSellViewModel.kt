@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -54,13 +54,13 @@ class LikelihoodToSellViewModel(
 
     private val predictionModelData = MutableLiveData<ViewState<PredictionModelData, ConfigError>>()
 
-    val viewConfig: LiveData<ViewState<ViewConfig, ConfigError>> = Transformations.map(predictionModelData) {
+    val viewConfig: LiveData<ViewState<ViewConfig, ConfigError>> = predictionModelData.map {
         when (it) {
             is ViewState.Content -> {
                 val config = it.content.config
                 privacySettings = if (config.isRelatedAgent && !treatAsProperty) {
                     PrivacySettings(eventData,
-                        config.likelihoodToSellSettings.listingId,
+                        config.likelihoodToSellSettings.listingId.toLong(),
                         config.likelihoodToSellSettings.isHidden)
                 } else null
                 ViewState.Content(
@@ -138,8 +138,8 @@ class LikelihoodToSellViewModel(
         predictionModelData.getContent()?.let { predictionModelData ->
             predictionModelData.predictionModels.getOrNull(progress)?.let {
                 _viewData.value = ViewData(
-                    previousSalePrice = predictionModelData.config.currentValue,
-                    adjustedPriceInfo = it,
+                    currentPrice = predictionModelData.config.currentValue,
+                    pricePointInfo = it,
                     adjustedPrice = it.pricePoint
                 )
             }
@@ -196,8 +196,8 @@ class LikelihoodToSellViewModel(
         predictionModelData.getContent()?.let { predictionModelData ->
             predictionModelData.getPricePointInfo(adjustedPrice)?.let {
                 currentViewData = ViewData(
-                    previousSalePrice = predictionModelData.config.currentValue,
-                    adjustedPriceInfo = it,
+                    currentPrice = predictionModelData.config.currentValue,
+                    pricePointInfo = it,
                     adjustedPrice = adjustedPrice
                 )
             }

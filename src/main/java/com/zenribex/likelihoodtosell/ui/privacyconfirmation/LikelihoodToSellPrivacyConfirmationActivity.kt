@@ -26,7 +26,7 @@ class LikelihoodToSellPrivacyConfirmationActivity : Hilt_LikelihoodToSellPrivacy
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        setSupportActionBar(binding.hsToolbar.materialToolbar)
+        setSupportActionBar(binding.hsToolbar.getMaterialToolbar())
         setupListeners()
     }
 

@@ -69,7 +69,7 @@ class LikelihoodToSellUpsellActivity : Hilt_LikelihoodToSellUpsellActivity() {
     private fun showPos(likelihoodToSellData: LikelihoodToSellData) {
         startActivity(
             GmbOrderSummaryActivity.getIntent(
-                this, utmSource = UTM_VALUE, utmCampaign = UTM_VALUE, productList = arrayListOf(
+                this, source = UTM_VALUE, campaign = UTM_VALUE, features = arrayListOf(
                     HsSubscriptionProPlusFeatureEnum.LIKELIHOOD_TO_SELL,
                     HsSubscriptionProPlusFeatureEnum.ALL
                 ), likelihoodToSellData = likelihoodToSellData

@@ -15,7 +15,7 @@ public class GetNotificationListTask extends SkipTakeTask<NotificationItem> {
     private static final long serialVersionUID = -6468991782947347522L;
 
     public GetNotificationListTask(UrlBuilder urlBuilder, HasItems<NotificationItem> oldList, GenericTask.Callback callback) {
-        super(urlBuilder, oldList);
+        super(urlBuilder, oldList, false);
         setCallback(callback);
     }
 

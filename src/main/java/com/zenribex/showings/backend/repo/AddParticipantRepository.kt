@@ -47,7 +47,7 @@ class AddParticipantRepository @Inject constructor(
             participantId = resolvedId,
             notificationPreferences = notificationPreferences,
             approvalAuthority = approvalAuthority,
-            participantKind = kind,
+            kind = kind,
             isEdit = isEdit,
             promoParams = promoParams
         )

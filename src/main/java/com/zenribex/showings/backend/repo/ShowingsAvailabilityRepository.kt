@@ -21,8 +21,8 @@ class ShowingsAvailabilityRepository @Inject constructor(
             service.getAvailability(
                 ShowingAvailabilityRequest(
                     listingId = listingId,
-                    startDate = DateTime.now().toDateInput(),
-                    days = 14
+                    start = DateTime.now().toDateInput(),
+                    limit = 14
                 )
             )
         }
@@ -33,8 +33,8 @@ class ShowingsAvailabilityRepository @Inject constructor(
             .getAvailabilityRx(
                 ShowingAvailabilityRequest(
                     listingId = listingId,
-                    startDate = DateTime.now().toDateInput(),
-                    days = 14
+                    start = DateTime.now().toDateInput(),
+                    limit = 14
                 )
             )
             .map { it.result }
@@ -50,8 +50,8 @@ class ShowingsAvailabilityRepository @Inject constructor(
             service.getAvailability(
                 ShowingAvailabilityRequest(
                     listingId = listingId,
-                    startDate = DateTime.now().toDateInput(),
-                    days = 14
+                    start = DateTime.now().toDateInput(),
+                    limit = 14
                 )
             )
         }
@@ -63,8 +63,8 @@ class ShowingsAvailabilityRepository @Inject constructor(
             .getAvailabilityRx(
                 ShowingAvailabilityRequest(
                     listingId = listingId,
-                    startDate = DateTime.now().toDateInput(),
-                    days = 14
+                    start = DateTime.now().toDateInput(),
+                    limit = 14
                 )
             )
             .map { it.result }

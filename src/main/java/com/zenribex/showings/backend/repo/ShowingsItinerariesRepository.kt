@@ -35,7 +35,7 @@ class ShowingsItinerariesRepository @Inject constructor(
         repoHelper.responseApiCall {
             service.listItineraries(
                 ShowingItineraryRequests.ListItineraries(
-                    list = state.value,
+                    state = state.value,
                     limit = limit,
                     after = after
                 )

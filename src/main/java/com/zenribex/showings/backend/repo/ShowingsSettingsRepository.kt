@@ -52,7 +52,7 @@ class ShowingsSettingsRepository @Inject constructor(
     private val analyticsService: AnalyticsService,
     private val repoHelper: RepoHelper
 ) {
-    private val _showingConfig = MutableStateFlow<LookupModel<ShowingDetailModel>?>(null)
+    internal val _showingConfig = MutableStateFlow<LookupModel<ShowingDetailModel>?>(null)
 
     val showingConfig: StateFlow<LookupModel<ShowingDetailModel>?>
         get() = _showingConfig
@@ -76,7 +76,7 @@ class ShowingsSettingsRepository @Inject constructor(
 
         if (promoParameters != null) {
             val trackEventData = TrackEventData.ShowingsSettingsPageViewed(
-                promoParameters = promoParameters,
+                promoParams = promoParameters,
                 memberId = listingId.toString()
             )
             trackEvent(trackEventData)
@@ -86,8 +86,8 @@ class ShowingsSettingsRepository @Inject constructor(
     suspend fun trackEvent(data: TrackEventData) {
         repoHelper.apiCall {
             analyticsService.trackEvent(
-                trackEventRequest = TrackEventRequest(
-                    name = data.eventName,
+                request = TrackEventRequest(
+                    eventType = data.eventName,
                     data = data
                 )
             )
@@ -207,7 +207,7 @@ class ShowingsSettingsRepository @Inject constructor(
                     null,
                     permissions = toWellKnownAppointmentRequestPermissionSet(approvalAuthority),
                     notifications = toNotificationStrategyArgs(notificationPreferences),
-                    isAdd = !isEdit,
+                    isAddition = !isEdit,
                     kind = kind?.value
                 ),
                 promoParams

@@ -162,7 +162,7 @@ fun CancelShowingScreen(viewModel: ShowingCancelViewModel) {
                                 ZenribexExposedDropDown(
                                     selectedItem = state.value.selectedReason,
                                     optionsList = state.value.optionsList,
-                                    onSelect = { viewModel.handleAction(Action.SelectDeclineReason(declineReason = it as DeclineReason)) },
+                                    onSelect = { viewModel.handleAction(Action.SelectDeclineReason(type = it as DeclineReason)) },
                                     modifier = Modifier.height(70.dp),
                                     labelTitle = stringResource(id = R.string.reason),
                                     dismissOnClick = false,
@@ -181,7 +181,7 @@ fun CancelShowingScreen(viewModel: ShowingCancelViewModel) {
                                         viewModel.handleAction(
                                             action =
                                             Action.SelectCancellationReason(
-                                                cancellationReason = it
+                                                type = it
                                             )
                                         )
                                     },
@@ -278,7 +278,7 @@ private fun ShowingItineraryItemDescriptionContent(address: String, cityZipState
         Body1(text = cityZipState)
         LabelRow(
             label = stringResource(id = R.string.time),
-            value = timeFormatter.print(timeDescription)
+            description = timeFormatter.print(timeDescription)
         )
     }
 }
@@ -290,19 +290,19 @@ private fun ShowingItineraryDescriptionContent(state: State) {
             Spacer(modifier = Modifier.height(26.dp))
             LabelRow(
                 label = stringResource(id = R.string.itinerary_name),
-                value = itineraryDetail.name
+                description = itineraryDetail.name
             )
             LabelRow(
                 label = stringResource(id = R.string.number_of_showings),
-                value = "${itineraryDetail.items.size}"
+                description = "${itineraryDetail.items.size}"
             )
             LabelRow(
                 label = stringResource(id = R.string.date),
-                value = dateFormatter.print(itineraryDetail.items.firstOrNull { it.showingDateTime != null }?.showingDateTime)
+                description = dateFormatter.print(itineraryDetail.items.firstOrNull { it.showingDateTime != null }?.showingDateTime)
             )
             LabelRow(
                 label = stringResource(id = R.string.time),
-                value = timeFormatter.print(itineraryDetail.items.firstOrNull { it.showingDateTime != null }?.showingDateTime)
+                description = timeFormatter.print(itineraryDetail.items.firstOrNull { it.showingDateTime != null }?.showingDateTime)
             )
         }
     }

@@ -27,7 +27,7 @@ class ShowingCancelUseCase @Inject constructor(
         repository.getReservation(reservationId) { it.mapToValue { lookup -> lookup.model } }
 
     suspend fun cancelItinerary(itineraryId: UUID, selectedReason: RescindReason, notes: String): Boolean =
-        repository.cancelItinerary(itineraryId, ItineraryCancellationArgs(reason = reasonMapper(selectedReason), notes = notes))
+        repository.cancelItinerary(itineraryId, ItineraryCancellationArgs(reason = reasonMapper(selectedReason), comment = notes))
 
     suspend fun removeItineraryItem(itineraryId: UUID, itineraryItemId: UUID): ShowingItinerary? =
         repository.removeItinerayItem(itineraryId, itineraryItemId) { it.mapToValue { lookup -> lookup.toShowingItinerary() } }
@@ -51,7 +51,7 @@ class ShowingCancelUseCase @Inject constructor(
             val reservation = lookup.model
             UpcomingShowingReservationDetails(
                 id = reservation.id,
-                participant = lookup.lookups.participants[reservation.request.createdBy.id]?.delegate(),
+                participant = reservation.request.createdBy?.id?.let { lookup.lookups.participants[it] }?.delegate(),
                 startTime = reservation.request.date.toDateTime().withTime(
                     reservation.request.start.hour,
                     reservation.request.start.minute,

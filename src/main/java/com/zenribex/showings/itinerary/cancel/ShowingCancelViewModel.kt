@@ -202,8 +202,8 @@ class ShowingCancelViewModel @Inject constructor(
                         isDeclineFlow,
                         HsPromoParameters(
                             campaignType = HsProPlusCampaignType.Showings,
-                            source = source,
-                            utmMedium = utmMedium
+                            sourceType = source,
+                            medium = utmMedium
                         )
                     )
                     when (isRescinded) {

@@ -281,7 +281,7 @@ private fun ShowingItineraryItemDescriptionContent(
         Text(text = cityZipState)
         LabelRow(
             label = stringResource(R.string.time),
-            data = timeFormatter.print(timeDescription),
+            description = timeFormatter.print(timeDescription),
         )
     }
 }
@@ -292,19 +292,19 @@ private fun ShowingItineraryDescriptionContent(state: State) {
         // Nothing is drawn until itineraryDetail is loaded.
         state.itineraryDetail?.let { itineraryDetail ->
             Spacer(Modifier.height(26.dp))
-            LabelRow(label = stringResource(R.string.itinerary_name), data = itineraryDetail.name)
+            LabelRow(label = stringResource(R.string.itinerary_name), description = itineraryDetail.name)
             LabelRow(
                 label = stringResource(R.string.number_of_showings),
-                data = itineraryDetail.items.size.toString(),
+                description = itineraryDetail.items.size.toString(),
             )
             LabelRow(
                 label = stringResource(R.string.date),
-                data = dateFormatter.print(itineraryDetail.items.firstOrNull { it.showingDateTime != null }
+                description = dateFormatter.print(itineraryDetail.items.firstOrNull { it.showingDateTime != null }
                     ?.showingDateTime),
             )
             LabelRow(
                 label = stringResource(R.string.time),
-                data = timeFormatter.print(itineraryDetail.items.firstOrNull { it.showingDateTime != null }
+                description = timeFormatter.print(itineraryDetail.items.firstOrNull { it.showingDateTime != null }
                     ?.showingDateTime),
             )
         }

@@ -1,5 +1,8 @@
 package com.zenribex.showings.itinerary.cancel
 
+import com.zenribex.ads.gmb.model.HsProPlusCampaignType
+import com.zenribex.analytics.HsPromoParameters
+import com.zenribex.network.core.ApiResult
 import com.zenribex.showings.backend.models.args.details.itinerary.CancellationReason
 import com.zenribex.showings.backend.models.args.details.itinerary.DenialReason
 import com.zenribex.showings.backend.models.args.details.itinerary.ItineraryCancellationArgs
@@ -23,14 +26,14 @@ class ShowingItineraryCancelUseCase @Inject constructor(
 
     // Cancel Itinerary Functions //
     suspend fun cancelItinerary(itineraryId: UUID, cancelReason: RescindReason, cancelNote: String) = repository.cancelItinerary(
-        id = itineraryId,
-        ItineraryCancellationArgs(reason = reasonMapper(cancelReason), notes = cancelNote)
+        itineraryId = itineraryId,
+        ItineraryCancellationArgs(reason = reasonMapper(cancelReason), comment = cancelNote)
     )
 
     /**
      * Returns the itinerary after removal, mapped to the screen's model.
      */
-    suspend fun removeItineraryItem(itineraryID: UUID, itineraryItemID: UUID): ShowingItinerary =
+    suspend fun removeItineraryItem(itineraryID: UUID, itineraryItemID: UUID): ShowingItinerary? =
         repository.removeItinerayItem(itineraryID, itineraryItemID) { it.mapToValue { itinerary -> itinerary.toShowingItinerary() } }
 
     // Cancel Individual Itinerary Items Functions //
@@ -40,17 +43,19 @@ class ShowingItineraryCancelUseCase @Inject constructor(
         return if (isDecline) {
             // Deny logic
             repository.denyReservation(
-                id = itineraryItemId,
-                notes = cancelNote,
-                reason = reasonMapper(cancelReason)
-            )
+                itineraryItemId = itineraryItemId,
+                message = cancelNote,
+                reason = reasonMapper(cancelReason),
+                promoParams = HsPromoParameters(campaignType = HsProPlusCampaignType.Showings)
+            ) is ApiResult.Success
         } else {
             // Cancel logic
             repository.cancelReservation(
-                id = itineraryItemId,
-                notes = cancelNote,
-                reason = reasonMapper(cancelReason)
-            )
+                itineraryItemId = itineraryItemId,
+                message = cancelNote,
+                reason = reasonMapper(cancelReason),
+                promoParams = HsPromoParameters(campaignType = HsProPlusCampaignType.Showings)
+            ) is ApiResult.Success
         }
     }
 
@@ -67,6 +72,11 @@ class ShowingItineraryCancelUseCase @Inject constructor(
                 CancelReason.Rescheduling -> CancellationReason.Rescheduling
                 CancelReason.SchedulingConflict -> CancellationReason.SchedulingConflict
                 CancelReason.ShowingNoLongerAccepting -> CancellationReason.ShowingNoLongerAccepting
+                CancelReason.Sold -> CancellationReason.Sold
+                CancelReason.UnderContract -> CancellationReason.UnderContract
+                CancelReason.TimeUnavailable -> CancellationReason.TimeUnavailable
+                CancelReason.OffMarket -> CancellationReason.OffMarket
+                CancelReason.RequestExpired -> CancellationReason.RequestExpired
             }
         }
         is DeclineReason -> {
@@ -77,4 +87,5 @@ class ShowingItineraryCancelUseCase @Inject constructor(
                 DeclineReason.UnderContract -> DenialReason.UnderContract
             }
         }
+        else -> CancellationReason.Other
     }

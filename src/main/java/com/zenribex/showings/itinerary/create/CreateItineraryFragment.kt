@@ -97,7 +97,7 @@ class CreateItineraryFragment : Hilt_CreateItineraryFragment(),
                             (if (!place.address!!.contains(place.name!!)) "${place.name}, " else "") + place.address
                         viewModel.performAction(
                             Action.UpdateAddress(
-                                itineraryAddress = ShowingSimpleAddress(
+                                updatedAddress = ShowingSimpleAddress(
                                     displayTitle = address,
                                     latitude = place?.latLng?.latitude?.toFloat(),
                                     longitude = place?.latLng?.longitude?.toFloat()
@@ -171,8 +171,8 @@ class CreateItineraryFragment : Hilt_CreateItineraryFragment(),
             AppTheme {
                 Surface {
                     CreateItineraryScreen(
-                        viewModel = viewModel,
-                        childFragmentManager = childFragmentManager
+                        model = viewModel,
+                        manager = childFragmentManager
                     )
                 }
                 BackHandler {

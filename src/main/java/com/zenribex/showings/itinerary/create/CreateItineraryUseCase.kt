@@ -30,7 +30,7 @@ class CreateItineraryUseCase @Inject constructor(
                     else this.result.list.map {
                         PropertyItem(
                             type = PropertyType.FAVORITE,
-                            propertyAddress = it
+                            propertyType = it
                         )
                     }
                 }
@@ -54,7 +54,7 @@ class CreateItineraryUseCase @Inject constructor(
                     else list.map {
                         PropertyItem(
                             type = PropertyType.RECENTLY_VIEWED,
-                            propertyAddress = it
+                            propertyType = it
                         )
                     }
                 }

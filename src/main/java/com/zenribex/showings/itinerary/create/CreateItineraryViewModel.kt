@@ -194,11 +194,11 @@ internal class CreateItineraryViewModel @Inject constructor(
         val stopType = _state.value.selectedStopType
 
         val stop = ShowingItineraryItem.Stop(
-            id = UUID.randomUUID(),
-            stopType = stopType,
+            guid = UUID.randomUUID(),
+            showingDateTime = stopType,
             status = BookingStatus.None,
             address = address,
-            scheduledDate = DateTime.now()
+            type = DateTime.now()
         )
 
         return Effect.NavigateToScheduleShowing(

@@ -53,9 +53,9 @@ class PropertyItemContent(
                 when (delegate.sListingStatus) {
                     SListingStatus.CONTRACT.statusCode, SListingStatus.ACTIVE.statusCode -> {
                         ShowingslistingView(
-                            property = propertyItem.propertyAddressItem.delegate(),
+                            propertyDetails = propertyItem.propertyAddressItem.delegate(),
                             statusStringAndColor = ModelUtil.getStatusStringAndColor(LocalContext.current, delegate),
-                            onClick = PropertyViewClickAction(viewModel, delegate),
+                            onListingClicked = PropertyViewClickAction(viewModel, delegate),
                             modifier = Modifier.padding(
                                 start = 0.dp,
                                 top = 0.dp,

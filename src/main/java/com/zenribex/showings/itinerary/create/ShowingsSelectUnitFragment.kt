@@ -43,7 +43,7 @@ class ShowingsSelectUnitFragment: Hilt_ShowingsSelectUnitFragment() {
             setContent {
 
                 ZenribexTheme {
-                    BuildingUnitScreen(viewModel = viewModel)
+                    BuildingUnitScreen(model = viewModel)
                 }
 
                 BackHandler {

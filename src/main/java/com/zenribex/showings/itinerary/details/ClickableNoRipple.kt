@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import com.zenribex.showings.itinerary.details.ItineraryDetailsViewModel.Action.ClearItineraryName
 
-private fun Modifier.clickableNoRipple(
+internal fun Modifier.clickableNoRipple(
     viewModel: ItineraryDetailsViewModel
 ): Modifier = composed {
     val interactionSource = remember { MutableInteractionSource() }

@@ -25,19 +25,19 @@ class ColumnItemContent(
         val state = items[index] as ListingCellState
         Column(modifier = Modifier.fillMaxWidth()) {
             ItineraryDetailsShowingCell(
-                listingCell = state,
+                listingCellState = state,
                 cellAction1 = ColumnCellAction1Lambda(viewModel, state),
                 cellAction2 = ColumnCellAction2Lambda(viewModel, state),
                 cellAction3 = ColumnCellAction3Lambda(viewModel, state),
-                cellAction4 = ColumnCellAction4Lambda(viewModel, state),
+                addTimeToZenribex = ColumnCellAction4Lambda(viewModel, state),
                 clickShowDetails = ColumnCellAction5Lambda(viewModel, state),
-                clickBookNewTime = ColumnCellAction6Lambda(viewModel, state),
+                bookNewTime = ColumnCellAction6Lambda(viewModel, state),
                 optionalModifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp),
                 canEdit = itineraryDetailScreenState(screenState = screenState).isEditMode,
-                moveItineraryItemUp = ColumnCellAction7Lambda(viewModel, state),
-                moveItineraryItemDown = ColumnCellAction8Lambda(viewModel, state),
+                moveUp = ColumnCellAction7Lambda(viewModel, state),
+                moveDown = ColumnCellAction8Lambda(viewModel, state),
                 compositeDisposable = compositeDisposable
             )
         }

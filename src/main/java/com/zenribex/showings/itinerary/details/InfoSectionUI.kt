@@ -166,7 +166,7 @@ private fun ClientViewSection(
         .fillMaxSize()) {
         item {
             ZenribexSectionHeader(
-                text = stringResource(id = R.string.itinerary_clients),
+                title = stringResource(id = R.string.itinerary_clients),
                 rightButtonText = stringResource(id = com.stripe.android.R.string.close),
                 rightButtonOnClick = { clientSectionButton(true) },
                 rightTextButtonColored = true
@@ -207,11 +207,11 @@ private fun ClientsCellContent(
         if (state.showConfirmationDialog) {
             GenericAlertDialog(
                 title = stringResource(id = R.string.remove_clients),
-                text = stringResource(id = R.string.remove_client_prompt),
-                confirmText = stringResource(id = R.string.remove),
-                dismissText = stringResource(id = R.string.cancel),
-                dismissDialog = { confirmationDialogToggle(null) },
-                confirmAction = { removeClient(item) }
+                message = stringResource(id = R.string.remove_client_prompt),
+                confirmButtonText = stringResource(id = R.string.remove),
+                dismissButtonText = stringResource(id = R.string.cancel),
+                onDismiss = { confirmationDialogToggle(null) },
+                onConfirm = { removeClient(item) }
             )
         }
     }

@@ -23,20 +23,20 @@ class ItemContent(
     operator fun LazyItemScope.invoke(index: Int) {
         val state = items[index] as ListingCellState
         ItineraryDetailsShowingCell(
-            listingCell = state,
+            listingCellState = state,
             cellAction1 = CellAction1Lambda(viewModel, state),
             cellAction2 = CellAction2Lambda(viewModel, state),
             cellAction3 = CellAction3Lambda(viewModel, state),
-            cellAction4 = CellAction4Lambda(viewModel, state),
+            addTimeToZenribex = CellAction4Lambda(viewModel, state),
             clickShowDetails = ClickShowDetailsLambda(viewModel, state),
-            clickBookNewTime = ClickBookNewTimeLambda(viewModel, state),
+            bookNewTime = ClickBookNewTimeLambda(viewModel, state),
             optionalModifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 8.dp),
             canEdit = itineraryDetailScreenState(screenState = screenState).isEditMode,
             isPastItinerary = itineraryDetailScreenState(screenState = screenState).isPastItinerary,
-            moveItineraryItemUp = MoveItineraryItemUpLambda(viewModel, state),
-            moveItineraryItemDown = MoveItineraryItemDownLambda(viewModel, state),
+            moveUp = MoveItineraryItemUpLambda(viewModel, state),
+            moveDown = MoveItineraryItemDownLambda(viewModel, state),
             compositeDisposable = compositeDisposable
         )
     }

@@ -39,21 +39,21 @@ internal class ItineraryDetailScreenItemContent(
                     )
                 )
             },
-            openRequest = {
+            videoOn = {
                 viewModel.performAction(ItineraryDetailsViewModel.Action.ClickShowingRequest)
             },
-            openMetricsReport = {
+            addClient = {
                 viewModel.performAction(ItineraryDetailsViewModel.Action.ClickMetricsReport)
             },
-            contactSupport = {
+            removeClient = {
                 viewModel.performAction(ItineraryDetailsViewModel.Action.ClickContactSupport)
             },
-            playVideoOn = stateDelegate.value.playVideoOn,
+            openInMaps = stateDelegate.value.playVideoOn,
             hideClientSection = stateDelegate.value.hideClientSection,
-            acceptItinerary = {
+            clientSectionButton = {
                 viewModel.performAction(ItineraryDetailsViewModel.Action.AcceptItinerary)
             },
-            rejectItinerary = {
+            confirmationDialogToggle = {
                 viewModel.performAction(ItineraryDetailsViewModel.Action.RejectItinerary)
             },
         )

@@ -113,8 +113,8 @@ internal class ItineraryDetailsFragment : Hilt_ItineraryDetailsFragment() {
             ?.observe(viewLifecycleOwner) { itinerary ->
                 viewModel.performAction(
                     ItineraryDetailsViewModel.Action.LoadItinerary(
-                        guid = itinerary.guid,
-                        updateMapsPromo = true
+                        itineraryID = itinerary.guid,
+                        isEdit = true
                     )
                 )
             }
@@ -124,8 +124,8 @@ internal class ItineraryDetailsFragment : Hilt_ItineraryDetailsFragment() {
             ?.observe(viewLifecycleOwner) { guid ->
                 viewModel.performAction(
                     ItineraryDetailsViewModel.Action.LoadItinerary(
-                        guid = guid,
-                        updateMapsPromo = false
+                        itineraryID = guid,
+                        isEdit = false
                     )
                 )
             }
@@ -142,7 +142,7 @@ internal class ItineraryDetailsFragment : Hilt_ItineraryDetailsFragment() {
             setContent {
                 CompositionLocalProvider(LocalSupportFragmentManager provides requireActivity().supportFragmentManager) {
                     AppTheme {
-                        ItineraryDetailScreen(viewModel = viewModel)
+                        ItineraryDetailScreen(model = viewModel)
                     }
                 }
                 BackHandler {
@@ -175,7 +175,7 @@ internal class ItineraryDetailsFragment : Hilt_ItineraryDetailsFragment() {
                                 contactPickerLauncher.launch(
                                     ContactPickerActivity.getIntent(
                                         context = context,
-                                        listingOfficeID = userManager.myUserDetails.agentDetails
+                                        mlsOfficeId = userManager.myUserDetails.agentDetails
                                             ?.office?.getMLSOfficeID() ?: 0,
                                     )
                                 )
@@ -185,7 +185,7 @@ internal class ItineraryDetailsFragment : Hilt_ItineraryDetailsFragment() {
                                 val controller = findNavController()
                                 val action = ItineraryDetailsFragmentDirections
                                     .actionItineraryDetailsFragmentToShowingDetailsFragment(
-                                        selectedListing = effect.listing,
+                                        showingListing = effect.listing,
                                         itineraryId = effect.itineraryId,
                                         itineraryItemId = effect.itineraryItemId,
                                         source = ShowingsSourceType.ItineraryDetails.source
@@ -203,7 +203,7 @@ internal class ItineraryDetailsFragment : Hilt_ItineraryDetailsFragment() {
                                 val controller = findNavController()
                                 val action = ItineraryDetailsFragmentDirections
                                     .actionItineraryDetailsFragmentToShowingCancelFragment(
-                                        isRequestCancelEnabled = false,
+                                        isDecline = false,
                                         source = ShowingsSourceType.ItineraryDetails
                                     )
                                     .apply {
@@ -241,7 +241,7 @@ internal class ItineraryDetailsFragment : Hilt_ItineraryDetailsFragment() {
                                     startActivity(
                                         ShowingsActivity.newIntent(
                                             context = this,
-                                            position = ShowingsCenterPosition.MyItineraries
+                                            showingsCenterPosition = ShowingsCenterPosition.MyItineraries
                                         )
                                     )
                                 }
@@ -459,7 +459,7 @@ fun rememberMapLifecycleObserver(mapView: MapView): LifecycleEventObserver =
         }
     }
 
-private fun getBounds(latLngList: List<LatLng>): CameraUpdate {
+internal fun getBounds(latLngList: List<LatLng>): CameraUpdate {
     val builder = LatLngBounds.Builder()
     for (latLng in latLngList) {
         builder.include(latLng)

@@ -130,29 +130,29 @@ fun ItineraryAgendaDetail.toListingCell() : ListingCellState {
     return when (this.itineraryItem) {
         is ShowingItineraryItem.Listing -> {
             ListingCellState(
-                listingData = this.itineraryItem,
+                itinerayItem = this.itineraryItem,
                 status = this.itineraryItem.status,
-                time = this.itineraryItem.showingDateTime,
-                showingService = this.itineraryItem.service,
-                listing = this.itineraryItem.listing,
-                statusIconType = if (this.itineraryItem.service == ShowingService.ShowingTime) this.itineraryItem.status.toShowingStatusType() else ShowingListStatusIconType.Other,
+                startDateTime = this.itineraryItem.showingDateTime,
+                showingServices = this.itineraryItem.service,
+                propertyDetails = this.itineraryItem.listing,
+                showingListStatusIcon = if (this.itineraryItem.service == ShowingService.ShowingTime) this.itineraryItem.status.toShowingStatusType() else ShowingListStatusIconType.Other,
                 wayPointDetails = null,
                 cancelReason = null,
-                number = this.number,
+                routeNumber = this.number,
                 actions = this.actions
             )
         }
         is ShowingItineraryItem.Reservation -> {
             return ListingCellState(
-                listingData = this.itineraryItem,
+                itinerayItem = this.itineraryItem,
                 status = this.itineraryItem.status,
-                time = this.itineraryItem.showingDateTime,
-                showingService = ShowingService.Zenribex,
+                startDateTime = this.itineraryItem.showingDateTime,
+                showingServices = ShowingService.Zenribex,
                 listing = this.itineraryItem.listings.first(),
-                statusIconType =this.itineraryItem.status.toShowingStatusType(),
+                showingListStatusIcon =this.itineraryItem.status.toShowingStatusType(),
                 wayPointDetails = null,
                 cancelReason = this.itineraryItem.cancelReason,
-                number = this.number,
+                routeNumber = this.number,
                 hasSurvey = this.actions.contains(AgendaStepAction.SubmitSurvey),
                 actions = this.actions,
                 canBeRescheduled = this.itineraryItem.canBeRescheduled
@@ -160,15 +160,15 @@ fun ItineraryAgendaDetail.toListingCell() : ListingCellState {
         }
         is ShowingItineraryItem.Stop -> {
             return ListingCellState(
-                listingData = this.itineraryItem,
+                itinerayItem = this.itineraryItem,
                 status = this.itineraryItem.status,
-                time = this.itineraryItem.showingDateTime,
-                showingService = ShowingService.Waypoint,
-                listing = null,
-                statusIconType = ShowingListStatusIconType.None,
+                startDateTime = this.itineraryItem.showingDateTime,
+                showingServices = ShowingService.Waypoint,
+                propertyDetails = null,
+                showingListStatusIcon = ShowingListStatusIconType.None,
                 wayPointDetails = WayPointDetails(this.itineraryItem.type, this.itineraryItem.address),
                 cancelReason = null,
-                number = null,
+                routeNumber = null,
                 actions = this.actions,
             )
         }

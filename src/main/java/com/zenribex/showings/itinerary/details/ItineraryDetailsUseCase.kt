@@ -152,7 +152,7 @@ class ItineraryDetailsUseCase
         ) {
             analyticsRepository.trackEvent(
                 TrackEventData.ItineraryDetailsPageViewed(
-                    promoParameters = promoParams,
+                    promoParams = promoParams,
                     itineraryId = itineraryId.toString(),
                 ),
             )

@@ -81,9 +81,9 @@ class ItineraryDetailsViewModel @Inject constructor(
                     listing.listingId?.let {
                         val itineraryDetail = state.value.itineraryDetail
                         val rescheduleItem = ReschedulingItineraryItem(
-                            rescheduleItineraryId = itineraryDetail?.id,
-                            oldShowingId = action.listingCellInfo.itinerayItem.guid,
-                            oldShowingDateTime = action.listingCellInfo.startDateTime
+                            itineraryId = itineraryDetail?.id,
+                            itineraryItemId = action.listingCellInfo.itinerayItem.guid,
+                            showingStartDate = action.listingCellInfo.startDateTime
                         )
                         _effects.send(
                             Effect.NavigateToScheduleShowing(
@@ -265,7 +265,7 @@ class ItineraryDetailsViewModel @Inject constructor(
                         if (id != null) {
                             val result =
                                 useCase.addParticipants(
-                                    itineraryId = id,
+                                    itineraryID = id,
                                     newContact = action.result.settingsParticipant.newContact
                                 )
                             if (result != null) {
@@ -300,7 +300,7 @@ class ItineraryDetailsViewModel @Inject constructor(
         _state.value = _state.value.copy(
             itineraryDetail = ItineraryDetail(
                 name = itineraryData.name,
-                itineraryDate = if (firstItem != null && firstItem.showingDateTime != null) {
+                date = if (firstItem != null && firstItem.showingDateTime != null) {
                     firstItem.showingDateTime!!
                 } else itineraryData.day.toDateTime(),
                 address = firstItem?.address,
@@ -311,13 +311,13 @@ class ItineraryDetailsViewModel @Inject constructor(
                 routeDetails = itineraryData.route?.let { route ->
                     toItineraryRouteDetails(route, itineraryData) as MutableList<ItineraryRouteDetails>
                 },
-                agentAddress = userManager.getMyUserDetails().getDetailsAsAnAgent().office?.let {
+                agentOffice = userManager.getMyUserDetails().getDetailsAsAnAgent().office?.let {
                     "${it.fullStreetAddress},${it.city},${it.state}"
                 },
                 editedName = itineraryData.name,
                 agendaDetails = agendaDetails,
                 userCurrentLatLng = useCase.getUserLocation(),
-                showOpenInMaps = firstItem != null && firstItem.showingDateTime != null
+                showTime = firstItem != null && firstItem.showingDateTime != null
             ),
             itineraryItems = itineraryData.items,
             isEditMode = isEdit
@@ -350,7 +350,7 @@ class ItineraryDetailsViewModel @Inject constructor(
             if (id != null) {
                 val itinerary =
                     useCase.addParticipants(
-                        itineraryId = id,
+                        itineraryID = id,
                         contact = contactToAdd.selected as HsUserItem?
                     )
                 if (itinerary != null) {
@@ -391,7 +391,7 @@ class ItineraryDetailsViewModel @Inject constructor(
                 }
             }
             ItineraryAgendaDetail(
-                isStop = it.metaData.isStop,
+                isNotWaypoint = it.metaData.isStop,
                 itineraryItem = itineraryItem,
                 number = it.metaData.number,
                 isRoutable = it.metaData.isRoutable,
@@ -486,11 +486,11 @@ class ItineraryDetailsViewModel @Inject constructor(
             return when (itineraryItem) {
                 is ShowingItineraryItem.Stop -> ListingCellState(
                     itinerayItem = itineraryItem,
-                    bookingStatus = itineraryItem.status,
+                    status = itineraryItem.status,
                     startDateTime = itineraryItem.showingDateTime,
-                    service = ShowingService.Waypoint,
+                    showingServices = ShowingService.Waypoint,
                     propertyDetails = null,
-                    statusText = ShowingListStatusIconType.None,
+                    showingListStatusIcon = ShowingListStatusIconType.None,
                     wayPointDetails = WayPointDetails(itineraryItem.type, itineraryItem.address),
                     cancelReason = null,
                     routeNumber = null
@@ -499,11 +499,11 @@ class ItineraryDetailsViewModel @Inject constructor(
                 is ShowingItineraryItem.Reservation -> {
                     ListingCellState(
                         itinerayItem = itineraryItem,
-                        bookingStatus = itineraryItem.status,
+                        status = itineraryItem.status,
                         startDateTime = itineraryItem.showingDateTime,
-                        service = ShowingService.Zenribex,
+                        showingServices = ShowingService.Zenribex,
                         propertyDetails = itineraryItem.listings.first(),
-                        statusText = itineraryItem.status.toShowingStatusType(),
+                        showingListStatusIcon = itineraryItem.status.toShowingStatusType(),
                         wayPointDetails = null,
                         cancelReason = itineraryItem.cancelReason,
                         routeNumber = getRouteNumber(itineraryItem.guid),
@@ -513,11 +513,11 @@ class ItineraryDetailsViewModel @Inject constructor(
 
                 is ShowingItineraryItem.Listing -> ListingCellState(
                     itinerayItem = itineraryItem,
-                    bookingStatus = itineraryItem.status,
+                    status = itineraryItem.status,
                     startDateTime = itineraryItem.showingDateTime,
-                    service = itineraryItem.service,
+                    showingServices = itineraryItem.service,
                     propertyDetails = itineraryItem.listing,
-                    statusText = if (itineraryItem.service == ShowingService.ShowingTime) {
+                    showingListStatusIcon = if (itineraryItem.service == ShowingService.ShowingTime) {
                         itineraryItem.status.toShowingStatusType()
                     } else ShowingListStatusIconType.Other,
                     wayPointDetails = null,

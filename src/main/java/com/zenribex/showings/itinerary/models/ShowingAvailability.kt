@@ -15,7 +15,7 @@ data class ShowingAvailability(
                 TimePeriod(30, TimeUnit.Minute),
                 TourType.values().toList(),
                 ShowingType.values().toList(),
-                isAddedOnOpenHouseStopOnBook = false
+                available = false
         ),
         // 15 days of 13 hourly blocks with four 15-minute slots each, starting at 7:30
         val slots: List<AvailabilitySlot> = ((0..14)).flatMap { day ->
@@ -31,7 +31,7 @@ data class ShowingAvailability(
                         TimePeriod(30, TimeUnit.Minute),
                         TourType.values().toList(),
                         ShowingType.values().toList(),
-                        isAddedOnOpenHouseStopOnBook = false
+                        available = false
                 )
         },
         val selectedTourType: TourType = selectedSlot.tourTypes?.first() ?: TourType.InPerson,
@@ -74,7 +74,7 @@ data class ShowingAvailability(
                 @JvmField
                 val CREATOR: Parcelable.Creator<ShowingAvailability> = Creator()
 
-                fun getStopAvailability(): ShowingAvailability {
+                val stopAvailability: ShowingAvailability get() {
                         val dates = ((0..13)).flatMap { day ->
                                 ((0..12)).flatMap { hour ->
                                         ((0..4)).map {
@@ -90,7 +90,7 @@ data class ShowingAvailability(
                                         TimePeriod(30, TimeUnit.Minute),
                                         TourType.values().toList(),
                                         ShowingType.values().toList(),
-                                        isAddedOnOpenHouseStopOnBook = true
+                                        available = true
                                 )
                         }
 

@@ -40,12 +40,12 @@ internal fun ShowingItinerary.toItineraryCellState(): ItineraryCellState {
         else -> null
     }
     return ItineraryCellState(
-        guid = guid,
-        name = name,
-        stopCount = items.size,
-        imageUrl = defaultDisplayAddress?.getImageUrl(ImageSize.LARGE),
-        dateText = "${dateFormatter.print(day.toDateTime())}${day.toDateTime().getDateSuffix()}",
-        startTimeText = startDateTime?.let { startTimeDateTime ->
+        itineraryId = guid,
+        title = name,
+        numOfShowings = items.size,
+        headerImageUrl = defaultDisplayAddress?.getImageUrl(ImageSize.LARGE),
+        dateString = "${dateFormatter.print(day.toDateTime())}${day.toDateTime().getDateSuffix()}",
+        startTimeStringResData = startDateTime?.let { startTimeDateTime ->
             StringResId(R.string.start_time_colon, Literal(timeFormatter.print(startTimeDateTime)))
         },
         showingServices = EnumSet.copyOf(

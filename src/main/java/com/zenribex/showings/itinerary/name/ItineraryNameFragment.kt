@@ -72,7 +72,7 @@ class ItineraryNameFragment : Hilt_ItineraryNameFragment() {
         val view = ComposeView(context).apply {
             setContent {
                 AppTheme {
-                    ItineraryNameScreen(itineraryNameViewModel = viewModel)
+                    ItineraryNameScreen(model = viewModel)
                 }
                 // React to one-off effects emitted by the view model.
                 LaunchedEffect(viewModel) {
@@ -143,7 +143,7 @@ fun ItineraryNameScreen(
 
         if (state.appointmentIsListing) {
             state.listingHeader?.let { headerModel ->
-                ListingInfoSection(model = headerModel)
+                ListingInfoSection(state = headerModel)
             }
         } else {
             ItineraryStopHeaderSection()
@@ -155,7 +155,7 @@ fun ItineraryNameScreen(
         AppOutlinedTextField(
             modifier = Modifier.padding(start = 10.dp, end = 19.dp, top = 24.dp),
             true,
-            labelRes = R.string.name,
+            placeholder = R.string.name,
             value = state.itineraryName,
             onValueChange = { text, isValid ->
                 model.performAction(ItineraryNameViewModel.Action.UpdateItineraryName(text, isValid))

@@ -33,7 +33,7 @@ class ItineraryNameUseCase @Inject constructor(
         limit: Int,
     ): HasMoreList<ShowingItinerary> {
         return repository.listItineraries(
-            requestState = itineraryRequestType,
+            state = itineraryRequestType,
             limit = limit,
             lastCursor = lastCursor,
         ) { result ->
@@ -44,12 +44,12 @@ class ItineraryNameUseCase @Inject constructor(
                     HasMoreList(
                         list.map {
                             ShowingItinerary(
-                                id = it.id,
+                                guid = it.id,
                                 name = it.name,
                                 day = it.day.toDay(),
                                 participants = it.participants.toHsUserDetails(dtoType.lookups),
                                 items = it.items?.toShowingItineraryItems(it, dtoType.lookups) ?: emptyList(),
-                                itineraryRoute = it.route.toItineraryRoute(),
+                                route = it.route.toItineraryRoute(),
                                 owner = it.owner?.toParticipant(),
                                 agenda = it.agenda?.toItineraryAgenda(),
                             )
@@ -81,8 +81,8 @@ class ItineraryNameUseCase @Inject constructor(
     ): Lce<ShowingItinerary> {
         return repository.addItineraryItem(
             itineraryId = itineraryId,
-            itineraryItemArgs = itineraryItem.toArgs(),
-            promoParameters = promoParams,
+            showingItineraryItemArgs = itineraryItem.toArgs(),
+            promoParams = promoParams,
         ) { result ->
             when (result) {
                 is ApiResult.Success -> Lce.Content(result.data.toShowingItinerary())

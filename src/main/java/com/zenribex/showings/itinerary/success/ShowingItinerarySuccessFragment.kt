@@ -85,7 +85,7 @@ class ShowingItinerarySuccessFragment : Hilt_ShowingItinerarySuccessFragment() {
             setContent {
                 AppTheme {
                     Surface {
-                        ShowingItinerarySuccessScreen(viewModel = viewModel)
+                        ShowingItinerarySuccessScreen(model = viewModel)
                     }
                 }
 

@@ -65,8 +65,8 @@ private fun ShowingItinerary?.toUiState(
         is ShowingItineraryItem.Listing -> {
             if (itineraryItem.service == ShowingService.ShowingTime) {
                 ShowingItinerarySuccessViewModel.DescriptionState.ThirdParty(
-                    showingDate = showingDate,
-                    showingTime = "${timeFormat.print(dateTime)}-${timeFormat.print(dateTime?.plusHours(1))}",
+                    date = showingDate,
+                    time = "${timeFormat.print(dateTime)}-${timeFormat.print(dateTime?.plusHours(1))}",
                     url = itineraryItem.url
                 )
             } else {
@@ -76,14 +76,14 @@ private fun ShowingItinerary?.toUiState(
         is ShowingItineraryItem.Stop -> {
             ShowingItinerarySuccessViewModel.DescriptionState.Stop(
                 type = itineraryItem.type.toString(),
-                showingDate = showingDate,
-                showingTime = "${timeFormat.print(dateTime)}-${timeFormat.print(dateTime?.plusHours(1))}"
+                date = showingDate,
+                time = "${timeFormat.print(dateTime)}-${timeFormat.print(dateTime?.plusHours(1))}"
             )
         }
         is ShowingItineraryItem.Reservation -> {
             ShowingItinerarySuccessViewModel.DescriptionState.Zenribex(
-                showingDate = showingDate,
-                showingTime = "${timeFormat.print(dateTime)}-${timeFormat.print(dateTime?.plusHours(1))}"
+                date = showingDate,
+                time = "${timeFormat.print(dateTime)}-${timeFormat.print(dateTime?.plusHours(1))}"
             )
         }
     }
@@ -104,7 +104,7 @@ class ShowingItinerarySuccessViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(
         toUiState(
-            itinerary = itinerary,
+            itineraryItem = itinerary,
             savedItem = itineraryItem,
             isItineraryNew = isItineraryNew,
             bookingType = bookingType

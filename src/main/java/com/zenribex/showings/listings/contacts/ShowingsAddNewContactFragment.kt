@@ -94,8 +94,8 @@ class ShowingsAddNewContactFragment : Hilt_ShowingsAddNewContactFragment() {
                         when (state.value) {
                             is AddNewContacts.State.AddEditExistingContact -> {
                                 ExistingContactScreen(
-                                    state = state.value as AddNewContacts.State.AddEditExistingContact,
-                                    onClearDetected = viewModel::onAction
+                                    contact = state.value as AddNewContacts.State.AddEditExistingContact,
+                                    onAction = viewModel::onAction
                                 )
                             }
                             is AddNewContacts.State.AddNewContact -> {
@@ -103,13 +103,13 @@ class ShowingsAddNewContactFragment : Hilt_ShowingsAddNewContactFragment() {
                                     setTitle(getString(R.string.add_new_contact))
                                 }
                                 AddNewContactScreen(
-                                    state = state.value as AddNewContacts.State.AddNewContact,
+                                    contact = state.value as AddNewContacts.State.AddNewContact,
                                     onAction = viewModel::onAction,
-                                    onPhoneCountryChanged = viewModel::onAction
+                                    onContactInfoChange = viewModel::onAction
                                 )
                             }
                         }
-                        if (state.value.isLoading()) {
+                        if (state.value.isLoading) {
                             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                                 CircularProgressIndicator()
                             }
@@ -404,7 +404,7 @@ private fun UserInputTextField(
     return AppOutlinedTextField(
         modifier = Modifier.fillMaxWidth(),
         hasFocus = true,
-        labelRes = label,
+        placeholder = label,
         hintRes = label,
         value = value,
         onValueChange = { input, isValid ->
@@ -469,11 +469,11 @@ private fun SettingsSection(
                 modifier = Modifier
                     .height(64.dp)
                     .padding(start = 12.dp, top = 0.dp, end = 12.dp, bottom = 8.dp),
-                labelText = stringResource(id = R.string.type),
-                selectedState = approvalAuthorityTypeState.selectedState,
-                items = approvalAuthorityTypeState.options,
-                onItemSelected = onApprovalAuthorityChange,
-                getItemName = { Text(stringResource(id = it.stringResId)) }
+                title = stringResource(id = R.string.type),
+                selectedOption = approvalAuthorityTypeState.selectedState,
+                options = approvalAuthorityTypeState.options,
+                onOptionSelected = onApprovalAuthorityChange,
+                content = { Text(stringResource(id = it.stringResId)) }
             )
         }
 
@@ -481,11 +481,11 @@ private fun SettingsSection(
             modifier = Modifier
                 .height(64.dp)
                 .padding(horizontal = 12.dp),
-            labelText = stringResource(id = R.string.preference),
-            selectedState = state.notificationPreference.selectedState,
-            items = state.notificationPreference.options,
-            onItemSelected = onNotificationPreferenceChange,
-            getItemName = { Text(stringResource(id = it.stringResId)) }
+            title = stringResource(id = R.string.preference),
+            selectedOption = state.notificationPreference.selectedState,
+            options = state.notificationPreference.options,
+            onOptionSelected = onNotificationPreferenceChange,
+            content = { Text(stringResource(id = it.stringResId)) }
         )
 
         Spacer(modifier = Modifier.height(32.dp))
@@ -532,10 +532,10 @@ private fun RemoveContactShowingSection(
             GenericAlertDialog(
                 title = stringResource(R.string.remove_from_showing),
                 message = stringResource(R.string.remove_contact_message),
-                confirmText = stringResource(R.string.remove).uppercase(java.util.Locale.ROOT),
-                dismissText = stringResource(R.string.cancel).uppercase(java.util.Locale.ROOT),
-                onDismissRequest = onDialogDismiss,
-                onConfirmClick = onDialogConfirm,
+                confirmButtonText = stringResource(R.string.remove).uppercase(java.util.Locale.ROOT),
+                dismissButtonText = stringResource(R.string.cancel).uppercase(java.util.Locale.ROOT),
+                onDismiss = onDialogDismiss,
+                onConfirm = onDialogConfirm,
             )
         }
     }

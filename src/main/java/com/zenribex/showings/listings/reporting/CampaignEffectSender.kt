@@ -12,8 +12,8 @@ private suspend fun ShowingReportViewModel.sendCampaignEffect() {
         when {
             config?.isSuccess == true -> {
                 Effect.NavigateToCampaignPOS(
-                    delegate = listing,
-                    params = promoBuilder()
+                    listing = listing,
+                    promoParams = promoBuilder()
                         .sourceType(HsProPlusSourceType.ShowingReport)
                         .campaignType(HsProPlusCampaignType.Showings)
                         .medium(utmMedium)
@@ -22,7 +22,7 @@ private suspend fun ShowingReportViewModel.sendCampaignEffect() {
             }
             else -> {
                 Effect.ShowToast(
-                    toastText = config?.errorText ?: resources.getString(SharedR.string.errorGeneric)
+                    text = config?.errorText ?: resources.getString(SharedR.string.errorGeneric)
                 )
             }
         }

@@ -23,15 +23,15 @@ internal class ConversationCreateResultLauncher(
                     viewModel._effects.send(
                         Effect.NavigateToConversation(
                             conversationItem = result.conversationItem,
-                            conversationIsNew = result.isNew,
-                            source = ConversationTracking.ConversationViewSource.UserEndpoint
+                            isNew = result.isNew,
+                            viewSource = ConversationTracking.ConversationViewSource.UserEndpoint
                         )
                     )
                 }
                 else -> {
                     viewModel._effects.send(
                         Effect.ShowToast(
-                            toastText = result.errorText ?: "Unable to Start Conversation"
+                            text = result.errorText ?: "Unable to Start Conversation"
                         )
                     )
                 }

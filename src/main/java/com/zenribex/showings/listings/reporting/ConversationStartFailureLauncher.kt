@@ -16,7 +16,7 @@ internal class ConversationStartFailureLauncher(
 ) : Function1<Throwable, Job> {
     override fun invoke(it: Throwable): Job {
         return viewModel.viewModelScope.launch {
-            viewModel._effects.send(Effect.ShowToast(toastText = "Unable to Start Conversation"))
+            viewModel._effects.send(Effect.ShowToast(text = "Unable to Start Conversation"))
         }
     }
 }

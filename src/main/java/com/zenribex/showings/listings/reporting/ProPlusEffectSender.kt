@@ -16,7 +16,7 @@ private suspend fun ShowingReportViewModel.sendProPlusEffect() {
                         HsSubscriptionProPlusFeatureEnum.WHO_VIEWED,
                         HsSubscriptionProPlusFeatureEnum.ALL
                     ),
-                    params = promoBuilder()
+                    promoParams = promoBuilder()
                         .sourceType(HsProPlusSourceType.ShowingReport)
                         .campaignType(HsProPlusCampaignType.ProPlus)
                         .medium(utmMedium)
@@ -24,7 +24,7 @@ private suspend fun ShowingReportViewModel.sendProPlusEffect() {
                 )
             }
             else -> {
-                Effect.ShowToast(toastText = resources.getString(SharedR.string.errorGeneric))
+                Effect.ShowToast(text = resources.getString(SharedR.string.errorGeneric))
             }
         }
     )

@@ -9,7 +9,7 @@ private suspend fun ShowingReportViewModel.approveShowing(action: Action) {
     val reservationId = (action as Action.ClickConfirmShowing).reservationId
     useCase.approveShowing(
         reservationId = reservationId,
-        promoParams = HsPromoParameters(resources)
+        promoParameters = HsPromoParameters(resources)
             .campaignType(HsProPlusCampaignType.Showings)
             .sourceType(ShowingsSourceType.ShowingsReport)
     )

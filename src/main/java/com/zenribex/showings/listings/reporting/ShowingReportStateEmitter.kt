@@ -20,9 +20,9 @@ internal suspend fun FlowCollector<ShowingReportViewModel.State>.emitShowingRepo
             upcomingShowingsState = result[2] as Lce<UpcomingShowingsSectionState>,
             showingSnapshotState = result[1] as Lce<ShowingSnapshotSectionState>,
             showingsOverTimeState = result[3] as Lce<ShowingsOverTimeGraphState>,
-            listingViewsOverTimeState = result[4] as Lce<ListingViewsGraphState>?,
+            listingViewsGraphState = result[4] as Lce<ListingViewsGraphState>?,
             showingListingState = result[5] as Lce<ShowingSummaryState>,
-            emailShowingReportActivityState = (result[6] as ReportFeedbackState),
+            activityLogState = (result[6] as ReportFeedbackState),
             sendReportRequestState = result[7] as Lce<Any?>?
         )
     )

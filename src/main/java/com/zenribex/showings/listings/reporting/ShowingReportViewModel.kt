@@ -62,13 +62,13 @@ import java.util.UUID
 
 class ShowingReportViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val useCase: ShowingReportUseCase,
-    private val campaignConfigUseCase: CampaignConfigUseCase,
-    private val picasso: Picasso,
-    private val urlBuilder: UrlBuilder,
-    private val userManager: UserManager,
-    @UtmMedium private val utmMedium: String,
-    private val context: Context
+    internal val useCase: ShowingReportUseCase,
+    internal val campaignConfigUseCase: CampaignConfigUseCase,
+    internal val picasso: Picasso,
+    internal val urlBuilder: UrlBuilder,
+    internal val userManager: UserManager,
+    @UtmMedium internal val utmMedium: String,
+    internal val context: Context
 ) : ViewModel() {
 
     data class State(
@@ -144,9 +144,9 @@ class ShowingReportViewModel @Inject constructor(
 
     private var hasTrackedScreenView = false
 
-    private val resources: Resources = context.resources
+    internal val resources: Resources = context.resources
 
-    private val listing: PropertyAddressItemDelegate =
+    internal val listing: PropertyAddressItemDelegate =
         savedStateHandle.get<PropertyAddressItemDelegate>("selected_listing")
             ?: throw IllegalArgumentException("Required value was null.")
 
@@ -164,7 +164,7 @@ class ShowingReportViewModel @Inject constructor(
 
     // Holds the state produced by reduce; each section flow below follows the use case data
     // with the local changes coming from here.
-    private val actions = MutableStateFlow(
+    internal val actions = MutableStateFlow(
         State(
             listingViewsGraphState = initialListingViewsGraphState,
             feedbackState = initialFeedbackState,
@@ -270,7 +270,7 @@ class ShowingReportViewModel @Inject constructor(
                 )
             )
 
-    private val _effects = Channel<Effect>()
+    internal val _effects = Channel<Effect>()
     val effects: Flow<Effect> = _effects.receiveAsFlow()
 
     init {
@@ -285,7 +285,7 @@ class ShowingReportViewModel @Inject constructor(
         }
     }
 
-    private suspend fun reduce(action: Action, currentState: State): State {
+    internal suspend fun reduce(action: Action, currentState: State): State {
         return when (action) {
             is Action.SelectTab -> {
                 useCase.refreshData(listing.listingId ?: 0L)

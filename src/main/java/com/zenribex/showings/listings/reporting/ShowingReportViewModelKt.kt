@@ -28,16 +28,16 @@ internal fun UpcomingShowingReservationDetails.toUpcomingShowingConfirmationRowS
 
     return UpcomingShowingsConfirmationRowState(
             id = this.id,
-            participant = this.participant,
-            startTime = this.startTime,
-            formattedMonth = monthFormatter.print(this.startTime).uppercase(),
-            formattedDay = dayFormatter.print(this.startTime),
-            formattedStartTime = timeFormatter.print(this.startTime),
-            formattedEndTime = this.endTime.printSimpleFormat(),
-            statusIcon = if (this.status == BookingStatus.Confirmed) R.drawable.ic_label_confirmed else R.drawable.ic_label_pending,
-            canConfirm = shouldShowConfirmationButtons,
-            canDeny = shouldShowDenialButtons,
-            showCancelTextButton = shouldShowCancellationTextButton,
-            isCancelling = false
+            user = this.participant,
+            startDateTime = this.startTime,
+            monthText = monthFormatter.print(this.startTime).uppercase(),
+            dayText = dayFormatter.print(this.startTime),
+            startTimeText = timeFormatter.print(this.startTime),
+            endTimeText = this.endTime.printSimpleFormat(),
+            statusBadgeRes = if (this.status == BookingStatus.Confirmed) R.drawable.ic_label_confirmed else R.drawable.ic_label_pending,
+            shouldShowConfirmationAction = shouldShowConfirmationButtons,
+            shouldShowDenialAction = shouldShowDenialButtons,
+            shouldShowSeeDetailsAction = shouldShowCancellationTextButton,
+            isApprovingOrDeclining = false
     )
 }

@@ -26,8 +26,8 @@ internal class UpcomingShowingsSectionMapper(
         val hideEmptyState: Boolean = false
 
         return UpcomingShowingsSectionState(
-                details = confirmationRows,
-                hideEmptyState = hideEmptyState
+                rowStates = confirmationRows,
+                isLoadingMore = hideEmptyState
             )
     }
 }

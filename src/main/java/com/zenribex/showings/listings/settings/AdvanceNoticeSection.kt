@@ -28,7 +28,7 @@ fun AdvanceNoticeSection(
     modifier: Modifier = Modifier
 ) {
     ZenribexSection(
-        headerText = stringResource(id = R.string.advance_notice),
+        title = stringResource(id = R.string.advance_notice),
         modifier = modifier
     ) {
         Column(

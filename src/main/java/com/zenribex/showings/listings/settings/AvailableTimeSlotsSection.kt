@@ -94,7 +94,7 @@ fun AvailableTimeSlotsSection(
 
             ZenribexSwitchRow(
                 checked = state.isAllDay,
-                onCheckedChanged = onAllDayToggled,
+                onCheckedChange = onAllDayToggled,
                 modifier = Modifier
                     .height(55.dp)
                     .padding(end = 16.dp)

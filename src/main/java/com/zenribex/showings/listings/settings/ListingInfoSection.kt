@@ -31,8 +31,8 @@ suspend fun PropertyAddressItemDelegate.toSimplePlacardViewState(
     urlBuilder: UrlBuilder
 ): SimplePlacardViewState {
     return SimplePlacardViewState(
-        price = this.price,
+        title = this.price,
         imageUrl = this.buildImageUrl(picasso, ImageSize.LARGE, urlBuilder),
-        labelInfo = getPlacardLabel(context)
+        labels = getPlacardLabel(context)
     )
 }

@@ -25,8 +25,8 @@ internal data class MainAvailabilityState(
   private val dateRangeType: DateRangeType = DateRangeType.Indefinitely,
   val nextNumberOfDays: NextNumberOfDays = NextNumberOfDays.SevenDays,
   val specifiedDateRange: DateTimeRange = DateTimeRange(
-    from = DateTime.now(DateTimeZone.UTC).withTime(0, 0, 0, 0),
-    to = DateTime.now(DateTimeZone.UTC).withTime(0, 0, 0, 0).plusMonths(1)
+    start = DateTime.now(DateTimeZone.UTC).withTime(0, 0, 0, 0),
+    end = DateTime.now(DateTimeZone.UTC).withTime(0, 0, 0, 0).plusMonths(1)
   ),
   // the selected showing length settings
   val showingLengthState: ShowingLengthState =

@@ -50,12 +50,12 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
 
     if (state.showNetworkErrorDialog) {
         NetworkFailedDialog(
-            title = R.string.your_showing_was_not_saved,
-            onConfirm =
+            errorMessage = R.string.your_showing_was_not_saved,
+            onRetry =
             {
                 model.performAction(ShowingAdditionalSettingsViewModel.Action.SaveSettings)
             },
-            onDismiss =
+            onCancel =
             {
                 model.performAction(ShowingAdditionalSettingsViewModel.Action.DismissNetworkDialog)
             },
@@ -63,11 +63,11 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
     }
 
     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-        ZenribexSection(header = stringResource(id = R.string.showing_method)) {
+        ZenribexSection(title = stringResource(id = R.string.showing_method)) {
             Column {
                 val isChecked = state.isFieldChecked(ShowingAdditionalSettingsViewModel.Field.InPersonOnly)
                 RadioButtonRow(
-                    checked = isChecked,
+                    selected = isChecked,
                     onClick =
                     {
                         onInPersonOnlyClick(model = model, isSelected = isChecked)
@@ -79,7 +79,7 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                 val inPersonVirtualId = ShowingAdditionalSettingsViewModel.Field.InPersonVirtual
                 val isDualChecked = state.isFieldChecked(inPersonVirtualId)
                 RadioButtonRow(
-                    checked = isDualChecked,
+                    selected = isDualChecked,
                     onClick =
                     {
                         onInPersonVirtualClick(model = model, isSelected = isDualChecked)
@@ -91,7 +91,7 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                 val virtualOnlyId = ShowingAdditionalSettingsViewModel.Field.VirtualOnly
                 val virtualOnlyChecked = state.isFieldChecked(virtualOnlyId)
                 RadioButtonRow(
-                    checked = virtualOnlyChecked,
+                    selected = virtualOnlyChecked,
                     onClick =
                     {
                         onVirtualOnlyClick(model = model, isSelected = virtualOnlyChecked)
@@ -103,7 +103,7 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
             }
         }
         Spacer(modifier = Modifier.height(16.dp))
-        ZenribexSection(header = stringResource(id = R.string.showing_details)) {
+        ZenribexSection(title = stringResource(id = R.string.showing_details)) {
             Column {
                 val propertyOccupiedId = ShowingAdditionalSettingsViewModel.Field.PropertyIsOccupied
                 CheckBoxRow(
@@ -112,7 +112,7 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     {
                         onPropertyOccupiedChanged(model = model, isChecked = it)
                     },
-                    label = { PropertyOccupiedLabel() },
+                    content = { PropertyOccupiedLabel() },
                     modifier = Modifier.padding(start = 16.dp),
                 )
 
@@ -124,7 +124,7 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     {
                         onSpanishAgentChanged(model = model, isChecked = it)
                     },
-                    label = { SpanishAgentLabel() },
+                    content = { SpanishAgentLabel() },
                     modifier = Modifier.padding(start = 16.dp),
                 )
 
@@ -136,7 +136,7 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     {
                         onListingAgentChanged(model = model, isChecked = it)
                     },
-                    label = { ListingAgentLabel() },
+                    content = { ListingAgentLabel() },
                     modifier = Modifier.padding(start = 16.dp),
                 )
 
@@ -148,7 +148,7 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     {
                         onShareDetailsChanged(model = model, isChecked = it)
                     },
-                    label = { ShareDetailsLabel() },
+                    content = { ShareDetailsLabel() },
                     modifier = Modifier.padding(start = 16.dp),
                 )
 
@@ -156,7 +156,7 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
             }
         }
         Spacer(modifier = Modifier.height(16.dp))
-        ZenribexSection(header = stringResource(id = R.string.showing_types)) {
+        ZenribexSection(title = stringResource(id = R.string.showing_types)) {
             Column {
                 val allowAllId = ShowingAdditionalSettingsViewModel.Field.AllowAllShowingTypes
                 ZenribexSwitchRow(
@@ -166,7 +166,7 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                         onAllowAllChanged(model = model, isChecked = it)
                     },
                     modifier = Modifier.padding(start = 16.dp),
-                    label = { AllowAllLabel() },
+                    content = { AllowAllLabel() },
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
@@ -178,7 +178,7 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                         onAllowSelectChanged(model = model, isChecked = it)
                     },
                     modifier = Modifier.padding(start = 16.dp),
-                    label = { AllowSelectLabel() },
+                    content = { AllowSelectLabel() },
                 )
                 AnimatedVisibility(
                     visible = state.isFieldChecked(allowSelectId),
@@ -190,7 +190,7 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
         }
 
         Spacer(modifier = Modifier.height(16.dp))
-        ZenribexSection(header = stringResource(id = R.string.feedback_survey_settings)) {
+        ZenribexSection(title = stringResource(id = R.string.feedback_survey_settings)) {
             Column {
                 val surveyAfterShowingId = ShowingAdditionalSettingsViewModel.Field.SendFeedbackSurveyAfterShowing
                 CheckBoxRow(
@@ -199,7 +199,7 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     {
                         onSurveyAfterShowingChanged(model = model, isChecked = it)
                     },
-                    label = { SurveyAfterShowingLabel() },
+                    content = { SurveyAfterShowingLabel() },
                     modifier = Modifier.padding(start = 16.dp),
                 )
 
@@ -219,7 +219,7 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                         {
                             onAutomaticallySendChanged(model = model, isChecked = it)
                         },
-                        label = { AutomaticallySendLabel() },
+                        content = { AutomaticallySendLabel() },
                         modifier = Modifier.padding(start = 16.dp),
                     )
                 }

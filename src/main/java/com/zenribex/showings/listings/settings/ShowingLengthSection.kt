@@ -28,7 +28,7 @@ fun ShowingLengthSection(
   modifier: Modifier = Modifier,
 ) {
   ZenribexSection(
-    name = stringResource(R.string.showing_length),
+    title = stringResource(R.string.showing_length),
     modifier = modifier
   ) {
     Column(
@@ -36,8 +36,8 @@ fun ShowingLengthSection(
       horizontalAlignment = Alignment.Start
     ) {
       ZenribexExposedDropDownRow(
-        label = stringResource(R.string.length),
-        selection = state.length,
+        title = stringResource(R.string.length),
+        selectedOption = state.length,
         options = ShowingLength.values().toList(),
         onOptionSelected = onShowingLengthSelected,
         modifier = Modifier
@@ -48,7 +48,7 @@ fun ShowingLengthSection(
         labelWeight = 0.6f,
       ) { }
       ZenribexSwitchRow(
-        isChecked = state.shouldAllowOverlap,
+        checked = state.shouldAllowOverlap,
         onCheckedChange = onAllowOverlapChecked,
         modifier = Modifier.padding(start = 4.dp, top = 8.dp, end = 16.dp, bottom = 8.dp)
       ) {

@@ -278,10 +278,10 @@ class ShowingSettingsFragment : Hilt_ShowingSettingsFragment() {
                 ?.observe(viewLifecycleOwner) { result ->
                     when (result) {
                         is AddNewContactResult.AddContact -> {
-                            viewModel.onAction(ShowingsSettings.Action.SaveContact(action = result))
+                            viewModel.onAction(ShowingsSettings.Action.SaveContact(result = result))
                         }
                         is AddNewContactResult.RemoveContact -> {
-                            viewModel.onAction(ShowingsSettings.Action.RemoveContact(action = result))
+                            viewModel.onAction(ShowingsSettings.Action.RemoveContact(result = result))
                         }
                         else -> {
                         }
@@ -368,16 +368,16 @@ private fun ShowingsSettingScreen(
             Spacer(modifier = Modifier.height(8.dp))
             ContactsSection(
                 state = contactsState,
-                onAddContactClick = { contactsSectionViewModel.handleAction(ContactsSectionViewModel.Action.ClickAddContact) },
-                onContactRowClick = {
+                clickAddContact = { contactsSectionViewModel.handleAction(ContactsSectionViewModel.Action.ClickAddContact) },
+                clickContactRow = {
                     contactsSectionViewModel.handleAction(
                         ContactsSectionViewModel.Action.ClickContactRow(
                             contactId = it
                         )
                     )
                 },
-                onVideoClick = { contactsSectionViewModel.handleAction(ContactsSectionViewModel.Action.ClickPlayVideo) },
-                onAdvancedNotificationsButtonClick = { contactsSectionViewModel.handleAction(ContactsSectionViewModel.Action.ClickAdvancedNotificationButton) }
+                clickPlayVideo = { contactsSectionViewModel.handleAction(ContactsSectionViewModel.Action.ClickPlayVideo) },
+                clickAdvancedNotification = { contactsSectionViewModel.handleAction(ContactsSectionViewModel.Action.ClickAdvancedNotificationButton) }
             )
             Spacer(modifier = Modifier.height(8.dp))
             ShowingAvailabilitySection(viewModel = mainAvailabilitySectionViewModel)
@@ -407,7 +407,7 @@ private fun ShowingsSettingScreen(
         // Outside the scrolling Column, so this and the toggle below never scroll away.
         ZenribexDivider()
         AcceptShowingRequestsSection(
-            isChecked = acceptShowingsRequestsState.isAcceptingRequests,
+            isAcceptingRequests = acceptShowingsRequestsState.isAcceptingRequests,
             onCheckedChange = {
                 acceptShowingsRequestsSectionViewModel.performAction(
                     AcceptShowingsRequestsSectionViewModel.Action.OnCheckedChange(
@@ -415,7 +415,7 @@ private fun ShowingsSettingScreen(
                     )
                 )
             },
-            onBookingAppLinkClick = { acceptShowingsRequestsSectionViewModel.performAction(AcceptShowingsRequestsSectionViewModel.Action.ClickGetBookingsLink) },
+            onClickBookingLink = { acceptShowingsRequestsSectionViewModel.performAction(AcceptShowingsRequestsSectionViewModel.Action.ClickGetBookingsLink) },
         )
     }
 }

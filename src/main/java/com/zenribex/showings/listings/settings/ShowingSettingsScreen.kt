@@ -65,7 +65,7 @@ internal fun ShowingsSettingScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             ListingInfoSection(
-                listingState = state.listingInfoSectionState
+                state = state.listingInfoSectionState
             )
 
             ZenribexSection(
@@ -73,7 +73,7 @@ internal fun ShowingsSettingScreen(
             ) {
                 ShowingSettingsSection(
                     viewModel = viewModel,
-                    showingsSettingsViewModel = showingsSettingsSectionViewModel,
+                    mainViewModel = showingsSettingsSectionViewModel,
                 )
             }
 
@@ -81,28 +81,28 @@ internal fun ShowingsSettingScreen(
 
             ContactsSection(
                 state = contactsSectionState,
-                onAddContact = {
+                clickAddContact = {
                     contactsSectionViewModel.performAction(
                         ContactsSectionViewModel.Action.NavigateFromContactsSection(
                             ContactsSectionVMInterface.Action.ClickAddContact
                         )
                     )
                 },
-                onContactRow = {
+                clickContactRow = {
                     contactsSectionViewModel.performAction(
                         ContactsSectionViewModel.Action.NavigateFromContactsSection(
                             ContactsSectionVMInterface.Action.ClickContactRow(it)
                         )
                     )
                 },
-                onPlayVideo = {
+                clickPlayVideo = {
                     contactsSectionViewModel.performAction(
                         ContactsSectionViewModel.Action.NavigateFromContactsSection(
                             ContactsSectionVMInterface.Action.ClickPlayVideo
                         )
                     )
                 },
-                onAdvancedNotification = {
+                clickAdvancedNotification = {
                     contactsSectionViewModel.performAction(
                         ContactsSectionViewModel.Action.NavigateFromContactsSection(
                             ContactsSectionVMInterface.Action.ClickAdvancedNotificationButton
@@ -114,7 +114,7 @@ internal fun ShowingsSettingScreen(
             Spacer(modifier = Modifier.height(8.dp))
 
             ShowingAvailabilitySection(
-                mainAvailabilitySectionViewModel = mainAvailabilitySectionViewModel,
+                viewModel = mainAvailabilitySectionViewModel,
             )
 
             Spacer(modifier = Modifier.height(8.dp))
@@ -138,7 +138,7 @@ internal fun ShowingsSettingScreen(
             Spacer(modifier = Modifier.height(8.dp))
 
             ShowingInstructionsSection(
-                instructionsSectionViewModel = instructionsSectionViewModel
+                viewModel = instructionsSectionViewModel
             ) {
                 viewModel.performAction(
                     action = ShowingsSettings.Action.ClickInstructions
@@ -149,7 +149,7 @@ internal fun ShowingsSettingScreen(
         //Keep this at the bottom, this will show the accept showing request section at all times!
         AcceptShowingRequestsSection(
             isAcceptingRequests = acceptShowingRequestState.isAcceptingRequests,
-            onUpdate = {
+            onCheckedChange = {
                 acceptShowingsRequestsSectionViewModel.performAction(
                     AcceptShowingsRequestsSectionViewModel.Action.OnCheckedChange(it)
                 )

@@ -210,8 +210,8 @@ class ShowingsSettingsUseCase @Inject constructor(
 
                 val specificDateRange = (schedulingSettings.availableDates as? DateRange.AbsolutePeriod)?.let {
                     DateTimeRange(
-                        startDateTime = it.absolutePeriod.earliest.toDateTime(),
-                        endDateTime = it.absolutePeriod.latest.toDateTime(),
+                        start = it.absolutePeriod.earliest.toDateTime(),
+                        end = it.absolutePeriod.latest.toDateTime(),
                     )
                 } ?: DateTimeRange(
                     DateTime.now(DateTimeZone.UTC).withTime(0, 0, 0, 0),
@@ -219,15 +219,15 @@ class ShowingsSettingsUseCase @Inject constructor(
                 )
 
                 val showingLengthState = ShowingLengthState(
-                    showingLength = appointmentSettings.durations.default.toShowingLength(),
-                    doesSchedulingOverlap = appointmentSettings.exclusivity.current == WellKnownSchedulingExclusivityStrategy.Overlapping
+                    length = appointmentSettings.durations.default.toShowingLength(),
+                    shouldAllowOverlap = appointmentSettings.exclusivity.current == WellKnownSchedulingExclusivityStrategy.Overlapping
                 )
 
                 val validity = appointmentSettings.advancedNotice.minimum
 
                 val advanceNotice = AdvanceNoticeState(
-                    quantity = appointmentSettings.advancedNotice.minimum?.quantity ?: 15,
-                    advanceNoticeType = when (validity?.unit) {
+                    length = appointmentSettings.advancedNotice.minimum?.quantity ?: 15,
+                    type = when (validity?.unit) {
                         null, CommonTimeUnit.None, CommonTimeUnit.Second, CommonTimeUnit.Minute -> AdvanceNoticeType.Minutes
                         CommonTimeUnit.Hour -> AdvanceNoticeType.Hours
                         CommonTimeUnit.Day, CommonTimeUnit.Week -> AdvanceNoticeType.Days
@@ -256,7 +256,7 @@ class ShowingsSettingsUseCase @Inject constructor(
     suspend fun trackEvent(listingId: Long, promoParameters: HsPromoParameters?) {
         showingsSettingsRepository.trackEvent(
             TrackEventData.ShowingsSettingsPageViewed(
-                promoParameters = promoParameters,
+                promoParams = promoParameters,
                 listingId = listingId.toString()
             )
         )

@@ -36,7 +36,7 @@ class ShowingsSettingsViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(
         ShowingsSettings.State(
-            placardState = Lce.Loading,
+            listingInfoSectionState = Lce.Loading,
             mainAvailabilityState = Lce.Loading
         )
     )
@@ -91,9 +91,9 @@ class ShowingsSettingsViewModel @Inject constructor(
                 )
                 _effects.send(
                     ShowingsSettings.Effect.OpenAddEditContactScreen(
-                        addNewContactsInput = AddNewContactsInput(
+                        input = AddNewContactsInput(
                             showingId = useCase.getShowingId(),
-                            isGoAndShow = !useCase.isGoAndShow(),
+                            isGoAndShow = !useCase.isGoAndShow,
                             settingsParticipant = newContact,
                             promoSource = ShowingsSourceType.ShowingSettings
                         )
@@ -104,9 +104,9 @@ class ShowingsSettingsViewModel @Inject constructor(
             is ShowingsSettings.Action.EditContact -> {
                 _effects.send(
                     ShowingsSettings.Effect.OpenAddEditContactScreen(
-                        addNewContactsInput = AddNewContactsInput(
+                        input = AddNewContactsInput(
                             showingId = useCase.getShowingId(),
-                            isGoAndShow = !useCase.isGoAndShow(),
+                            isGoAndShow = !useCase.isGoAndShow,
                             settingsParticipant = action.contact,
                             promoSource = ShowingsSourceType.ShowingSettings
                         )
@@ -125,11 +125,11 @@ class ShowingsSettingsViewModel @Inject constructor(
                 // save participant request
                 val saveResult = useCase.saveContactParticipant(
                     showingId = action.result.showingId,
-                    hsUser = action.result.settingsParticipant.hsUserItem,
-                    participantGuid = action.result.settingsParticipant.participant?.guid,
+                    selectedUser = action.result.settingsParticipant.hsUserItem,
+                    participantId = action.result.settingsParticipant.participant?.guid,
                     newContact = action.result.settingsParticipant.newContact,
-                    isNotificationEnabled = action.result.settingsParticipant.preferences.notifications,
-                    isSchedulingEnabled = action.result.settingsParticipant.preferences.permissions,
+                    notificationPreferences = action.result.settingsParticipant.preferences.notifications,
+                    approvalAuthority = action.result.settingsParticipant.preferences.permissions,
                     isEdit = action.result.isEdit,
                     promoParams = HsPromoParameters(resources)
                         .campaignType(HsProPlusCampaignType.Showings)
@@ -148,10 +148,10 @@ class ShowingsSettingsViewModel @Inject constructor(
                 val removeResult = action.result.settingsParticipant.participant?.guid?.let {
                     useCase.removeContactParticipant(
                         showingId = action.result.showingId,
-                        hsUser = action.result.settingsParticipant.hsUserItem,
-                        participantGuid = it,
-                        isNotificationEnabled = action.result.settingsParticipant.preferences.notifications,
-                        isSchedulingEnabled = action.result.settingsParticipant.preferences.permissions,
+                        selectedUser = action.result.settingsParticipant.hsUserItem,
+                        participantId = it,
+                        notificationPreferences = action.result.settingsParticipant.preferences.notifications,
+                        approvalAuthority = action.result.settingsParticipant.preferences.permissions,
                         promoParams = HsPromoParameters(resources)
                             .campaignType(HsProPlusCampaignType.Showings)
                             .sourceType(ShowingsSourceType.ShowingSettings)

@@ -65,7 +65,7 @@ class AdvertiseListingsActivity :
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         initializePager()
         presenter.attachView(this)
-        trackEventUserCase.trackEvent(HsListingAdsTrackUserEventType.DashboardViewed, data = utms)
+        trackEventUserCase.trackEvent(HsListingAdsTrackUserEventType.DashboardViewed, utms = utms)
         url?.let {
             pagerAdapter = PagerAdapter(supportFragmentManager, utms)
             binding.viewPager.adapter = pagerAdapter
@@ -188,7 +188,7 @@ class AdvertiseListingsActivity :
         const val MY_DASHBOARD_PAGE = 1
 
         @JvmStatic
-        fun getIntent(context: Context, url: String? = null, utm: HsPromoParams, initialPage: Int) =
+        fun getIntent(context: Context, url: String? = null, utm: HsPromoParams?, initialPage: Int) =
             Intent(context, AdvertiseListingsActivity::class.java).apply {
                 putExtra(CONFIG_URL, url)
                 putExtra(INITIAL_PAGE_KEY, initialPage)

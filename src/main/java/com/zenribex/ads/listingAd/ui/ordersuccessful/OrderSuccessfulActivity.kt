@@ -11,7 +11,7 @@ import com.zenribex.ads.listingads3.ui.CampaignPOSActivity
 import com.zenribex.ads.listingads3.ui.reporting.CampaignReportActivity
 import com.zenribex.core.MainActivity
 import com.zenribex.core.extensions.ContextExtensions
-import com.zenribex.core.getTintedDrawable
+import com.zenribex.core.getTintedDrawableFromColor
 import com.zenribex.databinding.ActivityOrderSuccessfulBinding
 import com.zenribex.snap.api.model.HsPropertyAddressItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,9 +38,8 @@ class OrderSuccessfulActivity : Hilt_OrderSuccessfulActivity(), OrderSuccessfulC
 
         supportActionBar?.apply {
             setHomeAsUpIndicator(
-                getTintedDrawable(
-                    context = this@OrderSuccessfulActivity,
-                    drawable = com.zenribex.shared_res.R.drawable.ic_clear_black,
+                this@OrderSuccessfulActivity.getTintedDrawableFromColor(
+                    drawableResId = com.zenribex.shared_res.R.drawable.ic_clear_black,
                     color = ContextExtensions.getThemedAttribute(this@OrderSuccessfulActivity, com.stripe.android.R.attr.colorSecondary)
                 )
             )

@@ -1,6 +1,7 @@
 package com.zenribex.ads.listingads3.model.ordersummary
 
 import android.content.res.Resources
+import com.zenribex.R
 import com.zenribex.analytics.core.AnalyticsCampaignType
 import com.zenribex.analytics.core.AnalyticsSourceType
 import com.zenribex.analytics.core.AnalyticsTermType

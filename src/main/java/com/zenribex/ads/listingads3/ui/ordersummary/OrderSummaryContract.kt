@@ -18,9 +18,9 @@ interface OrderSummaryContract {
 
     interface View {
 
-        val listing: HsPropertyAddressItem?
+        val listing: HsPropertyAddressItem
 
-        val promotions: ArrayList<HsListingAdPromotion>?
+        val promotions: ArrayList<HsListingAdPromotion>
 
         val pricePointIDs: List<Int>
 
@@ -65,7 +65,7 @@ interface OrderSummaryContract {
 
         fun openAndroidPay(publishableKey: String, amountDue: Double)
 
-        fun showLoading(title: String?)
+        fun showLoading(title: String)
 
         fun buildErrorMessageForPayment(errorMessage: String)
 

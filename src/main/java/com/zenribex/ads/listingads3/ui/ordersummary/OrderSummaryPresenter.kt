@@ -123,7 +123,7 @@ class OrderSummaryPresenter @Inject constructor(
         })
 
         disposables += Observable.zip(
-            view.isReadyToPay, cardsUseCase.cards
+            view.isReadyToPay(), cardsUseCase.getCards()
         ) { isReadyToPay, cards ->
             Pair(isReadyToPay, cards)
         }.observeOn(AndroidSchedulers.mainThread()).subscribe({
@@ -135,7 +135,7 @@ class OrderSummaryPresenter @Inject constructor(
             Timber.d(it)
         })
 
-        disposables += termsUseCase.legalTerms
+        disposables += termsUseCase.getLegalTerms()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { view.initializeLegalTerms(it) },
@@ -159,7 +159,7 @@ class OrderSummaryPresenter @Inject constructor(
         }.observeOn(AndroidSchedulers.mainThread())
     }
 
-    private fun initializeSubscriptionOptions(orderSummary: Observable<HsListingAdOrderSummary>): Observable<Pair<List<SubscriptionViewModel>, HsListingAdSubscriptionDetails?>> {
+    private fun initializeSubscriptionOptions(orderSummary: Observable<HsListingAdOrderSummary>): Observable<Pair<MutableList<SubscriptionViewModel>, HsListingAdSubscriptionDetails?>> {
         return orderSummary.map {
             val amountDue = it.amountDue
             val subscriptionDetails = it.subscriptionDetails
@@ -239,7 +239,7 @@ class OrderSummaryPresenter @Inject constructor(
                 if (platformChargeViewState == PlatformChargeViewState.Promotion) {
                     val last = list.last()
                     if (last is PlatformChargeViewState.Charge) {
-                        list[list.lastIndex] = last.copy(hasPromotion = true)
+                        list[list.lastIndex] = last.copy(showPromotion = true)
                     }
                 } else {
                     list.add(platformChargeViewState)
@@ -284,8 +284,8 @@ class OrderSummaryPresenter @Inject constructor(
 
                         view.showGmbRow(
                             state.copy(
-                                primaryText = subscriptionProPlusOrderOption.amountDue.asPrice(2),
-                                secondaryText = "Remove",
+                                text = subscriptionProPlusOrderOption.amountDue.asPrice(2),
+                                description = "Remove",
                                 active = true
                             ) as PlatformChargeViewState
                         )
@@ -326,13 +326,14 @@ class OrderSummaryPresenter @Inject constructor(
                     }
                     view.showGmbRow(
                         state.copy(
-                            primaryText = "Add",
-                            secondaryText = "Preview",
+                            text = "Add",
+                            description = "Preview",
                             active = false
                         ) as PlatformChargeViewState
                     )
                 }
             }
+            else -> Unit
         }
     }
 
@@ -341,7 +342,7 @@ class OrderSummaryPresenter @Inject constructor(
     }
 
     override fun androidPayOrder() {
-        disposables += stripeUseCase.publishableKey.observeOn(AndroidSchedulers.mainThread()).subscribe({ key ->
+        disposables += stripeUseCase.getPublishableKey().observeOn(AndroidSchedulers.mainThread()).subscribe({ key ->
             val amount = when (val subscription = selectedSubscription) {
                 is SubscriptionViewModel.SinglePurchase -> {
                     subscription.price
@@ -361,7 +362,7 @@ class OrderSummaryPresenter @Inject constructor(
         })
     }
 
-    override fun placeOrder(cardData: CardData) {
+    override fun placeOrder(cardData: CardData?) {
         val (amountDue, subscribePayment) = when (val option = selectedSubscription) {
             is SubscriptionViewModel.SubscribePurchase -> {
                 Pair(option.price, true)
@@ -375,17 +376,17 @@ class OrderSummaryPresenter @Inject constructor(
             else -> throw RuntimeException("${selectedSubscription?.toString()} Not supported here")
         }
 
-        disposables += stripeUseCase.stripe.flatMap { stripe ->
+        disposables += stripeUseCase.getStripe().flatMap { stripe ->
                     Observable.fromCallable {
                         when (cardData) {
                             is CardData.StripeCard -> {
                                 HsPaymentParams(stripe.createCardTokenSynchronous(cardData.stripeCard)?.id)
                             }
                             is CardData.CreditCard -> {
-                                HsPaymentParams(cardID = cardData.hsCard?.cardID)
+                                HsPaymentParams(cardId = cardData.hsCard?.cardID)
                             }
                             is CardData.AndroidPayCharge -> {
-                                HsPaymentParams(Token.fromString(cardData.tokenJson)?.id)
+                                HsPaymentParams(Token.fromJson(org.json.JSONObject(cardData.tokenJson))?.id)
                             }
                             else -> {
                                 HsPaymentParams()

@@ -42,8 +42,8 @@ class PlatformReportPagerAdapter(
                 view = root
 
                 root.tag = item.platformType
-                root.setFromListingAdminPanel(isFromListingAdminPanel)
-                root.setState(item)
+                root.isFromListingAdminPanel = isFromListingAdminPanel
+                root.state = item
                 binding.doneButton.setOnClickListener { closedPressed() }
                 binding.zenribexToolbar.closeIcon.setOnClickListener { closedPressed() }
 

@@ -83,7 +83,7 @@ class PlatformsAdapterView : CoordinatorLayout {
 
         binding = PlatformContainerViewBinding.bind(this@PlatformsAdapterView)
 
-        campaignReportingPerformanceTabBinding.root.setSetLivePlatformType { (type, property) ->
+        campaignReportingPerformanceTabBinding.root.setLivePlatformType = { (type, property) ->
             campaignReportingLayoutsViewBinding.campaignReportingLiveCampaignView.campaignLiveRowView.removeAllViews()
             campaignReportingLayoutsViewBinding.campaignReportingLiveCampaignView.root.setPlatformType(
                 type,
@@ -113,7 +113,7 @@ class PlatformsAdapterView : CoordinatorLayout {
 
                 campaignReportingActiveListing.activeCampaignCardView.setCampaignProgressValue(
                     state = value.state,
-                    progress = value.percentComplete * 100
+                    progressValue = value.percentComplete * 100
                 )
 
                 if (value.showBudget) {
@@ -151,7 +151,7 @@ class PlatformsAdapterView : CoordinatorLayout {
                     campaignReportingLayoutsViewBinding.advancedAnalytics.apply {
                         visibility = View.VISIBLE
 
-                        campaignReportingLayoutsViewBinding.advancedAnalytics.setHeaderClickListener {
+                        campaignReportingLayoutsViewBinding.advancedAnalytics.headerClickListener = View.OnClickListener {
                             this@PlatformsAdapterView.context.startActivity(
                                 GoogleRmfActivity.getIntent(
                                     this@PlatformsAdapterView.context,
@@ -172,12 +172,12 @@ class PlatformsAdapterView : CoordinatorLayout {
                 }
             }
 
-            campaignReportingAdvancedOptionsBinding.advancedSection.setOpen(false)
-            campaignReportingAdvancedOptionsBinding.advancedSection.setHeaderClickListener {
+            campaignReportingAdvancedOptionsBinding.advancedSection.isOpen = false
+            campaignReportingAdvancedOptionsBinding.advancedSection.headerClickListener = View.OnClickListener {
 
                 with(campaignReportingAdvancedOptionsBinding.advancedWrapper) {
                     this.visibility = if (this.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-                    campaignReportingAdvancedOptionsBinding.advancedSection.setOpen(this.visibility != View.VISIBLE)
+                    campaignReportingAdvancedOptionsBinding.advancedSection.isOpen = this.visibility != View.VISIBLE
                     binding.scrollView.postDelayed({
                         binding.scrollView.smoothScrollBy(
                             0,
@@ -219,15 +219,15 @@ class PlatformsAdapterView : CoordinatorLayout {
 
     private fun setupGoogle(settings: HsListingAdGoogleSettingsConfig) {
         campaignReportingAdvancedOptionsBinding.advancedSection.visibility = View.VISIBLE
-        campaignReportingAdvancedOptionsBinding.advancedSection.setOpen(true)
+        campaignReportingAdvancedOptionsBinding.advancedSection.isOpen = true
         val callouts = settings.callouts.map { item ->
             GoogleCallout(
                 id = item.id,
-                title = item.name,
-                isSelected = item.status == HsListingAdGoogleCalloutStatus.IsSelected
+                name = item.name,
+                selected = item.status == HsListingAdGoogleCalloutStatus.IsSelected
             )
         }
-        campaignReportingAdvancedOptionsBinding.advancedSection.setHeaderClickListener {
+        campaignReportingAdvancedOptionsBinding.advancedSection.headerClickListener = View.OnClickListener {
 
             val intent = BudgetCalloutsActivity.getIntent(
                 context,
@@ -252,29 +252,29 @@ class PlatformsAdapterView : CoordinatorLayout {
     private fun setupFacebook(settings: HsListingAdFacebookSettingsConfig) {
         FacebookSettingsView(context).apply {
             val creativeTemplate =
-                settings.creativeTemplates.filter { it.isSelected() }
+                settings.creativeTemplates.filter { it.isSelected }
                     .toList()
             val destinationTemplate =
                 settings.destinationTemplates.filter { it.selected }
                     .toList()
-            setViewState(
+            viewState = (
                 FacebookSettingsViewState.Facebook(
-                    creativeTemplates = creativeTemplate[0],
-                    destinationTemplate = destinationTemplate[0],
+                    currentDesign = creativeTemplate[0],
+                    currentDestination = destinationTemplate[0],
                     platformType = HsListingAdPlatformTypeEnum.Facebook
                 )
             )
-            setAdDesignListener {
+            adDesignListener = {
                 val intent: Intent = ListingAdsStepperActivity.getLaunchIntent(
                     context,
                     FacebookViewState(
                         platformType = HsListingAdPlatformTypeEnum.Facebook,
                         property = state?.property,
                         stepType = StepType.Design,
-                        creativeTemplates = settings.creativeTemplates.filterNot {
+                        templates = settings.creativeTemplates.filterNot {
                             it is HsEntityContentTemplate && it.entityContent == null
                         },
-                        destinationTemplates = settings.destinationTemplates
+                        destinations = settings.destinationTemplates
                     )
                 )
                 if (context is CampaignPOSActivity) {
@@ -294,17 +294,17 @@ class PlatformsAdapterView : CoordinatorLayout {
                     )
                 }
             }
-            setLandingPageListener {
+            landingPageListener = {
                 val intent: Intent = ListingAdsStepperActivity.getLaunchIntent(
                     context,
                     FacebookViewState(
                         platformType = HsListingAdPlatformTypeEnum.Facebook,
                         property = state?.property,
                         stepType = StepType.LandingPage,
-                        creativeTemplates = settings.creativeTemplates.filterNot {
+                        templates = settings.creativeTemplates.filterNot {
                             it is HsEntityContentTemplate && it.entityContent == null
                         },
-                        destinationTemplates = settings.destinationTemplates
+                        destinations = settings.destinationTemplates
                     )
                 )
                 if (context is CampaignPOSActivity) {
@@ -331,21 +331,21 @@ class PlatformsAdapterView : CoordinatorLayout {
     private fun setupWaze(settings: HsListingAdWazeCustomizeConfig) {
         FacebookSettingsView(context).apply {
             val creativeTemplate =
-                settings.creativeTemplates.filter { it.isSelected() }
+                settings.creativeTemplates.filter { it.isSelected }
                     .toList()
-            setViewState(
+            viewState = (
                 FacebookSettingsViewState.Waze(
-                    wazeItemUrlModel = if (creativeTemplate.isEmpty()) settings.creativeTemplates[0] else creativeTemplate.first()
+                    wazeCreative = if (creativeTemplate.isEmpty()) settings.creativeTemplates[0] else creativeTemplate.first()
                 )
             )
-            setAdDesignListener {
+            adDesignListener = {
                 val intent: Intent = ListingAdsStepperActivity.getLaunchIntent(
                     context,
                     WazeViewState(
                         platformType = HsListingAdPlatformTypeEnum.Facebook,
                         property = state?.property,
                         stepType = StepType.Design,
-                        creativeTemplates = settings.creativeTemplates
+                        templates = settings.creativeTemplates
                     )
                 )
 
@@ -373,29 +373,29 @@ class PlatformsAdapterView : CoordinatorLayout {
     private fun setupInstagram(settings: HsListingAdFacebookSettingsConfig) {
         FacebookSettingsView(context).apply {
             val creativeTemplate =
-                settings.creativeTemplates.filter { it.isSelected() }
+                settings.creativeTemplates.filter { it.isSelected }
                     .toList()
             val destinationTemplate =
                 settings.destinationTemplates.filter { it.selected }
                     .toList()
-            setViewState(
+            viewState = (
                 FacebookSettingsViewState.Facebook(
-                    creativeTemplates = creativeTemplate[0],
-                    destinationTemplate = destinationTemplate[0],
+                    currentDesign = creativeTemplate[0],
+                    currentDestination = destinationTemplate[0],
                     platformType = HsListingAdPlatformTypeEnum.Instagram
                 )
             )
-            setAdDesignListener {
+            adDesignListener = {
                 val intent: Intent = ListingAdsStepperActivity.getLaunchIntent(
                     context,
                     InstagramViewState(
                         platformType = HsListingAdPlatformTypeEnum.Instagram,
                         property = state?.property,
                         stepType = StepType.Design,
-                        creativeTemplates = settings.creativeTemplates.filterNot {
+                        templates = settings.creativeTemplates.filterNot {
                             it is HsEntityContentTemplate && it.entityContent == null
                         },
-                        destinationTemplates = settings.destinationTemplates
+                        destinations = settings.destinationTemplates
                     )
                 )
 
@@ -416,17 +416,17 @@ class PlatformsAdapterView : CoordinatorLayout {
                     )
                 }
             }
-            setLandingPageListener {
+            landingPageListener = {
                 val intent: Intent = ListingAdsStepperActivity.getLaunchIntent(
                     context,
                     InstagramViewState(
                         platformType = HsListingAdPlatformTypeEnum.Instagram,
                         stepType = StepType.LandingPage,
                         property = state?.property,
-                        creativeTemplates = settings.creativeTemplates.filterNot {
+                        templates = settings.creativeTemplates.filterNot {
                             it is HsEntityContentTemplate && it.entityContent == null
                         },
-                        destinationTemplates = settings.destinationTemplates
+                        destinations = settings.destinationTemplates
                     )
                 )
 

@@ -15,14 +15,14 @@ import io.reactivex.ObservableSource
  * all others an active page.
  */
 internal class PlatformsCampaignMapper(
-  private val listingAdConfig: Observable<HsListingAdConfig?>,
-  private val propertyObservable: Observable<HsPropertyAddressItem?>,
+  private val listingAdConfig: Observable<HsListingAdConfig>,
+  private val propertyObservable: Observable<HsPropertyAddressItem>,
   private val presenter: PlatformsReportPresenter,
   private val settings: HsListingAdSettingsConfig,
   private val pricePointsObservable: Observable<HsListingAdPricePointGroup>
-) : (HsListingAdCampaign) -> ObservableSource<out PlatformsPageViewState?> {
+) : (HsListingAdCampaign) -> ObservableSource<out PlatformsPageViewState> {
 
-  override fun invoke(campaign: HsListingAdCampaign): ObservableSource<out PlatformsPageViewState?> {
+  override fun invoke(campaign: HsListingAdCampaign): ObservableSource<out PlatformsPageViewState> {
     return listingAdConfig.flatMap { config ->
       when (campaign.state) {
         HsListingAdCampaignState.NEVER_STARTED -> {
@@ -34,7 +34,7 @@ internal class PlatformsCampaignMapper(
             pricePointsObservable,
             config
           )
-          propertyObservable.flatMap(mapToPageViewState)
+          propertyObservable.flatMap(mapToPageViewState::invoke)
         }
         else -> {
           val mapToPageViewState = ActivePageMapper(
@@ -42,7 +42,7 @@ internal class PlatformsCampaignMapper(
             settings,
             config
           )
-          propertyObservable.map(mapToPageViewState)
+          propertyObservable.map(mapToPageViewState::invoke)
         }
       }
     }

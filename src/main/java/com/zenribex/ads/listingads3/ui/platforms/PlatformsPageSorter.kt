@@ -5,9 +5,9 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
 internal object PlatformsPageSorter :
-  (PlatformsPageViewState) -> ObservableSource<out List<PlatformsPageViewState?>> {
+  (PlatformsPageViewState) -> ObservableSource<out List<PlatformsPageViewState>> {
 
-  override fun invoke(page: PlatformsPageViewState): ObservableSource<out List<PlatformsPageViewState?>> =
+  override fun invoke(page: PlatformsPageViewState): ObservableSource<out List<PlatformsPageViewState>> =
     Observable.just(page)
       .toSortedList { o1: PlatformsPageViewState,
                       o2: PlatformsPageViewState ->

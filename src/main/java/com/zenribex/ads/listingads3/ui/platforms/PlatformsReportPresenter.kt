@@ -98,7 +98,7 @@ class PlatformsReportPresenter @Inject constructor() : PlatformReportsContract.P
             .filter(IsPlatformPricePoint(partnerPlatformType)::invoke)
 
 
-        return Observables.zip(platformsSourceObservable,
+        return Observable.zip(platformsSourceObservable,
             filteredPricePointGroupItemsObservable,
 
             pricingObservable,
@@ -108,7 +108,7 @@ class PlatformsReportPresenter @Inject constructor() : PlatformReportsContract.P
                 settingsConfig,
                 hsListingAdConfig,
                 hsPropertyAddressItem
-            )::invoke
+            )
         )
     }
 }

@@ -99,7 +99,7 @@ class PlatformsReportView @JvmOverloads constructor(
                 when(it) {
                     is PlatformSettingView -> it.state = viewState as InactivePageViewState
                     is PlatformsAdapterView -> {
-                        it.setAdvancedOptionsUpdated(true)
+                        it.isAdvancedOptionsUpdated = true
                         it.state = viewState as ActivePageViewState
                     }
                 }

@@ -5,9 +5,9 @@ import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
 internal object PricePointGroupsSorter :
-  (List<HsListingAdPricePointGroup>) -> ObservableSource<out List<HsListingAdPricePointGroup?>> {
+  (List<HsListingAdPricePointGroup>) -> ObservableSource<out List<HsListingAdPricePointGroup>> {
 
-  override fun invoke(groups: List<HsListingAdPricePointGroup>): ObservableSource<out List<HsListingAdPricePointGroup?>> =
+  override fun invoke(groups: List<HsListingAdPricePointGroup>): ObservableSource<out List<HsListingAdPricePointGroup>> =
     Observable.just(groups)
       .flatMapIterable(PricePointGroupsIterable::invoke)
       .toSortedList { o1: HsListingAdPricePointGroup, o2: HsListingAdPricePointGroup ->

@@ -9,7 +9,7 @@ typealias PreviewNamePair = Pair<String, Int>
 class CampaignPreviewNameAdapter(
         rowSize: Int,
         layoutResId: Int,
-        items: MutableList<String>,
+        override val items: MutableList<String>,
         listener: (PreviewNamePair) -> Unit
 ) : RecyclerViewPagerAdapter<String>(rowSize, layoutResId, items, listener) {
 

@@ -63,13 +63,13 @@ class CampaignPreviewPresenter @Inject constructor() :
                                 val isActive = pricePoint.price != 0.0
                                 val tabViewState = when (pricePoint.platformType) {
                                     HsListingAdPlatformTypeEnum.Google ->
-                                        listingAdPlacements[index].copy(icon = if (isActive) R.drawable.ic_google_active_sm else R.drawable.ic_google_inactive_sm)
+                                        listingAdPlacements[index].copy(drawableResId = if (isActive) R.drawable.ic_google_active_sm else R.drawable.ic_google_inactive_sm)
                                     HsListingAdPlatformTypeEnum.Facebook ->
-                                        listingAdPlacements[index].copy(icon = if (isActive) R.drawable.ic_fb_active_sm else R.drawable.ic_fb_inactive_sm)
+                                        listingAdPlacements[index].copy(drawableResId = if (isActive) R.drawable.ic_fb_active_sm else R.drawable.ic_fb_inactive_sm)
                                     HsListingAdPlatformTypeEnum.Instagram ->
-                                        listingAdPlacements[index].copy(icon = if (isActive) R.drawable.ic_ig_active_sm else R.drawable.ic_ig_inactive_sm)
+                                        listingAdPlacements[index].copy(drawableResId = if (isActive) R.drawable.ic_ig_active_sm else R.drawable.ic_ig_inactive_sm)
                                     HsListingAdPlatformTypeEnum.Waze ->
-                                        listingAdPlacements[index].copy(icon = if (isActive) R.drawable.ic_wz_active_sm else R.drawable.ic_wz_inactive_sm)
+                                        listingAdPlacements[index].copy(drawableResId = if (isActive) R.drawable.ic_wz_active_sm else R.drawable.ic_wz_inactive_sm)
                                 }
                                 tabViewStatesDecorated.add(tabViewState)
                             }
@@ -99,14 +99,14 @@ class CampaignPreviewPresenter @Inject constructor() :
         return placements
                 .map {
                     PreviewViewState(
-                            previewTitle = it.name,
+                            placementTitle = it.name,
                             typeInfo = TypeInfo(
                                     placementType = it.placementType,
                                     platformType = it.platformType
                             ),
-                            description = it.description,
-                            previewUrl = PreviewUrl(it.preview!!),
-                            isUpdating = it.preview.status == HsListingAdPreviewStatus.IsUpdating
+                            placementDescription = it.description,
+                            preview = PreviewUrl(it.preview!!),
+                            isLoading = it.preview.status == HsListingAdPreviewStatus.IsUpdating
                     )
                 }
     }
@@ -124,20 +124,20 @@ class CampaignPreviewPresenter @Inject constructor() :
                             .map {
                                 when (it.platformType) {
                                     Facebook -> TabViewState(
-                                            icon = R.drawable.ic_fb_active_md,
-                                            color = R.color.facebook_blue,
+                                            drawableResId = R.drawable.ic_fb_active_md,
+                                            colorResId = R.color.facebook_blue,
                                             platformType = Facebook)
                                     Instagram -> TabViewState(
-                                            icon = R.drawable.ic_ig_active_md,
-                                            color = R.color.instagram_magenta,
+                                            drawableResId = R.drawable.ic_ig_active_md,
+                                            colorResId = R.color.instagram_magenta,
                                             platformType = Instagram)
                                     Google -> TabViewState(
-                                            icon = R.drawable.ic_google_active_md,
-                                            color = R.color.google_red,
+                                            drawableResId = R.drawable.ic_google_active_md,
+                                            colorResId = R.color.google_red,
                                             platformType = Google)
                                     Waze -> TabViewState(
-                                            icon = R.drawable.ic_wz_active_md,
-                                            color = R.color.waze_teal,
+                                            drawableResId = R.drawable.ic_wz_active_md,
+                                            colorResId = R.color.waze_teal,
                                             platformType = Waze)
                                 }
                             }

@@ -146,7 +146,7 @@ defStyleAttr: Int = 0) : LinearLayoutCompat(context, attrs, defStyleAttr),
     }
 
     override fun onSelected() {
-        ((context as ActionBarProvider).supportActionBar)?.title = "Campaign Preview"
+        ((context as ActionBarProvider).getSupportActionBar())?.title = "Campaign Preview"
     }
 
     override fun verifyStep(): VerificationError? {

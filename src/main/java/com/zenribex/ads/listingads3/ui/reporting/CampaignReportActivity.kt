@@ -98,10 +98,10 @@ class CampaignReportActivity : Hilt_CampaignReportActivity(), CampaignReportView
             setDisplayHomeAsUpEnabled(true)
         }
 
-        platformReportViewLayoutBinding.root.setOnClosed {
+        platformReportViewLayoutBinding.root.onClosed = {
             closeReportView()
         }
-        campaignReportingOverviewBinding.campaignReporting.setOnCampaignClicked { platformType ->
+        campaignReportingOverviewBinding.campaignReporting.onCampaignClicked = { platformType ->
             binding.bottomSheetWrapper.visibility = VISIBLE
             platformReportViewLayoutBinding.root.show()
             binding.appBarLayout.visibility = GONE
@@ -112,13 +112,13 @@ class CampaignReportActivity : Hilt_CampaignReportActivity(), CampaignReportView
                 .root
                 .moveTo(platformType.platformType)
         }
-        campaignReportingOverviewBinding.campaignReporting.setOnRunAdNowClicked {
+        campaignReportingOverviewBinding.campaignReporting.onRunAdNowClicked = {
             runAdNow()
         }
 
         presenter.attachView(this, promoParams)
 
-        platformReportViewLayoutBinding.root.setOnPlatformSelected {
+        platformReportViewLayoutBinding.root.onPlatformSelected = {
             binding.bottomSheetWrapper.visibility = VISIBLE
             platformReportViewLayoutBinding.root.show()
             binding.appBarLayout.visibility = GONE
@@ -134,8 +134,8 @@ class CampaignReportActivity : Hilt_CampaignReportActivity(), CampaignReportView
 
     private fun runAdNow() {
         val runAdNowPromoParams = HsPromoParams(
-            promoType = "campaign-report",
-            utmMedium = getUtmMedium()
+            source = "campaign-report",
+            medium = getUtmMedium()
         )
 
         presenter.runAdNow(runAdNowPromoParams)
@@ -176,7 +176,7 @@ class CampaignReportActivity : Hilt_CampaignReportActivity(), CampaignReportView
             .setTitle(R.string.run_ad_now)
             .setPositiveButton(R.string.ok) { dialogInterface, _ -> dialogInterface.dismiss() }
             .apply {
-                if (result.isSuccess()) {
+                if (result.isSuccess) {
                     campaignReportingOverviewBinding.runAdNowContainer.visibility = GONE
                     presenter.attachView(this@CampaignReportActivity, promoParams)
                     setIcon(R.drawable.ic_checked_circle)
@@ -189,10 +189,10 @@ class CampaignReportActivity : Hilt_CampaignReportActivity(), CampaignReportView
             }.create().show()
     }
 
-    override fun settingsConfig(): Observable<HsListingAdSettingsConfig> = presenter.settings
+    override fun settingsConfig(): Observable<HsListingAdSettingsConfig> = presenter.settingsSubject
 
-    override val campaigns: Observable<HsListingAdsGetCampaignsResult>
-        get() = presenter.campaignSubject
+    override fun getCampaigns(): Observable<HsListingAdsGetCampaignsResult>
+        = presenter.campaignSubject
 
     override fun listingAdsConfig(): Observable<HsListingAdConfig> = presenter.campaignConfig
 
@@ -205,7 +205,7 @@ class CampaignReportActivity : Hilt_CampaignReportActivity(), CampaignReportView
         super.onDestroy()
     }
 
-    override fun getProperty(): Observable<HsPropertyAddressItem> {
+    override val property: Observable<HsPropertyAddressItem> get() {
         return presenter.provideProperty()
     }
 
@@ -221,10 +221,10 @@ class CampaignReportActivity : Hilt_CampaignReportActivity(), CampaignReportView
                     val imageId = settings?.backgroundImage
                     presenter.updateWithSettings(
                         settings = HsListingAdSettings(
-                            imageId = imageId,
-                            story = story,
-                            headline = headline,
-                            details = details
+                            backgroundImageUrl = imageId,
+                            adText = story,
+                            adHeadline = headline,
+                            adDescription = details
                         )
                     )
                 }

@@ -18,17 +18,17 @@ private class GeneralInfoSectionStatusColumn(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            if (state.isPropertyOccupied())
+            if (state.isPropertyOccupied)
                 Body1_Lt8_rFI(
                     "\u2022 "+stringResource(R.string.property_is_occupied)
                 )
 
-            if (state.isSpanishRequired())
+            if (state.isSpanishRequired)
                 Body1_Lt8_rFI(
                     "\u2022 "+stringResource(R.string.requires_a_spanish_speaking_agent)
                 )
 
-            if (state.isListingAgentRequired())
+            if (state.isListingAgentRequired)
                 Body1_Lt8_rFI(
                     "\u2022 "+stringResource(R.string.listing_agent_accompanied_showing)
                 )

@@ -53,7 +53,7 @@ fun ShowingFeedbackSection(
             modifier = Modifier
                 .padding(8.dp)
                 .then(
-                    if (state.isCompleted()) Modifier.background(colorResource(R.color.gray_100))
+                    if (state.isCompleted) Modifier.background(colorResource(R.color.gray_100))
                     else Modifier
                 ),
             verticalArrangement = Arrangement.Top,
@@ -63,27 +63,27 @@ fun ShowingFeedbackSection(
 
             InnerSection(
                 label =
-                if (state.isCompleted().not()) state.interest.question
+                if (state.isCompleted.not()) state.interest.question
                 else stringResource(R.string.overall_client_interest),
                 horizontalAlignment =
-                if (state.isCompleted().not()) Alignment.Start
+                if (state.isCompleted.not()) Alignment.Start
                 else Alignment.CenterHorizontally,
             ) {
                 val interest = (state.interest.input as Question.StarsBar)
                 RatingBar(
                     modifier = Modifier.fillMaxWidth(),
                     maxRating = interest.inputs.size,
-                    rating = interest.inputs.indexOfLast { it.isSelected() } + 1,
+                    rating = interest.inputs.indexOfLast { it.isSelected } + 1,
                     horizontalArrangement = Arrangement.SpaceEvenly,
-                    enabled = state.isCompleted().not(),
-                    ratingChange = onListingInterestChange,
+                    enabled = state.isCompleted.not(),
+                    onRatingChange = onListingInterestChange,
                 )
             }
 
             Spacer(modifier = Modifier.height(16.dp))
 
             QuestionAnswerRow(
-                completed = state.isCompleted(),
+                completed = state.isCompleted,
                 question = state.listing.question,
                 instruction = state.listing.instruction,
                 inputs = (state.listing.input as Question.RadioButtons).inputs,
@@ -93,7 +93,7 @@ fun ShowingFeedbackSection(
             Spacer(modifier = Modifier.height(16.dp))
 
             QuestionAnswerRow(
-                completed = state.isCompleted(),
+                completed = state.isCompleted,
                 question = state.experience.question,
                 instruction = state.experience.instruction,
                 inputs = (state.experience.input as Question.RadioButtons).inputs,
@@ -103,7 +103,7 @@ fun ShowingFeedbackSection(
             Spacer(modifier = Modifier.height(16.dp))
 
             QuestionAnswerRow(
-                completed = state.isCompleted(),
+                completed = state.isCompleted,
                 question = state.price.question,
                 instruction = state.price.instruction,
                 inputs = (state.price.input as Question.RadioButtons).inputs,
@@ -114,12 +114,12 @@ fun ShowingFeedbackSection(
 
             val hasCommentBeenAdded = (state.comments.input as Question.Comment).value.isEmpty()
 
-            if (!state.isCompleted() || hasCommentBeenAdded.not()) {
+            if (!state.isCompleted || hasCommentBeenAdded.not()) {
                 InnerSection(
                     label = state.comments.question,
-                    spacing = if (state.isCompleted()) 2.dp else 8.dp,
+                    spacing = if (state.isCompleted) 2.dp else 8.dp,
                 ) {
-                    if (state.isCompleted()) {
+                    if (state.isCompleted) {
                         CallOut(callOut = (state.comments.input as Question.Comment).value)
                     } else {
                         OutlinedTextField(
@@ -138,7 +138,7 @@ fun ShowingFeedbackSection(
 
             Spacer(modifier = Modifier.height(16.dp))
 
-            if (state.isCompleted().not()) {
+            if (state.isCompleted.not()) {
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.submit),
@@ -163,7 +163,7 @@ private fun QuestionAnswerRow(
         spacing = if (completed) 2.dp else 8.dp,
     ) {
         if (completed) {
-            CallOut(callOut = inputs.firstOrNull { it.isSelected() }?.label ?: "")
+            CallOut(callOut = inputs.firstOrNull { it.isSelected }?.label ?: "")
         } else {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -172,7 +172,7 @@ private fun QuestionAnswerRow(
             ) {
                 inputs.forEach { input ->
                     ZenribexRadioButton(
-                        checked = input.isSelected(),
+                        checked = input.isSelected,
                         onCheckedChange = { onSelected(input) },
                         label = input.label ?: "",
                     )

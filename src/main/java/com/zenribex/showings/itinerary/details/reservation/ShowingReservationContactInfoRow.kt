@@ -70,8 +70,8 @@ fun ShowingReservationContactInfoRow(
             ) {
                 Body1(text = stringResource(id = com.zenribex.shared_res.R.string.user_settings_lbl_phone))
                 AppTextButton(
-                    text = it.toFormattedString(context),
-                    onClick = { phoneClicked(it) })
+                    buttonText = it.toFormattedString(context),
+                    buttonAction = { phoneClicked(it) })
             }
             Spacer(modifier = Modifier.height(8.dp))
         }

@@ -111,8 +111,8 @@ class ShowingReservationDetailsFragment : Hilt_ShowingReservationDetailsFragment
 
                     ShowingDetailsScreen(
                             state = state,
-                            performAction = { viewModel.performAction(it) },
-                            disposeBag = disposeBag
+                            onAction = { viewModel.performAction(it) },
+                            disposable = disposeBag
                     )
 
                     BackHandler {
@@ -147,7 +147,7 @@ class ShowingReservationDetailsFragment : Hilt_ShowingReservationDetailsFragment
                                             context = context,
                                             listing = effect.listing,
                                             showingInfo = effect.showingInfo,
-                                            sourceType = ShowingsSourceType.ShowingDetails,
+                                            promoSource = ShowingsSourceType.ShowingDetails,
                                             reschedulingItem = effect.reschedulingItineraryItem
                                     ))
                                 }
@@ -264,17 +264,17 @@ fun ShowingDetailsScreen(
                 showingDetailsState.feedbackState?.let { feedbackState ->
                     ShowingFeedbackSection(
                         state = feedbackState,
-                        rateClick = { onAction(PropertyRatingChanged(it)) },
-                        agentRateClick = { onAction(AgentRatingChanged(it)) },
-                        likelihoodToSellClick = { onAction(LikelihoodToSellChanged(it)) },
-                        attendeesLiked = { onAction(AttendeesLikedChanged(it)) },
-                        feedbackChange = { onAction(FeedbackChanged(it)) },
-                        sendClick = { onAction(SendFeedbackClick) }
+                        onListingInterestChange = { onAction(PropertyRatingChanged(it)) },
+                        onListingRateChange = { onAction(AgentRatingChanged(it)) },
+                        onExperienceChange = { onAction(LikelihoodToSellChanged(it)) },
+                        onPriceChange = { onAction(AttendeesLikedChanged(it)) },
+                        onCommentChange = { onAction(FeedbackChanged(it)) },
+                        onSubmitClicked = { onAction(SendFeedbackClick) }
                     )
                 }
                 PropertyCell(
-                    listingStatus = state.listing,
-                    disposable = disposable
+                    property = state.listing,
+                    compositeDisposable = disposable
                 )
                 GeneralInfoSection(
                     title = state.listing.fullStreetAddress,
@@ -312,7 +312,7 @@ fun ShowingDetailsScreen(
                 }
                 ContactSupportSection { onAction(ContactSupportClick) }
             }
-            ZenribexBlockingCircularProgressIndicator(progressVisibility = showingDetailsState.isLoading)
+            ZenribexBlockingCircularProgressIndicator(isShowing = showingDetailsState.isLoading)
         }
     }
 }

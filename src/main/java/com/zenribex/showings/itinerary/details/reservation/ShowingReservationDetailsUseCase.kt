@@ -94,17 +94,17 @@ class ShowingReservationDetailsUseCase @Inject constructor(
                     val reservation = requireNotNull(appointment.reservation)
                     val reservationState = reservation.id
                     ShowingReservationDetailsViewModel.ShowingDetailsState(
-                        reservationState = reservationState,
+                        reservationId = reservationState,
                         feedbackState = reservation.feedback.toUiModel(),
-                        infoSectionState = ShowingReservationDetailsViewModel.InfoSection(
-                            status = reservation.status.toUiModel(),
-                            canCancel = reservation.availableActions.contains(WellKnownReservationAction.Cancel) &&
+                        infoSection = ShowingReservationDetailsViewModel.InfoSection(
+                            showingStatus = reservation.status.toUiModel(),
+                            showCancel = reservation.availableActions.contains(WellKnownReservationAction.Cancel) &&
                                 reservation.status.toBookingStatus() != BookingStatus.Completed,
-                            supportLink = if (reservation.relationship == ReservationRelationshipKind.Visiting)
+                            shareLink = if (reservation.relationship == ReservationRelationshipKind.Visiting)
                                 reservationId?.let { "$baseUrl/showings/reservations/$it" }
                                     ?: "$baseUrl/showings/appointments/$itineraryId/$itineraryItemId" else null,
-                            method = reservation.request.method.toShowingMethod(),
-                            day = reservation.request.date.toDay(),
+                            showingMethod = reservation.request.method.toShowingMethod(),
+                            date = reservation.request.date.toDay(),
                             time = ShowingReservationDetailsViewModel.TimeState.ReservationTime(
                                 reservation.request.toTimeRange(),
                                 reservation.availableActions.contains(
@@ -112,14 +112,14 @@ class ShowingReservationDetailsUseCase @Inject constructor(
                                 )
                             ),
                             confirmationType = reservation.request.toConfirmationType(),
-                            reasonLabel = reservation.request.reasonLabel,
-                            showingTypeState = reservation.showing?.settings?.toUiModel(),
-                            publicInstructions = reservation.showing?.settings?.publicInstructions?.takeIf { it.isNotEmpty() },
-                            agentOnlyInstructions = reservation.showing?.settings?.agentOnlyInstructions
+                            showingTypeLabel = reservation.request.reasonLabel,
+                            showingDetailsSection = reservation.showing?.settings?.toUiModel(),
+                            publicNotes = reservation.showing?.settings?.publicInstructions?.takeIf { it.isNotEmpty() },
+                            agentOnlyNotes = reservation.showing?.settings?.agentOnlyInstructions
                         ),
-                        accessState = reservation.showing?.settings?.access?.toUiModel(),
-                        listingSummaryState = reservation.toUiModel(lookups),
-                        notesSectionState = if (itineraryItemId != null) {
+                        accessInformationState = reservation.showing?.settings?.access?.toUiModel(),
+                        contactSectionState = reservation.toUiModel(lookups),
+                        notes = if (itineraryItemId != null) {
                             ShowingReservationDetailsViewModel.NotesSectionState(
                                 reservation.notes ?: ""
                             )
@@ -130,31 +130,31 @@ class ShowingReservationDetailsUseCase @Inject constructor(
                 AppointmentDetailKind.Listing -> {
                     val listing = requireNotNull(appointment.listing)
                     val infoSection = ShowingReservationDetailsViewModel.InfoSection(
-                        status = if (listing.service.toShowingService() == ShowingService.ShowingTime) {
+                        showingStatus = if (listing.service.toShowingService() == ShowingService.ShowingTime) {
                             listing.status.toUiModel()
                         } else ShowingListStatusIconType.Other,
-                        canCancel = false,
-                        supportLink = "https://www.portal.example/showings/appointments/${listing.itineraryId}/${listing.id}",
-                        method = null,
-                        day = listing.day.toDay(),
+                        showCancel = false,
+                        shareLink = "https://www.portal.example/showings/appointments/${listing.itineraryId}/${listing.id}",
+                        showingMethod = null,
+                        date = listing.day.toDay(),
                         time = ShowingReservationDetailsViewModel.TimeState.ListingTime(
                             listing.time?.toDateTime()
                         ),
                         confirmationType = null,
-                        reasonLabel = null,
-                        showingTypeState = null,
-                        publicInstructions = null,
-                        agentOnlyInstructions = null
+                        showingTypeLabel = null,
+                        showingDetailsSection = null,
+                        publicNotes = null,
+                        agentOnlyNotes = null
                     )
                     ShowingReservationDetailsViewModel.ShowingDetailsState(
                         feedbackState = null,
-                        infoSectionState = infoSection,
-                        accessState = null,
-                        listingSummaryState = listing.toUiModel(
+                        infoSection = infoSection,
+                        accessInformationState = null,
+                        contactSectionState = listing.toUiModel(
                             lookups,
                             userManager
                         ),
-                        notesSectionState = if (itineraryItemId != null) {
+                        notes = if (itineraryItemId != null) {
                             ShowingReservationDetailsViewModel.NotesSectionState(
                                 listing.notes ?: ""
                             )
@@ -217,8 +217,8 @@ class ShowingReservationDetailsUseCase @Inject constructor(
         }
         analyticsRepository.trackEvent(
             TrackEventData.ShowingDetailsPageViewed(
-                hsPromoParameters = promoParams,
-                showingRoleType = analyticsUserRole,
+                promoParams = promoParams,
+                role = analyticsUserRole,
                 listingId = listingIdString
             )
         )
@@ -268,7 +268,7 @@ internal fun ThirdPartyListingDetailModel.toUiModel(
         item?.delegate()?.let { participant -> participant to it }
     }.forEach { (participant, booking) ->
         val item = AppointmentParticipant(
-            delegate = participant,
+            user = participant,
             role = ShowingParticipantRole.None
         )
 
@@ -282,7 +282,7 @@ internal fun ThirdPartyListingDetailModel.toUiModel(
     this.visitors.agent?.takeIf { !it.isCurrentUser }?.let {
         val item = lookups.participants[it.id]?.delegate()?.let { participant ->
             AppointmentParticipant(
-                delegate = participant,
+                user = participant,
                 role = ShowingParticipantRole.None
             )
         }
@@ -293,9 +293,9 @@ internal fun ThirdPartyListingDetailModel.toUiModel(
     return ShowingReservationDetailsViewModel.ContactSectionState(
         participants = AppointmentParticipants(
             listingAgents = listingAgents.filterNotNull(),
-            listingClients = listingClients.filterNotNull(),
-            showingContact = showingContact.filterNotNull(),
-            coListers = coListers.filterNotNull()
+            occupants = listingClients.filterNotNull(),
+            showingAgents = showingContact.filterNotNull(),
+            buyers = coListers.filterNotNull()
         )
     )
 }
@@ -315,7 +315,7 @@ fun ReservationDetailModel.toUiModel(
         item?.delegate()?.let { participant -> participant to it }
     }.forEach { (participant, hosting) ->
         val item = AppointmentParticipant(
-            delegate = participant,
+            user = participant,
             role = hosting.role
         )
 
@@ -333,7 +333,7 @@ fun ReservationDetailModel.toUiModel(
         item?.delegate()?.let { participant -> participant to it }
     }.forEach { (participant, booking) ->
         val item = AppointmentParticipant(
-            delegate = participant,
+            user = participant,
             role = ShowingParticipantRole.None
         )
 
@@ -347,7 +347,7 @@ fun ReservationDetailModel.toUiModel(
     this.visiting.agent?.takeIf { !it.isCurrentUser }?.let {
         val item = lookups.participants[it.id]?.delegate()?.let { participant ->
             AppointmentParticipant(
-                delegate = participant,
+                user = participant,
                 role = ShowingParticipantRole.None
             )
         }
@@ -358,9 +358,9 @@ fun ReservationDetailModel.toUiModel(
     return ShowingReservationDetailsViewModel.ContactSectionState(
         participants = AppointmentParticipants(
             listingAgents = listingAgents,
-            listingClients = listingClients,
-            showingContact = showingContact,
-            coListers = coListers
+            occupants = listingClients,
+            showingAgents = showingContact,
+            buyers = coListers
         )
     )
 }
@@ -462,10 +462,10 @@ private fun ReservationAccessSettingsModel.toUiModel():
     return type?.let {
         ShowingReservationDetailsViewModel.AccessInformationState(
             gateCode = gate?.code?.code,
-            alarmArmCode = alarm?.arm?.code,
-            alarmDisarmCode = alarm?.disarm?.code,
-            typeInfo = it,
-            instructions = this.instructions?.agent
+            alarm = alarm?.arm?.code,
+            disarm = alarm?.disarm?.code,
+            accessTypeState = it,
+            accessNotes = this.instructions?.agent
         )
     }
 }
@@ -489,9 +489,9 @@ private fun ReservationShowingSettingsModel.toUiModel():
 
     return takeIf { occupied || langRequired || agentAccompanied }?.let {
         ShowingReservationDetailsViewModel.ShowingDetailsSectionState(
-            occupied = occupied,
-            agentAccompanied = agentAccompanied,
-            spanishRequired = langRequired
+            isPropertyOccupied = occupied,
+            isSpanishRequired = agentAccompanied,
+            isListingAgentRequired = langRequired
         )
     }
 }
@@ -513,23 +513,23 @@ private fun <T> QuestionAnswer<T>.toUiModel(): Question {
         InputMethodKind.TextBox, InputMethodKind.TextArea -> {
             Question.Comment(
                 maxLength = this.question.textInput?.maxLength,
-                answer = this.answer?.value as? String ?: ""
+                value = this.answer?.value as? String ?: ""
             )
         }
         InputMethodKind.RadioButton -> Question.RadioButtons(
-            answers = this.question.optionsInput?.options?.map { (selected, value, label) ->
+            inputs = this.question.optionsInput?.options?.map { (selected, value, label) ->
                 QuestionInput(
                     isSelected = selected || this.answer?.value == value,
-                    valueOfItem = getValue(value),
+                    value = getValue(value),
                     label = label
                 )
             } ?: throw IllegalArgumentException("Required value was null.")
         )
         InputMethodKind.Stars -> Question.StarsBar(
-            answers = this.question.optionsInput?.options?.map { (selected, value, label) ->
+            inputs = this.question.optionsInput?.options?.map { (selected, value, label) ->
                 QuestionInput(
                     isSelected = selected || this.answer?.value == value,
-                    valueOfItem = getValue(value),
+                    value = getValue(value),
                     label = label
                 )
             } ?: throw IllegalArgumentException("Required value was null.")
@@ -546,35 +546,35 @@ private fun FeedbackCollectionModel.toUiModel(): FeedbackModel? {
             } else {
                 requireNotNull(this.standard).let {
                     FeedbackModel(
-                        answered = this.status == FeedbackCollectionStatus.Complete,
-                        first = FeedbackQuestion(
+                        isCompleted = this.status == FeedbackCollectionStatus.Complete,
+                        interest = FeedbackQuestion(
                             question = it.clientInterest.question.text,
                             isRequired = it.clientInterest.question.isRequired,
-                            answer = it.clientInterest.toUiModel() as Question.StarsBar,
+                            input = it.clientInterest.toUiModel() as Question.StarsBar,
                             instruction = it.clientInterest.question.instructions
                         ),
-                        second = FeedbackQuestion(
+                        listing = FeedbackQuestion(
                             question = "1. ${it.listing.question.text}",
                             isRequired = it.listing.question.isRequired,
-                            answer = it.listing.toUiModel() as Question.RadioButtons,
+                            input = it.listing.toUiModel() as Question.RadioButtons,
                             instruction = it.listing.question.instructions
                         ),
-                        third = FeedbackQuestion(
+                        experience = FeedbackQuestion(
                             question = "2. ${it.experience.question.text}",
                             isRequired = it.experience.question.isRequired,
-                            answer = it.experience.toUiModel() as Question.RadioButtons,
+                            input = it.experience.toUiModel() as Question.RadioButtons,
                             instruction = it.experience.question.instructions
                         ),
-                        fourth = FeedbackQuestion(
+                        price = FeedbackQuestion(
                             question = "3. ${it.price.question.text}",
                             isRequired = it.price.question.isRequired,
-                            answer = it.price.toUiModel() as Question.RadioButtons,
+                            input = it.price.toUiModel() as Question.RadioButtons,
                             instruction = it.price.question.instructions
                         ),
-                        fifth = FeedbackQuestion(
+                        comments = FeedbackQuestion(
                             question = "4. ${it.comments.question.text}",
                             isRequired = it.comments.question.isRequired,
-                            answer = it.comments.toUiModel() as Question.Comment,
+                            input = it.comments.toUiModel() as Question.Comment,
                             instruction = it.comments.question.instructions
                         )
                     )

@@ -40,22 +40,22 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
                 ?.let { details ->
                     _effect.send(
                         Effect.OpenCancel(
-                            showingItem =
+                            showingItinerary =
                                 ShowingItineraryItem.Reservation(
-                                    itineraryItemId = itineraryItemId ?: UUID.randomUUID(),
-                                    possibleBookingStates = BookingStatus.None,
-                                    startTime =
+                                    guid = itineraryItemId ?: UUID.randomUUID(),
+                                    status = BookingStatus.None,
+                                    showingDateTime =
                                         when (val time = details.infoSection.time) {
                                             is TimeState.ReservationTime -> time.time.start
                                             is TimeState.ListingTime -> requireNotNull(time.time)
                                         },
-                                    comment = "",
-                                    hsUsers = listOf(property),
-                                    reservationId = requireNotNull(details.reservationId),
-                                    timeToShow = TimeOfDay(0, 0),
+                                    notes = "",
+                                    listings = listOf(property),
+                                    showingId = requireNotNull(details.reservationId),
+                                    endTime = TimeOfDay(0, 0),
                                     tourType = TourType.InPerson,
                                     showingType = ShowingType.FirstShowing,
-                                    null,
+                                    cancelReason = null,
                                 ),
                         ),
                     )
@@ -72,7 +72,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
                             _state.value.copy(
                                 showingDetails =
                                     Lce.Content(
-                                        details.copy(sendingMessage = true),
+                                        details.copy(isLoading = true),
                                     ),
                             )
 
@@ -81,7 +81,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
                             _state.value.copy(
                                 showingDetails =
                                     Lce.Content(
-                                        details.copy(sendingMessage = false),
+                                        details.copy(isLoading = false),
                                     ),
                             )
                         if (result is ApiResult.Error) {
@@ -105,7 +105,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
 
         is Action.EditNotes -> {
             _state.value.let {
-                if (it.showingDetails is Lce.Content<*>) {
+                if (it.showingDetails is Lce.Content) {
                     val details = it.showingDetails.data
 
                     _state.value =
@@ -121,7 +121,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
 
         is Action.UpdateNotes -> {
             _state.value.let {
-                if (it.showingDetails is Lce.Content<*>) {
+                if (it.showingDetails is Lce.Content) {
                     val details = it.showingDetails.data
 
                     _state.value =
@@ -141,7 +141,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
 
         is Action.SaveNotes -> {
             _state.value.let {
-                if (it.showingDetails is Lce.Content<*>) {
+                if (it.showingDetails is Lce.Content) {
                     val details = it.showingDetails.data
                     if (itineraryId != null && itineraryItemId != null) {
                         if (details.notes != null) {
@@ -170,7 +170,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
 
         is Action.ListingInterestChanged -> {
             _state.value.let { it1 ->
-                if (it1.showingDetails is Lce.Content<*>) {
+                if (it1.showingDetails is Lce.Content) {
                     val data = it1.showingDetails.data
 
                     val model =
@@ -202,7 +202,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
 
         is Action.ListingRatingChanged -> {
             _state.value.let { it1 ->
-                if (it1.showingDetails is Lce.Content<*>) {
+                if (it1.showingDetails is Lce.Content) {
                     val data = it1.showingDetails.data
 
                     val model =
@@ -234,7 +234,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
 
         is Action.ListingPriceChanged -> {
             _state.value.let { it1 ->
-                if (it1.showingDetails is Lce.Content<*>) {
+                if (it1.showingDetails is Lce.Content) {
                     val data = it1.showingDetails.data
 
                     val model =
@@ -266,7 +266,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
 
         is Action.ShowingExperienceChanged -> {
             _state.value.let { it1 ->
-                if (it1.showingDetails is Lce.Content<*>) {
+                if (it1.showingDetails is Lce.Content) {
                     val data = it1.showingDetails.data
 
                     val model =
@@ -299,7 +299,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
 
         is Action.CommentChanged -> {
             _state.value.let { it1 ->
-                if (it1.showingDetails is Lce.Content<*>) {
+                if (it1.showingDetails is Lce.Content) {
                     val data = it1.showingDetails.data
 
                     val model =
@@ -324,7 +324,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
 
         is Action.SubmitFeedback -> {
             _state.value.let {
-                if (it.showingDetails is Lce.Content<*>) {
+                if (it.showingDetails is Lce.Content) {
                     val details = it.showingDetails.data
                     details.feedbackState?.let { feedbackState ->
                         if (feedbackState.selectedInterest != null &&
@@ -347,10 +347,10 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
 
                             if (useCase.saveFeedback(
                                     reservationId = reservationId,
-                                    interestLevel = interest,
-                                    showingExperienceArea = experience,
-                                    listingArea = listing,
-                                    initialListingPriceArea = price,
+                                    clientInterestValue = interest,
+                                    experienceValue = experience,
+                                    listingValue = listing,
+                                    priceValue = price,
                                     comment = comment,
                                     hsPromoParameters = parameters
                                 )
@@ -377,7 +377,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
 
         is Action.ShareLink -> {
             _state.value.let { it1 ->
-                if (it1.showingDetails !is Lce.Content<*>) {
+                if (it1.showingDetails !is Lce.Content) {
                     return
                 }
 
@@ -388,17 +388,17 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
         }
 
         is Action.RescheduleClicked -> {
-            if (_state.value.showingDetails !is Lce.Content<*>) return
+            if (_state.value.showingDetails !is Lce.Content) return
 
             (_state.value.showingDetails as? Lce.Content)?.data?.let { details ->
                 itineraryDetailsUseCase.getShowingInfo(property.listingId?.toInt() ?: 0)?.let { showingInfo ->
                     _effect.send(
                         Effect.OpenReschedule(
-                            property = property,
-                            showingItem = ReschedulingItineraryItem(
+                            listing = property,
+                            reschedulingItineraryItem = ReschedulingItineraryItem(
                                 itineraryId = itineraryId,
                                 itineraryItemId = requireNotNull(details.reservationId),
-                                oldDate = _state.value.showingDetails.contentOrNull()?.infoSection?.date?.toDateTime(),
+                                showingStartDate = _state.value.showingDetails.contentOrNull()?.infoSection?.date?.toDateTime(),
                                 isUserAgent = false,
                             ),
                             showingInfo = showingInfo
@@ -420,9 +420,9 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
             if (itineraryId != null && itineraryItemId != null) {
                 val itinerary: ShowingItinerary? =
                     itineraryDetailsUseCase.setItineraryItemTime(
-                        itineraryId = itineraryId,
-                        itineraryItemId = itineraryItemId,
-                        time = action.time
+                        itineraryID = itineraryId,
+                        itineraryItemID = itineraryItemId,
+                        timeInput = action.time
                     )
                 // Reload the details once the new time has been saved
                 if (itinerary != null) {

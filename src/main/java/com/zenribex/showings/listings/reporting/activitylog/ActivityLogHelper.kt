@@ -20,15 +20,15 @@ internal fun ShowingActivityLogModel.toUiState(user: HsUserItemDelegate?) = Acti
         imageUrl = null,
         initials = "",
         email = "",
-        userName = StringResId(2132018014),
+        nameResData = StringResId(2132018014),
         officeName = "",
         contactNumber = null,
     ),
-    user = user,
-    activityTypeDescription = activityTypeDescription,
-    activityDate = date.toDayString(),
-    reservationId = reservationId ?: UUID.randomUUID(),
-    timeString = time?.toTimeOfDay()?.printSimpleFormat() ?: "-",
+    agentInfo = user,
+    activityLog = activityTypeDescription,
+    date = date.toDayString(),
+    reservationID = reservationId ?: UUID.randomUUID(),
+    time = time?.toTimeOfDay()?.printSimpleFormat() ?: "-",
     actionType = actionType.toShowingActionType(),
 )
 
@@ -50,7 +50,7 @@ private fun HsUserItemDelegate.toActivityLogUserState(initiatorType: ShowingsAct
     imageUrl = getImageUrl(ImageSize.MEDIUM),
     initials = initials.orEmpty(),
     email = email.orEmpty(),
-    userName = Literal(displayName.orEmpty()),
+    nameResData = Literal(displayName.orEmpty()),
     officeName = agentDetails?.officeName.orEmpty(),
     contactNumber = phone?.toDialerNumber()
 )

@@ -39,9 +39,9 @@ import com.zenribex.util.stringResDataResource
 import java.util.UUID
 
 private val DefaultPadding = 8.dp
-private val DoublePadding = 16.dp
+internal val DoublePadding = 16.dp
 private val UserIconSize = 56.dp
-private val DividerHeight = 24.dp
+internal val DividerHeight = 24.dp
 private val ImagePadding = 40.dp
 
 @Composable
@@ -56,8 +56,8 @@ fun ActivityLogSection(
     ZenribexSection(title = stringResource(id = R.string.activity_log), showDivider = true) {
         LceSection(
             state = state,
-            loadingView = { LoadingActivityLog() },
-            emptyView = { EmptyActivityLog() }
+            loading = { LoadingActivityLog() },
+            error = { EmptyActivityLog() }
         ) { activityLogState ->
             ActivityLogSectionContent(
                 state = activityLogState,

@@ -32,7 +32,7 @@ class ShowingsReportingRepository @Inject constructor(
             ReportingRequest(
                 showingId = showingId,
                 limit = 5,
-                lastCursor = upcomingReservationsLastCursor
+                after = upcomingReservationsLastCursor
             )
         )
     }
@@ -45,7 +45,7 @@ class ShowingsReportingRepository @Inject constructor(
             ReportingRequest(
                 showingId = showingId,
                 limit = LIMIT,
-                lastCursor = lastCursor
+                after = lastCursor
             )
         )
     }
@@ -69,7 +69,7 @@ class ShowingsReportingRepository @Inject constructor(
             ReportingRequest(
                 showingId = showingId,
                 limit = LIMIT,
-                lastCursor = lastCursor
+                after = lastCursor
             )
         )
     }
@@ -89,8 +89,8 @@ class ShowingsReportingRepository @Inject constructor(
         repoHelper.responseApiCall {
             service.getActivityLogs(
                 ActivityLogRequest(
-                    showingId = showingId,
-                    lastCursor = lastCursor
+                    id = showingId,
+                    after = lastCursor
                 )
             )
         }

@@ -22,9 +22,9 @@ internal class FeedbackRequestsMapper(private val viewLess: Boolean, private val
                 if (agent != null) {
                     val profileState = UserProfileState(
                         imageUrl = agent.getImageUrl(ImageSize.MEDIUM),
-                        default = agent.initials ?: "",
-                        name = Literal(agent.displayName ?: ""),
-                        office = agent.agentDetails?.officeName ?: "",
+                        initials = agent.initials ?: "",
+                        nameResData = Literal(agent.displayName ?: ""),
+                        officeName = agent.agentDetails?.officeName ?: "",
                     )
                     val time = it.appointment.start.amPmString + " - " + it.appointment.end.amPmString
                     val date = it.appointment.date.toDayString()
@@ -43,7 +43,7 @@ internal class FeedbackRequestsMapper(private val viewLess: Boolean, private val
         // Unless viewing less, the new rows are appended to the ones already loaded.
         val newState =
             if (viewLess) {
-                FeedbackPendingState(feedbackRequests, showLoadMore = false)
+                FeedbackPendingState(feedbackRequests, isLoadingMore = false)
             } else {
                 val previousState = (useCase._feedbackRequests.value as? Lce.Content)?.data
                 previousState?.copy(
@@ -53,7 +53,7 @@ internal class FeedbackRequestsMapper(private val viewLess: Boolean, private val
                         feedbackRequests.lastCursor
                     ),
                     showLoadMore = false
-                ) ?: FeedbackPendingState(feedbackRequests, showLoadMore = false)
+                ) ?: FeedbackPendingState(feedbackRequests, isLoadingMore = false)
             }
 
         return Lce.Content(newState)

@@ -64,12 +64,12 @@ import com.zenribex.util.Literal
 import com.zenribex.util.StringResId
 
 class ShowingReportUseCase @Inject constructor(
-    private val showingsSettingsRepository: ShowingsSettingsRepository,
+    internal val showingsSettingsRepository: ShowingsSettingsRepository,
     private val entityProfileRepository: EntityProfileRepository,
     private val reportingRepository: ShowingsReportingRepository,
     private val reservationsRepository: ShowingsReservationsRepository,
     private val subscriptionProPlusRepository: SubscriptionProPlusRepository,
-    private val userManager: UserManager
+    internal val userManager: UserManager
 ) {
 
     data class ConversationRequest(
@@ -78,7 +78,7 @@ class ShowingReportUseCase @Inject constructor(
         val viewSource: ConversationTracking.ConversationViewSource
     )
 
-    private val isAgent = userManager.myUserDetails.agentDetails != null
+    internal val isAgent = userManager.myUserDetails.agentDetails != null
 
     val snapshotStats: Flow<Lce<ShowingSnapshotSectionState>> = showingsSettingsRepository.showingConfig
         .map { config ->
@@ -103,21 +103,21 @@ class ShowingReportUseCase @Inject constructor(
             )()
         }
 
-    private val _upcomingShowings = MutableStateFlow<Lce<HasMoreList<UpcomingShowingReservationDetails>>>(Lce.Loading)
+    internal val _upcomingShowings = MutableStateFlow<Lce<HasMoreList<UpcomingShowingReservationDetails>>>(Lce.Loading)
     val upcomingShowings: Flow<Lce<HasMoreList<UpcomingShowingReservationDetails>>> = _upcomingShowings
 
-    private val _feedbackResponses = MutableStateFlow<Lce<FeedbackResponseState>>(Lce.Loading)
-    private val _feedbackRequests: MutableStateFlow<Lce<FeedbackPendingState>?> =
+    internal val _feedbackResponses = MutableStateFlow<Lce<FeedbackResponseState>>(Lce.Loading)
+    internal val _feedbackRequests: MutableStateFlow<Lce<FeedbackPendingState>?> =
         MutableStateFlow(if (isAgent) Lce.Loading else null)
     val feedbackStateFlow: Flow<ReportFeedbackState> =
         _feedbackResponses.combine(_feedbackRequests) { responses, requests ->
             ReportFeedbackState(responses, requests)
         }
 
-    private val _errorResponse = MutableStateFlow<ShowingReportError>(ShowingReportError.None)
+    internal val _errorResponse = MutableStateFlow<ShowingReportError>(ShowingReportError.None)
     val errorResponse: Flow<ShowingReportError> = _errorResponse
 
-    private val _activityLogs: MutableStateFlow<Lce<ActivityLogState>?> =
+    internal val _activityLogs: MutableStateFlow<Lce<ActivityLogState>?> =
         MutableStateFlow(if (isAgent) Lce.Loading else null)
     val activityLogs: Flow<Lce<ActivityLogState>?> = _activityLogs
 
@@ -166,8 +166,8 @@ class ShowingReportUseCase @Inject constructor(
                     UpcomingReservationsErrorMapper
                 )
                 ?: Lce.Error(
-                    message = "Failed to fetch upcoming reservations",
-                    throwable = IllegalStateException()
+                    error = "Failed to fetch upcoming reservations",
+                    exception = IllegalStateException()
                 )
         )
     }
@@ -184,8 +184,8 @@ class ShowingReportUseCase @Inject constructor(
                 .getFeedbackResponses(showingId, lastCursor)
                 .map(FeedbackResponsesMapper(viewLess, this), FeedbackResponsesErrorMapper)
                 ?: Lce.Error(
-                    message = "Failed to fetch feedback responses",
-                    throwable = IllegalStateException()
+                    error = "Failed to fetch feedback responses",
+                    exception = IllegalStateException()
                 )
         )
     }
@@ -222,8 +222,8 @@ class ShowingReportUseCase @Inject constructor(
                     FeedbackRequestsErrorMapper
                 )
                 ?: Lce.Error(
-                    message = "Failed to fetch feedback responses",
-                    throwable = IllegalStateException()
+                    error = "Failed to fetch feedback responses",
+                    exception = IllegalStateException()
                 )
         )
     }
@@ -306,16 +306,16 @@ private fun <T : StandardFeedbackRating> FeedbackMetricsBreakdown<T>.toShowingSu
 		.filter { it.category.position != 0 }
 		.map { it.category.descriptionRes }
 	return ShowingsSummaryItem(
-		ratingPositionValue = ratingPosition,
-		ratingCategoryDescription = ratingDescription,
-		perRatingCategoryPercentages = perRatingPercentages,
-		categoryDescriptions = tooltipCategoryDescriptions,
-		maxValue = tooltipMaxValue,
+		averageScore = ratingPosition,
+		averageCategoryName = ratingDescription,
+		percentages = perRatingPercentages,
+		titles = tooltipCategoryDescriptions,
+		total = tooltipMaxValue,
 	)
 }
 
-private fun FeedbackMetricsModel.toFeedbackMetricsObject(): FeedbackMetricsObject = FeedbackMetricsObject(
-	clientInterestRatings = FeedbackMetricsBreakdown(
+internal fun FeedbackMetricsModel.toFeedbackMetricsObject(): FeedbackMetricsObject = FeedbackMetricsObject(
+	clientInterest = FeedbackMetricsBreakdown(
 		count = clientInterest.count,
 		categories = clientInterest.categories.map { it.toClientInterestRating() },
 		breakdowns = clientInterest.breakdowns.map {
@@ -325,7 +325,7 @@ private fun FeedbackMetricsModel.toFeedbackMetricsObject(): FeedbackMetricsObjec
 			)
 		},
 	),
-	experienceRatings = FeedbackMetricsBreakdown(
+	listing = FeedbackMetricsBreakdown(
 		count = experience.count,
 		categories = experience.categories.map { it.toExperienceRating() },
 		breakdowns = experience.breakdowns.map {
@@ -335,7 +335,7 @@ private fun FeedbackMetricsModel.toFeedbackMetricsObject(): FeedbackMetricsObjec
 			)
 		},
 	),
-	listingRatings = FeedbackMetricsBreakdown(
+	experience = FeedbackMetricsBreakdown(
 		count = listing.count,
 		categories = listing.categories.map { it.toListingRating() },
 		breakdowns = listing.breakdowns.map {
@@ -345,7 +345,7 @@ private fun FeedbackMetricsModel.toFeedbackMetricsObject(): FeedbackMetricsObjec
 			)
 		},
 	),
-	priceRatings = FeedbackMetricsBreakdown(
+	price = FeedbackMetricsBreakdown(
 		count = price.count,
 		categories = price.categories.map { it.toPriceRating() },
 		breakdowns = price.breakdowns.map {
@@ -357,31 +357,31 @@ private fun FeedbackMetricsModel.toFeedbackMetricsObject(): FeedbackMetricsObjec
 	),
 )
 
-private fun FeedbackResponseModel.toRowState(
+internal fun FeedbackResponseModel.toRowState(
 	agent: HsUserItemDelegate?,
 ): FeedbackResponseState.RowState = FeedbackResponseState.RowState(
 	profileState = ShowingsUserProfileState(
-		profile = if (agent != null) {
+		userState = if (agent != null) {
 			UserProfileState(
 				imageUrl = agent.getImageUrl(ImageSize.MEDIUM),
 				initials = agent.initials ?: "",
-				name = Literal(agent.displayName ?: ""),
-				subtitle = agent.agentDetails?.officeName ?: "",
+				nameResData = Literal(agent.displayName ?: ""),
+				officeName = agent.agentDetails?.officeName ?: "",
 			)
 		} else {
 			UserProfileState(
 				imageUrl = null,
 				initials = "",
-				name = StringResId(R.string.buyers_agent),
-				subtitle = "",
+				nameResData = StringResId(R.string.buyers_agent),
+				officeName = "",
 			)
 		},
-		showingDate = toDayString(appointment.date),
-		showingTimeRange = "${appointment.start.amPmString} - ${appointment.end.amPmString}",
+		date = toDayString(appointment.date),
+		timeRange = "${appointment.start.amPmString} - ${appointment.end.amPmString}",
 	),
-	feedback = FeedbackResponseUiState(
+	feedbackState = FeedbackResponseUiState(
 		id = id,
-		clientInterestQuestion = FeedbackResponseUiState.QuestionAnswer(
+		interest = FeedbackResponseUiState.QuestionAnswer(
 			question = feedback.standard?.clientInterest?.question?.text ?: "",
 			answer = feedback.standard?.clientInterest?.answer?.value?.toClientInterestRating() ?: ClientInterestRating.None,
 		),
@@ -389,15 +389,15 @@ private fun FeedbackResponseModel.toRowState(
 			question = feedback.standard?.listing?.question?.text ?: "",
 			answer = feedback.standard?.listing?.answer?.value?.toListingRating() ?: ListingRating.None,
 		),
-		experienceFeedbackQuestion = FeedbackResponseUiState.QuestionAnswer(
+		experience = FeedbackResponseUiState.QuestionAnswer(
 			question = feedback.standard?.experience?.question?.text ?: "",
 			answer = feedback.standard?.experience?.answer?.value?.toExperienceRating() ?: ExperienceRating.None,
 		),
-		priceFeedbackQuestion = FeedbackResponseUiState.QuestionAnswer(
+		price = FeedbackResponseUiState.QuestionAnswer(
 			question = feedback.standard?.price?.question?.text ?: "",
 			answer = feedback.standard?.price?.answer?.value?.toPriceRating() ?: PriceRating.None,
 		),
-		commentsQuestion = FeedbackResponseUiState.QuestionAnswer(
+		comments = FeedbackResponseUiState.QuestionAnswer(
 			question = feedback.standard?.comments?.question?.text ?: "",
 			answer = feedback.standard?.comments?.answer?.label ?: "",
 		),

@@ -7,7 +7,7 @@ import com.zenribex.showings.listings.reporting.view.ShowingSnapshotSectionState
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ShowingSnapshotFlowCollector(
+internal class ShowingSnapshotFlowCollector(
     private val collector: FlowCollector<Lce<ShowingSnapshotSectionState>>,
     private val useCase: ShowingReportUseCase
 ) :

@@ -12,7 +12,7 @@ import com.zenribex.showings.mapping.toBookingStatus
 import com.zenribex.showings.mapping.toDateTime
 import com.zenribex.showings.mapping.toTimeOfDay
 
-private class UpcomingReservationsMapper(
+internal class UpcomingReservationsMapper(
     private val useCase: ShowingReportUseCase,
 ) : (LookupModel<PagedList<UpcomingReservationModel>>) -> Lce<HasMoreList<UpcomingShowingReservationDetails>> {
 
@@ -22,15 +22,15 @@ private class UpcomingReservationsMapper(
             pagedList.map { reservationV2 ->
                 UpcomingShowingReservationDetails(
                     id = reservationV2.id,
-                    renterDelegate = reservationV2.request.createdBy?.id?.let { result.lookups.participants[it] }?.delegate(),
-                    time = reservationV2.request.date.toDateTime()
+                    participant = reservationV2.request.createdBy?.id?.let { result.lookups.participants[it] }?.delegate(),
+                    startTime = reservationV2.request.date.toDateTime()
                         .withTime(
                             reservationV2.request.start.hour,
                             reservationV2.request.start.minute,
                             reservationV2.request.start.second,
                             0
                         ),
-                    duration = reservationV2.request.end.toTimeOfDay(),
+                    endTime = reservationV2.request.end.toTimeOfDay(),
                     status = reservationV2.request.status.toBookingStatus(),
                     canConfirm = reservationV2.actions.contains(WellKnownReservationAction.Approve),
                     canDeny = reservationV2.actions.contains(WellKnownReservationAction.Deny),

@@ -5,7 +5,7 @@ import com.google.accompanist.pager.PagerState
 /**
  * Read the pager carousel's current page.
  */
-private class CurrentPageProvider(
+internal class CurrentPageProvider(
     private val pagerState: PagerState
 ) : () -> Int {
     override fun invoke(): Int = pagerState.currentPage

@@ -191,8 +191,8 @@ fun ListingViewsGraph(
                 )
                 Spacer(Modifier.height(4.dp))
                 AppTextButton(
-                    text = stringResource(R.string.promote_listing),
-                    onClick = onPromoteClicked,
+                    buttonText = stringResource(R.string.promote_listing),
+                    buttonAction = onPromoteClicked,
                     modifier = Modifier.align(Alignment.CenterHorizontally)
                 )
                 Spacer(Modifier.height(24.dp))

@@ -1,6 +1,6 @@
 package com.zenribex.showings.listings.reporting.view
 
-private data class NumbersGridState(
+internal data class NumbersGridState(
     val isShareLinkVisible: Boolean = false,
     val totalShowingsText: String,
     val confirmedShowingsText: String,

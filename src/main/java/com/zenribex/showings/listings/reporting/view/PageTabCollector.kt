@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Convert numeric page indexes into feedback tabs before listener delivery.
  */
-private class PageTabCollector(
+internal class PageTabCollector(
     private val collector: FlowCollector<ReportFeedbackTab>,
     private val enumValues: List<ReportFeedbackTab>
 ) : FlowCollector<Int> {

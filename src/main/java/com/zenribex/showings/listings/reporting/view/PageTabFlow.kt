@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Convert the pager boundary's numeric current-page flow into feedback tabs.
  */
-private class PageTabFlow(
+internal class PageTabFlow(
     private val upstream: Flow<Int>,
     private val enumValues: List<ReportFeedbackTab>
 ) : Flow<ReportFeedbackTab> {

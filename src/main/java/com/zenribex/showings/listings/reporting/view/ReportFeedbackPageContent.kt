@@ -25,18 +25,18 @@ private class ReportFeedbackPageContent(
         when (tab) {
             ReportFeedbackTab.Received -> {
                 ReceivedFeedbackTabContent(
-                    state = state.response,
+                    lce = state.response,
                     onShareClicked = onShareClicked,
                     onViewMoreClicked = onViewMoreClicked,
                     onViewLessClicked = onViewLessClicked,
                     onRetryClicked = onRetryClicked,
-                    markReadDisabled = tab != ReportFeedbackTab.Received
+                    shouldReleaseVideo = tab != ReportFeedbackTab.Received
                 )
             }
 
             ReportFeedbackTab.Pending -> {
                 PendingFeedbackTabContent(
-                    state = state.pending,
+                    lce = state.pending,
                     onViewMoreClicked = onViewMoreClicked,
                     onViewLessClicked = onViewLessClicked,
                     onRetryClicked = onRetryClicked,

@@ -7,7 +7,7 @@ import com.zenribex.common.attributes.ResTitled
 /**
  * Positions are given explicitly, so reordering these entries does not change a tab's position.
  */
-private enum class ReportFragmentTab(
+internal enum class ReportFragmentTab(
     override val position: Int,
     override val titleRes: Int
 ): Positioned, ResTitled {

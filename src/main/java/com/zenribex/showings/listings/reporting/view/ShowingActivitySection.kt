@@ -39,10 +39,10 @@ fun ShowingActivitySection(
                 AppDivider()
                 Spacer(modifier = Modifier.height(24.dp))
                 ListingViewsGraph(
-                    listingViewsGraphState = listingViewsGraphState,
-                    onGraphLegendClicked = onListingsLegendClicked,
+                    stateLce = listingViewsGraphState,
+                    onLegendClicked = onListingsLegendClicked,
                     onWhosViewedClicked = onWhosViewedClicked,
-                    onPromoteListingClicked = onPromoteListingClicked
+                    onPromoteClicked = onPromoteListingClicked
                 )
             }
         }

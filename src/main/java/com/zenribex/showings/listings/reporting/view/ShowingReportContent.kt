@@ -24,8 +24,8 @@ fun ShowingReportContent(viewModel: ShowingReportViewModel) {
         }
         item {
             ShowingSnapshotSection(
-                state = state.showingSnapshotSectionState,
-                onClick = { viewModel.performAction(ShowingReportViewModel.Action.ClickShareWithSeller) }
+                stateLce = state.showingSnapshotSectionState,
+                onShareActivityClicked = { viewModel.performAction(ShowingReportViewModel.Action.ClickShareWithSeller) }
             )
             Spacer(Modifier.height(16.dp))
         }
@@ -41,12 +41,12 @@ fun ShowingReportContent(viewModel: ShowingReportViewModel) {
         }
         item {
             ShowingActivitySection(
-                showingsOverTimeState = state.showingsOverTimeGraphState,
-                listingViewsState = state.listingViewsGraphState,
-                onToggleTourTypeGraphLine = { viewModel.performAction(ShowingReportViewModel.Action.ToggleTourTypeGraphLine(it)) },
-                onToggleUserTypeGraphLine = { viewModel.performAction(ShowingReportViewModel.Action.ToggleUserTypeGraphLine(it)) },
-                onWhosViewed = { viewModel.performAction(ShowingReportViewModel.Action.ClickWhosViewed) },
-                onPromoteListing = { viewModel.performAction(ShowingReportViewModel.Action.ClickPromoteListing) }
+                showingsGraphState = state.showingsOverTimeGraphState,
+                listingViewsGraphState = state.listingViewsGraphState,
+                onShowingsLegendClicked = { viewModel.performAction(ShowingReportViewModel.Action.ToggleTourTypeGraphLine(it)) },
+                onListingsLegendClicked = { viewModel.performAction(ShowingReportViewModel.Action.ToggleUserTypeGraphLine(it)) },
+                onWhosViewedClicked = { viewModel.performAction(ShowingReportViewModel.Action.ClickWhosViewed) },
+                onPromoteListingClicked = { viewModel.performAction(ShowingReportViewModel.Action.ClickPromoteListing) }
             )
             Spacer(Modifier.height(16.dp))
         }
@@ -60,36 +60,36 @@ fun ShowingReportContent(viewModel: ShowingReportViewModel) {
             ShowingReportFeedbackSection(
                 state = state.feedbackState,
                 onToggleShareFeedback = { id, share -> viewModel.performAction(ShowingReportViewModel.Action.ToggleShareFeedback(id, share)) },
-                onViewMoreFeedback = { id, tab ->
+                onViewMoreClicked = { id, tab ->
                     when (tab) {
                         ReportFeedbackTab.Received -> viewModel.performAction(ShowingReportViewModel.Action.ClickViewMoreFeedbackResponse(id))
                         ReportFeedbackTab.Pending -> viewModel.performAction(ShowingReportViewModel.Action.ClickViewMorePendingFeedback(id))
                         else -> {}
                     }
                 },
-                onRetryFeedback = { tab -> when (tab) {
+                onRetryClicked = { tab -> when (tab) {
                     ReportFeedbackTab.Received -> viewModel.performAction(ShowingReportViewModel.Action.ClickRetryLoadingFeedbackResponse)
                     ReportFeedbackTab.Pending -> viewModel.performAction(ShowingReportViewModel.Action.ClickRetryLoadingPendingFeedback)
                     else -> {}
                 }},
-                onViewLessFeedback = { tab -> when (tab) {
+                onViewLessClicked = { tab -> when (tab) {
                     ReportFeedbackTab.Received -> viewModel.performAction(ShowingReportViewModel.Action.ClickViewLessFeedbackResponse)
                     ReportFeedbackTab.Pending -> viewModel.performAction(ShowingReportViewModel.Action.ClickViewLessPendingFeedback)
                     else -> {}
                 }},
-                onContact = { i, method -> viewModel.performAction(ShowingReportViewModel.Action.ClickContact(i, method)) },
+                onContactMethodClicked = { i, method -> viewModel.performAction(ShowingReportViewModel.Action.ClickContact(i, method)) },
             )
             Spacer(Modifier.height(16.dp))
         }
         state.activityLogState?.let {
             item {
                 ActivityLogSection(
-                    activityLog = it,
-                    onReservationSeeDetails = { viewModel.performAction(ShowingReportViewModel.Action.ClickSeeShowingDetails(it)) },
+                    state = it,
+                    onSeeFeedback = { viewModel.performAction(ShowingReportViewModel.Action.ClickSeeShowingDetails(it)) },
                     onSeeDetails = { viewModel.performAction(ShowingReportViewModel.Action.ClickSeeShowingDetails(it)) },
-                    onContactType = { i, type -> viewModel.performAction(ShowingReportViewModel.Action.ClickContactType(i, type)) },
-                    onViewMoreActivityLog = { viewModel.performAction(ShowingReportViewModel.Action.ClickViewMoreActivityLog(it)) },
-                    onViewLessActivityLog = { viewModel.performAction(ShowingReportViewModel.Action.ClickViewLessActivityLog) }
+                    onContact = { i, type -> viewModel.performAction(ShowingReportViewModel.Action.ClickContactType(i, type)) },
+                    onViewMoreClicked = { viewModel.performAction(ShowingReportViewModel.Action.ClickViewMoreActivityLog(it)) },
+                    onViewLessClicked = { viewModel.performAction(ShowingReportViewModel.Action.ClickViewLessActivityLog) }
                 )
             }
         }

@@ -74,7 +74,7 @@ internal fun ReceivedFeedbackTabContent(
     shouldReleaseVideo: Boolean,
 ) {
     LceSection(
-        lce = lce,
+        state = lce,
         loading = {},
         error = {
             ErrorContent(
@@ -138,7 +138,7 @@ private fun ReceivedFeedbackContent(
     ) {
         state.rowStates.forEachIndexed { rowPosition, rowState ->
             FeedbackResponseContent(
-                rowState = rowState,
+                model = rowState,
                 onShareClick = { isConsumer -> onShareClicked?.invoke(rowState.feedbackState.id, isConsumer) },
             )
             if (rowPosition < state.rowStates.size - 1) {
@@ -160,7 +160,7 @@ private fun ReceivedFeedbackContent(
             )
         } else if (state.rowStates.size > 2 && !state.rowStates.hasMore) {
             ViewButton(
-                isMore = false,
+                model = false,
                 onClick = onViewLessClicked,
             )
         }
@@ -189,8 +189,8 @@ private fun ErrorContent(onRetryClicked: () -> Unit) {
         )
         Spacer(modifier = Modifier.padding(top = 24.dp))
         AppTextButton(
-            text = stringResource(R.string.retry),
-            onClick = onRetryClicked,
+            buttonText = stringResource(R.string.retry),
+            buttonAction = onRetryClicked,
         )
     }
 }
@@ -204,7 +204,7 @@ internal fun PendingFeedbackTabContent(
     onContactMethodClicked: (position: Int, contactMethod: FeedbackPendingState.RowState.ContactMethod) -> Unit,
 ) {
     LceSection(
-        lce = lce,
+        state = lce,
         loading = {},
         error = {
             ErrorContent(

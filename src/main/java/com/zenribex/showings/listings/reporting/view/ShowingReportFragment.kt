@@ -68,8 +68,8 @@ private fun ShowingReportContent(viewModel: ShowingReportViewModel) {
             // Clicks never change state here; they are only forwarded to the view model as
             // actions.
             ShowingSnapshotSection(
-                state = state.showingSnapshotSectionState,
-                onShareWithSellerClick = {
+                stateLce = state.showingSnapshotSectionState,
+                onShareActivityClicked = {
                     viewModel.performAction(
                         ShowingReportViewModel.Action.ClickShareWithSeller)
                 }
@@ -80,17 +80,17 @@ private fun ShowingReportContent(viewModel: ShowingReportViewModel) {
             // model to update graph state.
             ShowingActivitySection(
                 showingsGraphState = state.showingsOverTimeGraphState,
-                listingViewsState = state.listingViewsGraphState,
-                onShowingLineToggle = {
+                listingViewsGraphState = state.listingViewsGraphState,
+                onShowingsLegendClicked = {
                     viewModel.performAction(ShowingReportViewModel.Action.ToggleTourTypeGraphLine(it))
                 },
-                onUserLineToggle = {
+                onListingsLegendClicked = {
                     viewModel.performAction(ShowingReportViewModel.Action.ToggleUserTypeGraphLine(it))
                 },
-                onWhosViewedClick = {
+                onWhosViewedClicked = {
                     viewModel.performAction(ShowingReportViewModel.Action.ClickWhosViewed)
                 },
-                onPromoteListingClick = {
+                onPromoteListingClicked = {
                     viewModel.performAction(ShowingReportViewModel.Action.ClickPromoteListing)
                 }
             )

@@ -64,9 +64,9 @@ fun ShowingSnapshotSection(
 
     ZenribexSection(title = stringResource(R.string.showing_snapshot), showEmptyStateOnError = true) {
         LceSection<ShowingSnapshotSectionState>(
-            stateLce = stateLce,
-            loadingContent = {},
-            errorContent = {
+            state = stateLce,
+            loading = {},
+            error = {
                 NumbersGridContent(
                     NumbersGridState(
                         isShareLinkVisible = data.isShareLinkVisible,

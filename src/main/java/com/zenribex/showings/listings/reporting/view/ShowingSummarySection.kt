@@ -66,7 +66,7 @@ fun ShowingSummarySection(state: Lce<ShowingSummaryState>) {
 }
 
 @Composable
-private fun ShowingSummaryContent(data: ShowingSummaryState) = Column(
+internal fun ShowingSummaryContent(data: ShowingSummaryState) = Column(
     verticalArrangement = Arrangement.Center
 ) {
     ZenribexSection(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Deliver tab changes after the initial pager callbacks have been consumed.
  */
-private class TabChangeCollector(
+internal class TabChangeCollector(
     private val initialTab: ReportFeedbackTab,
     private val listener: (ReportFeedbackTab) -> Unit,
     private val numOfInitialPageCalls: MutableState<Int>

@@ -20,14 +20,14 @@ fun AccessStrategyState.updateStrategyStateWithProperty(property: AccessStrategy
 
 fun AccessStrategyState.allTextIsValid() =
     when (accessStrategyObject) {
-        is AccessStrategyCombination.PadRepresentable -> location.isValid() && primaryCode.isValid()
-        is AccessStrategyObject.CodeBox -> location.isValid() && serialNumber.isValid()
-        is AccessStrategyObject.Risco -> location.isValid()
-        is AccessStrategyObject.Rently -> location.isValid()
-        is AccessStrategyCombination.MasterLockRepresentable -> deviceIdentifier.isValid() && sharingCode.isValid() && location.isValid()
-        is AccessStrategyCombination.SentriLockRepresentable -> location.isValid()
-        is AccessStrategyCombination.OtherRepresentable -> details.isValid()
-        is AccessStrategyCombination.ProvidedOtherRepresentable -> whom.isValid()
+        is AccessStrategyCombination.PadRepresentable -> location.isValid && primaryCode.isValid
+        is AccessStrategyObject.CodeBox -> location.isValid && serialNumber.isValid
+        is AccessStrategyObject.Risco -> location.isValid
+        is AccessStrategyObject.Rently -> location.isValid
+        is AccessStrategyCombination.MasterLockRepresentable -> deviceIdentifier.isValid && sharingCode.isValid && location.isValid
+        is AccessStrategyCombination.SentriLockRepresentable -> location.isValid
+        is AccessStrategyCombination.OtherRepresentable -> details.isValid
+        is AccessStrategyCombination.ProvidedOtherRepresentable -> whom.isValid
         else -> true
     }
 
@@ -50,7 +50,7 @@ fun accessStrategyObject(accessStrategy: AccessStrategy, state: AccessStrategySt
         AccessStrategy.MasterlockBluetooth -> AccessStrategyObject.MasterLockBluetooth(
             deviceIdentifier = state?.deviceIdentifier?.value.orEmpty(),
             location = state?.location?.value.orEmpty(),
-            requireBleLockSecureAccess = state?.isSecureAccessEnabled ?: false,
+            isSecureAccessEnabled = state?.isSecureAccessEnabled ?: false,
             secureAccessWindow = state?.selectedSecureAccessWindowDuration?.timePeriod,
             sharingCode = state?.sharingCode?.value.orEmpty()
         )

@@ -55,7 +55,7 @@ class AdditionalShowingSettingsUseCase @Inject constructor(
             AppointmentSettingsArgs(
                 methods = state.selectedShowingMethod.toArgs(),
                 visitationReason = VisitationReasonSettingsArgs(
-                    policy = if (state.areAllShowingTypesSelected) {
+                    current = if (state.areAllShowingTypesSelected) {
                         WellKnownVisitationReasonRestrictionPolicy.Unrestricted
                     } else {
                         WellKnownVisitationReasonRestrictionPolicy.Restricted
@@ -74,8 +74,8 @@ class AdditionalShowingSettingsUseCase @Inject constructor(
                     isAgentDisclosureEnabled = state.shouldShareShowingAgentDetails
                 ),
                 surveys = SurveySettingsArgs(
-                    sendFeedbackRequest = state.shouldSendSurveyAfterShowing,
-                    distributeSellerFeedback = state.shouldSendFeedbackToSeller
+                    sendFeedbackSurveyAfterShowing = state.shouldSendSurveyAfterShowing,
+                    automaticallyDeliverFeedbackToSeller = state.shouldSendFeedbackToSeller
                 )
             )
         )
@@ -86,7 +86,7 @@ class AdditionalShowingSettingsUseCase @Inject constructor(
 }
 
 private fun ShowingMethod.toArgs() = VisitationMethodsSettingsArgs(
-    selected = when (this) {
+    current = when (this) {
         ShowingMethod.InPersonVirtual -> WellKnownVisitationMethodSet.InPersonOrVirtual
         ShowingMethod.InPerson -> WellKnownVisitationMethodSet.InPersonOnly
         ShowingMethod.Virtual -> WellKnownVisitationMethodSet.VirtualOnly

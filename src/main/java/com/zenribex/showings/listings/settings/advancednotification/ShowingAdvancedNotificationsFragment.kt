@@ -61,7 +61,7 @@ private fun AdvanceNotificationScreen(model: ShowingAdvancedNotificationsViewMod
             .background(Color.White)
     ) {
         ZenribexSwitchRow(
-            isChecked = state.isFirstContactOn(),
+            checked = state.isFirstContactOn,
             onCheckedChange = {
                 model.performAction(
                     ShowingAdvancedNotificationsViewModel.Action.Toggle(
@@ -80,7 +80,7 @@ private fun AdvanceNotificationScreen(model: ShowingAdvancedNotificationsViewMod
             )
         }
         AppDivider()
-        if (state.isFirstContactOn()) {
+        if (state.isFirstContactOn) {
             ContactsSectionRadioGroup(model)
         } else {
             Image(
@@ -92,7 +92,7 @@ private fun AdvanceNotificationScreen(model: ShowingAdvancedNotificationsViewMod
 }
 
 @androidx.compose.runtime.Composable
-fun ContactsSectionRadioGroup(viewModel: ShowingAdvancedNotificationsViewModel) {
+internal fun ContactsSectionRadioGroup(viewModel: ShowingAdvancedNotificationsViewModel) {
     val state by viewModel.state.collectAsState()
     AppTheme {
         Column {
@@ -109,10 +109,10 @@ fun ContactsSectionRadioGroup(viewModel: ShowingAdvancedNotificationsViewModel) 
                             participant.name.split(" ").joinToString("") { it.first().toString().uppercase() }
                         UserIcon(
                             modifier = Modifier.align(Alignment.CenterVertically),
-                            url = participant.imageUrl,
+                            imageUrl = participant.imageUrl,
                             initials = initials,
                             size = 50.dp,
-                            textSize = 18.sp,
+                            fontSize = 18.sp,
                         )
                         Spacer(Modifier.width(8.dp))
                         Column(

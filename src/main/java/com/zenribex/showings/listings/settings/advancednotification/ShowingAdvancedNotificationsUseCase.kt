@@ -113,7 +113,7 @@ internal class ShowingAdvancedNotificationsUseCase @Inject constructor(
         // isFirstContactOn is false exactly when selectedContactId is the random placeholder.
         return ShowingAdvancedNotificationsViewModel.State(
             list,
-            selectedContactId = selectedId,
+            selectedContactParticipantId = selectedId,
             isFirstContactOn = isPrimarySelected
         )
     }

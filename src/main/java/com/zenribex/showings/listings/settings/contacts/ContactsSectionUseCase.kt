@@ -130,8 +130,8 @@ private fun List<Pair<ParticipantSettingsModel, HsUserItem?>>.toSettingsParticip
     if (userData == null) null
     else SettingsParticipant(
         participant = Participant(
-            userId = settingsParticipant.participant.id,
-            relationship = settingsParticipant.participant.relationship.toParticipantRelationships(),
+            guid = settingsParticipant.participant.id,
+            relationShips = settingsParticipant.participant.relationship.toParticipantRelationships(),
             isCurrentUser = settingsParticipant.participant.isCurrentUser,
         ),
         userData = userData,

@@ -62,9 +62,9 @@ private fun ShowingInstructionsAndNotesScreen(
 
     if (state.showNetworkErrorDialog) {
         NetworkFailedDialog(
-            messageResId = R.string.your_showing_was_not_saved,
+            errorMessage = R.string.your_showing_was_not_saved,
             onRetry = { model.performAction(ShowingInstructionsAndNotesViewModel.Action.SaveInstructions) },
-            onDismiss = { model.performAction(ShowingInstructionsAndNotesViewModel.Action.DismissNetworkDialog) }
+            onCancel = { model.performAction(ShowingInstructionsAndNotesViewModel.Action.DismissNetworkDialog) }
         )
     }
 
@@ -77,8 +77,8 @@ private fun ShowingInstructionsAndNotesScreen(
         horizontalAlignment = Alignment.Start
     ) {
         ShowingsTitleAndSubtitle(
-            mainTitleResId = R.string.agent_only_instructions,
-            subtitleResId = R.string.this_will_be_sent_to_the_showing_agent
+            title = R.string.agent_only_instructions,
+            subtitle = R.string.this_will_be_sent_to_the_showing_agent
         )
 
         Spacer(modifier = Modifier.height(13.dp))
@@ -96,8 +96,8 @@ private fun ShowingInstructionsAndNotesScreen(
         Spacer(modifier = Modifier.height(34.dp))
 
         ShowingsTitleAndSubtitle(
-            mainTitleResId = R.string.public_instructions,
-            subtitleResId = R.string.this_will_be_available_to_agent_and_client
+            title = R.string.public_instructions,
+            subtitle = R.string.this_will_be_available_to_agent_and_client
         )
 
         Spacer(modifier = Modifier.height(13.dp))
@@ -113,7 +113,7 @@ private fun ShowingInstructionsAndNotesScreen(
         )
         if (state.showDiscardDialog) {
             ShowingsDiscardDialog(
-                noChanges = true,
+                isSavable = true,
                 onDismiss = {
                     model.performAction(
                         ShowingInstructionsAndNotesViewModel.Action.DismissDialog

@@ -27,14 +27,14 @@ internal class ShowingsInstructionsAndNotesUseCase @Inject constructor(
     suspend fun updateState(state: ShowingsInstructionsAndNotesState): Lce<Boolean> =
         repository.saveShowingSettings(
             settings = ShowingSettingsArgs(
-                presetId = UUID(0L, 0L),
+                showingId = UUID(0L, 0L),
                 instructions = state.toArgs()
             )
         ) {
             when (it) {
                 is ApiResult.Error -> Lce.Error(
-                    message = "Error saving instructions and notes",
-                    cause = it.throwable
+                    error = "Error saving instructions and notes",
+                    exception = it.throwable
                 )
 
                 is ApiResult.Success -> Lce.Content(true)

@@ -27,7 +27,7 @@ data class SettingsParticipant(
     val name: String = "",
     val imageUrl: String? = null,
 ) : Parcelable {
-    fun getUserTypeBadges(): List<UserTypeBadge> {
+    val userTypeBadges: List<UserTypeBadge> get() {
         return _roles.mapNotNull {
             when (it) {
                 ShowingParticipantRole.ListingAgent -> UserTypeBadge.ListingAgent
@@ -41,7 +41,7 @@ data class SettingsParticipant(
         }
     }
 
-    fun getShowingBadges(): List<ShowingBadges> {
+    val showingBadges: List<ShowingBadges> get() {
         val isFirstPermission = isPrimary.takeIf { it }?.let { ShowingBadges.FirstContact }
         return listOfNotNull(
             preferences.permissions.toShowingBadges(),

@@ -92,14 +92,14 @@ class TurnOffShowingsFragment: Hilt_TurnOffShowingsFragment() {
                         isCancelling = state.isCancelling,
                         isLoading = state.isLoading,
                         cancelReasonDropDownState = state.cancelReasonDropDownState,
-                        onSpinnerItemSelected = { viewModel.performAction(OnCancelReasonSelected(it)) },
+                        onCancelReasonSelected = { viewModel.performAction(OnCancelReasonSelected(it)) },
                         cancelReason = state.cancelReason,
-                        keepShowingClicked = { viewModel.performAction(ClickKeepShowing) },
-                        cancelShowingClicked = { viewModel.performAction(ClickCancelShowing) },
-                        updateCancelReason = { viewModel.performAction(UpdateCancelReason(it)) },
-                        scroll = { viewModel.performAction(TurnOffShowingsViewModel.Action.Scroll) },
+                        onClickKeepShowings = { viewModel.performAction(ClickKeepShowing) },
+                        onClickCancelShowings = { viewModel.performAction(ClickCancelShowing) },
+                        onUpdateReason = { viewModel.performAction(UpdateCancelReason(it)) },
+                        doScroll = { viewModel.performAction(TurnOffShowingsViewModel.Action.Scroll) },
                         scrollState = scrollState,
-                        updateScrollToPosition = remember(scrollToPos) {
+                        updateScrollCoordinate = remember(scrollToPos) {
                             { newPos: Float ->
                                 scrollToPos.value = newPos
                             }
@@ -218,10 +218,10 @@ fun TurnOffShowingsScreen(
                     .height(64.dp)
                     .padding(start = 12.dp, end = 12.dp, bottom = 8.dp),
                 title = stringResource(id = R.string.type),
-                selected = cancelReasonDropDownState.selectedCancelReason,
+                selectedOption = cancelReasonDropDownState.selectedCancelReason,
                 options = cancelReasonDropDownState.reasonOptions,
                 onItemSelectedListener = onCancelReasonSelected,
-                onRenderSelectedItem = { stringResource(id = it.descriptionRes) }
+                onOptionSelected = { stringResource(id = it.descriptionRes) }
             ) {
                 Text(text = stringResource(id = it.descriptionRes))
             }
@@ -234,16 +234,16 @@ fun TurnOffShowingsScreen(
                             doScroll()
                         }
                     },
-                placeholderRes = R.string.additional_cancellation_notes,
+                placeholder = R.string.additional_cancellation_notes,
                 labelRes = R.string.additional_cancellation_notes,
                 text = cancelReason ?: "",
                 lengthLimit = TextValidator.TextLengthLimit,
                 lengthLimitValidationMessage = TextValidationErrorMessage.ExceedTextLengthLimit,
-                onValueChangeListener = { reason, _ -> onUpdateReason(reason) }
+                onValueChange = { reason, _ -> onUpdateReason(reason) }
             )
         }
     }
-    ZenribexBlockingCircularProgressIndicator(isLoading = isLoading)
+    ZenribexBlockingCircularProgressIndicator(isShowing = isLoading)
 }
 
 @Composable

@@ -55,7 +55,7 @@ private fun AccessSummaryDetail(state: AccessDetailsSummary.State) {
     Column {
         state.accessSummarySectionState.propertiesMap.forEach { entry ->
             ShowingSettingsDescriptionRow(
-                title = stringResource(id = entry.key),
+                label = stringResource(id = entry.key),
                 description = entry.value,
             )
         }
@@ -90,9 +90,9 @@ private fun EmptyStateWithWarning(showWarning: Boolean) {
             }
         }
         ShowingsSectionEmptyState(
-            iconResId = R.drawable.ic_accessdetails,
-            iconContentDescriptionResId = R.string.cd_access_details_lock_icon,
-            labelResId = R.string.make_sure_to_add_access_details,
+            icon = R.drawable.ic_accessdetails,
+            iconContentDescription = R.string.cd_access_details_lock_icon,
+            instructions = R.string.make_sure_to_add_access_details,
         )
     }
 }

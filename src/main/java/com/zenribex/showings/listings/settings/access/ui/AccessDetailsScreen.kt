@@ -41,14 +41,14 @@ fun AccessDetailsScreen(
     invalidateOptionsMenu()
     if (showNetworkErrorDialog) {
         NetworkFailedDialog(
-            text = R.string.your_showing_was_not_saved,
+            errorMessage = R.string.your_showing_was_not_saved,
             onRetry = onNetworkDialogRetry,
             onCancel = onNetworkDialogCancel
         )
     }
     if (showDiscardDialog) {
         ShowingsDiscardDialog(
-            showingsListingUpdated = false,
+            isSavable = false,
             onDismiss = onDialogDismiss,
             onDiscard = onDialogDiscard
         )
@@ -69,23 +69,23 @@ fun AccessDetailsScreen(
         }
         item {
             StrategyContent(
-                accessStrategyState = accessDetailsState.strategyState,
-                onAccessTypeSelected = { updateAccessDetailsState(AccessDetailsVMInterface.Action.AccessTypeSelected(type = it)) },
-                onPropertyClicked = { updateAccessDetailsState(AccessDetailsVMInterface.Action.UpdateAccessStrategyProperty(accessStrategyInputModel = it)) }
+                strategyState = accessDetailsState.strategyState,
+                updateAccessStrategy = { updateAccessDetailsState(AccessDetailsVMInterface.Action.AccessTypeSelected(accessStrategy = it)) },
+                updateAccessProperty = { updateAccessDetailsState(AccessDetailsVMInterface.Action.UpdateAccessStrategyProperty(property = it)) }
             )
         }
         item {
             Row(modifier = Modifier.padding(top = 27.dp)) {
                 ZenribexSwitchRow(
-                    checked = accessDetailsState.alarm.isPresent(),
-                    onClick = { isAlarmPresentClicked ->
+                    checked = accessDetailsState.alarm.isPresent,
+                    onCheckedChange = { isAlarmPresentClicked ->
                         updateAccessDetailsState(
                             AccessDetailsVMInterface.Action.AlarmIsPresentClicked(
-                                isPresent = !accessDetailsState.alarm.isPresent()
+                                value = !accessDetailsState.alarm.isPresent
                             )
                         )
                     },
-                    title = {
+                    content = {
                         Body1(
                             modifier = Modifier.weight(weight = 1f, fill = true),
                             text = stringResource(id = R.string.this_property_has_an_alarm)
@@ -94,16 +94,16 @@ fun AccessDetailsScreen(
                 )
             }
         }
-        if (accessDetailsState.alarm.isPresent()) {
+        if (accessDetailsState.alarm.isPresent) {
             item {
                 Column {
                     AppOutlinedTextField(
-                        textInputLabelResId = R.string.alarm_arm_code,
+                        placeholder = R.string.alarm_arm_code,
                         textFieldHintResId = 2132018014,
                         textFieldValue = accessDetailsState.alarm.armCode.value,
                         textValidationErrorMessage = TextValidationErrorMessage.IsRequired,
                         textValidator = TextValidator.NotEmpty,
-                        onTextChange = { alarmArmCode, isValid ->
+                        onValueChange = { alarmArmCode, isValid ->
                             updateAccessDetailsState(
                                 AccessDetailsVMInterface.Action.UpdateAlarmArmCode(
                                     code = alarmArmCode,
@@ -113,12 +113,12 @@ fun AccessDetailsScreen(
                         }
                     )
                     AppOutlinedTextField(
-                        textInputLabelResId = R.string.alarm_disarm_code,
+                        placeholder = R.string.alarm_disarm_code,
                         textFieldHintResId = 2132018014,
                         textFieldValue = accessDetailsState.alarm.disarmCode.value,
                         textValidationErrorMessage = TextValidationErrorMessage.IsRequired,
                         textValidator = TextValidator.NotEmpty,
-                        onTextChange = { alarmDisarmCode, isValid ->
+                        onValueChange = { alarmDisarmCode, isValid ->
                             updateAccessDetailsState(
                                 AccessDetailsVMInterface.Action.UpdateAlarmDisarmCode(
                                     code = alarmDisarmCode,
@@ -138,13 +138,13 @@ fun AccessDetailsScreen(
         }
         item {
             AppOutlinedTextField(
-                textInputLabelResId = R.string.additional_information,
+                placeholder = R.string.additional_information,
                 textFieldHintResId = R.string.any_additional_notes_you_like_to_share,
                 textFieldValue = accessDetailsState.instructions.agentInstructions ?: "",
-                onTextChange = { text, _ ->
+                onValueChange = { text, _ ->
                     updateAccessDetailsState(
                         AccessDetailsVMInterface.Action.UpdateAgentInstructions(
-                            agentInstructions = text
+                            instructions = text
                         )
                     )
                 }

@@ -269,7 +269,7 @@ fun MasterLockRepresentableContent(
         LocationTextField(location, onChangeLocation)
 
         RadioButtonRow(
-            isSelected = isSecureAccessEnabled,
+            selected = isSecureAccessEnabled,
             onClick = { onClickSecureAccessButton() }
         ) {
             Text(
@@ -325,7 +325,7 @@ fun HudKeyRepresentableContent(
         errorResId = TextValidationErrorMessage.None,
         textValidator = TextValidator.ValidationNotRequired,
         labelResId = R.string.keyset_type_or_num,
-        placeholderResId = R.string.enter_keyset_type_or_num,
+        placeholder = R.string.enter_keyset_type_or_num,
         onValueChange = onChangeCode
     )
 }
@@ -340,7 +340,7 @@ fun ProvidedOtherRepresentableContent(
         errorResId = TextValidationErrorMessage.IsRequired,
         textValidator = TextValidator.NotEmpty,
         labelResId = R.string.by_whom,
-        placeholderResId = R.string.provided_other,
+        placeholder = R.string.provided_other,
         onValueChange = onChangeWhom
     )
 }
@@ -355,7 +355,7 @@ fun OtherRepresentableContent(
         errorResId = TextValidationErrorMessage.IsRequired,
         textValidator = TextValidator.NotEmpty,
         labelResId = R.string.details,
-        placeholderResId = R.string.other,
+        placeholder = R.string.other,
         onValueChange = onChangeDetails
     )
 }
@@ -367,7 +367,7 @@ private fun LocationTextField(location: String, onChangeLocation: (String, Boole
         errorResId = TextValidationErrorMessage.IsRequired,
         textValidator = TextValidator.NotEmpty,
         labelResId = R.string.location,
-        placeholderResId = R.string.enter_location,
+        placeholder = R.string.enter_location,
         onValueChange = onChangeLocation
     )
 }
@@ -382,7 +382,7 @@ private fun SerialNumberTextField(
         errorResId = TextValidationErrorMessage.IsRequired,
         textValidator = TextValidator.NotEmpty,
         labelResId = R.string.serial_num,
-        placeholderResId = R.string.enter_serial_num,
+        placeholder = R.string.enter_serial_num,
         onValueChange = onChangeSerialNumber
     )
 }
@@ -397,7 +397,7 @@ private fun SerialNumberTextFieldNoValidation(
         errorResId = TextValidationErrorMessage.None,
         textValidator = TextValidator.ValidationNotRequired,
         labelResId = R.string.serial_num,
-        placeholderResId = R.string.enter_serial_num,
+        placeholder = R.string.enter_serial_num,
         onValueChange = onChangeSerialNumber
     )
 }
@@ -412,7 +412,7 @@ fun CBSCodeTextField(
         errorResId = TextValidationErrorMessage.None,
         textValidator = TextValidator.ValidationNotRequired,
         labelResId = R.string.cbs_code,
-        placeholderResId = R.string.enter_cbs_code,
+        placeholder = R.string.enter_cbs_code,
         onValueChange = onChangeCode
     )
 }
@@ -428,7 +428,7 @@ fun CodeTextField(
         errorResId = TextValidationErrorMessage.IsRequired,
         textValidator = TextValidator.NotEmpty,
         labelResId = R.string.code,
-        placeholderResId = R.string.enter_code,
+        placeholder = R.string.enter_code,
         onValueChange = onChangeCode
     )
 }
@@ -444,7 +444,7 @@ fun CombinationTextField(
         errorResId = TextValidationErrorMessage.IsRequired,
         textValidator = TextValidator.NotEmpty,
         labelResId = R.string.combination,
-        placeholderResId = R.string.enter_combination,
+        placeholder = R.string.enter_combination,
         onValueChange = onChangeCombination
     )
 }
@@ -459,7 +459,7 @@ fun SharingCodeTextField(
         errorResId = TextValidationErrorMessage.IsRequired,
         textValidator = TextValidator.NotEmpty,
         labelResId = R.string.sharing_code,
-        placeholderResId = R.string.enter_sharing_code,
+        placeholder = R.string.enter_sharing_code,
         onValueChange = onChangeSharingCode
     )
 }
@@ -474,7 +474,7 @@ fun DeviceIdTextField(
         errorResId = TextValidationErrorMessage.IsRequired,
         textValidator = TextValidator.NotEmpty,
         labelResId = R.string.device_id,
-        placeholderResId = R.string.enter_device_id,
+        placeholder = R.string.enter_device_id,
         onValueChange = onChangeDeviceIdentifier
     )
 }

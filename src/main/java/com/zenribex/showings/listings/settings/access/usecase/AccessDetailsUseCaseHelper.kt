@@ -366,32 +366,32 @@ fun AccessStrategyObject.toArgs() = when (this) {
     )
 
     is AccessStrategyObject.HUDKey -> AccessStrategyArgs(
-        strategy = toWellKnownAccessStrategy(kind),
+        current = toWellKnownAccessStrategy(kind),
         hudKey = HUDKeyModel(code = primaryCode)
     )
 
     is AccessStrategyObject.Combination -> AccessStrategyArgs(
-        strategy = toWellKnownAccessStrategy(kind),
+        current = toWellKnownAccessStrategy(kind),
         combination = CombinationModel(code = primaryCode, location = location)
     )
 
     is AccessStrategyObject.CodeBox -> AccessStrategyArgs(
-        strategy = toWellKnownAccessStrategy(kind),
+        current = toWellKnownAccessStrategy(kind),
         codeBox = CodeBoxModel(serialNumber = serialNumber, location = location)
     )
 
     is AccessStrategyObject.Rently -> AccessStrategyArgs(
-        strategy = toWellKnownAccessStrategy(kind),
+        current = toWellKnownAccessStrategy(kind),
         rently = RentlyModel(serialNumber = serialNumber, location = location)
     )
 
     is AccessStrategyObject.Risco -> AccessStrategyArgs(
-        strategy = toWellKnownAccessStrategy(kind),
+        current = toWellKnownAccessStrategy(kind),
         risco = RiscoModel(serialNumber = serialNumber, location = location)
     )
 
     is AccessStrategyObject.MasterLockBluetooth -> AccessStrategyArgs(
-        strategy = toWellKnownAccessStrategy(kind),
+        current = toWellKnownAccessStrategy(kind),
         masterlockBluetooth = MasterLockBluetoothModel(
             deviceIdentifier = deviceIdentifier,
             sharingCode = sharingCode,
@@ -402,24 +402,24 @@ fun AccessStrategyObject.toArgs() = when (this) {
     )
 
     is AccessStrategyObject.SentriLock -> AccessStrategyArgs(
-        strategy = toWellKnownAccessStrategy(kind),
+        current = toWellKnownAccessStrategy(kind),
         sentriLock = SentriLockModel(serialNumber, location, primaryCode, null)
     )
 
     is AccessStrategyObject.SupraInfraredBluetoothBox -> AccessStrategyArgs(
-        strategy = toWellKnownAccessStrategy(kind),
+        current = toWellKnownAccessStrategy(kind),
         supraInfraredBluetoothBox = SupraInfraredBluetoothBoxModel(serialNumber, location, primaryCode, null)
     )
 
     is AccessStrategyObject.ProvidedOther -> AccessStrategyArgs(
-        strategy = toWellKnownAccessStrategy(kind),
+        current = toWellKnownAccessStrategy(kind),
         providedOther = ProvidedOtherModel(whom = whom)
     )
 
     is AccessStrategyObject.OtherAccessStrategy -> AccessStrategyArgs(
-        strategy = toWellKnownAccessStrategy(kind),
+        current = toWellKnownAccessStrategy(kind),
         other = OtherModel(details = details)
     )
 
-    else -> AccessStrategyArgs(strategy = toWellKnownAccessStrategy(kind))
+    else -> AccessStrategyArgs(current = toWellKnownAccessStrategy(kind))
 }

@@ -121,11 +121,11 @@ class AccessDetailsViewModel @Inject constructor(
             showProgressDialog(true)
             val accessStrategyObject = accessStrategyObject(
                 accessStrategy = selectedAccessType,
-                strategyState = state.value.accessDetailsState.strategyState,
+                state = state.value.accessDetailsState.strategyState,
             )
             val result = useCase.saveAccessDetails(
                 accessDetailsState = state.value.accessDetailsState,
-                accessStrategy = accessStrategyObject,
+                strategyObject = accessStrategyObject,
             )
             if (result is Lce.Content) sendEffect(Effect.NavigateBack)
             else {

@@ -17,8 +17,8 @@ internal class AdvanceNoticeItem(
     fun LazyItemScope.Content() {
         AdvanceNoticeSection(
             state = state.advanceNoticeState,
-            onSelectLength = actionHandler::selectAdvanceNoticeLength,
-            onSelectType = actionHandler::selectAdvanceNoticeType,
+            onLengthSelected = actionHandler::selectAdvanceNoticeLength,
+            onTypeSelected = actionHandler::selectAdvanceNoticeType,
             modifier = Modifier.padding(vertical = 6.dp)
         )
     }

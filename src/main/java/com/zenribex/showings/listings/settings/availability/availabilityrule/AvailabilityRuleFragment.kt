@@ -259,7 +259,7 @@ class AvailabilityRuleFragment : Hilt_AvailabilityRuleFragment() {
             if (result == AdvancedNotificationsResult.RemoveCurrentPrimary) {
                 viewModel.performAction(RemoveCurrentPrimaryContact)
             } else if (result is AdvancedNotificationsResult.SaveNewPrimary) {
-                viewModel.performAction(PrimaryContactSelected(contactId = result.newPrimaryId))
+                viewModel.performAction(PrimaryContactSelected(primaryContactId = result.newPrimaryId))
             }
             findNavController().currentBackStackEntry?.savedStateHandle?.remove<AdvancedNotificationsResult>(
                 "advanced_notifications_result_key"
@@ -277,11 +277,11 @@ internal fun AvailabilityRuleScreen(
 ) {
     // The pager opens on the tab matching the rule's current availability.
     val initialTab: AvailabilityTab =
-        if (state.isAvailable()) AvailabilityTab.Available else AvailabilityTab.Unavailable
+        if (state.isAvailable) AvailabilityTab.Available else AvailabilityTab.Unavailable
 
     AppTheme {
         Column {
-            if (state.isNewRule()) {
+            if (state.isNewRule) {
                 val onTabSelected: (Any) -> Unit =
                     { tab: Any ->
                         when (tab) {
@@ -304,7 +304,7 @@ internal fun AvailabilityRuleScreen(
                 }
             } else {
                 // An existing rule only shows the content of its own tab.
-                if (state.isAvailable()) {
+                if (state.isAvailable) {
                     AvailableTabContent(state, actionHandler)
                 } else {
                     UnavailableTabContent(state, actionHandler)
@@ -316,7 +316,7 @@ internal fun AvailabilityRuleScreen(
 
 @ExperimentalAnimationApi
 @Composable
-private fun AvailableTabContent(
+internal fun AvailableTabContent(
     state: AvailabilityRuleViewModel.State,
     actionHandler: AvailabilityActionHandler
 ) {
@@ -339,7 +339,7 @@ private fun AvailableTabContent(
 
 @ExperimentalAnimationApi
 @Composable
-private fun UnavailableTabContent(
+internal fun UnavailableTabContent(
     state: AvailabilityRuleViewModel.State,
     actionHandler: AvailabilityActionHandler
 ) {

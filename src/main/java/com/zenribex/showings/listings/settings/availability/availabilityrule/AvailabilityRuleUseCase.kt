@@ -98,17 +98,17 @@ class AvailabilityRuleUseCase @Inject constructor(
             val availabilityState = mainAvailabilityUseCase.state.first()
             val confirmationType = config.settings.appointments.bookingStrategy.toConfirmationType()
             val showingLengthState = ShowingLengthState(
-                showingLength = availabilityState.showingLengthState.length,
-                allowOverlap = availabilityState.showingLengthState.shouldAllowOverlap
+                length = availabilityState.showingLengthState.length,
+                shouldAllowOverlap = availabilityState.showingLengthState.shouldAllowOverlap
             )
             val advanceNoticeState = availabilityState.advanceNoticeState
             newRuleState?.toAvailabilityRuleViewModelState(
                 contactSectionState = contactSectionState,
-                alertSectionState = availabilityState,
-                confirmationType = confirmationType
+                mainAvailabilityState = availabilityState,
+                mainAvailabilityConfirmationType = confirmationType
             ) ?: State(
                 contactSectionState = contactSectionState,
-                participantsCanPrivate = true,
+                isNewRule = true,
                 confirmationType = confirmationType,
                 advanceNoticeState = advanceNoticeState,
                 showingLengthState = showingLengthState,
@@ -137,7 +137,7 @@ class AvailabilityRuleUseCase @Inject constructor(
                     participantToAddPrimary.toParticipantSettingsArgs(
                         ruleId,
                         showingId = showingId,
-                        isDelta = true,
+                        isAddition = true,
                         addParticipantRepository = addParticipantRepository
                     ).run {
                         this to PrimaryParticipantArgs(participantId)
@@ -163,14 +163,14 @@ class AvailabilityRuleUseCase @Inject constructor(
                     it.toParticipantSettingsArgs(
                         ruleId,
                         showingId = showingId,
-                        isDelta = true,
+                        isAddition = true,
                         addParticipantRepository = addParticipantRepository
                     )
                 } + filter { it.isNewlyModifiedExistingAddition }.map {
                 it.toParticipantSettingsArgs(
                     ruleId,
                     showingId = showingId,
-                    isDelta = false,
+                    isAddition = false,
                     addParticipantRepository = addParticipantRepository
                 )
             } + listOfNotNull(primaryParticipantDelta)
@@ -181,7 +181,7 @@ class AvailabilityRuleUseCase @Inject constructor(
                     it.toParticipantSettingsArgs(
                         ruleId,
                         showingId = showingId,
-                        isDelta = false,
+                        isAddition = false,
                         addParticipantRepository = addParticipantRepository
                     )
                 }
@@ -197,7 +197,7 @@ class AvailabilityRuleUseCase @Inject constructor(
             )
         }
         return repository.saveSchedulingRulesSettings(
-            saveSchedulingRulesSettingsArgs = args,
+            args = args,
             promoParams = promoParams
         ) { it is ApiResult.Success }
     }
@@ -486,8 +486,8 @@ private fun AvailabilityRuleViewModel.State.toOverridesRule(
         access = accessSettings,
         participantOverrides = ParticipantOverridesArgs(
             primaryParticipantArgs,
-            addedParticipants = addedParticipantArgs,
-            participantsWithOverrides = modifiedParticipants.map { participant ->
+            added = addedParticipantArgs,
+            modified = modifiedParticipants.map { participant ->
                 val participantId = participant.participant?.guid
                     ?: throw IllegalArgumentException("Required value was null.")
 
@@ -497,7 +497,7 @@ private fun AvailabilityRuleViewModel.State.toOverridesRule(
                     participant.preferences.notifications.toNotificationStrategyArgs()
                 )
             },
-            removedParticipants = removedParticipantArgs
+            deleted = removedParticipantArgs
         )
     )
 

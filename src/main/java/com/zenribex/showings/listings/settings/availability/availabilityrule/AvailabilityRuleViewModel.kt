@@ -443,7 +443,7 @@ class AvailabilityRuleViewModel @Inject constructor(
         val confirmationType: ConfirmationType = ConfirmationType.ConfirmAny,
         val showingMethod: ShowingMethod = ShowingMethod.InPerson,
         val showingLengthState: ShowingLengthState =
-            ShowingLengthState(ShowingLength.ThirtyMin, allowOverlap = true),
+            ShowingLengthState(ShowingLength.ThirtyMin, shouldAllowOverlap = true),
         val advanceNoticeState: AdvanceNoticeState =
             AdvanceNoticeState(15, AdvanceNoticeType.Minutes),
 

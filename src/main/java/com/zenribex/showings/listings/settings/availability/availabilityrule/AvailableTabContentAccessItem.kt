@@ -14,8 +14,8 @@ internal class AvailableTabContentAccessItem(
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         AccessSummarySection(
-            accessDetailsState = accessSectionState,
-            clickAccessDetails = actionHandler::clickAccessDetails,
+            state = accessSectionState,
+            onAccessDetailsClicked = actionHandler::clickAccessDetails,
         )
     }
 }

@@ -20,7 +20,7 @@ internal class AvailableTabContentContactsItem(
             AddContact(actionHandler),
             actionHandler::clickContactRow,
             actionHandler::clickPlayVideo,
-            clickAdvancedNotifications = actionHandler::clickAdvancedNotification,
+            clickAdvancedNotification = actionHandler::clickAdvancedNotification,
             modifier = Modifier.padding(vertical = 6.dp),
         )
     }

@@ -16,15 +16,15 @@ internal class AvailableTimeSlotsItem(
     @Composable
     fun LazyItemScope.Content() {
         AvailableTimeSlotsSection(
-            addTimeSlotEnabled = true,
-            availableTimeSlotsState = state.availableTimeSlotsState,
-            onStartHourChange = { actionHandler.selectTimeSlotStartHour(it) },
-            onStartMinuteChange = { actionHandler.selectTimeSlotStartMinute(it) },
-            onEndHourChange = { actionHandler.selectTimeSlotEndHour(it) },
-            onEndMinuteChange = { actionHandler.selectTimeSlotEndMinute(it) },
-            onRemoveTimeSlot = { actionHandler.removeAvailableTimeSlot(it) },
-            onDaySelected = actionHandler::toggleDay,
-            onRepeatUntilDateSelected = actionHandler::selectRepeatUntilDate,
+            isAvailable = true,
+            state = state.availableTimeSlotsState,
+            onStartDateSelected = { actionHandler.selectTimeSlotStartHour(it) },
+            onStartTimeSelected = { actionHandler.selectTimeSlotStartMinute(it) },
+            onEndTimeSelected = { actionHandler.selectTimeSlotEndHour(it) },
+            onAllDayToggled = { actionHandler.selectTimeSlotEndMinute(it) },
+            onRepeatFrequencySelected = { actionHandler.removeAvailableTimeSlot(it) },
+            onDayToggled = actionHandler::toggleDay,
+            onRepeatDateSelected = actionHandler::selectRepeatUntilDate,
             modifier = Modifier.padding(bottom = 6.dp)
         )
     }

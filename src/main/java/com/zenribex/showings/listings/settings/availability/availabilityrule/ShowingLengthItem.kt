@@ -17,8 +17,8 @@ internal class ShowingLengthItem(
     fun LazyItemScope.Content() {
         ShowingLengthSection(
             state = state.showingLengthState,
-            onShowingLengthChange = actionHandler::selectShowingLength,
-            onOverlappingChange = actionHandler::toggleAllowOverlap,
+            onShowingLengthSelected = actionHandler::selectShowingLength,
+            onAllowOverlapChecked = actionHandler::toggleAllowOverlap,
             modifier = Modifier.padding(vertical = 6.dp),
         )
     }

@@ -15,15 +15,15 @@ internal class UnavailableTabItemContent(
   @Composable
   override fun invoke(scope: LazyItemScope) = with(scope) {
     AvailableTimeSlotsSection(
-      showLabel = false,
+      isAvailable = false,
       state = state.availableTimeSlotsState,
-      onAddRemoveDateClick = UnavailableTimeSlotAction1(actionHandler),
-      onTimeSlotClick = UnavailableTimeSlotAction2(actionHandler),
-      onToggleAllDayClick = UnavailableTimeSlotAction3(actionHandler),
-      onApplyToAllClick = UnavailableTimeSlotAction4(actionHandler),
-      onRemoveClick = UnavailableTimeSlotAction5(actionHandler),
-      onAddClick = UnavailableTimeSlotAction6(actionHandler),
-      onEventTypeSelected = UnavailableTimeSlotAction7(actionHandler),
+      onStartDateSelected = UnavailableTimeSlotAction1(actionHandler),
+      onStartTimeSelected = UnavailableTimeSlotAction2(actionHandler),
+      onEndTimeSelected = UnavailableTimeSlotAction3(actionHandler),
+      onAllDayToggled = UnavailableTimeSlotAction4(actionHandler),
+      onRepeatFrequencySelected = UnavailableTimeSlotAction5(actionHandler),
+      onDayToggled = UnavailableTimeSlotAction6(actionHandler),
+      onRepeatDateSelected = UnavailableTimeSlotAction7(actionHandler),
     )
   }
 }

@@ -28,21 +28,21 @@ internal class DateRangeSectionContent(
     override fun invoke() {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             RadioButtonRow(
-                checked = state.getIsFieldChecked(
+                selected = state.getIsFieldChecked(
                     MainAvailabilityViewModel.Field.DateRangeIndefinitely
                 ),
-                onChecked = SelectDateRangeIndefinitely(fragment),
+                onClick = SelectDateRangeIndefinitely(fragment),
                 modifier = Modifier.padding(start = 4.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
-                title = DateRangeIndefinitelyLabel(this),
+                content = DateRangeIndefinitelyLabel(this),
             )
 
             RadioButtonRow(
-                checked = state.getIsFieldChecked(
+                selected = state.getIsFieldChecked(
                     MainAvailabilityViewModel.Field.DateRangeNextNumberOfDays
                 ),
-                onChecked = SelectDateRangeNextNumberOfDays(fragment),
+                onClick = SelectDateRangeNextNumberOfDays(fragment),
                 modifier = Modifier.padding(start = 4.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
-                title = DateRangeNextNumberOfDaysLabel(this),
+                content = DateRangeNextNumberOfDaysLabel(this),
             )
 
             ExpandableContent(
@@ -53,12 +53,12 @@ internal class DateRangeSectionContent(
             )
 
             RadioButtonRow(
-                checked = state.getIsFieldChecked(
+                selected = state.getIsFieldChecked(
                     MainAvailabilityViewModel.Field.DateRangeSpecified
                 ),
-                onChecked = SelectDateRangeSpecified(fragment),
+                onClick = SelectDateRangeSpecified(fragment),
                 modifier = Modifier.padding(start = 4.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
-                title = {
+                content = {
                     Text(
                         text = stringResource(MainAvailabilityViewModel.Field.DateRangeSpecified.titleRes),
                         modifier = Modifier.weight(1f)
@@ -70,9 +70,9 @@ internal class DateRangeSectionContent(
                 isVisible = state.getIsFieldChecked(MainAvailabilityViewModel.Field.DateRangeSpecified),
                 content = {
                     ZenribexExposedDateRangePicker(
-                        hint = stringResource(R.string.date_range),
+                        title = stringResource(R.string.date_range),
                         selectedDateRange = state.specifiedDateRange,
-                        onDatesChanged = {
+                        onDateRangeSelected = {
                             fragment.viewModel.performAction(
                                 MainAvailabilityViewModel.Action.SelectSpecifiedDateRange(it)
                             )

@@ -18,8 +18,8 @@ internal class ShowingLengthItem(
     fun LazyItemScope.Content() {
         ShowingLengthSection(
             state = stateDelegate.value.showingLengthState,
-            onLengthSelected = ShowingLengthSelected(fragment),
-            onCustomDurationChanged = ShowingLengthChanged(fragment),
+            onShowingLengthSelected = ShowingLengthSelected(fragment),
+            onAllowOverlapChecked = ShowingLengthChanged(fragment),
             modifier = Modifier.padding(bottom = 8.dp, top = 4.dp),
         )
     }

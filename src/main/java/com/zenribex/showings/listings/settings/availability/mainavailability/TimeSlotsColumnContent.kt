@@ -119,7 +119,7 @@ class TimeSlotsColumnContent(
 
                         ZenribexExposedTimePicker(
                             label = stringResource(id = R.string.time),
-                            text = fragment.timeFormatter.print(timeSlot.startDateTime),
+                            title = fragment.timeFormatter.print(timeSlot.startDateTime),
                             onTimeSelected = { (hour, minutes) ->
                                 fragment.viewModel.performAction(
                                     MainAvailabilityViewModel.Action.SelectTimeSlotHour(
@@ -132,7 +132,7 @@ class TimeSlotsColumnContent(
                             modifier = Modifier
                                 .weight(3f)
                                 .height(50.dp),
-                            currentTime = TimeOfDay(
+                            displayTime = TimeOfDay(
                                 hour = timeSlot.startTimeHour,
                                 minute = timeSlot.startTimeMinute
                             ),
@@ -156,7 +156,7 @@ class TimeSlotsColumnContent(
 
                         ZenribexExposedTimePicker(
                             label = stringResource(id = R.string.time),
-                            text = fragment.timeFormatter.print(timeSlot.endDateTime),
+                            title = fragment.timeFormatter.print(timeSlot.endDateTime),
                             onTimeSelected = { (hour, minutes) ->
                                 fragment.viewModel.performAction(
                                     MainAvailabilityViewModel.Action.SelectTimeSlotHour(
@@ -169,7 +169,7 @@ class TimeSlotsColumnContent(
                             modifier = Modifier
                                 .weight(3f)
                                 .height(50.dp),
-                            currentTime = TimeOfDay(
+                            displayTime = TimeOfDay(
                                 hour = timeSlot.endTimeHour,
                                 minute = timeSlot.endTimeMinute
                             ),

@@ -1,0 +1,3 @@
+package com.zenribex.core.api.retrofit
+
+data class GetStaticImageRequest(val url: String)

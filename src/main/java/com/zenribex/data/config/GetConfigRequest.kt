@@ -1,0 +1,3 @@
+package com.zenribex.data.config
+
+typealias GetConfigRequest = com.zenribex.core.api.retrofit.GetConfigRequest

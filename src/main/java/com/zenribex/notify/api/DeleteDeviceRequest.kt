@@ -1,0 +1,5 @@
+package com.zenribex.notify.api
+
+internal data class DeleteDeviceRequest(
+    val token: String
+)
