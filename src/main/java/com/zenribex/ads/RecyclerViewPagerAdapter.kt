@@ -8,7 +8,7 @@ import com.zenribex.core.extensions.inflate
 abstract class RecyclerViewPagerAdapter<T>(
         val rowSize: Int = 0,
         val layoutResId: Int,
-        open val items: List<T>,
+        open val items: MutableList<T>,
         val listener: (Pair<T, Int>) -> Unit)
     : RecyclerView.Adapter<GenericViewHolder<T>>() {
 

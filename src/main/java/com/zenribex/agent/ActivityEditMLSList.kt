@@ -39,7 +39,7 @@ class ActivityEditMLSList : HsActivity() {
         findViewById<Button>(R.id.mls_button_add).visibility = View.VISIBLE
 
         if (!userManager.myUserDetails.hasProPlusAvailable()) {
-            findViewById<HeaderSectionLayout>(R.id.tab_content_header).setPro(false)
+            findViewById<HeaderSectionLayout>(R.id.tab_content_header).isPro = false
         }
 
         findViewById<Button>(R.id.mls_button_add).setOnClickListener {

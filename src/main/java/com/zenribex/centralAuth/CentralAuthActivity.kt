@@ -90,6 +90,7 @@ class CentralAuthActivity : Hilt_CentralAuthActivity() {
 
                 navController.setGraph(graph, bundle)
             }
+            else -> {}
         }
 
         setupActionBarWithNavController(navController, appBarConfiguration)

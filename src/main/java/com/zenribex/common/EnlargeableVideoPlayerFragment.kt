@@ -52,6 +52,11 @@ class EnlargeableVideoPlayerFragment : Fragment() {
         playerView?.setup(url, viewId = viewId)
     }
 
+    /** Pauses the hosted player's playback, keeping the player. */
+    fun pause() {
+        playerView?.onPause()
+    }
+
     companion object {
         private const val URL = "URL"
         private const val IS_ENLARGEABLE = "IS_ENLARGEABLE"

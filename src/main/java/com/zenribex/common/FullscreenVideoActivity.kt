@@ -1,6 +1,7 @@
 package com.zenribex.common
 
 import android.content.Context
+import android.content.pm.ActivityInfo
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -23,7 +24,7 @@ import com.zenribex.shared_res.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class FullscreenVideoActivity : Hilt_FullscreenVideoActivity() {
+class FullscreenVideoActivity : Hilt_FullscreenVideoActivity() {
 
     private var wasPlayingWhenPaused = false
 
@@ -70,6 +71,9 @@ internal class FullscreenVideoActivity : Hilt_FullscreenVideoActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (intent.getBooleanExtra(FORCE_LANDSCAPE, false)) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        }
         setContentView(binding.root)
         exoPlayer.addListener(
             object : Player.Listener {
@@ -158,12 +162,14 @@ internal class FullscreenVideoActivity : Hilt_FullscreenVideoActivity() {
             url: String,
             viewId: Int? = null,
             state: ExoPlayerState = ExoPlayerState(),
-            shouldUseXForCloseIcon: Boolean = false
+            shouldUseXForCloseIcon: Boolean = false,
+            forceLandscape: Boolean = false
         ) = Intent(context, FullscreenVideoActivity::class.java)
             .putExtra(URL, url)
             .putExtra(STATE, state)
             .putExtra(VIEW_ID, viewId)
             .putExtra("SHOW_X", shouldUseXForCloseIcon)
+            .putExtra(FORCE_LANDSCAPE, forceLandscape)
     }
 }
 
@@ -192,3 +198,4 @@ fun ExoPlayer.setState(value: ExoPlayerState) {
     }
 
 private const val SHOW_X = "SHOW_X"
+private const val FORCE_LANDSCAPE = "FORCE_LANDSCAPE"

@@ -32,24 +32,22 @@ class TabSyncedRecyclerView @JvmOverloads constructor(
         override fun onTabReselected(tab: TabLayout.Tab) = onTabSelected(tab)
     }
 
-    init {
-        addOnScrollListener(object : OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                if (newState == SCROLL_STATE_IDLE) scrollingFromTab = false
-            }
+    inner class TabSyncedScrollListener : OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            if (newState == SCROLL_STATE_IDLE) scrollingFromTab = false
+        }
 
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                if (scrollingFromTab) return
-                val first = (layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: return
-                val index = sectionStarts.indexOfLast { it <= first }
-                val tabs = tabLayout ?: return
-                if (index >= 0 && index != tabs.selectedTabPosition) {
-                    tabs.removeOnTabSelectedListener(tabListener)
-                    tabs.getTabAt(index)?.select()
-                    tabs.addOnTabSelectedListener(tabListener)
-                }
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            if (scrollingFromTab) return
+            val first = (layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: return
+            val index = sectionStarts.indexOfLast { it <= first }
+            val tabs = tabLayout ?: return
+            if (index >= 0 && index != tabs.selectedTabPosition) {
+                tabs.removeOnTabSelectedListener(tabListener)
+                tabs.getTabAt(index)?.select()
+                tabs.addOnTabSelectedListener(tabListener)
             }
-        })
+        }
     }
 
     fun setTabLayout(tabLayout: TabLayout) {

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-internal class ConciergeEntryPointsViewModel(
+class ConciergeEntryPointsViewModel(
     private val mainDispatcher: CoroutineDispatcher,
     private val entryPointsRepository: EntryPointsRepository,
     private val userManager: UserManager,
@@ -68,42 +68,42 @@ internal class ConciergeEntryPointsViewModel(
         return when (entryPointState.state) {
             ConciergeSubscriptionState.LIVE, ConciergeSubscriptionState.UPCOMING_CANCELLATION ->
                 EntryPointUIConfig(
-                    state = entryPointState.state,
+                    subscription = entryPointState.state,
                     proTabContainer = ProTabContainer(
                         com.zenribex.shared_res.R.string.my_concierge,
-                        com.zenribex.shared_res.R.string.my_concierge_desc, false, action = {
+                        com.zenribex.shared_res.R.string.my_concierge_desc, false, onProTabClick = {
                             viewConciergeNewsFeed()
                         })
                 )
             ConciergeSubscriptionState.PROCESSING -> EntryPointUIConfig(
-                state = entryPointState.state,
+                subscription = entryPointState.state,
                 proTabContainer = ProTabContainer(com.zenribex.shared_res.R.string.my_concierge,
-                    com.zenribex.shared_res.R.string.my_concierge_desc, false, action = {
+                    com.zenribex.shared_res.R.string.my_concierge_desc, false, onProTabClick = {
                         setShowProcessingDialogEvent()
                     })
             )
             ConciergeSubscriptionState.FAILED_PAYMENT -> EntryPointUIConfig(
-                state = entryPointState.state,
+                subscription = entryPointState.state,
                 proTabContainer = ProTabContainer(
                     com.zenribex.shared_res.R.string.my_concierge,
                     com.zenribex.shared_res.R.string.your_campaign_is_not_running, false,
-                    com.zenribex.shared_res.R.color.Red, action = {
+                    com.zenribex.shared_res.R.color.Red, onProTabClick = {
                         viewConciergeNewsFeed()
                     }
                 )
             )
             ConciergeSubscriptionState.PRE_PURCHASE, ConciergeSubscriptionState.CANCELLED -> EntryPointUIConfig(
-                state = entryPointState.state,
+                subscription = entryPointState.state,
                 proTabContainer = ProTabContainer(
                     com.zenribex.shared_res.R.string.try_concierge,
                     com.zenribex.shared_res.R.string.try_concierge_desc,
-                    cancelPrePurchase = entryPointState.state == ConciergeSubscriptionState.PRE_PURCHASE,
-                    action = {
+                    proTabIsNew = entryPointState.state == ConciergeSubscriptionState.PRE_PURCHASE,
+                    onProTabClick = {
                         viewSpecials()
                     })
             )
             ConciergeSubscriptionState.PAUSED, ConciergeSubscriptionState.ERROR -> EntryPointUIConfig(
-                state = entryPointState.state
+                subscription = entryPointState.state
             )
         }
     }
@@ -113,71 +113,71 @@ internal class ConciergeEntryPointsViewModel(
         val overviewTitleId = com.zenribex.shared_res.R.string.dashboard_concierge_overview
         return when (entryPointState.state) {
             ConciergeSubscriptionState.CANCELLED -> EntryPointUIConfig(
-                state = entryPointState.state,
+                subscription = entryPointState.state,
                 buttonsContainer = ButtonsContainer(
-                    primaryButtonTextResId = com.zenribex.shared_res.R.string.dashboard_concierge_download,
-                    secondaryButtonTextResId = com.zenribex.shared_res.R.string.dashboard_concierge_specials,
-                    primaryButtonAction = { downloadLeads() },
-                    secondaryButtonAction = { viewSpecials() }
+                    leftButtonText = com.zenribex.shared_res.R.string.dashboard_concierge_download,
+                    rightButtonText = com.zenribex.shared_res.R.string.dashboard_concierge_specials,
+                    leftButtonOnClick = { downloadLeads() },
+                    rightButtonOnClick = { viewSpecials() }
                 ),
                 titleContainer = TitleContainer(
-                    titleResId = com.zenribex.shared_res.R.string.try_concierge,
-                    subtitleResId = com.zenribex.shared_res.R.string.dashboard_concierge_cancelled
+                    titleText = com.zenribex.shared_res.R.string.try_concierge,
+                    subtitleText = com.zenribex.shared_res.R.string.dashboard_concierge_cancelled
                 ),
                 videoContainer = entryPointState.videoUrl?.let { VideoContainer(it) }
             )
             ConciergeSubscriptionState.FAILED_PAYMENT -> EntryPointUIConfig(
-                state = entryPointState.state,
+                subscription = entryPointState.state,
                 buttonsContainer = ButtonsContainer(
-                    primaryButtonTextResId = overviewTitleId,
-                    secondaryButtonTextResId = leadsTitleId,
-                    secondaryButtonAction = { viewMyLeads() },
-                    primaryButtonAction = { viewConciergeNewsFeed() }
+                    leftButtonText = overviewTitleId,
+                    rightButtonText = leadsTitleId,
+                    rightButtonOnClick = { viewMyLeads() },
+                    leftButtonOnClick = { viewConciergeNewsFeed() }
                 ),
                 logoContainer = LogoContainer(),
                 titleContainer = TitleContainer(
-                    subtitleResId = com.zenribex.shared_res.R.string.concierge_is_paused,
-                    subtitleColorResId = com.zenribex.shared_res.R.color.Red,
-                    subtitleClickResId = com.zenribex.shared_res.R.string.update_payment_text,
-                    subtitleClickAction = { viewUpdatePayment() })
+                    subtitleText = com.zenribex.shared_res.R.string.concierge_is_paused,
+                    subtitleTextColor = com.zenribex.shared_res.R.color.Red,
+                    subtitleButtonText = com.zenribex.shared_res.R.string.update_payment_text,
+                    onClick = { viewUpdatePayment() })
             )
             ConciergeSubscriptionState.PROCESSING -> EntryPointUIConfig(
-                state = entryPointState.state,
+                subscription = entryPointState.state,
                 videoContainer = entryPointState.videoUrl?.let { VideoContainer(it) },
                 titleContainer = TitleContainer(
-                    subtitleResId = com.zenribex.shared_res.R.string.dashboard_concierge_processing,
-                    titleResId = com.zenribex.shared_res.R.string.my_concierge
+                    subtitleText = com.zenribex.shared_res.R.string.dashboard_concierge_processing,
+                    titleText = com.zenribex.shared_res.R.string.my_concierge
                 )
             )
             ConciergeSubscriptionState.LIVE -> EntryPointUIConfig(
-                state = entryPointState.state,
+                subscription = entryPointState.state,
                 logoContainer = LogoContainer(
-                    userActionMessageResId = com.zenribex.shared_res.R.string.dashboard_concierge_live,
-                    userActionIconResId = com.zenribex.shared_res.R.drawable.ic_check_black_24dp
+                    logoText = com.zenribex.shared_res.R.string.dashboard_concierge_live,
+                    logoTextDrawable = com.zenribex.shared_res.R.drawable.ic_check_black_24dp
                 ),
                 buttonsContainer = ButtonsContainer(
-                    primaryButtonTextResId = overviewTitleId,
-                    secondaryButtonTextResId = leadsTitleId,
-                    secondaryButtonAction = { viewMyLeads() },
-                    primaryButtonAction = { viewConciergeNewsFeed() }
+                    leftButtonText = overviewTitleId,
+                    rightButtonText = leadsTitleId,
+                    rightButtonOnClick = { viewMyLeads() },
+                    leftButtonOnClick = { viewConciergeNewsFeed() }
                 )
             )
             ConciergeSubscriptionState.UPCOMING_CANCELLATION -> EntryPointUIConfig(
-                state = entryPointState.state,
+                subscription = entryPointState.state,
                 logoContainer = LogoContainer(
-                    userActionMessageResId = com.zenribex.shared_res.R.string.dashboard_concierge_upcoming,
-                    userActionIconResId = com.zenribex.shared_res.R.drawable.ic_priority_high_black_24dp,
-                    date = entryPointState.cancelledDate
+                    logoText = com.zenribex.shared_res.R.string.dashboard_concierge_upcoming,
+                    logoTextDrawable = com.zenribex.shared_res.R.drawable.ic_priority_high_black_24dp,
+                    subscriptionCancelledDate = entryPointState.cancelledDate
                 ),
                 buttonsContainer = ButtonsContainer(
-                    primaryButtonTextResId = overviewTitleId,
-                    secondaryButtonTextResId = leadsTitleId,
-                    secondaryButtonAction = { viewMyLeads() },
-                    primaryButtonAction = { viewConciergeNewsFeed() }
+                    leftButtonText = overviewTitleId,
+                    rightButtonText = leadsTitleId,
+                    rightButtonOnClick = { viewMyLeads() },
+                    leftButtonOnClick = { viewConciergeNewsFeed() }
                 )
             )
             ConciergeSubscriptionState.PRE_PURCHASE, ConciergeSubscriptionState.PAUSED, ConciergeSubscriptionState.ERROR -> EntryPointUIConfig(
-                state = entryPointState.state
+                subscription = entryPointState.state
             )
         }
     }
@@ -187,59 +187,59 @@ internal class ConciergeEntryPointsViewModel(
         val buttonsId = com.zenribex.shared_res.R.string.dashboard_concierge_specials
         return when (entryPointState.state) {
             ConciergeSubscriptionState.CANCELLED -> EntryPointUIConfig(
-                state = entryPointState.state,
+                subscription = entryPointState.state,
                 titleContainer = TitleContainer(
-                    titleResId = titleId,
-                    subtitleResId = com.zenribex.shared_res.R.string.advertise_listings_concierge_cancelled
+                    titleText = titleId,
+                    subtitleText = com.zenribex.shared_res.R.string.advertise_listings_concierge_cancelled
                 ),
                 buttonsContainer = ButtonsContainer(
-                    primaryButtonTextResId = buttonsId,
-                    primaryButtonAction = { viewSpecials() }
+                    leftButtonText = buttonsId,
+                    leftButtonOnClick = { viewSpecials() }
                 ),
                 videoContainer = entryPointState.videoUrl?.let { VideoContainer(it) }
             )
             ConciergeSubscriptionState.FAILED_PAYMENT -> EntryPointUIConfig(
-                state = entryPointState.state,
+                subscription = entryPointState.state,
                 titleContainer = TitleContainer(
-                    subtitleResId = com.zenribex.shared_res.R.string.concierge_is_paused,
-                    subtitleColorResId = com.zenribex.shared_res.R.color.Red,
-                    subtitleClickResId = com.zenribex.shared_res.R.string.update_payment_text,
-                    subtitleClickAction = { viewUpdatePayment() })
+                    subtitleText = com.zenribex.shared_res.R.string.concierge_is_paused,
+                    subtitleTextColor = com.zenribex.shared_res.R.color.Red,
+                    subtitleButtonText = com.zenribex.shared_res.R.string.update_payment_text,
+                    onClick = { viewUpdatePayment() })
             )
             ConciergeSubscriptionState.LIVE, ConciergeSubscriptionState.UPCOMING_CANCELLATION -> {
                 EntryPointUIConfig(
-                    state = entryPointState.state,
+                    subscription = entryPointState.state,
                     itemRowContainer = ItemRowContainer(
                         com.zenribex.shared_res.R.string.access_concierge_campaign,
-                        action = {
+                        onClick = {
                             viewConciergeNewsFeed()
                         }
                     )
                 )
             }
             ConciergeSubscriptionState.PRE_PURCHASE -> EntryPointUIConfig(
-                state = entryPointState.state,
+                subscription = entryPointState.state,
                 titleContainer = TitleContainer(
-                    titleResId = titleId,
-                    subtitleResId = com.zenribex.shared_res.R.string.advertise_listings_concierge_pre_purchase
+                    titleText = titleId,
+                    subtitleText = com.zenribex.shared_res.R.string.advertise_listings_concierge_pre_purchase
                 ),
                 buttonsContainer = ButtonsContainer(
-                    primaryButtonTextResId = buttonsId,
-                    primaryButtonAction = { viewSpecials() }
+                    leftButtonText = buttonsId,
+                    leftButtonOnClick = { viewSpecials() }
                 ),
                 videoContainer = entryPointState.videoUrl?.let { VideoContainer(it) }
             )
             ConciergeSubscriptionState.PROCESSING -> EntryPointUIConfig(
-                state = entryPointState.state,
+                subscription = entryPointState.state,
                 itemRowContainer = ItemRowContainer(
                     com.zenribex.shared_res.R.string.access_concierge_campaign,
-                    action = {
+                    onClick = {
                         setShowProcessingDialogEvent()
                     }
                 )
             )
             ConciergeSubscriptionState.ERROR, ConciergeSubscriptionState.PAUSED -> EntryPointUIConfig(
-                state = entryPointState.state
+                subscription = entryPointState.state
             )
         }
     }
@@ -287,7 +287,7 @@ internal class ConciergeEntryPointsViewModel(
         @UtmMedium private val utmMedium: String
     ) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ConciergeEntryPointsViewModel(
                 mainDispatcher = mainDispatcher,
                 entryPointsRepository = entryPointsRepository,

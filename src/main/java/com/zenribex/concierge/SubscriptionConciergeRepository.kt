@@ -41,12 +41,12 @@ class SubscriptionConciergeRepository @Inject constructor(
 
     suspend fun getConfig(promoParams: HsPromoParams? = null): ApiResult<ConciergeConfig> = repoHelper
         .responseApiCall {
-            service.getConfig(GetConfigRequest(promoParams = promoParams))
+            service.getConfig(GetConfigRequest(promo = promoParams))
         }.map { it.toConciergeConfig() }
 
     suspend fun getOrderSummary(pricePointId: Int): ApiResult<OrderSummary> = repoHelper
         .responseApiCall {
-            service.getOrderSummary(OrderSummaryRequest(pricePointId = pricePointId))
+            service.getOrderSummary(OrderSummaryRequest(pricePointid = pricePointId))
         }.map { it.toOrderSummary() }
 
     suspend fun create(
@@ -56,17 +56,17 @@ class SubscriptionConciergeRepository @Inject constructor(
     ): ApiResult<HsSubscriptionConcierge> = repoHelper
         .responseApiCall {
             service.createAsync(
-                createAsyncRequest = CreateAsyncRequest(
+                request = CreateAsyncRequest(
                     pricePointId = pricePointId,
                     payment = payment,
-                    promoParams = promoParams.getPromoParams(medium = medium),
+                    promo = promoParams.getPromoParams(medium = medium),
                 )
             )
         }
 
     suspend fun listPlacements(preview: Preview? = null): ApiResult<List<PreviewViewState>> = repoHelper
         .responseApiCall {
-            service.listPlacements(listPlacementsRequest = preview?.toListPlacementsRequest() ?: ListPlacementsRequest())
+            service.listPlacements(request = preview?.toListPlacementsRequest() ?: ListPlacementsRequest())
         }.map { it.map { placement -> placement.toPreviewViewState() } }
 
     suspend fun updateBudget(
@@ -81,8 +81,8 @@ class SubscriptionConciergeRepository @Inject constructor(
                 pricePointId = pricePointId,
                 quotedPrice = quotedPrice,
                 payment = payment,
-                promoParams = promoParams.getPromoParameters(medium),
-                pointOfSaleTypeEnum = pointOfSaleTypeEnum
+                promo = promoParams.getPromoParameters(medium),
+                lastPointOfSale = pointOfSaleTypeEnum
             )
         )
     }.map { it }

@@ -77,13 +77,13 @@ private const val DEFAULT_COMPETITOR_SPENDS_TAKE = 30
 
 fun CompetitorSpends.toAgent(isMe: Boolean, progress: Int, index: Int) =
     ConciergeConfiguratorListItem.Agent(
-        agentId = entityId,
-        agentType = entityType,
+        entityId = entityId,
+        entityType = entityType,
         agentName = "$firstName $lastName",
-        agentRealEstateAgency = brokerageName,
-        amount = averageMonthlySpend,
-        agentAvatarUrl = profileImageUrl,
+        agentBrokerage = brokerageName,
+        budget = averageMonthlySpend,
+        profileImageUrl = profileImageUrl,
         progress = progress,
-        position = index,
-        isAgent = isMe
+        rank = index,
+        isMe = isMe
     )

@@ -258,13 +258,16 @@ import com.zenribex.ads.popupAdUnits.PopupAdUnitViewModel;
 import com.zenribex.ads.popupAdUnits.PopupAdUnitViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.zenribex.ads.popupAdUnits.views.PopupAdUnitActivity;
 import com.zenribex.ads.subscriptionAd.activity.AddZipCodeActivity;
+import com.zenribex.ads.subscriptionAd.activity.AddZipCodeActivity_MembersInjector;
 import com.zenribex.ads.subscriptionAd.activity.InstagramPreviewActivity;
+import com.zenribex.ads.subscriptionAd.activity.InstagramPreviewActivity_MembersInjector;
 import com.zenribex.ads.subscriptionAd.activity.LeadAdFormPreviewActivity_MembersInjector;
 import com.zenribex.ads.subscriptionAd.activity.LegalTermsActivity;
 import com.zenribex.ads.subscriptionAd.activity.MainHubActivity;
 import com.zenribex.ads.subscriptionAd.activity.OrderSuccessfulActivity;
 import com.zenribex.ads.subscriptionAd.activity.OrderSuccessfulActivity_MembersInjector;
 import com.zenribex.ads.subscriptionAd.activity.PaymentActivity;
+import com.zenribex.ads.subscriptionAd.activity.PaymentActivity_MembersInjector;
 import com.zenribex.ads.subscriptionAd.activity.SubscriptionAdsEditCampaignActivity;
 import com.zenribex.ads.subscriptionAd.activity.SubscriptionAdsFAQActivity;
 import com.zenribex.ads.subscriptionAd.activity.SubscriptionAdsHubActivity;
@@ -407,6 +410,7 @@ import com.zenribex.blackknight.ui.properties.ParagonPropertiesListActivity;
 import com.zenribex.blackknight.ui.properties.ParagonPropertiesListPresenter;
 import com.zenribex.blackknight.ui.savedsearches.MLSAccountDisambiguationActivity;
 import com.zenribex.blackknight.ui.savedsearches.ParagonSavedSearchListActivity;
+import com.zenribex.blackknight.ui.savedsearches.ParagonSavedSearchListActivity_MembersInjector;
 import com.zenribex.blackknight.ui.savedsearches.ParagonSavedSearchListPresenter;
 import com.zenribex.broker.ActivityAgentConnections;
 import com.zenribex.broker.ActivityCreateReport;
@@ -823,6 +827,9 @@ import com.zenribex.notifications.NotificationPresenter;
 import com.zenribex.notifications.api.NotificationService;
 import com.zenribex.notifications.data.NotificationUseCase;
 import com.zenribex.notify.MessagingNotificationHandler;
+import com.zenribex.notify.NotificationManager;
+import com.zenribex.notify.fragment.FragmentFriends;
+import com.zenribex.notify.fragment.FragmentFriends_MembersInjector;
 import com.zenribex.notify.api.DevicesService;
 import com.zenribex.notify.firebase.FcmMessagingService;
 import com.zenribex.notify.firebase.FcmMessagingService_MembersInjector;
@@ -861,6 +868,8 @@ import com.zenribex.profile.frontend.views.DistressTimerSectionView_MembersInjec
 import com.zenribex.profile.frontend.views.HeaderSectionView;
 import com.zenribex.profile.frontend.views.HeaderSectionView_MembersInjector;
 import com.zenribex.profile.frontend.views.MoreActionDialogFragment;
+import com.zenribex.profile.frontend.views.MoreActionDialogFragment_MembersInjector;
+import com.zenribex.profile.frontend.viewmodel.MoreActionsViewModel_Factory_Factory;
 import com.zenribex.profile.frontend.views.MyShortcutsSectionView;
 import com.zenribex.profile.frontend.views.MyShortcutsSectionView_MembersInjector;
 import com.zenribex.profile.frontend.views.ProfileFragment;
@@ -1197,7 +1206,7 @@ import com.zenribex.user.activity.ActivityRecentlyViewed;
 import com.zenribex.user.activity.ActivityUserProfile;
 import com.zenribex.user.activity.ActivityUserProfile_MembersInjector;
 import com.zenribex.user.activity.ActivityUserSnapsList;
-import com.zenribex.user.activity.UserUpdateActivity;
+import com.zenribex.user.userupdate.UserUpdateActivity;
 import com.zenribex.user.activity.notification.UserNotificationActivity;
 import com.zenribex.user.api.BookmarksService;
 import com.zenribex.user.api.ClientsService;
@@ -1967,6 +1976,11 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRecentPhotoTransparentDialog(RecentPhotoTransparentDialog recentPhotoTransparentDialog) {
+      singletonCImpl.injectRecentPhotoTransparentDialog(recentPhotoTransparentDialog);
+    }
+
+    @Override
     public void injectConfirmAccountFragment(ConfirmAccountFragment confirmAccountFragment) {
       injectConfirmAccountFragment2(confirmAccountFragment);
     }
@@ -2145,7 +2159,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectFindAgentAccountFragment(FindAgentAccountFragment findAgentAccountFragment) {
-      injectFindAgentAccountFragment2(findAgentAccountFragment);
+      singletonCImpl.injectFindAgentAccountFragment(findAgentAccountFragment);
     }
 
     @Override
@@ -3010,6 +3024,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectMoreActionDialogFragment(MoreActionDialogFragment moreActionDialogFragment) {
+      MoreActionDialogFragment_MembersInjector.injectFactory(moreActionDialogFragment, MoreActionsViewModel_Factory_Factory.newInstance(singletonCImpl.provideMainDispatcherProvider.get(), singletonCImpl.userManagerProvider.get(), singletonCImpl.context()));
     }
 
     @Override
@@ -3906,7 +3921,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectAgentSplashActivity(AgentSplashActivity agentSplashActivity) {
-      injectAgentSplashActivity2(agentSplashActivity);
+      singletonCImpl.injectAgentSplashActivity(agentSplashActivity);
     }
 
     @Override
@@ -3921,7 +3936,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectFindAgentAccountActivity(FindAgentAccountActivity findAgentAccountActivity) {
-      injectFindAgentAccountActivity2(findAgentAccountActivity);
+      singletonCImpl.injectFindAgentAccountActivity(findAgentAccountActivity);
     }
 
     @Override
@@ -4185,6 +4200,35 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       com.zenribex.ads.listingAd.ui.ordersuccessful.OrderSuccessfulActivity_MembersInjector.injectPresenter(instance, new OrderSuccessfulPresenter());
+      return instance;
+    }
+
+    private InstagramPreviewActivity injectInstagramPreviewActivity2(InstagramPreviewActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      InstagramPreviewActivity_MembersInjector.injectDataHolder(instance, singletonCImpl.dataHolderProvider.get());
+      return instance;
+    }
+
+    private SubscriptionAdsFAQActivity injectSubscriptionAdsFAQActivity2(SubscriptionAdsFAQActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       return instance;
     }
 
@@ -4840,21 +4884,6 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    private com.zenribex.user.userupdate.UserUpdateActivity injectUserUpdateActivity3(
-        com.zenribex.user.userupdate.UserUpdateActivity instance) {
-      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
-      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
-      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
-      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
-      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
-      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
-      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
-      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
-      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
-      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
-      return instance;
-    }
-
     private PrivacySettingsActivity injectPrivacySettingsActivity2(
         PrivacySettingsActivity instance) {
       HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
@@ -4939,10 +4968,12 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectMLSAccountDisambiguationActivity(MLSAccountDisambiguationActivity mLSAccountDisambiguationActivity) {
+      injectMLSAccountDisambiguationActivity2(mLSAccountDisambiguationActivity);
     }
 
     @Override
     public void injectCentralAuthActivity(CentralAuthActivity centralAuthActivity) {
+      injectCentralAuthActivity2(centralAuthActivity);
     }
 
     @Override
@@ -4957,6 +4988,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectCompleteProfileActivity(CompleteProfileActivity completeProfileActivity) {
+      injectCompleteProfileActivity2(completeProfileActivity);
     }
 
     @Override
@@ -5058,6 +5090,11 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectActivitySettings(ActivitySettings activitySettings) {
+    }
+
+    @Override
+    public void injectValidationBlockerActivity(ValidationBlockerActivity validationBlockerActivity) {
+      singletonCImpl.injectValidationBlockerActivity(validationBlockerActivity);
     }
 
     @Override
@@ -5246,11 +5283,6 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectUserUpdateActivity(com.zenribex.user.userupdate.UserUpdateActivity userUpdateActivity) {
-      injectUserUpdateActivity2(userUpdateActivity);
-    }
-
-    @Override
     public void injectPrivacySettingsActivity(PrivacySettingsActivity privacySettingsActivity) {
       injectPrivacySettingsActivity2(privacySettingsActivity);
     }
@@ -5340,6 +5372,48 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private ListingLeadPagesActivity injectListingLeadPagesActivity2(ListingLeadPagesActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private MLSAccountDisambiguationActivity injectMLSAccountDisambiguationActivity2(MLSAccountDisambiguationActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private CentralAuthActivity injectCentralAuthActivity2(CentralAuthActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private CompleteProfileActivity injectCompleteProfileActivity2(CompleteProfileActivity instance) {
       HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
       HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
       HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
@@ -7049,6 +7123,8 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
 
     private Provider<CycleController> cycleControllerProvider;
 
+    private Provider<NotificationManager> notificationManagerProvider;
+
     private Provider<CycleControllerTester> cycleControllerTesterProvider;
 
     private Provider<AcrisService> provideAcrisServiceProvider;
@@ -7275,7 +7351,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private AuthManager authManager() {
-      return CentralAuthModule_ProvideAuthManagerFactory.provideAuthManager(centralAuthModule, context(), CentralAuthModule_ProvideAuthConfigFactory.provideAuthConfig(centralAuthModule));
+      return CentralAuthModule_ProvideAuthManagerFactory.provideAuthManager(centralAuthModule, context(), CentralAuthModule_ProvideAuthConfigFactory.provideAuthConfig(centralAuthModule, provideDefaultSharedPreferencesProvider.get()));
     }
 
     @SuppressWarnings("unchecked")
@@ -8645,6 +8721,12 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private ListingsFragment injectListingsFragment(ListingsFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsInfiniteListFragment_MembersInjector.injectBusDriver(instance, busDriver());
+      HsInfiniteListFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
       return instance;
     }
 
@@ -8654,6 +8736,12 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private MLSAgentListFragment injectMLSAgentListFragment(MLSAgentListFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsInfiniteListFragment_MembersInjector.injectBusDriver(instance, busDriver());
+      HsInfiniteListFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
       return instance;
     }
 
@@ -8663,6 +8751,12 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private MLSListFragment injectMLSListFragment(MLSListFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsInfiniteListFragment_MembersInjector.injectBusDriver(instance, busDriver());
+      HsInfiniteListFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
       return instance;
     }
 
@@ -8674,6 +8768,17 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     @Override
     public void inject(MLSValidationItemsFragment instance) {
       injectMLSValidationItemsFragment(instance);
+    }
+
+    @Override
+    public void inject(FragmentFriends instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsInfiniteListFragment_MembersInjector.injectBusDriver(instance, busDriver());
+      HsInfiniteListFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      FragmentFriends_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
     }
 
     private MLSValidationItemsFragment injectMLSValidationItemsFragment(MLSValidationItemsFragment instance) {
@@ -9062,6 +9167,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       this.listingDetailsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 147));
       this.provideRequestReviewsServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 148));
       this.provideShowingsReportingServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 149));
+      this.notificationManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, 150));
     }
 
     @Override
@@ -11531,6 +11637,9 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
           case 149:
           return (T) HsModule_ProvideShowingsReportingServiceFactory.provideShowingsReportingService(singletonCImpl.hsModule, singletonCImpl.provideRetrofitProvider.get());
 
+          case 150:
+          return (T) new NotificationManager(singletonCImpl.context(), singletonCImpl.provideBusProvider.get());
+
           default: throw new AssertionError(id);
         }
       }
@@ -11769,6 +11878,261 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
       Camera2Activity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      return instance;
+    }
+
+    private GmbLandingPageActivity injectGmbLandingPageActivity(GmbLandingPageActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private GmbOrderSuccessfulActivity injectGmbOrderSuccessfulActivity(GmbOrderSuccessfulActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      GmbOrderSuccessfulActivity_MembersInjector.injectFactory(instance, orderSuccessfulViewModelFactory());
+      return instance;
+    }
+
+    private GmbOrderSummaryActivity injectGmbOrderSummaryActivity(GmbOrderSummaryActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      GmbOrderSummaryActivity_MembersInjector.injectFactory(instance, gmbOrderSummaryViewModelFactory());
+      return instance;
+    }
+
+    private ListingLeadPagesActivity injectListingLeadPagesActivity(ListingLeadPagesActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private ListingMediaNavigationActivity injectListingMediaNavigationActivity(ListingMediaNavigationActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      ListingMediaNavigationActivity_MembersInjector.injectSharedPreferences(instance, provideUserManagerSharedPreferencesProvider.get());
+      ListingMediaNavigationActivity_MembersInjector.injectStreetViewFactory(instance, listingMediaStreetViewViewModelFactory());
+      ListingMediaNavigationActivity_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      return instance;
+    }
+
+    private CarouselActivity injectCarouselActivity(CarouselActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      CarouselActivity_MembersInjector.injectViewModelFactory(instance, carouselViewModelFactory());
+      return instance;
+    }
+
+    private ListingStoriesActivity injectListingStoriesActivity(ListingStoriesActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      ListingStoriesActivity_MembersInjector.injectSharedPreferences(instance, provideDefaultSharedPreferencesProvider.get());
+      return instance;
+    }
+
+    private StoryAddMusicActivity injectStoryAddMusicActivity(StoryAddMusicActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      StoryAddMusicActivity_MembersInjector.injectPicasso(instance, providePicassoProvider.get());
+      return instance;
+    }
+
+    private PostStoryActivity injectPostStoryActivity(PostStoryActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      PostStoryActivity_MembersInjector.injectPostStoryVmFactory(instance, postStoryVMFactory());
+      PostStoryActivity_MembersInjector.injectPicasso(instance, providePicassoProvider.get());
+      return instance;
+    }
+
+    private StoryAddVoiceActivity injectStoryAddVoiceActivity(StoryAddVoiceActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      StoryAddVoiceActivity_MembersInjector.injectPicasso(instance, providePicassoProvider.get());
+      return instance;
+    }
+
+    private SignUpChooserActivity injectSignUpChooserActivity(SignUpChooserActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      SignUpChooserActivity_MembersInjector.injectConfigAuthModule(instance, hsConfigAuthModule());
+      return instance;
+    }
+
+    private AddZipCodeActivity injectAddZipCodeActivity(AddZipCodeActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      AddZipCodeActivity_MembersInjector.injectDataHolder(instance, dataHolderProvider.get());
+      return instance;
+    }
+
+    private PaymentActivity injectPaymentActivity(PaymentActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      PaymentActivity_MembersInjector.injectPresenter(instance, new PaymentPresenter(dataHolderProvider.get(), aPIFacadeProvider.get(), analyticsUtilProvider.get()));
+      return instance;
+    }
+
+    private OrderSuccessfulActivity injectOrderSuccessfulActivity(OrderSuccessfulActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      OrderSuccessfulActivity_MembersInjector.injectDataHolder(instance, dataHolderProvider.get());
+      return instance;
+    }
+
+    private LegalTermsActivity injectLegalTermsActivity(LegalTermsActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private SignUpActivity injectSignUpActivity(SignUpActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      SignUpActivity_MembersInjector.injectController(instance, signUpController());
+      return instance;
+    }
+
+    private ParagonSavedSearchListActivity injectParagonSavedSearchListActivity(ParagonSavedSearchListActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      ParagonSavedSearchListActivity_MembersInjector.injectPresenter(instance, paragonSavedSearchListPresenter());
       return instance;
     }
   }

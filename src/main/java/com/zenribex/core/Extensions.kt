@@ -74,6 +74,9 @@ fun Context.getUtmMedium(): String {
     return if (this.resources.getBoolean(R.bool.hs_is_tablet)) "androidapptablet" else "androidapp"
 }
 
+val Context.utmMedium: String
+    get() = getUtmMedium()
+
 fun Date.getFormattedTime(sdf: SimpleDateFormat = timeFormatter) = sdf.format(this)
 
 fun Date.getSimpleFormattedDate(): String = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(this)
@@ -269,6 +272,13 @@ fun Bitmap.encodeToBase64(): String {
     return Base64.encode(byteArray)
 }
 
+/** What [view] draws now, as a bitmap of its size. */
+fun getBitmap(view: View): Bitmap {
+    val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    return bitmap
+}
+
 fun View.intersects(other: View): Boolean {
     val rect1 = Rect()
     val rect2 = Rect()
@@ -303,6 +313,10 @@ fun Context.getTintedDrawable(drawableResId: Int, colorResId: Int): Drawable? {
 
     return drawable
 }
+
+@JvmName("getTintedDrawableOf")
+fun getTintedDrawable(context: Context, drawableResId: Int, colorResId: Int): Drawable? =
+    context.getTintedDrawable(drawableResId, colorResId)
 
 fun <T> Call<T>.enqueue() = enqueue(IgnoreCallback())
 

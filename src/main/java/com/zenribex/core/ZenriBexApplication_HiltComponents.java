@@ -200,6 +200,8 @@ import com.zenribex.listingmedia.viewmodels.ListingMediaStoriesViewModel_HiltMod
 import com.zenribex.mls.FindAgentAccountFragment_GeneratedInjector;
 import com.zenribex.mls.FindAgentAccountViewModel_HiltModules;
 import com.zenribex.mls.MlsListAllActivity_GeneratedInjector;
+import com.zenribex.mls.activity.ValidationBlockerActivity_GeneratedInjector;
+import com.zenribex.profile.frontend.views.RecentPhotoTransparentDialog_GeneratedInjector;
 import com.zenribex.mls.MlsListAllFragment_GeneratedInjector;
 import com.zenribex.mls.activity.ContactCustomerServiceActivity_GeneratedInjector;
 import com.zenribex.mls.activity.MLSValidationItemsActivity_GeneratedInjector;
@@ -384,6 +386,7 @@ public final class ZenriBexApplication_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   public abstract static class FragmentC implements AddPhotoBottomSheetDialogFragment_GeneratedInjector,
+      RecentPhotoTransparentDialog_GeneratedInjector,
       ShowingReportFragment_GeneratedInjector,
       ShowingSettingsFragment_GeneratedInjector,
       GmbMediaFragment_GeneratedInjector,
@@ -703,6 +706,7 @@ public final class ZenriBexApplication_HiltComponents {
       ActivityCycle_GeneratedInjector,
       ActivityExploreBuildingList_GeneratedInjector,
       ActivitySettings_GeneratedInjector,
+      ValidationBlockerActivity_GeneratedInjector,
       FilterActivity_GeneratedInjector,
       ExploreHeatmapFilterActivity_GeneratedInjector,
       MySavedSearchesActivity_GeneratedInjector,

@@ -166,6 +166,7 @@ import com.zenribex.newsfeed.views.NewsFeedReminderRowView
 import com.zenribex.newsfeed.views.NewsFeedReminderShareURLRowView
 import com.zenribex.newsfeed.views.NewsFeedRowView
 import com.zenribex.notify.firebase.FcmMessagingService
+import com.zenribex.notify.fragment.FragmentFriends
 import com.zenribex.notify.service.NotificationManagerService
 import com.zenribex.profile.analyzesides.AgentRecentListingsView
 import com.zenribex.profile.frontend.views.ConversationsSectionView
@@ -393,6 +394,7 @@ interface AggregatorEntryPoint {
     fun inject(activity: ValidationBlockerActivity)
     fun inject(fragment: ContactCustomerServiceFragment)
     fun inject(fragment: MLSValidationItemsFragment)
+    fun inject(fragment: FragmentFriends)
     fun inject(fragment: ValidationBlockerFragment)
     fun inject(activity: ActivityNewsFeedReason)
     fun inject(view: NewsFeedReminderRowView)

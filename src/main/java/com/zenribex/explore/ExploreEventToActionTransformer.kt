@@ -49,7 +49,7 @@ import com.zenribex.explore.model.usecase.ExploreAction
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 
-private object ExploreEventToActionTransformer: (Observable<ExploreUiEvent>) -> ObservableSource<ExploreAction> {
+internal object ExploreEventToActionTransformer: (Observable<ExploreUiEvent>) -> ObservableSource<ExploreAction> {
     override fun invoke(shared: Observable<ExploreUiEvent>): ObservableSource<ExploreAction> {
         return Observable.merge(listOf(
         shared.ofType(SearchBarChangedFocus::class.java)

@@ -23,6 +23,9 @@ import com.zenribex.explore.model.MapSearchMode
 import com.zenribex.explore.model.SelectedMarkerItem
 import com.zenribex.explore.model.usecase.ExploreAction
 import com.zenribex.explore.model.usecase.ExploreStateMachine
+import com.zenribex.explore.map.renderer.OutsideSearchListingMarkerMapRenderer
+import com.zenribex.explore.map.renderer.PropertiesRenderer
+import com.zenribex.snap.api.model.HsPropertyAddressItem
 import com.zenribex.user.UserManager
 import com.zenribex.user.api.model.HsUserDetails
 import com.zenribex.util.nonExhaustive
@@ -39,6 +42,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import kotlin.comparisons.naturalOrder
 import kotlin.comparisons.nullsLast
+import kotlin.comparisons.reverseOrder
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
@@ -77,7 +81,7 @@ class ExplorePresenter(
     private val userDetailObservable: Observable<HsUserDetails> = UserManager.listenToUserDetailsUpdates()
 
     private val eventToActionTransformer = ObservableTransformer<ExploreUiEvent, ExploreAction> { upstream ->
-        upstream.publish(::eventToAction)
+        upstream.publish(ExploreEventToActionTransformer)
     }
 
     override fun onDestroy() {
@@ -123,7 +127,7 @@ class ExplorePresenter(
 
         val state = exploreStateMachine.state.publish().autoConnect()
 
-        val selectedMarkerAndCriteria = state.observeOn(mainThread).map { selectedMarkerAndCriteria(it) }.distinctUntilChanged()
+        val selectedMarkerAndCriteria = state.observeOn(mainThread).map { SelectedMarkerItemMapper(it) }.distinctUntilChanged()
             .publish().autoConnect()
 
         compositeDisposable += selectedMarkerAndCriteria.subscribe {
@@ -173,17 +177,17 @@ class ExplorePresenter(
         }
 
         compositeDisposable += mapController.selectedItem(
-            selectedMarkerAndCriteria.map { selectedMarkerItemOf(it) }
+            selectedMarkerAndCriteria.map { selectedMarkerItem(it) }
         )
         compositeDisposable += mapController.selectedSchoolPolygonChanges(
-            selectedMarkerAndCriteria.map { selectedSchoolPolygonState(it) }.distinctUntilChanged()
+            selectedMarkerAndCriteria.map { schoolPolygonState(it) }.distinctUntilChanged()
         )
         compositeDisposable += state.map { ExplorePresenterUiEvents5(it) }
             .distinctUntilChanged()
             .observeOn(mainThread)
             .subscribe(_customDrawingEnabled)
 
-        compositeDisposable += state.map { miniMapModeAndHeatmap(it) }
+        compositeDisposable += state.map { MiniMapAllHomesModeMapper(it) }
             .distinctUntilChanged()
             .observeOn(mainThread).subscribe {
                 val showMiniMapMode = it.first
@@ -281,14 +285,7 @@ class ExplorePresenter(
 
         // Set padding
         compositeDisposable += state.observeOn(mainThread).subscribe(
-            { data ->
-                // set initial positions.
-                if (!data.mapPaddingSet) {
-                    _cameraUpdater.accept(
-                        CameraUpdateFactory.newLatLngBounds(data.bounds, mapPadding)
-                    )
-                }
-            }, ::uiEventsErrorHandler
+            uiDataEvents(mapPadding), logUiEventError
         )
 
         // Update toolbar focus
@@ -302,8 +299,8 @@ class ExplorePresenter(
             }
 
         compositeDisposable += state
-            .filter { areaNameChangesOf(it) }
-            .map { areaNameOf(it) }
+            .filter { searchHasNoFocus(it) }
+            .map { exploreText(it) }
             .observeOn(mainThread).subscribe {
                 clearToolbarEditTextFocus()
                 setToolbarText(it)
@@ -337,7 +334,7 @@ class ExplorePresenter(
                         it.isNyc
                     )
                 }
-                MapSearchMode.ALL_HOMES -> it.offmarketFilters.filterNumber
+                MapSearchMode.ALL_HOMES -> it.offmarketFilters.getFilterNumber()
             }
         }
             .distinctUntilChanged()
@@ -358,10 +355,10 @@ class ExplorePresenter(
             }
 
         compositeDisposable += mapController.enablePropertyLinesLayer(
-            state.map { propertyLinesOf(it) }.distinctUntilChanged().observeOn(mainThread)
+            state.map { showZoomedInOverlay(it) }.distinctUntilChanged().observeOn(mainThread)
         )
         compositeDisposable += mapController.enablePropertyTileOver(
-            state.map { propertyTileOverOf(it) }.distinctUntilChanged().observeOn(mainThread)
+            state.map { showPropertyData(it) }.distinctUntilChanged().observeOn(mainThread)
         )
 
         compositeDisposable += mapController.explicitSearchesChanges(
@@ -381,18 +378,18 @@ class ExplorePresenter(
 
         val exploreList = Observable.zip(
             filteredProperties
-                .map { propertyListOfFilteredPairs(it) }
-                .map { propertyListOfPropertyPairs(it) },
+                .map { PropertiesFromPair(it) }
+                .map { FlattenedProperties(it) },
             filteredOutsideListings
-                .map { outsideListingsOfPairs(it) }
-                .map { outsideListingsOfPairsTwo(it) },
+                .map { PropertiesFromPairAgain(it) }
+                .map { FlattenedPropertiesAgain(it) },
             state,
-            listDataZipper()
+            ExplorePresenterUiEventsZip1<List<HsPropertyAddressItem>, List<HsPropertyAddressItem>, ExploreUiData, ExploreAdapterData>()
         )!!
 
         compositeDisposable.addAll(
             mapController.listingsPinsChanges(
-                state.map { listingsOf(it) }.map { listingPinsStateOf(it) }
+                state.map { ExplorePresenterUiEvents46(it) }.map { ExplorePresenterUiEvents47(it) }
                     .distinctUntilChanged()
                     .observeOn(mainThread)
             )
@@ -400,15 +397,15 @@ class ExplorePresenter(
 
         compositeDisposable.addAll(
             mapController.liveOpenHouseAnimatorChanges(
-                state.map { liveOpenHouseListOf(it) }.map { liveOpenHouseOf(it) }.observeOn(mainThread)
+                state.map { ExplorePresenterUiEvents48(it) }.map { ExplorePresenterUiEvents49(it) }.observeOn(mainThread)
             )
         )
 
-        val outsideListingsList = Observables.combineLatest(
+        val outsideListingsList = Observable.combineLatest(
             filteredOutsideListings,
-            state.map { showPropertyOverlayOf(it) },
-            state.map { mapSearchModeValueOf(it) },
-            outsideListingPinsCombiner()
+            state.map { OutsideListingPinsOverlay(it) },
+            state.map { OutsideListingPinsSearchMode(it) },
+            OutsideSearchListingStateCombiner<Pair<List<HsPropertyAddressItem>, Int>, Boolean, MapSearchMode, OutsideSearchListingMarkerMapRenderer.State>()
         )!!
 
         compositeDisposable.addAll(
@@ -419,10 +416,10 @@ class ExplorePresenter(
             )
         )
 
-        val propertiesList = Observables.combineLatest(
+        val propertiesList = Observable.combineLatest(
             filteredProperties,
-            state.map { propertyShowOverlayOf(it) },
-            propertyPinsCombiner()
+            state.map { PropertyPinsOverlay(it) == true },
+            ExplorePresenterUiEventsCombineLatest2<Pair<List<HsPropertyAddressItem>, Int>, Boolean, PropertiesRenderer.State>()
         )!!
 
         compositeDisposable.addAll(
@@ -444,34 +441,34 @@ class ExplorePresenter(
             state,
             BiFunction<ExploreAdapterData, ExploreUiData, ExploreAdapterData> { a, b ->
                 // Sort the data
-                val cmp = when (b.searchCriteria.orderBy) {
-                    HsListingsSortTypeEnum.DATE_AUTO -> byDateAuto(nullsLast(naturalOrder()))
-                    HsListingsSortTypeEnum.DATE_ASCENDING -> byDateDescending(nullsLast(naturalOrder()))
-                    HsListingsSortTypeEnum.BEDROOMS_DESCENDING -> byBedroomsDescending(nullsLast(naturalOrder()))
-                    HsListingsSortTypeEnum.BATHROOMS_DESCENDING -> byBathroomsDescending(nullsLast(naturalOrder()))
-                    HsListingsSortTypeEnum.PRICE_ASCENDING -> byPriceAscending(nullsLast(naturalOrder()))
-                    HsListingsSortTypeEnum.PRICE_DESCENDING -> byPriceDescending(nullsLast(naturalOrder()))
-                    HsListingsSortTypeEnum.SQFT_DESCENDING -> bySqftDescending(nullsLast(naturalOrder()))
-                    HsListingsSortTypeEnum.YEAR_BUILT_DESCENDING -> byYearBuiltDescending(nullsLast(naturalOrder()))
-                    HsListingsSortTypeEnum.YEAR_BUILT_ASCENDING -> byYearBuiltAscending(nullsLast(naturalOrder()))
-                    HsListingsSortTypeEnum.LOT_SIZE_DESCENDING -> byLotSizeDescending(nullsLast(naturalOrder()))
+                val cmp: Comparator<HsPropertyAddressItem> = when (b.searchCriteria.orderBy) {
+                    HsListingsSortTypeEnum.DATE_AUTO -> ListDateDescendingComparator(nullsLast(naturalOrder()))
+                    HsListingsSortTypeEnum.DATE_ASCENDING -> ListDateComparator(nullsLast(naturalOrder()))
+                    HsListingsSortTypeEnum.BEDROOMS_DESCENDING -> BedsComparator(nullsLast(naturalOrder<Int>()))
+                    HsListingsSortTypeEnum.BATHROOMS_DESCENDING -> CombinedBathsComparator(nullsLast(naturalOrder<Float>()))
+                    HsListingsSortTypeEnum.PRICE_ASCENDING -> PriceIntComparator(nullsLast(naturalOrder()))
+                    HsListingsSortTypeEnum.PRICE_DESCENDING -> PriceComparator(nullsLast(naturalOrder<Int>()))
+                    HsListingsSortTypeEnum.SQFT_DESCENDING -> SquareFeetComparator(nullsLast(naturalOrder<Int>()))
+                    HsListingsSortTypeEnum.YEAR_BUILT_DESCENDING -> YearBuiltComparator(nullsLast(reverseOrder()))
+                    HsListingsSortTypeEnum.YEAR_BUILT_ASCENDING -> YearBuiltComparator(nullsLast(naturalOrder()))
+                    HsListingsSortTypeEnum.LOT_SIZE_DESCENDING -> LotSizeComparator(nullsLast(naturalOrder<Double>()))
                     HsListingsSortTypeEnum.HEATMAP -> {
-                        when (b.heatmap) {
-                            SelectedHeatmap.None -> byHeatmapNone()
-                            is SelectedHeatmap.Selected -> when (b.heatmap.heatmap.type) {
-                                HsExploreSearchOffMarketHeatmapEnum.None -> byHeatmapTypeNone()
-                                HsExploreSearchOffMarketHeatmapEnum.LikelihoodToList -> byLikelihoodToList(nullsLast(naturalOrder()))
-                                HsExploreSearchOffMarketHeatmapEnum.MLSStatus -> byMlsStatus(nullsLast(naturalOrder()))
-                                HsExploreSearchOffMarketHeatmapEnum.Distressed -> byDistressed(nullsLast(naturalOrder()))
-                                HsExploreSearchOffMarketHeatmapEnum.LastListDate -> byLastListDate(nullsLast(naturalOrder()))
-                                HsExploreSearchOffMarketHeatmapEnum.OwnershipTime -> byOwnershipTime(nullsLast(naturalOrder()))
-                                HsExploreSearchOffMarketHeatmapEnum.OwnershipType -> byOwnershipType(nullsLast(naturalOrder()))
-                                HsExploreSearchOffMarketHeatmapEnum.HomeEquity -> byHomeEquity(nullsLast(naturalOrder()))
-                                HsExploreSearchOffMarketHeatmapEnum.CashBuyers -> byCashBuyers()
-                                HsExploreSearchOffMarketHeatmapEnum.LoanType -> byLoanType(nullsLast(naturalOrder()))
-                                HsExploreSearchOffMarketHeatmapEnum.LoanBalance -> byLoanBalance(nullsLast(naturalOrder()))
-                                HsExploreSearchOffMarketHeatmapEnum.LoanAge -> byLoanAge(nullsLast(naturalOrder()))
-                                HsExploreSearchOffMarketHeatmapEnum.LoanRate -> byLoanRate(nullsLast(naturalOrder()))
+                        when (val heatmap = b.heatmap) {
+                            SelectedHeatmap.None -> ZeroPriceComparator()
+                            is SelectedHeatmap.Selected -> when (heatmap.heatmap.type) {
+                                HsExploreSearchOffMarketHeatmapEnum.None -> ZeroPriceTieComparator()
+                                HsExploreSearchOffMarketHeatmapEnum.LikelihoodToList -> LikelihoodComparator(nullsLast(naturalOrder<Int>()))
+                                HsExploreSearchOffMarketHeatmapEnum.MLSStatus -> MlsStatusComparator(nullsLast(naturalOrder<Int>()))
+                                HsExploreSearchOffMarketHeatmapEnum.Distressed -> DistressedDescendingComparator(nullsLast(naturalOrder()))
+                                HsExploreSearchOffMarketHeatmapEnum.LastListDate -> LastListedOnComparator(nullsLast(naturalOrder<java.util.Date>()))
+                                HsExploreSearchOffMarketHeatmapEnum.OwnershipTime -> OwnershipTimeComparator(nullsLast(naturalOrder<Int>()))
+                                HsExploreSearchOffMarketHeatmapEnum.OwnershipType -> OwnershipSortComparator(nullsLast(naturalOrder()))
+                                HsExploreSearchOffMarketHeatmapEnum.HomeEquity -> EquityComparator(nullsLast(naturalOrder<Int>()))
+                                HsExploreSearchOffMarketHeatmapEnum.CashBuyers -> CashOnlyComparator()
+                                HsExploreSearchOffMarketHeatmapEnum.LoanType -> LoanKindComparator(nullsLast(naturalOrder<Int>()))
+                                HsExploreSearchOffMarketHeatmapEnum.LoanBalance -> LoanBalanceComparator(nullsLast(naturalOrder()))
+                                HsExploreSearchOffMarketHeatmapEnum.LoanAge -> LoanAgeComparator(nullsLast(naturalOrder<Int>()))
+                                HsExploreSearchOffMarketHeatmapEnum.LoanRate -> LoanRateComparator(nullsLast(naturalOrder<Double>()))
                             }
                         }
                     }
@@ -512,14 +509,14 @@ class ExplorePresenter(
         compositeDisposable += mapController.customPolygonChanges(
             state.map { ExplorePresenterUiEvents58(it) }.observeOn(mainThread)
         )
-        val heatmapProperties = Observable.zip(filteredOutsideListings, filteredProperties, zipOutsideAndProperties())!!
+        val heatmapProperties = Observable.zip(filteredOutsideListings, filteredProperties, ExplorePresenterUiEventsZip2<Pair<List<HsPropertyAddressItem>, Int>, Pair<List<HsPropertyAddressItem>, Int>, List<HsPropertyAddressItem>>())!!
         val selectedHeatmapObservable = state.map { SelectedHeatmapMapper(it) }.distinctUntilChanged()
         compositeDisposable += mapController.heatmapPropertyChanges(
             Observables.combineLatest(heatmapProperties, selectedHeatmapObservable)
                 .map { HeatmapPinsStateMapper(it) }.distinctUntilChanged().observeOn(mainThread)
         )
         compositeDisposable += selectedHeatmapObservable
-            .map { heatmapVisibleOf(it) }
+            .map { NoHeatmapSelectedMapper(it) }
             .distinctUntilChanged()
             .observeOn(mainThread)
             .subscribe {

@@ -21,11 +21,11 @@ class ExplorePresenterUiEventsZip1<T1 : Any, T2 : Any, T3 : Any, R : Any> : Func
         val rawListings = exploreUiData.rawListings ?: emptyList()
 
         val adapterData = when {
-            exploreUiData.isInParagonMode -> {
+            exploreUiData.isInParagonMode() -> {
                 val savedSearchData = exploreUiData.paragonSavedSearchItems!!
                 ExploreAdapterData(
-                        nearbyProperties = savedSearchData,
-                        properties = emptyList()
+                        nearby = savedSearchData,
+                        main = emptyList()
                 )
             }
             exploreUiData.mapSearchMode == MapSearchMode.ALL_HOMES -> {
@@ -41,9 +41,9 @@ class ExplorePresenterUiEventsZip1<T1 : Any, T2 : Any, T3 : Any, R : Any> : Func
                     }
                 }
                 if (overlay.isEmpty()) {
-                    ExploreAdapterData(nearbyProperties = nonOverlay, properties = overlay, exploreSearchOffMarketHeatmapEnum = filterType)
+                    ExploreAdapterData(nearby = nonOverlay, main = overlay, heatmapEnum = filterType)
                 } else {
-                    ExploreAdapterData(nearbyProperties = overlay, properties = nonOverlay, exploreSearchOffMarketHeatmapEnum = filterType)
+                    ExploreAdapterData(nearby = overlay, main = nonOverlay, heatmapEnum = filterType)
                 }
             }
             else -> {

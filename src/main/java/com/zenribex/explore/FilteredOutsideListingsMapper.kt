@@ -7,7 +7,7 @@ import com.zenribex.snap.api.model.HsPropertyAddressItem
 
 object FilteredOutsideListingsMapper : ((ExploreUiData) -> Pair<List<HsPropertyAddressItem>, Int>) {
     override fun invoke(exploreData: ExploreUiData): Pair<List<HsPropertyAddressItem>, Int> {
-        val properties: List<HsPropertyAddressItem> = if (exploreData.isInParagonMode) {
+        val properties: List<HsPropertyAddressItem> = if (exploreData.isInParagonMode()) {
             emptyList()
         } else if (!exploreData.clusters.isNullOrEmpty()) {
             // Listings are only returned when there are no clusters

@@ -2,7 +2,7 @@ package com.zenribex.explore
 
 import com.zenribex.snap.api.model.HsPropertyAddressItem
 
-private val FlattenedProperties = { properties: List<HsPropertyAddressItem> ->
+internal val FlattenedProperties = { properties: List<HsPropertyAddressItem> ->
   properties.flatMap {
     val propertyAddressData = it.delegate().properties ?: emptyList()
     propertyAddressData.ifEmpty { listOf(it) }

@@ -2,4 +2,4 @@ package com.zenribex.explore
 
 import com.zenribex.explore.model.ExploreUiData
 
-private val OutsideListingPinsOverlay = { it: ExploreUiData -> it.showPropertyOverlay }
+internal val OutsideListingPinsOverlay = { it: ExploreUiData -> it.showPropertyOverlay }

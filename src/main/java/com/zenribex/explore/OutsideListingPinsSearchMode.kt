@@ -2,4 +2,4 @@ package com.zenribex.explore
 
 import com.zenribex.explore.model.ExploreUiData
 
-private val OutsideListingPinsSearchMode = { it: ExploreUiData -> it.mapSearchMode }
+internal val OutsideListingPinsSearchMode = { it: ExploreUiData -> it.mapSearchMode }

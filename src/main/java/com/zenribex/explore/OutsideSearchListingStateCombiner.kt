@@ -6,7 +6,7 @@ import com.zenribex.snap.api.model.HsPropertyAddressItem
 
 import io.reactivex.functions.Function3
 
-class OutsideSearchListingStateCombiner<T1, T2, T3, R> :
+class OutsideSearchListingStateCombiner<T1 : Any, T2 : Any, T3 : Any, R : Any> :
     Function3<T1, T2, T3, R> {
     override fun apply(resultsState: T1, searchCriteriaVisible: T2, mapSearchMode: T3): R {
         @Suppress("UNCHECKED_CAST")

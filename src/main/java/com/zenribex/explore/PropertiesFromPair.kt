@@ -2,5 +2,5 @@ package com.zenribex.explore
 
 import com.zenribex.snap.api.model.HsPropertyAddressItem
 
-private val PropertiesFromPair =
+internal val PropertiesFromPair =
   { it: Pair<List<HsPropertyAddressItem>, Int> -> it.first }

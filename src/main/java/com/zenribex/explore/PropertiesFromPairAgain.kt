@@ -2,5 +2,5 @@ package com.zenribex.explore
 
 import com.zenribex.snap.api.model.HsPropertyAddressItem
 
-private val PropertiesFromPairAgain =
+internal val PropertiesFromPairAgain =
   { it: Pair<List<HsPropertyAddressItem>, Int> -> it.first }

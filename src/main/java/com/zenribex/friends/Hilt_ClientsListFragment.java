@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zenribex.core.fragment.HsInfiniteListFragment;
+import com.zenribex.core.fragment.AbstractUserListFragment;
 import com.zenribex.user.api.model.HsUserDetails;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ClientsListFragment extends HsInfiniteListFragment<HsUserDetails> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ClientsListFragment extends AbstractUserListFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

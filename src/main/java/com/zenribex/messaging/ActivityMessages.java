@@ -399,9 +399,9 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
             conversationId = receivedItem.getConversationID();
             for (HsEntity user: receivedItem.getMembers()) {
                 if (user.__type.equals("Zenribex.API.HSUserItem")) {
-                    members.put(user.getUser().getEntityID(), user);
+                    members.put(user.getUser().getEntityID().longValue(), user);
                 } else if (user.__type.contains("HSBotItem")) {
-                    members.put(user.getBot().getEntityID(), user);
+                    members.put((long) user.getBot().getEntityID(), user);
                 }
 
             }
@@ -923,7 +923,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
         HsConversationMessageTextItem messageItem = new HsConversationMessageTextItem();
         messageItem.setType(1);
         messageItem.setText(MESSAGE);
-        messageItem.setEntityID(userManager.getMyUserDetails().getUserID());
+        messageItem.setEntityID(userManager.getMyUserDetails().getUserID().longValue());
         messageItem.setEntityType(userManager.getMyUserDetails().getEntityType());
         messageItem.setSending(true);
         messageItem.setCreateTimestamp(String.valueOf(Calendar.getInstance().getTimeInMillis()));
@@ -939,7 +939,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
         HsConversationMessageImageItem image = new HsConversationMessageImageItem();
         image.setType(2);
         image.setText(MESSAGE);
-        image.setEntityID(userManager.getMyUserDetails().getUserID());
+        image.setEntityID(userManager.getMyUserDetails().getUserID().longValue());
         image.setEntityType(userManager.getMyUserDetails().getEntityType());
         image.setSending(true);
         image.setBitmap(attachedPhoto);
@@ -959,7 +959,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
         item.setEntity(entity);
         item.setType(3);
         item.setText(MESSAGE);
-        item.setEntityID(userManager.getMyUserDetails().getEntityID());
+        item.setEntityID(userManager.getMyUserDetails().getEntityID().longValue());
         item.setEntityType(userManager.getMyUserDetails().getEntityType());
         item.setSending(true);
         item.setCreateTimestamp(String.valueOf(Calendar.getInstance().getTimeInMillis()));
@@ -975,7 +975,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
         item.setPropertyAddress(property.getPropertyAddressItem());
         item.setType(4);
         item.setText(MESSAGE);
-        item.setEntityID(userManager.getMyUserDetails().getUserID());
+        item.setEntityID(userManager.getMyUserDetails().getUserID().longValue());
         item.setEntityType(userManager.getMyUserDetails().getEntityType());
         item.setSending(true);
         item.setCreateTimestamp(String.valueOf(Calendar.getInstance().getTimeInMillis()));

@@ -16,7 +16,8 @@ public class ConversationTracking {
 		DeepLink("DeepLink", 7),
 		PropertyList("PropertyList", 8),
 		NewsFeedItem("NewsFeedItem", 9),
-		Lead("Lead", 10);
+		Lead("Lead", 10),
+		ActivityReport("ActivityReport", 11);
 
 		private ConversationViewSource(String name, int number) {
 			this.sourceName = name;
@@ -27,7 +28,7 @@ public class ConversationTracking {
 
 		public static String getNameFromNumber(int number){
 			switch(number){
-				case 0: {return Unknown.sourceName;}case 1: {return Create.sourceName;}case 2: {return ConversationList.sourceName;}case 3: {return PropertyEndpoint.sourceName;}case 4: {return UserEndpoint.sourceName;}case 5: {return PushMessage.sourceName;}case 6: {return Handoff.sourceName;}case 7: {return DeepLink.sourceName;}case 8: {return PropertyList.sourceName;}case 9: {return NewsFeedItem.sourceName;}case 10: {return Lead.sourceName;}default: {return Unknown.sourceName;}}}
+				case 0: {return Unknown.sourceName;}case 1: {return Create.sourceName;}case 2: {return ConversationList.sourceName;}case 3: {return PropertyEndpoint.sourceName;}case 4: {return UserEndpoint.sourceName;}case 5: {return PushMessage.sourceName;}case 6: {return Handoff.sourceName;}case 7: {return DeepLink.sourceName;}case 8: {return PropertyList.sourceName;}case 9: {return NewsFeedItem.sourceName;}case 10: {return Lead.sourceName;}case 11: {return ActivityReport.sourceName;}default: {return Unknown.sourceName;}}}
 	}
 
 	public static enum ConversationCreateSource

@@ -132,7 +132,7 @@ class FindAgentAccountViewModel @Inject constructor(
     ) {
         searchAgentsByMlsIdUseCase.invoke(SearchAgentsByMlsIdUseCase.SearchAgentsByMlsIdRequestData(
             mlsId = mlsId.toInt(),
-            searchSpec = searchText ?: "",
+            searchText = searchText ?: "",
             oldList = oldList,
             discardOldList = discardOldList,
         )) { response ->

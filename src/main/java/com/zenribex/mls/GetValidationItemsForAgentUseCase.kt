@@ -23,8 +23,8 @@ class GetValidationItemsForAgentUseCase @Inject constructor(
         }
 
         result.map(
-            onSuccess = { callback(ValidationItemsResponse.Success(it)) },
-            onFailure = { callback(ValidationItemsResponse.Error(it)) }
+            successBlock = { callback(ValidationItemsResponse.Success(it)) },
+            errorBlock = { callback(ValidationItemsResponse.Error(it)) }
         )
     }
 

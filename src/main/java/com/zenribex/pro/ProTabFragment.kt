@@ -30,8 +30,8 @@ import com.zenribex.ads.gmb.model.HsProPlusTermType
 import com.zenribex.ads.gmb.model.HsSubscriptionProPlusConfig
 import com.zenribex.ads.gmb.model.HsSubscriptionProPlusStateEnum
 import com.zenribex.ads.gmb.model.ProPlusStatus
-import com.zenribex.ads.gmb.model.getHasRunningWebsite
-import com.zenribex.ads.gmb.model.getProPlusStatus
+import com.zenribex.ads.gmb.model.hasRunningWebsite
+import com.zenribex.ads.gmb.model.proPlusStatus
 import com.zenribex.ads.gmb.ui.RequestReviewsActivity
 import com.zenribex.ads.gmb.ui.gmbpos.GmbPosActivity
 import com.zenribex.ads.listingAd.ui.advertiseListing.AdvertiseListingsActivity
@@ -99,7 +99,7 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
     private val proTabViewModel : ProTabViewModel by viewModels()
 
     @Inject
-    lateinit var factory: ConciergeEntryPointsViewModel.Factory
+    internal lateinit var factory: ConciergeEntryPointsViewModel.Factory
 
     private val conciergeEntryPointsViewModel: ConciergeEntryPointsViewModel by viewModels {
         factory
@@ -143,7 +143,7 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
 
             checkVisibilityForListHubAgent()
 
-            requestReviews.setShowProPlusBadge(true)
+            requestReviews.showProPlusBadge = true
 
             manageMyWebsite.setOnClickListener {
                 proTabViewModel.manageMyWebsiteClicked()
@@ -167,7 +167,7 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
             searchAgents.setOnClickListener { agentSearchField.requestFocus() }
 
             zenribexShowings.setOnClickListener {
-                zenribexShowings.setOpen(!showingsContainer.isVisible)
+                zenribexShowings.isOpen = !showingsContainer.isVisible
                 showingsContainer.isVisible = !showingsContainer.isVisible
             }
             showingsListings.setOnClickListener {
@@ -181,7 +181,7 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
             }
 
             findAnAgent.setOnClickListener {
-                findAnAgent.setOpen(!findAnAgentContainer.isVisible)
+                findAnAgent.isOpen = !findAnAgentContainer.isVisible
                 findAnAgentContainer.isVisible = !findAnAgentContainer.isVisible
             }
 
@@ -251,12 +251,12 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
                     ConciergeSubscriptionState.ERROR -> isVisible = false
                     else -> {
                         it.proTabContainer?.let { proTabUIConfig ->
-                            setTitle(getString(proTabUIConfig.proTabTitle))
-                            setSubtitle(getString(proTabUIConfig.proTabSubTitle))
+                            title = getString(proTabUIConfig.proTabTitle)
+                            subtitle = getString(proTabUIConfig.proTabSubTitle)
                             setOnClickListener {
                                 proTabUIConfig.onProTabClick()
                             }
-                            setNewBadgeVisibility(proTabUIConfig.proTabIsNew)
+                            isNewBadgeVisibility = proTabUIConfig.proTabIsNew
                             isVisible = true
                         }
                     }
@@ -271,7 +271,7 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
                     HsPromoParams(
                         ConciergePromoSource.CONCIERGE_CAMPAIGN.source,
                         ConciergePromoSource.PRO_TAB.source,
-                        getUtmMedium(requireContext())
+                        requireContext().getUtmMedium()
                     ),
                     ConciergeLeadCenterAdapter.ConciergeLeadCenterItem.OVERVIEW
                 )
@@ -285,7 +285,7 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
             findAnAgent.isVisible = false
             zenribexLogo.isVisible = true
             proUniversity.isVisible = false
-            headerSection.setPro(false)
+            headerSection.isPro = false
         }
         if (!userManager.myUserDetails.delegate()
                 .isAgent()
@@ -417,7 +417,7 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
             }
             if (brokeragBookmarkList.isNotEmpty() && brokeragBookmarkList.first().type != null) {
                 brokerageBookmarks.isVisible = true
-                brokerageBookmarks.setTitle(brokeragBookmarkList.first().type + " Bookmarks")
+                brokerageBookmarks.title = brokeragBookmarkList.first().type + " Bookmarks"
                 brokerageBookmarks.setOnClickListener {
                     startActivity(
                         BookmarkListActivity.getIntent(
@@ -428,7 +428,7 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
             }
             if (mlsBookmarkList.isNotEmpty() && mlsBookmarkList.first().type != null) {
                 mlsBookmarks.isVisible = true
-                mlsBookmarks.setTitle(mlsBookmarkList.first().type + " Bookmarks")
+                mlsBookmarks.title = mlsBookmarkList.first().type + " Bookmarks"
                 mlsBookmarks.setOnClickListener {
                     startActivity(
                         BookmarkListActivity.getIntent(
@@ -498,7 +498,6 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
                     ExoPlayerState(
                         playWhenReady = true
                     ),
-                    showFullscreenButton = true
                 ), null
             )
         }
@@ -597,11 +596,10 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
                     GmbPosActivity.getIntent(
                         ctx, config,
                         HsPromoParams(
-                            medium = getUtmMedium(ctx),
+                            medium = ctx.getUtmMedium(),
                             source = "review requests",
                             term = HsProPlusTermType.GoogleBusinessProfile.term
                         ),
-                        addJasperAutoUserAccount = false
                     )
                 )
             }
@@ -612,9 +610,9 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
         CustomTabsIntent.Builder().build().launchUrl(
             requireContext(),
             urlBuilder.getUpdatePaymentMethodUrl(
-                userDetails = userManager.myUserDetails,
-                sourceType = HsProPlusSourceType.ProTab,
-                campaignType = HsProPlusCampaignType.ProPlus
+                myDetails = userManager.myUserDetails,
+                source = HsProPlusSourceType.ProTab,
+                campaign = HsProPlusCampaignType.ProPlus
             )
         )
     }
@@ -630,7 +628,7 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
         context?.let { context ->
             context.startActivity(
                 AdvertiseListingsActivity.getIntent(
-                    context, promoParams = promoParams, tabIndex = 0
+                    context, utm = promoParams, initialPage = 0
                 )
             )
         }
@@ -640,7 +638,7 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
         context?.let { context ->
             context.startActivity(
                 AdvertiseListingsActivity.getIntent(
-                    context, promoParams = promoParams, tabIndex = 1
+                    context, utm = promoParams, initialPage = 1
                 )
             )
         }
@@ -650,7 +648,7 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
         listing: HsPropertyAddressItem,
         promoParams: HsPromoParams,
     ) {
-        val adListingIntent = AdvertiseListingsActivity.getIntent(context, null, promoParams, 0)
+        val adListingIntent = AdvertiseListingsActivity.getIntent(requireContext(), null, promoParams, 0)
         val campaignIntent = CampaignPOSActivity.getIntent(
             context,
             CampaignPOSActivity.POSData.Listing(listing),
@@ -673,7 +671,7 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
     }
 
     override fun openInviteClients() {
-        HsFriendFinderActivity.launchUserContacts(context, true)
+        HsFriendFinderActivity.launchUserContacts(requireContext(), true)
     }
 
     override fun openClients(userDetailsDelegate: HsUserDetailsDelegate) {
@@ -681,23 +679,23 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
         context?.startActivity(intent)
     }
 
-    override fun openOfficeAgents(agentOfficeItem: HsAgentOfficeItem?) {
+    override fun openOfficeAgents(agentOfficeItem: HsAgentOfficeItem) {
         val intent = Intent(context, AgentListActivity::class.java)
         intent.putExtra("agentListType", 3)
         intent.putExtra(
             "mlsOfficeId",
-            agentOfficeItem?.getMLSOfficeID()
+            agentOfficeItem.getMLSOfficeID()
         )
         startActivity(intent)
     }
 
     private fun configDownloaded(config: HsSubscriptionProPlusConfig) {
-        if (getProPlusStatus(config) == ProPlusStatus.FAILED_PAYMENT) {
+        if (config.proPlusStatus == ProPlusStatus.FAILED_PAYMENT) {
             with(binding.requestReviews) {
-                setSubtitleColor(ContextCompat.getColor(requireContext(), SharedR.color.listing_status_red))
-                setSubtitle(getString(SharedR.string.payment_update_required))
+                subtitleColor = ContextCompat.getColor(requireContext(), SharedR.color.listing_status_red)
+                subtitle = getString(SharedR.string.payment_update_required)
             }
-        } else if (getHasRunningWebsite(config)) {
+        } else if (config.hasRunningWebsite) {
             with(binding.manageMyWebsite) {
                 isVisible = true
             }

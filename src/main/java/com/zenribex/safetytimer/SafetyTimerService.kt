@@ -44,7 +44,7 @@ class SafetyTimerService: Hilt_SafetyTimerService() {
             when(intent.action) {
                 "add" -> {
                     apiFacade.extendCheckIn(TEN_MINUTES, object: GenericTask.Callback<HsCheckInReturnedValueResult> {
-                        override fun onSuccess(successResult: HsCheckInReturnedValueResult?) {
+                        override fun onSuccess(successResult: HsCheckInReturnedValueResult) {
                             val date = successResult?.checkIn?.sendAlertDateTime
                             val notification = buildForegroundNotification(date)
                             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -19,10 +19,10 @@ class SchoolUseCase @Inject constructor(private val schoolService: SchoolService
         // thread.
         return schoolService.listByBoundingBox(
                 SchoolListByBoundingBoxRequest(
-                        minLatitude = boundingBox.southwest.latitude,
-                        maxLatitude = boundingBox.northeast.latitude,
-                        minLongitude = boundingBox.southwest.longitude,
-                        maxLongitude = boundingBox.northeast.longitude)
+                        latitudeMin = boundingBox.southwest.latitude,
+                        latitudeMax = boundingBox.northeast.latitude,
+                        longitudeMin = boundingBox.southwest.longitude,
+                        longitudeMax = boundingBox.northeast.longitude)
         )
                 .subscribeOn(background)
                 .compose(ZenribexApi.unwrapObjectSingle())

@@ -19,7 +19,7 @@ class TenXDisclaimerFooterUseCase @Inject constructor(
             if (it.clientDetails?.agent != null) return false
         }
         // Otherwise it depends on the listing's MLS setting
-        mlsListRepository.getById(property.mlsId)?.delegate()?.let {
+        mlsListRepository.getById(property.mlsId.toLong())?.delegate()?.let {
             return it.shouldShowByTenXOnZenribex()
         }
         return false

@@ -1,8 +1,11 @@
 package com.zenribex.surveys
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /** A multiple choice question of a survey ad unit. */
+@Parcelize
 data class HsSurveyQuestion(
     @SerializedName("ID")
     val id: Int,
@@ -12,4 +15,4 @@ data class HsSurveyQuestion(
 
     @SerializedName("Answers")
     val answers: List<String> = listOf()
-)
+) : Parcelable

@@ -59,21 +59,20 @@ class LoggedOutActivity : Hilt_LoggedOutActivity() {
         )
 
         binding.landingScreen.apply {
-            state = when {
+            setState(when {
                 showBrandedScreen != null -> LandingScreenVariant.Branded
                 else -> LandingScreenVariant.Registered
-            }
+            })
         }
 
         lifecycleScope.launch {
             with(binding.landingScreen) {
-                onBottomButtonClickListener = { showAgentSignUp() }
-                onTopButtonClickListener = {
+                setOnBottomButtonClickListener { showAgentSignUp() }
+                setOnTopButtonClickListener {
                     startActivity(SignUpChooserActivity.getIntent(this@LoggedOutActivity))
                 }
-                onSignInClickListener = { launch { signIn() } }
-                onDoneClickListener =
-                    {
+                setOnSignInClickListener { launch { signIn() } }
+                setOnDoneClickListener {
                         startActivity(
                             MainActivity.getIntent(
                                 this@LoggedOutActivity,
@@ -83,7 +82,7 @@ class LoggedOutActivity : Hilt_LoggedOutActivity() {
 
                     }
 
-                onTermOfUseClickListener = {
+                setOnTermOfUseClickListener {
                     IntentFactory.launchUrl(
                         this@LoggedOutActivity,
                         resources.getString(R.string.urlTermsOfService)

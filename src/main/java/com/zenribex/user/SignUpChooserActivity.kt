@@ -97,32 +97,32 @@ class SignUpChooserActivity : Hilt_SignUpChooserActivity(), CentralAuthProvider 
                 val viewState = viewModel.state.collectAsState()
                 AppTheme {
                     LceSection(
-                        lceState = viewState.value.signUpViewState,
+                        state = viewState.value.signUpViewState,
                         loading = { },
                         error = { },
                     ) { content ->
                         val continueEnabled = viewState.value.isContinueEnabled
                         ConsumerSignUpSection(
-                            viewState = content,
-                            onFirstNameChanged = { firstName, isValid ->
+                            consumerSignUpState = content,
+                            onFirstNameEntered = { firstName, isValid ->
                                 viewModel.performAction(OnFirstNameEntered(firstName, isValid))
                             },
-                            onLastNameChanged = { lastName, isValid ->
+                            onLastNameEntered = { lastName, isValid ->
                                 viewModel.performAction(OnLastNameEntered(lastName, isValid))
                             },
-                            loginWithGoogle = {
+                            onGoogleClicked = {
                                 if (waitingForResult.not()) viewModel.performAction(LoginWithGoogle)
                             },
-                            loginWithFacebook = {
+                            onFbButtonClicked = {
                                 if (waitingForResult.not()) viewModel.performAction(LoginWithFacebook)
                             },
-                            onEmailChanged = { email, isValid ->
+                            onEmailEntered = { email, isValid ->
                                 viewModel.performAction(OnEmailEntered(email, isValid))
                             },
-                            onContinueClicked = {
+                            onClick = {
                                 viewModel.performAction(ContinueToCentralAuthSignUp)
                             },
-                            enabled = continueEnabled,
+                            onContinueButtonEnabled = continueEnabled,
                         )
                     }
                 }
@@ -272,7 +272,7 @@ class SignUpChooserActivity : Hilt_SignUpChooserActivity(), CentralAuthProvider 
         return CentralAuthRepository(
             centralAuthClient = CentralAuthClient(
                 context = this,
-                configAuthModule = configAuthModule,
+                config = configAuthModule,
             )
         )
     }

@@ -207,7 +207,7 @@ class UserManager @Inject constructor(
     }
 
     suspend fun getNewMyUserDetailsJava(userGetDetails: UserGetDetails?, resultCallback: (MyUserDetailsResult) -> Unit) {
-        userRepository.getUserDetails(userGetDetails).map {
+        userRepository.getUserDetails(userGetDetails ?: UserGetDetails(0, ImpersonationType.Me.value)).map {
             resultCallback(MyUserDetailsResult(it))
         }
     }

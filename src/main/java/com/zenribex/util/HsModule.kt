@@ -95,6 +95,7 @@ import com.zenribex.notify.api.DevicesService
 import com.zenribex.people.api.PeopleIntelligenceService
 import com.zenribex.pointofinterest.service.PointOfInterestService
 import com.zenribex.profile.backend.api.GmbLocationsWebService
+import com.zenribex.newsfeed.deeplinking.NewsfeedDeepLinkHandler
 import com.zenribex.profile.backend.api.PropertyDeepLinkHandler
 import com.zenribex.profile.backend.repositories.ProfileRepositoryMappers
 import com.zenribex.resubscribe.SubscriptionProPlusBillingService
@@ -380,7 +381,7 @@ class HsModule {
         GmbLocationResultMapper
     )
 
-    /** The sign-in settings; its consumer domain follows the server address setting. */
+    /** The sign-in settings; its sign-in and consumer domains follow the server address setting. */
     @Provides
     fun provideHsAuthConfig(sharedPreferences: SharedPreferences, urlBuilder: UrlBuilder): HsConfigAuthModule =
         HsConfigAuthModule.Builder()
@@ -389,7 +390,7 @@ class HsModule {
             .signInRedirectUri(CentralAuthConfig.sign_in_redirect_uri)
             .signOutRedirectUri(CentralAuthConfig.sign_out_redirect_uri)
             .loginScopes(CentralAuthConfig.login_scopes)
-            .authDomain(CentralAuthConfig.auth_domain)
+            .authDomain(sharedPreferences.getString(UrlBuilder.SERVER_URL_KEY, null) ?: CentralAuthConfig.auth_domain)
             .consumerDomain(sharedPreferences.getString(UrlBuilder.SERVER_URL_KEY, null) ?: CentralAuthConfig.consumer_domain)
             .url_ca_register(CentralAuthConfig.url_ca_register)
             .url_ca_auth(CentralAuthConfig.url_ca_auth)
@@ -420,7 +421,8 @@ class HsModule {
             conciergeDeepLinkHandler,
             officeDeepLinkHandler,
             showingDeepLinkHandler,
-            propertyDeepLinkHandler
+            propertyDeepLinkHandler,
+            NewsfeedDeepLinkHandler()
         )
     )
 

@@ -1,4 +1,4 @@
-@file:JvmName("InputMethodUtil")
+@file:JvmName("InputMethodUtilKt")
 @file:JvmMultifileClass
 
 package com.zenribex.util
@@ -34,3 +34,15 @@ fun Activity.showOnFocusListener(): View.OnFocusChangeListener =
         if (hasFocus) this.showKeyboard(v)
         else this.hideKeyboard(v)
     }
+
+/** The keyboard helpers in the static form that Java and older callers use. */
+object InputMethodUtil {
+    @JvmStatic
+    fun showKeyboard(activity: Activity?, field: View?) = activity.showKeyboard(field)
+
+    @JvmStatic
+    fun hideKeyboard(activity: Activity?, field: View?) = activity.hideKeyboard(field)
+
+    @JvmStatic
+    fun showOnFocusListener(activity: Activity): View.OnFocusChangeListener = activity.showOnFocusListener()
+}

@@ -114,7 +114,7 @@ public class ViewUtil
         Log.i(TAG, text);
     }
 
-    public static void setBackgroundDrawable(View theView, Drawable drawable)
+    public static void setBackgroundDrawableByVersion(View theView, Drawable drawable)
     {
         theView.setBackground(drawable);
     }

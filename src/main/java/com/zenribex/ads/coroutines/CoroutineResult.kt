@@ -10,7 +10,7 @@ sealed class CoroutineResult<T> {
 	data class Success<T>(val value: T) : CoroutineResult<T>()
 	data class Error<T>(val message: String, val code: Int? = null) : CoroutineResult<T>()
 	companion object {
-		fun <T : Any> from(response: Response<GenericWrapper<T>>): CoroutineResult<T?> {
+		fun <T : Any> from(response: Response<GenericWrapper<T>>): CoroutineResult<T> {
 			if (response.isSuccessful) {
 				response.body()?.let {
 					return Success(it.wrappedObject)

@@ -26,7 +26,7 @@ class PopupAdUnitViewModel @Inject constructor(
     val adUnit = requireNotNull(savedStateHandle.get<HsAdUnit>("AD_UNIT"))
     val type: PopupAdType = PopupAdType.from(adUnit)
     val remainingSurveyQuestions =
-        MutableLiveData<List<HsSurveyQuestion>>(adUnit.surveyQuestions?.toMutableList())
+        MutableLiveData<MutableList<HsSurveyQuestion>>(adUnit.surveyQuestions?.toMutableList())
 
     // Index of the question on screen, derived from how many questions are still remaining
     private val currentSurveyIndex: LiveData<Int?> = remainingSurveyQuestions.map {

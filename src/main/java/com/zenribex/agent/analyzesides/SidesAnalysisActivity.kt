@@ -86,7 +86,7 @@ class SidesAnalysisActivity: Hilt_SidesAnalysisActivity() {
     private fun setupView() {
         setupActionBar()
 
-        binding.analyzeActivitySection.setTitle(getString(role.headerSectionText))
+        binding.analyzeActivitySection.title = getString(role.headerSectionText)
 
         lifecycleScope.launchWhenStarted {
             val tab = viewModel.getInitialTab() as? ViewState.Content<DealFlowTransactionType?> ?: return@launchWhenStarted
@@ -136,7 +136,7 @@ class SidesAnalysisActivity: Hilt_SidesAnalysisActivity() {
     private fun setupAnalysisSection(dealFlowTransactionType: DealFlowTransactionType) {
         supportFragmentManager
             .beginTransaction()
-            .add(R.id.fragment_container, SidesAnalysisDetailFragment.newInstance(transactionType))
+            .add(R.id.fragment_container, SidesAnalysisDetailFragment.newInstance(dealFlowTransactionType))
             .commit()
 
         binding.buttonGroup.check(

@@ -8,9 +8,11 @@ import android.widget.SeekBar
 
 import androidx.annotation.ColorRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.zenribex.R
+import com.zenribex.agent.calculator.netsheet.getActivity
 import com.zenribex.agent.calculator.netsheet.toEditable
 import com.zenribex.databinding.CalculatorDebtToIncomeRatioSeekbarRowViewBinding
 
@@ -30,7 +32,7 @@ class CalculatorDebtToIncomeRatioSeekbarRowView @JvmOverloads constructor(
     }
 
     val viewModel: CalculatorDebtToIncomeRatioSeekbarRowViewModel by lazy {
-        ViewModelProvider(context.findActivity(), viewModelFactory).get(
+        ViewModelProvider(getActivity<FragmentActivity>(), viewModelFactory).get(
             CalculatorDebtToIncomeRatioSeekbarRowViewModel::class.java
         )
     }
@@ -46,7 +48,7 @@ class CalculatorDebtToIncomeRatioSeekbarRowView @JvmOverloads constructor(
 
     override val key = "debt_to_income_ratio"
 
-    override val currentAmount: Int?
+    override val currentAmount: Int
         get() =
             viewModel.percentLiveData.value ?: -1
 
@@ -77,7 +79,7 @@ class CalculatorDebtToIncomeRatioSeekbarRowView @JvmOverloads constructor(
     }
 
     private fun setupObservers() {
-        viewModel.percentLiveData.observe(context.findActivity()) { amount ->
+        viewModel.percentLiveData.observe(getActivity<FragmentActivity>()) { amount ->
             amountChangeListener?.invoke(amount)
             updateUI(amount)
         }

@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.zenribex.core.fragment.HsInfiniteListFragment;
-import com.zenribex.user.api.model.HsUserDetails;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FavoriteAgentsListFragment extends HsInfiniteListFragment<HsUserDetails> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FavoriteAgentsListFragment extends AbstractAgentsListFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -170,7 +170,7 @@ class ListingAdminPanelFragment : Hilt_ListingAdminPanelFragment() {
         }
 
         if (!userManager.myUserDetails.hasProAvailable()) {
-            binding.agentToolsHeader.setPro(false)
+            binding.agentToolsHeader.isPro = false
         }
 
         closeAnimation = AnimationUtils.loadAnimation(
@@ -240,9 +240,9 @@ class ListingAdminPanelFragment : Hilt_ListingAdminPanelFragment() {
                     val intent = WhoViewedActivity.getIntent(
                         requireContext(),
                         WhoViewedState.WhoViewedMyListing(
-                            listingID = listing.listingID,
+                            listingId = listing.listingID,
                             address = listing.delegate().fullStreetAddress,
-                            listingHeaderInfo = listing.delegate()
+                            hasListingHeaderInfo = listing.delegate()
                         ),
                         promoParams)
                     requireContext().startActivity(intent)
@@ -250,12 +250,12 @@ class ListingAdminPanelFragment : Hilt_ListingAdminPanelFragment() {
             }
         }
 
-        adminPanelViewModel.getAnalyticsSummary().observe(viewLifecycleOwner) {
+        adminPanelViewModel.analyticsSummary.observe(viewLifecycleOwner) {
             binding.whoViewedRowView.setViewsPast90Days(it.viewsPast90Days)
             binding.whoViewedRowView.setProfilePhotos(it.lastViewerPhotos)
         }
 
-        adminPanelViewModel.getLeadPages().observe(viewLifecycleOwner) { leadPages ->
+        adminPanelViewModel.leadPages.observe(viewLifecycleOwner) { leadPages ->
             val status = SListingStatus.getSetFromInteger(listingDetailDelegate?.sListingStatus)
             if (status.contains(SListingStatus.INACTIVE)) return@observe
 
@@ -292,14 +292,14 @@ class ListingAdminPanelFragment : Hilt_ListingAdminPanelFragment() {
                 }
         }
 
-        adminPanelViewModel.getAgentDetails().observe(viewLifecycleOwner) {
+        adminPanelViewModel.agentDetails.observe(viewLifecycleOwner) {
             currentAgentDetails = it
             adminPanelViewModel.getLeadPages(
                 it.entityType ?: UserManager.EntityTypeEnum.CAMPAIGN.byte,
                 it.entityID, 0, 50)
         }
 
-        adminPanelViewModel.getCampaignConfig().observe(viewLifecycleOwner) { (campaignsResponse, adConfig) ->
+        adminPanelViewModel.campaignConfig.observe(viewLifecycleOwner) { (campaignsResponse, adConfig) ->
             val status = SListingStatus.getSetFromInteger(listingDetailDelegate?.sListingStatus)
             val campaignState = campaignsResponse.state
             val campaigns = campaignsResponse.campaigns
@@ -311,10 +311,10 @@ class ListingAdminPanelFragment : Hilt_ListingAdminPanelFragment() {
 
             campaignsResponse.campaigns.forEach { campaign ->
                 val campaignViewState = PlatformCampaignReportRowViewState(
-                    campaignState = campaign.state,
-                    platformName = campaign.platform.name,
-                    platformAltText = campaign.platform.description,
-                    reachNum = campaign.percentComplete,
+                    state = campaign.state,
+                    platformTitle = campaign.platform.name,
+                    platformSubtitle = campaign.platform.description,
+                    platformPercentComplete = campaign.percentComplete,
                     platformType = campaign.platform.platformType)
                 addCampaignRow(campaignViewState, campaignsResponse, adConfig, shouldOpenPos)
             }
@@ -358,7 +358,7 @@ class ListingAdminPanelFragment : Hilt_ListingAdminPanelFragment() {
             }
         }
 
-        adminPanelViewModel.getListingDetail().observe(viewLifecycleOwner, EventObserver { delegate ->
+        adminPanelViewModel.listingDetail.observe(viewLifecycleOwner, EventObserver { delegate ->
             showHideProgressBar(false)
             listingDetailDelegate = delegate
             newDelegate = delegate.listingDetail?.let { NewListingDetailDelegate(it) }
@@ -386,7 +386,7 @@ class ListingAdminPanelFragment : Hilt_ListingAdminPanelFragment() {
             delegate.conversations?.let { conversations ->
                 if (conversations.isNotEmpty()) {
                     if (!userManager.myUserDetails.hasProAvailable()) {
-                        binding.followUpSection.setPro(false)
+                        binding.followUpSection.isPro = false
                     }
                     binding.followUpSection.visibility = View.VISIBLE
 
@@ -481,7 +481,7 @@ class ListingAdminPanelFragment : Hilt_ListingAdminPanelFragment() {
             }
         })
 
-        adminPanelViewModel.getAgentActions().observe(viewLifecycleOwner) {
+        adminPanelViewModel.agentActions.observe(viewLifecycleOwner) {
             if (it.scheduleZenribexShowingState is ViewEndpointAgentActions.ButtonState.ScheduleZenribexShowingState) {
                 binding.manageShowings.visibility = View.VISIBLE
                 val calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -30) }
@@ -608,11 +608,12 @@ class ListingAdminPanelFragment : Hilt_ListingAdminPanelFragment() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
 
-        adminPanelViewModel.getCheckInDetails().observe(viewLifecycleOwner, EventObserver {
+        adminPanelViewModel.checkInDetails.observe(viewLifecycleOwner, EventObserver {
             if (it) {
                 binding.setSafetyTimer.visibility = View.VISIBLE
                 binding.setSafetyTimer.setOnClickListener {
@@ -673,6 +674,7 @@ class ListingAdminPanelFragment : Hilt_ListingAdminPanelFragment() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -687,8 +689,8 @@ class ListingAdminPanelFragment : Hilt_ListingAdminPanelFragment() {
         val permissions = userManager.myUserDetails.delegate().permissions
         when {
             permissions.isNullOrEmpty() || !permissions.contains(HsUserDetailsDelegate.Permission.PAID_AGENT) -> return false
-            UserManager.getCheckInDetails()?.isCheckedOut() == false
-                    && propertyContext.propertyId ==  UserManager.getCheckInDetails()?.propertyAddress?.propertyId
+            UserManager.checkInDetails?.isCheckedOut() == false
+                    && propertyContext.propertyId ==  UserManager.checkInDetails?.propertyAddress?.propertyId
                     || propertyContext.hsCheckInDetails != null -> return false
             else -> {
                 // The passive location arrives asynchronously; only an already known location counts here
@@ -737,11 +739,11 @@ class ListingAdminPanelFragment : Hilt_ListingAdminPanelFragment() {
         shouldOpenPos: Boolean
     ) {
         if (!userManager.myUserDetails.hasProAvailable()) {
-            binding.marketListing.setPro(false)
+            binding.marketListing.isPro = false
         }
         binding.marketListing.visibility = View.VISIBLE
         val view = PlatformCampaignReportRowView(requireContext())
-        view.setViewState(viewState)
+        view.viewState = viewState
         view.setOnClickListener {
             if (listingDetailDelegate?.listingId == null) return@setOnClickListener
             if (shouldOpenPos) {
@@ -777,11 +779,11 @@ class ListingAdminPanelFragment : Hilt_ListingAdminPanelFragment() {
                 LikelihoodToSellData(
                     listing.listingID,
                     UserManager.EntityTypeEnum.LISTING,
-                    isApplicationSource = false,
-                    isExpandedSubscriptionCard = newDelegate?.let { !it.isActiveForSale } ?: false,
-                    adsPurchasedCountsToward = true,
-                    propertyOwnerSelectionEnabled = userManager.myUserDetails.hasRunningProPlusSubscription(),
-                    isLed = true
+                    isHidden = false,
+                    treatAsProperty = newDelegate?.let { !it.isActiveForSale } ?: false,
+                    isProFeature = true,
+                    hasProPlus = userManager.myUserDetails.hasRunningProPlusSubscription(),
+                    isListingAgent = true
                 )))
         }
     }
@@ -800,7 +802,7 @@ class ListingAdminPanelFragment : Hilt_ListingAdminPanelFragment() {
 
     private fun openNetSheetCalculator(listingDetailDelegate: ListingDetailDelegate) {
         requireActivity().startActivity(NetSheetCalculatorActivity.getIntent(
-            context, promoParams, listingDetailDelegate))
+            requireContext(), promoParams, listingDetailDelegate))
     }
 
     fun close() {

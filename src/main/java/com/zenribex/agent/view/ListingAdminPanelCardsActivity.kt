@@ -23,6 +23,7 @@ import com.zenribex.databinding.ActivityListingAdminPanelCardsBinding
 import com.zenribex.snap.api.model.HsPropertyAddressItem
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class ListingAdminPanelCardsActivity : Hilt_ListingAdminPanelCardsActivity(), PropertyProvider,
@@ -71,6 +72,9 @@ class ListingAdminPanelCardsActivity : Hilt_ListingAdminPanelCardsActivity(), Pr
 
     private val result: CampaignPair by requireIntentParcelable(RESULT_PAIR)
     private val viewModel: ListingAdminPanelViewModel by viewModels()
+
+    @Inject
+    lateinit var factory: ListingAdminPanelViewModelFactory
 
     override val property: Observable<HsPropertyAddressItem>
         get() = Observable.just(propertyItem)

@@ -107,6 +107,13 @@ class ListingAdminPanelViewModel @Inject constructor(
     sealed class Effect {
         class NavigateToShowingReport(val shouldHideSettings: Boolean) : Effect()
         object NavigateToShowingSettings : Effect()
+        class OpenListingContactScreenCommand(val listing: ListingDetailDelegate?) : Effect()
+        class OpenShowingsCommand(val listingVisitID: Int, val listingPhotoUrl: String?) : Effect()
+        class ShowError(val error: Error) : Effect()
+    }
+
+    sealed class Error {
+        object NewLeadUpdateError : Error()
     }
 
     sealed class Action {

@@ -27,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
 import java.text.SimpleDateFormat
 import java.util.Locale
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class ListingLeadPagesActivity : Hilt_ListingLeadPagesActivity() {
@@ -42,6 +43,9 @@ class ListingLeadPagesActivity : Hilt_ListingLeadPagesActivity() {
     }
 
     private val adminPanelViewModel: ListingAdminPanelViewModel by viewModels()
+
+    @Inject
+    lateinit var adminFactory: ListingAdminPanelViewModelFactory
 
     // Locals
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityListingLeadPagesBinding.inflate(layoutInflater) }

@@ -18,7 +18,7 @@ class SnapRepository @Inject constructor(
         userID: Int,
         oldList: HasItems<HsPropertyAddressItem>? = null,
         discardOldList: Boolean = true,
-        take: Int = 30
+        pageSize: Int = 30
     ): ApiResult<UserPropertyAddressListResult> {
         return repoHelper.apiCall {
             val skip = oldList?.count ?: 0
@@ -27,11 +27,11 @@ class SnapRepository @Inject constructor(
                     ListSnapsByUserRequest(
                         userID,
                         skip,
-                        take
+                        pageSize
                     )
                 ) as SimpleHasItems
 
-            response.setHasMore(response.count >= take)
+            response.setHasMore(response.count >= pageSize)
             if (!discardOldList) {
                 response.prepend(oldList)
             }

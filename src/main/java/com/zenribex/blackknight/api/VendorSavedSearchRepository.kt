@@ -29,7 +29,7 @@ class VendorSavedSearchRepository @Inject constructor(
         mapper: (HsVendorSavedSearchResult) -> T
     ): Single<T> = service.list(
         VendorSavedSearchService.ListRequest(
-            entityID = userManager.getResolvedEntityId(sharedPreferences),
+            entityID = userManager.getResolvedEntityId(sharedPreferences).toLong(),
             entityType = mlsAccount.entityType,
             mlsAgentID = mlsAccount.entityId,
             vendor = mlsAccount.vendor,
@@ -56,7 +56,7 @@ class VendorSavedSearchRepository @Inject constructor(
     ): Single<T> =
         listingCartsService.list(
             VendorListingCartsService.ListRequest(
-                entityID = userManager.getResolvedEntityId(sharedPreferences),
+                entityID = userManager.getResolvedEntityId(sharedPreferences).toLong(),
                 entityType = mlsAccount.entityType,
                 mlsAgentID = mlsAccount.entityId,
                 vendor = mlsAccount.vendor,

@@ -68,48 +68,45 @@ fun AgentSignUpScreen(
             item {
                 Column(horizontalAlignment = Alignment.Start) {
                     AppOutlinedTextField(
-                        isInputValid = true,
-                        inputLabel = R.string.first_name,
-                        placeHolder = R.string.first_name,
-                        inputText = agentSignUpState.firstName,
-                        isEditText = true,
+                        label = R.string.first_name,
+                        placeholder = R.string.first_name,
+                        value = agentSignUpState.firstName,
+                        enabled = true,
                         onValueChange = onFirstNameEntered,
-                        keyboardOption = KeyboardOptions(imeAction = ImeAction.Next),
-                        keyboardAction = KeyboardActions(onNext = {
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
+                        keyboardActions = KeyboardActions(onNext = {
                             focusManager.moveFocus(FocusDirection.Down)
                         }),
-                        errorDescription = TextValidationErrorMessage.FieldRequired,
-                        textValidation = TextValidator.TextLengthRange
+                        errorMessage = TextValidationErrorMessage.FieldRequired,
+                        validator = TextValidator.TextLengthRange
                     )
 
                     AppOutlinedTextField(
-                        isInputValid = true,
-                        inputLabel = R.string.last_name,
-                        placeHolder = R.string.last_name,
-                        inputText = agentSignUpState.lastName,
-                        isEditText = true,
+                        label = R.string.last_name,
+                        placeholder = R.string.last_name,
+                        value = agentSignUpState.lastName,
+                        enabled = true,
                         onValueChange = onLastNameEntered,
-                        keyboardOption = KeyboardOptions(imeAction = ImeAction.Next),
-                        keyboardAction = KeyboardActions(onNext = {
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
+                        keyboardActions = KeyboardActions(onNext = {
                             focusManager.moveFocus(FocusDirection.Down)
                         }),
-                        errorDescription = TextValidationErrorMessage.FieldRequired,
-                        textValidation = TextValidator.TextLengthRange
+                        errorMessage = TextValidationErrorMessage.FieldRequired,
+                        validator = TextValidator.TextLengthRange
                     )
 
                     AppOutlinedTextField(
-                        isInputValid = true,
-                        inputLabel = R.string.brokerage,
-                        placeHolder = R.string.brokerage,
-                        inputText = agentSignUpState.brokerage,
-                        isEditText = true,
+                        label = R.string.brokerage,
+                        placeholder = R.string.brokerage,
+                        value = agentSignUpState.brokerage,
+                        enabled = true,
                         onValueChange = onBrokerageEntered,
-                        keyboardOption = KeyboardOptions(imeAction = ImeAction.Next),
-                        keyboardAction = KeyboardActions(onNext = {
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
+                        keyboardActions = KeyboardActions(onNext = {
                             focusManager.moveFocus(FocusDirection.Down)
                         }),
-                        errorDescription = TextValidationErrorMessage.FieldRequired,
-                        textValidation = TextValidator.TextLengthRange
+                        errorMessage = TextValidationErrorMessage.FieldRequired,
+                        validator = TextValidator.TextLengthRange
                     )
 
                     AppOutlinedTextField(
@@ -121,20 +118,19 @@ fun AgentSignUpScreen(
                                     }
                                 }
                             },
-                        isInputValid = true,
-                        inputLabel = R.string.mls_email,
-                        placeHolder = R.string.mls_email,
-                        inputText = agentSignUpState.emailAddress,
-                        isEditText = true,
+                        label = R.string.mls_email,
+                        placeholder = R.string.mls_email,
+                        value = agentSignUpState.emailAddress,
+                        enabled = true,
                         onValueChange = onEmailEntered,
-                        keyboardOption = KeyboardOptions(imeAction = ImeAction.Done),
-                        keyboardAction = KeyboardActions(
+                        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                        keyboardActions = KeyboardActions(
                             onDone = {
                                 keyboardController?.hide()
                             }
                         ),
-                        errorDescription = TextValidationErrorMessage.EmailFormat,
-                        textValidation = TextValidator.Email
+                        errorMessage = TextValidationErrorMessage.EmailFormat,
+                        validator = TextValidator.Email
                     )
 
                 }

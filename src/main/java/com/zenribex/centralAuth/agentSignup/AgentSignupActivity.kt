@@ -65,8 +65,8 @@ class AgentSignupActivity : Hilt_AgentSignupActivity(), CentralAuthProvider {
                             Toolbar(
                                 modifier = Modifier.systemBarsPadding(),
                                 title = getString(R.string.signUp),
-                                displayHomeAsUp = true,
-                                onBackPressed = ::onBackPressed,
+                                displayBackArrow = true,
+                                onBackClick = ::onBackPressed,
                                 actions = {
                                     Icon(
                                         imageVector = ImageVector.vectorResource(id = R.drawable.ic_x_black_24dp),
@@ -81,16 +81,16 @@ class AgentSignupActivity : Hilt_AgentSignupActivity(), CentralAuthProvider {
                         }
                     ) { innerPadding ->
                         LceSection(
-                            lceState = state.agentSignUpState,
+                            state = state.agentSignUpState,
                             { CircularProgressIndicator() },
                             { }
                         ) { agentSignUpState ->
                             AgentSignUpScreen(
-                                state = agentSignUpState,
+                                agentSignUpState = agentSignUpState,
                                 onFirstNameEntered = { firstname, isValid ->
                                     viewModel.performAction(
                                         Action.OnFirstNameEntered(
-                                            firstName = firstname,
+                                            firstname = firstname,
                                             isValid = isValid
                                         )
                                     )
@@ -98,7 +98,7 @@ class AgentSignupActivity : Hilt_AgentSignupActivity(), CentralAuthProvider {
                                 onLastNameEntered = { lastname, isValid ->
                                     viewModel.performAction(
                                         Action.OnLastNameEntered(
-                                            lastName = lastname,
+                                            lastname = lastname,
                                             isValid = isValid
                                         )
                                     )
@@ -106,7 +106,7 @@ class AgentSignupActivity : Hilt_AgentSignupActivity(), CentralAuthProvider {
                                 onBrokerageEntered = { brokerage, isValid ->
                                     viewModel.performAction(
                                         Action.OnBrokerageEntered(
-                                            brokerInput = brokerage,
+                                            brokerage = brokerage,
                                             isValid = isValid
                                         )
                                     )
@@ -114,13 +114,13 @@ class AgentSignupActivity : Hilt_AgentSignupActivity(), CentralAuthProvider {
                                 onEmailEntered = { email, isValid ->
                                     viewModel.performAction(
                                         Action.OnEmailEntered(
-                                            email = email,
+                                            emailAddress = email,
                                             isValid = isValid
                                         )
                                     )
                                 },
-                                isContinueButtonEnabled = state.isContinueButtonEnabled(),
-                                onContinueToCentralAuthSignUp = {
+                                isContinueButtonEnabled = state.isContinueButtonEnabled,
+                                onClick = {
                                     viewModel.performAction(Action.ContinueToCentralAuthSignUp)
                                 }
                             )

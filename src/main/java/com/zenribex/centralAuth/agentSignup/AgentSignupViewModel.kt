@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -123,31 +123,31 @@ class AgentSignupViewModel @Inject constructor(
         when(action) {
             is Action.ContinueToCentralAuthSignUp -> {
                 //TODO: set loading.
-                contentOrNull(currentState.agentSignUpState)?.run {
+                currentState.agentSignUpState.contentOrNull()?.run {
                     signUp(emailAddress, lastName,firstName, brokerage)
                 }
             }
             //Check if all fields are valid and enable the continue button
             is Action.OnBrokerageEntered -> {
-                contentOrNull(currentState.agentSignUpState)?.run {
+                currentState.agentSignUpState.contentOrNull()?.run {
                     _state.value = currentState.copy(agentSignUpState = Lce.Content(copy(brokerage = action.brokerage)),
                         isContinueButtonEnabled = action.isValid && fieldsNotEmpty(currentState))
                 }
             }
             is Action.OnEmailEntered -> {
-                contentOrNull(currentState.agentSignUpState)?.run {
+                currentState.agentSignUpState.contentOrNull()?.run {
                     _state.value = currentState.copy(agentSignUpState = Lce.Content(copy(emailAddress = action.emailAddress)),
                         isContinueButtonEnabled = action.isValid && fieldsNotEmpty(currentState))
                 }
             }
             is Action.OnFirstNameEntered -> {
-                contentOrNull(currentState.agentSignUpState)?.run {
+                currentState.agentSignUpState.contentOrNull()?.run {
                     _state.value = currentState.copy(agentSignUpState = Lce.Content(copy(firstName = action.firstname)),
                         isContinueButtonEnabled = action.isValid && fieldsNotEmpty(currentState))
                 }
             }
             is Action.OnLastNameEntered -> {
-                contentOrNull(currentState.agentSignUpState)?.run {
+                currentState.agentSignUpState.contentOrNull()?.run {
                     _state.value = currentState.copy(agentSignUpState = Lce.Content(copy(lastName = action.lastname)),
                         isContinueButtonEnabled = action.isValid && fieldsNotEmpty(currentState))
                 }
@@ -209,7 +209,7 @@ class AgentSignupViewModel @Inject constructor(
 
 
     private fun fieldsNotEmpty(currentState: State):Boolean {
-        return contentOrNull(currentState.agentSignUpState)?.run {
+        return currentState.agentSignUpState.contentOrNull()?.run {
             (!brokerage.isNullOrEmpty()
                     && !firstName.isNullOrEmpty()
                     && !lastName.isNullOrEmpty()

@@ -25,11 +25,11 @@ class RegisterNonProAgentUseCase @Inject constructor(
         return flow {
             emit(
                 repo.registerNonProAgent(
-                    email,
-                    firstName,
-                    lastName,
+                    email.orEmpty(),
+                    firstName.orEmpty(),
+                    lastName.orEmpty(),
                     mlsID,
-                    brokerName
+                    brokerName.orEmpty()
                 )
             )
         }

@@ -68,7 +68,7 @@ class CheckYourEmailFragment : Hilt_CheckYourEmailFragment(), CentralAuthProvide
     ).let {
         centralAuthRepository = CentralAuthRepository(it)
 
-        title = getString(R.string.check_your_email)
+        setTitle(getString(R.string.check_your_email))
 
         ComposeView(requireContext()).apply {
             setContent {
@@ -80,19 +80,19 @@ class CheckYourEmailFragment : Hilt_CheckYourEmailFragment(), CentralAuthProvide
                         val state by viewModel.state.collectAsState()
 
                         LceSection(
-                            viewState = state.viewState,
+                            state = state.viewState,
                             loading = {
                                 CheckYourEmailLoading()
                             },
                             error = {},
                         ) { checkEmailViewState ->
                             CheckEmailScreen(
-                                state = checkEmailViewState,
-                                onPrimaryButtonClick = { viewModel.performAction(ConfirmEmailClicked) },
-                                onStartOverButtonClick = { viewModel.performAction(StartOverClicked) },
-                                onDoThisLaterClick = { viewModel.performAction(DoThisLaterClicked) },
-                                onResendEmailClick = { viewModel.performAction(ResendEmailClicked) },
-                                onCloseClick = { viewModel.performAction(CloseClicked) },
+                                viewState = checkEmailViewState,
+                                onConfirmEmail = { viewModel.performAction(ConfirmEmailClicked) },
+                                onStartOver = { viewModel.performAction(StartOverClicked) },
+                                onDoThisLater = { viewModel.performAction(DoThisLaterClicked) },
+                                onResendEmail = { viewModel.performAction(ResendEmailClicked) },
+                                onClose = { viewModel.performAction(CloseClicked) },
                                 onLaterClicked = { viewModel.performAction(OnLaterClicked) },
                             )
                         }
@@ -175,7 +175,7 @@ class CheckYourEmailFragment : Hilt_CheckYourEmailFragment(), CentralAuthProvide
             requireContext(),
             configAuthModule,
         ).let {
-            CentralAuthRepository(client = it)
+            CentralAuthRepository(centralAuthClient = it)
         }
 
     private fun signOut(dueToError: Boolean = false) {
@@ -198,7 +198,7 @@ class CheckYourEmailFragment : Hilt_CheckYourEmailFragment(), CentralAuthProvide
             is HsAuthResult.Success -> {
                 Timber.d("Auth Result is: Success")
                 if (authResult.data == HsAuthType.SignOut.type) {
-                    getInitializationManager().signOut(null)
+                    initializationManager.signOut(null)
                     if (fromError)
                         startActivity(LoggedOutActivity.getIntent(requireContext()))
                     else {

@@ -39,7 +39,7 @@ class CheckYourEmailViewModel @Inject constructor(
             performAction(Action.ConfirmFromDeepLink)
         } else {
             userDetails.email?.let {
-                val viewState = CheckEmailViewState(email = it, emailSent = false, alertType = AlertType.None)
+                val viewState = CheckEmailViewState(userEmail = it, emailResent = false, alertType = AlertType.None)
                 _state.value = _state.value.copy(
                     userDetails = userDetails,
                     viewState = Lce.Content(viewState)
@@ -81,12 +81,12 @@ class CheckYourEmailViewModel @Inject constructor(
                         useCase.sendEmailValidation(email)
                         currentState.viewState.contentOrNull()?.let {
                             _state.value =
-                                currentState.copy(viewState = Lce.Content(it.copy(emailSent = true)))
+                                currentState.copy(viewState = Lce.Content(it.copy(emailResent = true)))
                         }
                     }
                 } else {
                     val validationItemID =
-                        userDetails.CurrentDetails?.pendingValidationItems?.get(0)?.id
+                        userDetails.CurrentDetails?.pendingValidationItems?.get(0)?.getID()
                     validationItemID?.let { id ->
                         val resend = useCase.resendEmail(arrayOf(id))
                         val returnEnum =
@@ -96,7 +96,7 @@ class CheckYourEmailViewModel @Inject constructor(
                         ) {
                             currentState.viewState.contentOrNull()?.let {
                                 _state.value =
-                                    currentState.copy(viewState = Lce.Content(it.copy(emailSent = true)))
+                                    currentState.copy(viewState = Lce.Content(it.copy(emailResent = true)))
                             }
                         }
                     }
@@ -110,8 +110,8 @@ class CheckYourEmailViewModel @Inject constructor(
 
             Action.SetInitialViewState -> {
                 val viewState = CheckEmailViewState(
-                    email = userDetails.email,
-                    emailSent = false,
+                    userEmail = userDetails.email ?: "",
+                    emailResent = false,
                     alertType = AlertType.None
                 )
                 _state.value = currentState.copy(
@@ -171,7 +171,7 @@ class CheckYourEmailViewModel @Inject constructor(
 
     data class State(
         val userDetails: HsUserDetails = HsUserDetails(),
-        val viewState: Lce<CheckEmailViewState> = Lce.Content(content = CheckEmailViewState()),
+        val viewState: Lce<CheckEmailViewState> = Lce.Content(data = CheckEmailViewState()),
     )
 
     sealed class Action {

@@ -68,8 +68,8 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity() {
                             Toolbar(
                                 modifier = Modifier.systemBarsPadding(),
                                 title = getTitle(state),
-                                showBack = !state.hideBack,
-                                onBackClicked = {
+                                displayBackArrow = !state.hideBack,
+                                onBackClick = {
                                     viewModel.performAction(Action.BackClicked)
                                 },
                                 actions = {
@@ -92,14 +92,14 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity() {
                             state.currentProfileState?.let { currentProfileState ->
                                 CompleteProfileScreen(
                                     viewState = CompleteProfileViewState(
-                                        currentProfileState = currentProfileState,
+                                        completeProfileState = currentProfileState,
                                         isConsumer = state.isConsumer,
                                     ),
                                     showDialog = state.showDialog,
-                                    onAddPhoto = {
+                                    onAddPhotoClicked = {
                                         viewModel.performAction(Action.AddPhotoClicked)
                                     },
-                                    onUpdatePhoneNumber = { number, completed ->
+                                    onPhoneNumberChange = { number, completed ->
                                         viewModel.performAction(
                                             Action.UpdatePhoneNumber(
                                                 number,
@@ -107,16 +107,16 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity() {
                                             )
                                         )
                                     },
-                                    onSaveNumber = {
+                                    onNumberSave = {
                                         viewModel.performAction(Action.SaveNumberClicked)
                                     },
-                                    onDone = {
+                                    onDoneClicked = {
                                         viewModel.performAction(Action.DoneClicked)
                                     },
-                                    onDismiss = {
+                                    onClose = {
                                         viewModel.performAction(Action.CloseClicked)
                                     },
-                                    onContactSupport = {
+                                    onContactSupportClicked = {
                                         viewModel.performAction(Action.ContactSupportClicked)
                                     },
                                 )
@@ -183,7 +183,7 @@ class CompleteProfileActivity : Hilt_CompleteProfileActivity() {
     @Subscribe
     fun onImagePathBitmapEvent(event: UpdateUserProfileImageEvent?) {
         event?.let {
-            viewModel.performAction(Action.SaveUserImage(imageBitmap = it.bitmap))
+            viewModel.performAction(Action.SaveUserImage(image = it.bitmap ?: return))
         }
     }
 }

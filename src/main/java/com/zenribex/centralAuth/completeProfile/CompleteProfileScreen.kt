@@ -94,8 +94,8 @@ fun AddProfilePhotoScreen(
             infoImage = {
                 ProfilePhotoSection(
                     imageUrl = imageUrl,
-                    onEditIconClick = onAddPhoto,
-                    editIconResId = R.drawable.ic_edit_profile,
+                    onClick = onAddPhoto,
+                    imageIcon = R.drawable.ic_edit_profile,
                     imageBitmap = imageBitmap
                 )
             },
@@ -109,17 +109,17 @@ fun AddProfilePhotoScreen(
 
         if (imageUrl == null && imageBitmap == null) {
             PrimaryButton(
-                buttonText = stringResource(id = R.string.complete_profile_screen_add_a_photo),
+                text = stringResource(id = R.string.complete_profile_screen_add_a_photo),
                 onClick = onAddPhoto
             )
         } else {
             SecondaryButton(
-                buttonTextString = stringResource(id = R.string.complete_profile_screen_add_another_photo),
+                text = stringResource(id = R.string.complete_profile_screen_add_another_photo),
                 onClick = onAddPhoto,
                 0.dp
             )
             PrimaryButton(
-                buttonText = stringResource(id = R.string.done),
+                text = stringResource(id = R.string.done),
                 onClick = onDoneClicked
             )
         }
@@ -154,8 +154,8 @@ private fun AddPhoneNumberScreen(
            singleLine = true,
            value = phoneNumber,
            onValueChange = { text, isValid -> onPhoneNumberChange(text, isValid) },
-           labelTextResourceId = R.string.update_user_cell_phone,
-           placeholderTextResourceId = R.string.complete_profile_screen_phone_number_placeholder,
+           label = R.string.update_user_cell_phone,
+           placeholder = R.string.complete_profile_screen_phone_number_placeholder,
            keyboardOptions = KeyboardOptions(
                keyboardType = KeyboardType.Number,
                imeAction = ImeAction.Done
@@ -163,19 +163,23 @@ private fun AddPhoneNumberScreen(
            keyboardActions = KeyboardActions(
                onDone = { keyboard?.hide() }
            ),
-           textValidationErrorMessage = TextValidationErrorMessage.PhoneFormat,
-           textValidator = TextValidator.Phone
+           errorMessage = TextValidationErrorMessage.PhoneFormat,
+           validator = TextValidator.Phone
        )
 
       Spacer(modifier = Modifier.weight(1f))
       PrimaryButton(
-          buttonText = stringResource(id = R.string.save),
+          text = stringResource(id = R.string.save),
           onClick = onSave,
           enabled = enableSave
       )
    }
 
 }
+
+/** The phone image of the phone number step. */
+@Composable
+private fun PhoneIcon() = `ComposableSingletons$CompleteProfileScreenKt`.`lambda-1`()
 
 /**
  * generic composable for an information section
@@ -218,12 +222,12 @@ private fun PhoneNumberExistsDialog(
 ) {
     if (showDialog) {
         GenericAlertDialog(
-            dialogTitle = stringResource(R.string.update_user_phone_number_exists),
-            dialogText = stringResource(R.string.update_user_phone_number_exists_prompt),
-            buttonPositiveText = stringResource(R.string.contact_support).uppercase(Locale.ROOT),
-            buttonNegativeText = stringResource(com.stripe.android.R.string.close).uppercase(Locale.ROOT),
+            title = stringResource(R.string.update_user_phone_number_exists),
+            message = stringResource(R.string.update_user_phone_number_exists_prompt),
+            confirmButtonText = stringResource(R.string.contact_support).uppercase(Locale.ROOT),
+            dismissButtonText = stringResource(com.stripe.android.R.string.close).uppercase(Locale.ROOT),
             onDismiss = onClose,
-            onPositiveButtonClicked = onContactSupportClicked
+            onConfirm = onContactSupportClicked
         )
     }
 }

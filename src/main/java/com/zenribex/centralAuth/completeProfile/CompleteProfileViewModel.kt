@@ -81,7 +81,7 @@ class CompleteProfileViewModel @Inject constructor(
             _state.value.copy(
                 showSkip = true,
                 hideBack = true,
-                currentProfileState = AddPhotoState(isLoading = false),
+                currentProfileState = AddPhotoState(addPhotoClicked = false),
                 isConsumer = isConsumer(userDetails = userDetails),
                 previousProfileState = null
             )
@@ -99,7 +99,7 @@ class CompleteProfileViewModel @Inject constructor(
             is Action.AddPhotoClicked -> {
                 eventChannel.send(Effect.ImageSelectionFlow(userDetails.delegate(), true))
                 _state.value = currentState.copy(currentProfileState = (currentState.currentProfileState as AddPhotoState).copy(
-                    isLoading = true))
+                    addPhotoClicked = true))
             }
 
             is Action.BackClicked -> {
@@ -117,13 +117,13 @@ class CompleteProfileViewModel @Inject constructor(
                 val phoneNumberState = currentState.currentProfileState as AddPhoneNumberState
 
                 val updateUserRequest = UsersUpdateRequest()
-                updateUserRequest.phone = phoneNumberState.phoneNumber
-                updateUserRequest.email = userDetails.email
-                updateUserRequest.firstName = userDetails.firstName
-                updateUserRequest.lastName = userDetails.lastName
+                updateUserRequest.setPhone(phoneNumberState.phoneNumber)
+                updateUserRequest.setEmail(userDetails.email)
+                updateUserRequest.setFirstName(userDetails.firstName)
+                updateUserRequest.setLastName(userDetails.lastName)
 
                 userProfileUseCase.updateUser(
-                    request = updateUserRequest
+                    usersUpdateRequest = updateUserRequest
                 )?.apply {
                     when(HsUserUpdateResult.ErrorCodeEnum.fromErrorCode(this.errorCode.toInt())) {
                         ErrorCodeEnum.SUCCESS -> {
@@ -131,7 +131,7 @@ class CompleteProfileViewModel @Inject constructor(
                             _state.value = currentState.copy(
                                 hideBack = false,
                                 currentProfileState = AddPhotoState(
-                                    isLoading = false,
+                                    addPhotoClicked = false,
                                     imageBitmap = imageBitmap
                                 ),
                                 previousProfileState = phoneNumberState
@@ -152,7 +152,7 @@ class CompleteProfileViewModel @Inject constructor(
                         showSkip = true,
                         hideBack = false,
                         currentProfileState = AddPhotoState(
-                            isLoading = false,
+                            addPhotoClicked = false,
                             imageBitmap = imageBitmap
                         ),
                         previousProfileState = currentState.currentProfileState
@@ -168,7 +168,7 @@ class CompleteProfileViewModel @Inject constructor(
                 _state.value = currentState.copy(
                     currentProfileState = (currentState.currentProfileState as AddPhoneNumberState).copy(
                         phoneNumber = action.phoneNumber,
-                        isValid = action.isValid
+                        enableSave = action.isValid
                     )
                 )
             }

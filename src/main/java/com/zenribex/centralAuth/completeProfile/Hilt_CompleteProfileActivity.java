@@ -3,15 +3,16 @@ package com.zenribex.centralAuth.completeProfile;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+
+import com.zenribex.core.activity.HsActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CompleteProfileActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CompleteProfileActivity extends HsActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -41,8 +41,8 @@ class UserProfileUseCase @Inject constructor(
     suspend fun updateUser(usersUpdateRequest: UsersUpdateRequest): HsUserUpdateResult? {
         return updateUserRepository.updateUser(usersUpdateRequest)
             .map(
-                success = { it },
-                failure = { null }
+                successBlock = { it },
+                errorBlock = { null }
             )
     }
 
@@ -50,10 +50,10 @@ class UserProfileUseCase @Inject constructor(
         coroutineScope.launch {
             updateUserRepository.updateUser(usersUpdateRequest)
                 .map(
-                    success = {
+                    successBlock = {
                         result(it)
                     },
-                    failure = {
+                    errorBlock = {
                         result(null)
                     }
                 )
@@ -62,11 +62,11 @@ class UserProfileUseCase @Inject constructor(
 
     suspend fun getUserDetails(): HsUserDetails? {
         return userManager.getNewMyUserDetails().map(
-            success = { result ->
+            successBlock = { result ->
                 userManager.onMyUserDetailsResult(MyUserDetailsResult(result))
                 result
             },
-            failure = {
+            errorBlock = {
                 null
             }
         )
@@ -103,9 +103,9 @@ class UserProfileUseCase @Inject constructor(
         return when {
             userDetailsResult !is ApiResult.Success -> DivergentTargetLogic.isCitysnap() // Show blocker screen for citysnap users
             !DivergentTargetLogic.isCitysnap() -> false
-            !userDetailsResult.data.delegate().isAgent -> false // Only Citysnap Agents
+            userDetailsResult.data?.delegate()?.isAgent != true -> false // Only Citysnap Agents
             else -> suspendCoroutine { cont ->
-                mlsService.listByUser(MLSSListByUserRequest(userDetailsResult.data.userID)).enqueue(object : Callback<GenericWrapper<List<OldMlsItem>>> {
+                mlsService.listByUser(MLSSListByUserRequest(userDetailsResult.data!!.userID)).enqueue(object : Callback<GenericWrapper<List<OldMlsItem>>> {
                     override fun onResponse(call: Call<GenericWrapper<List<OldMlsItem>>>, response: Response<GenericWrapper<List<OldMlsItem>>>) {
                         if (response.isSuccessful) {
                             var result = response.body()

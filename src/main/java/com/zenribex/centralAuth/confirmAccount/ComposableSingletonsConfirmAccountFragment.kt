@@ -7,7 +7,7 @@ import com.zenribex.common.ZenribexBlockingCircularProgressIndicator
 internal val lambda1: @Composable () -> Unit = {
 
             ZenribexBlockingCircularProgressIndicator(
-                isLoading = true
+                isShowing = true
             )
 
     }

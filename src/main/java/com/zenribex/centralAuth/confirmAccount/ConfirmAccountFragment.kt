@@ -61,32 +61,32 @@ internal class ConfirmAccountFragment : Hilt_ConfirmAccountFragment(), MenuProvi
                     ProvideWindowInsets(windowInsetsAnimationsEnabled = true) {
                         LceSection(
                             state = viewModel.state.collectAsState().value.viewState,
-                            onErrorActionButtonSelected = {},
-                            onErrorIconSelected = {}
+                            loading = lambda1,
+                            error = lambda2
                         ) { state ->
                             ConfirmAccountScreen(
-                                state = state,
-                                onConfirmCodeChanged = { code ->
+                                viewState = state,
+                                onCodeEntered = { code ->
                                     viewModel.performAction(Action.UpdateVerificationCode(code))
                                 },
-                                onEditEmailAddressClicked = { emailAddress, isValid ->
+                                onEmailEntered = { emailAddress, isValid ->
                                     viewModel.performAction(
                                         Action.UpdateEmailAddress(emailAddress, isValid)
                                     )
                                 },
-                                onConfirmButtonClicked = {
+                                onConfirmCode = {
                                     viewModel.performAction(Action.ConfirmCode)
                                 },
-                                onResendTextClicked = {
+                                onResendCode = {
                                     viewModel.performAction(Action.ResendVerificationRequest)
                                 },
-                                onDismissDialog = {
+                                onDismiss = {
                                     viewModel.performAction(Action.DismissDialog)
                                 },
-                                onBrowseWithoutAnAccountMenuSelected = {
+                                onLater = {
                                     viewModel.performAction(Action.BrowseAsAnonymous)
                                 },
-                                onSignInWithEmailOnCaMenuSelected = {
+                                onSignInClicked = {
                                     viewModel.performAction(Action.SignInWithEmailOnCa())
                                 }
                             )

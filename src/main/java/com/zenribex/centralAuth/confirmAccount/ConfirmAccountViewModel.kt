@@ -97,9 +97,9 @@ class ConfirmAccountViewModel @Inject constructor(
                         codeResent = false,
                         isCodeValid = false,
                         isEmailValid = validateEmailPattern(userDetails.email ?: ""),
-                        showExitDialog = false,
-                        isConfirmEnabled = false,
-                        isCodeInvalid = false,
+                        cancelValidation = false,
+                        confirmBtnEnabled = false,
+                        isIncorrectSubmission = false,
                         alertType = AlertType.None
                     )
                 )
@@ -120,8 +120,8 @@ class ConfirmAccountViewModel @Inject constructor(
                             code = action.code,
                             codeResent = false,
                             isCodeValid = validateCodePattern(action.code),
-                            isConfirmEnabled = enabled,
-                            isCodeInvalid = false
+                            confirmBtnEnabled = enabled,
+                            isIncorrectSubmission = false
                         )
                     }
                     currentState.copy(copiedState)
@@ -133,21 +133,20 @@ class ConfirmAccountViewModel @Inject constructor(
                         it.copy(
                             email = action.emailAddress,
                             isEmailValid = action.isValid,
-                            isConfirmEnabled = (validateCodePattern(it.code) && action.isValid)
+                            confirmBtnEnabled = (validateCodePattern(it.code) && action.isValid)
                         )
                     }
                     currentState.copy(copiedState)
                 }
             }
             is Action.ConfirmCode -> {
-                contentOrNull(
-                    state.viewState
+                state.viewState.contentOrNull(
                 )?.let { vs ->
                     viewModelScope.launch {
                         registerProAgentUseCase(
-                            userValidationItemId = validationItemId,
-                            verificationCode = vs.code,
-                            email = vs.email
+                            validationItemId = validationItemId,
+                            pinCode = vs.code,
+                            emailAddress = vs.email
                         ).collect { handleRegisterResult(it) }
                     }
                 }
@@ -160,7 +159,7 @@ class ConfirmAccountViewModel @Inject constructor(
                                 viewState = state.viewState.map {
                                     it.copy(
                                         codeResent = codeResent,
-                                        isCodeInvalid = false
+                                        isIncorrectSubmission = false
                                     )
                                 }
                             )
@@ -170,14 +169,14 @@ class ConfirmAccountViewModel @Inject constructor(
             is Action.ExitTapped -> {
                 _state.value = state.copy(
                     viewState = state.viewState.map {
-                        it.copy(showExitDialog = true)
+                        it.copy(cancelValidation = true)
                     }
                 )
             }
             is Action.DismissDialog -> {
                 _state.value = state.copy(
                     viewState = state.viewState.map {
-                        it.copy(showExitDialog = false)
+                        it.copy(cancelValidation = false)
                     }
                 )
             }
@@ -241,8 +240,8 @@ class ConfirmAccountViewModel @Inject constructor(
                             it.copy(
                                 code = "",
                                 isCodeValid = false,
-                                isConfirmEnabled = false,
-                                isCodeInvalid = true
+                                confirmBtnEnabled = false,
+                                isIncorrectSubmission = true
                             )
                         }
                     )
@@ -288,7 +287,7 @@ class ConfirmAccountViewModel @Inject constructor(
                                 }
                             } else {
                                 checkYourEmailUseCase.sendEmailValidation(
-                                    email = user.email
+                                    emailAddress = user.email
                                 )
                                 _effect.send(Effect.NavigateToCheckYourEmailScreen(user))
                             }

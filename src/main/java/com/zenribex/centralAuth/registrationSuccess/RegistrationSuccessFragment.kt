@@ -33,8 +33,8 @@ class RegistrationSuccessFragment : Hilt_RegistrationSuccessFragment() {
                 val state by viewModel.state.collectAsState()
                 val context = LocalContext.current
                 SuccessScreen(
-                    state = state.viewState,
-                    onReady = {
+                    viewState = state.viewState,
+                    onClick = {
                         viewModel.performAction(RegistrationSuccessViewModel.Action.NavigateToCompleteProfileFlow)
                     }
                 )

@@ -31,8 +31,8 @@ class RegistrationSuccessViewModel @Inject constructor(
 
     data class State(
         val viewState: SuccessScreenState = SuccessScreenState(
-            showViewProfileButton = false,
-            userRowViewState = UserRowViewState(0, "", "", officeAddress = "", displayName = "")
+            agentAddMls = false,
+            userRowState = UserRowViewState(0, "", "", cityState = "", userName = "")
         )
     )
 
@@ -68,17 +68,17 @@ class RegistrationSuccessViewModel @Inject constructor(
 
     init {
         val row = UserRowViewState(
-            id = userDetails.userID,
+            userId = userDetails.userID,
             initials = userDetails.delegate().initials,
-            displayName = userDetails.delegate().displayName,
-            photoURL = userDetails.delegate().brokerage?.toString() ?: "",
-            officeAddress = userDetails.agentDetails.office?.let { "${it.city}, ${it.state}" }
+            userName = userDetails.delegate().displayName,
+            brokerageName = userDetails.delegate().brokerage?.toString() ?: "",
+            cityState = userDetails.agentDetails.office?.let { "${it.city}, ${it.state}" }
                 ?: ""
         )
         val state = SuccessScreenState(
             // Pro users don't get the "view profile" button
-            showViewProfileButton = !isPro,
-            userRowViewState = row
+            agentAddMls = !isPro,
+            userRowState = row
         )
         _state = MutableStateFlow(
             State(viewState = state)

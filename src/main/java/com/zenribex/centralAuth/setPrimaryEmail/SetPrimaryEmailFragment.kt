@@ -67,9 +67,9 @@ class SetPrimaryEmailFragment : Hilt_SetPrimaryEmailFragment(), MenuProvider {
 
                 AppTheme {
                     LceSection(
-                        viewState = viewState.viewState,
-                        onLoading = { CircularProgressIndicator() },
-                        onError = { Text(stringResource(R.string.error_message)) }
+                        state = viewState.viewState,
+                        loading = { CircularProgressIndicator() },
+                        error = { Text(stringResource(R.string.error_message)) }
                     ) { data: SetPrimaryEmailViewState ->
                         NoEmailAssociatedSetPrimaryEmailScreen(
                             data,
@@ -81,12 +81,12 @@ class SetPrimaryEmailFragment : Hilt_SetPrimaryEmailFragment(), MenuProvider {
                                     )
                                 )
                             },
-                            onDismissDialog = { viewModel.performAction(Action.DismissDialog) },
-                            onUpdateEmail = { viewModel.performAction(Action.UpdateEmailOnCA) },
-                            onBrowseAsAnonymousClick = {
+                            onClose = { viewModel.performAction(Action.DismissDialog) },
+                            onSave = { viewModel.performAction(Action.UpdateEmailOnCA) },
+                            onLaterClicked = {
                                 viewModel.performAction(Action.BrowseAsAnonymous)
                             },
-                            onSignInClick = { viewModel.performAction(Action.SignIn) }
+                            onSignInClicked = { viewModel.performAction(Action.SignIn) }
                         )
                     }
                 }

@@ -163,9 +163,9 @@ class SetPrimaryEmailViewModel @Inject constructor(
         viewModelScope.launch {
             val caSuUC = CASignUpUseCase((centralAuthRepo ?: return@launch) as CentralAuthSignUp)
             caSuUC.invoke(
-                emailAddress = userEmail,
-                lastName = userDetails.lastName,
-                firstName = userDetails.firstName
+                email = userEmail,
+                familyName = userDetails.lastName,
+                givenName = userDetails.firstName
             ).collect {
                 handleAuthResult(it)
             }
@@ -270,7 +270,7 @@ class SetPrimaryEmailViewModel @Inject constructor(
         object ShowErrorToast : Effect()
     }
 
-    data class State(val viewState: Lce<SetPrimaryEmailViewState> = Lce.Content(content = SetPrimaryEmailViewState(userEmail = "", updatedEmail = ""))) {
+    data class State(val viewState: Lce<SetPrimaryEmailViewState> = Lce.Content(data = SetPrimaryEmailViewState(userEmail = "", updatedEmail = ""))) {
 
     }
 

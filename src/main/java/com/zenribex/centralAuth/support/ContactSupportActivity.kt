@@ -31,13 +31,13 @@ class ContactSupportActivity: Hilt_ContactSupportActivity() {
                             Toolbar(
                                 modifier = Modifier.systemBarsPadding(),
                                 title = getString(R.string.customerServiceContact),
-                                backArrow = true,
-                                onBackPress = remember(this) { { onBackPressed() } }
+                                displayBackArrow = true,
+                                onBackClick = remember(this) { { onBackPressed() } }
                             )
                         }
                     ) {
                         ContactScreen(
-                            onCallSupport = remember(this) { { callSupport() } }
+                            onClick = remember(this) { { callSupport() } }
                         )
                     }
                 }

@@ -52,7 +52,7 @@ fun CheckEmailScreen(
         modifier = Modifier.background(color = Color.White),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        InfoSection()
+        CheckEmailInfoSection()
         UserEmailSection(viewState.userEmail, onResendEmail)
         Spacer(modifier = Modifier.weight(1f)) // This will push the bottom content to the bottom
         ButtonSection(onConfirmEmail, onStartOver, onDoThisLater, viewState.emailResent)
@@ -70,14 +70,14 @@ private fun UserEmailSection(userEmail: String, onResendEmail: () -> Unit) {
             text = userEmail,
         )
         AppTextButton(
-            text = stringResource(R.string.check_your_email_resend),
-            onClick = onResendEmail,
+            buttonText = stringResource(R.string.check_your_email_resend),
+            buttonAction = onResendEmail,
         )
     }
 }
 
 @Composable
-private fun InfoSection(modifier: Modifier = Modifier) {
+private fun CheckEmailInfoSection(modifier: Modifier = Modifier) {
     Column(
         modifier = Modifier
             .padding(vertical = defaultVerticalPadding),
@@ -117,10 +117,10 @@ private fun AlertDialogSection(
             GenericAlertDialog(
                 title = stringResource(R.string.check_your_email_not_confirmed),
                 message = stringResource(R.string.check_your_email_not_confirmed_prompt),
-                dismissText = "",
-                confirmText = stringResource(com.stripe.android.R.string.close).uppercase(),
-                onConfirmClick = onClose,
-                onDismissClick = {},
+                dismissButtonText = "",
+                confirmButtonText = stringResource(com.stripe.android.R.string.close).uppercase(),
+                onConfirm = onClose,
+                onDismiss = {},
             )
         }
 
@@ -128,10 +128,10 @@ private fun AlertDialogSection(
             GenericAlertDialog(
                 title = stringResource(R.string.check_your_email_later_dialog_title),
                 message = stringResource(R.string.check_your_email_later_prompt),
-                dismissText = stringResource(R.string.check_your_email_later).uppercase(),
-                confirmText = stringResource(com.stripe.android.R.string.close).uppercase(),
-                onConfirmClick = onClose,
-                onDismissClick = onLaterClicked,
+                dismissButtonText = stringResource(R.string.check_your_email_later).uppercase(),
+                confirmButtonText = stringResource(com.stripe.android.R.string.close).uppercase(),
+                onConfirm = onClose,
+                onDismiss = onLaterClicked,
             )
         }
         else -> {} // do nothing
@@ -169,7 +169,6 @@ private fun ButtonSection(
         }
         PrimaryButton(
             text = stringResource(R.string.check_your_email_already_confirmed),
-            horizontalPadding = 0.dp,
             onClick = onConfirmEmail
         )
         Row(
@@ -178,12 +177,12 @@ private fun ButtonSection(
             verticalAlignment = Alignment.CenterVertically
         ) {
             AppTextButton(
-                text = stringResource(R.string.check_your_email_start_over),
-                onClick = onStartOver
+                buttonText = stringResource(R.string.check_your_email_start_over),
+                buttonAction = onStartOver
             )
             AppTextButton(
-                text = stringResource(R.string.check_your_email_do_later),
-                onClick = onDoThisLater
+                buttonText = stringResource(R.string.check_your_email_do_later),
+                buttonAction = onDoThisLater
             )
         }
     }

@@ -37,9 +37,9 @@ internal object ComposableSingletonsSocialSignInScreenKt {
 	@JvmField
 	internal var lambda3 = @Composable { 
 		SocialSignInScreen(
-			socialSignInViewState = SocialSignInViewState(),
-			onGoogleSignUpClick = {},
-			onFacebookSignUpClick = {}
+			viewState = SocialSignInViewState(),
+			onGoogleClicked = {},
+			onFbButtonClicked = {}
 		)
 	}
 }

@@ -35,13 +35,13 @@ internal object ComposableSingletonsUserSignUpSectionKt {
 	@JvmField
 	internal var lambda3 = @Composable { 
 		ConsumerSignUpSection(
-			consumerSignUpViewState = ConsumerSignUpViewState("", "", ""),
-			onEmailChanged = { _, _ -> },
-			onPasswordChanged = { _, _ -> },
-			onShowHidePasswordClick = {},
-			onContinueClicked = {},
-			onGoogleSignUpClicked = { _, _ -> },
-			onFacebookSignUpClicked = {}
+			consumerSignUpState = ConsumerSignUpViewState("", "", ""),
+			onFirstNameEntered = { _, _ -> },
+			onLastNameEntered = { _, _ -> },
+			onEmailEntered = { _, _ -> },
+			onClick = {},
+			onGoogleClicked = {},
+			onFbButtonClicked = {}
 		)
 	}
 }

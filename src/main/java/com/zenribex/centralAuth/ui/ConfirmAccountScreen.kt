@@ -75,10 +75,10 @@ fun ConfirmAccountScreen(
         if (viewState.cancelValidation) {
             GenericAlertDialog(
                 title = stringResource(R.string.ca_quit_prompt),
-                body = stringResource(R.string.confirm_account_quit_message),
+                message = stringResource(R.string.confirm_account_quit_message),
                 dismissButtonText = stringResource(R.string.later),
                 confirmButtonText = stringResource(R.string.cancel),
-                onDismissRequest = onDismiss,
+                onDismiss = onDismiss,
                 onConfirm = onLater
             )
         }
@@ -105,11 +105,11 @@ private fun AlertDialogSection(
         AlertType.Notify -> {
             GenericAlertDialog(
                 title = stringResource(R.string.account_already_exists),
-                body = stringResource(R.string.account_already_exists_prompt),
+                message = stringResource(R.string.account_already_exists_prompt),
                 dialogProperties = dialogProperties,
                 dismissButtonText = stringResource(R.string.signIn).uppercase(),
                 confirmButtonText = "",
-                onDismissRequest = { },
+                onDismiss = { },
                 onConfirm = onSignInClicked
             )
         }
@@ -117,11 +117,11 @@ private fun AlertDialogSection(
         AlertType.Quit -> {
             GenericAlertDialog(
                 title = stringResource(R.string.ca_quit_prompt),
-                body = stringResource(R.string.set_primary_email_quit_prompt),
+                message = stringResource(R.string.set_primary_email_quit_prompt),
                 dialogProperties = dialogProperties,
                 dismissButtonText = stringResource(R.string.check_your_email_later).uppercase(),
                 confirmButtonText = stringResource(R.string.cancel).uppercase(),
-                onDismissRequest = onClose,
+                onDismiss = onClose,
                 onConfirm = onLaterClicked
             )
         }
@@ -172,7 +172,7 @@ internal fun UserInputSection(
     ) {
         CallOut(stringResource(R.string.confirm_account_verification_code), Modifier.padding(vertical = customPadding))
         Column(modifier = Modifier.padding(defaultHorizontalPadding)) {
-            CodeInputFields(codeType = CodeType.VerificationCode, onCodeEntered = { code -> onCodeEntered(code) }, isIncorrectSubmission=isIncorrectSubmission)
+            CodeInputFields(codeType = CodeType.VerificationCode, onCodeEntered = { code -> onCodeEntered(code) }, showError=isIncorrectSubmission)
         }
         CallOut(
             stringResource(R.string.email_address_required),
@@ -183,12 +183,10 @@ internal fun UserInputSection(
         Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = customPadding)) {
             AppOutlinedTextField(
                 modifier = Modifier.fillMaxWidth(),
-                trailingIconEnabled = true,
                 value = email,
-                placeholderResId = R.string.email_address_required,
-                onValueChanged = { email, isValid -> onEmailEntered(email, isValid) },
-                validatorType = TextValidator.Email2,
-                focusable = true
+                placeholder = R.string.email_address_required,
+                onValueChange = { email, isValid -> onEmailEntered(email, isValid) },
+                validator = TextValidator.Email2
             )
         }
 
@@ -238,7 +236,7 @@ private fun ButtonSection(
     Column {
         PrimaryButton(
             text = stringResource(R.string.confirm),
-            padding = 0.dp,
+            paddingBottom = 0.dp,
             onClick = onConfirmCode,
             enabled = confirmBtnEnabled
         )

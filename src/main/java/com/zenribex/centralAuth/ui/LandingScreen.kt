@@ -154,8 +154,8 @@ fun LandingScreen(
             }
             if (state.hasDoneButton) {
                 AppTextButton(
-                    text = stringResource(R.string.done).uppercase(Locale.ROOT),
-                    onClick = { onDoneCLick() },
+                    buttonText = stringResource(R.string.done).uppercase(Locale.ROOT),
+                    buttonAction = { onDoneCLick() },
                     modifier = Modifier
                         .align(Alignment.TopEnd)
                         .padding(top = 32.dp, end = 16.dp),
@@ -219,23 +219,23 @@ fun LandingScreen(
                 if (DivergentTargetLogic.isCitysnap()) {
                     InvertedPrimaryButton(
                         text = state.topButtonText ?: stringResource(id = state.topButtonRes),
-                        topMargin = 0.dp,
+                        modifier = Modifier.padding(top = 0.dp),
                         onClick = onTopButtonClick
                     )
                     InvertedPrimaryButton(
                         text = stringResource(id = state.bottomButtonRes),
-                        topMargin = ButtonPadding,
+                        modifier = Modifier.padding(top = ButtonPadding),
                         onClick = onBottomButtonClick
                     )
                 } else {
                     PrimaryButton(
                         text = state.topButtonText ?: stringResource(id = state.topButtonRes),
-                        topMargin = 0.dp,
+                        modifier = Modifier.padding(top = 0.dp),
                         onClick = onTopButtonClick
                     )
                     PrimaryButton(
                         text = stringResource(id = state.bottomButtonRes),
-                        topMargin = ButtonPadding,
+                        modifier = Modifier.padding(top = ButtonPadding),
                         onClick = onBottomButtonClick
                     )
                 }

@@ -14,7 +14,7 @@ private class NoEmailAssociatedSetPrimaryEmailScreenItem(
         NoPrimaryEmailAssociatedSection(
             viewState = viewState,
             onEmailEntered = onEmailEntered,
-            onSave = onSave
+            onSaveClicked = onSave
         )
     }
 }

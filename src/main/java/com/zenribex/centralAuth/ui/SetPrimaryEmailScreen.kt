@@ -73,7 +73,7 @@ fun SetPrimaryEmailScreen(
         ) {
             item {
                 ContinueSection(
-                    userEmail = viewState.primaryEmail,
+                    userEmail = viewState.userEmail,
                     onContinue = onContinue
                 )
                 UpdateSection(
@@ -124,7 +124,7 @@ private fun SetPrimaryEmailSection(
             onValueChange = onEmailEntered,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }),
-            message = TextValidationErrorMessage.EmailFormat,
+            errorMessage = TextValidationErrorMessage.EmailFormat,
             validator = TextValidator.Email,
         )
     }
@@ -189,7 +189,7 @@ internal fun UpdateSection(
             onValueChange = onEmailEntered,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }),
-            message = TextValidationErrorMessage.EmailFormat,
+            errorMessage = TextValidationErrorMessage.EmailFormat,
             validator = TextValidator.Email,
         )
     }
@@ -206,8 +206,8 @@ private fun AlertDialogSection(type: AlertType, onLaterClicked: () -> Unit, onSi
             GenericAlertDialog(
                 title = stringResource(id = R.string.account_already_exists),
                 message = stringResource(id = R.string.account_already_exists_prompt),
-                confirmText = stringResource(id = R.string.signIn).uppercase(),
-                dismissText = stringResource(id = com.stripe.android.R.string.close).uppercase(),
+                confirmButtonText = stringResource(id = R.string.signIn).uppercase(),
+                dismissButtonText = stringResource(id = com.stripe.android.R.string.close).uppercase(),
                 onDismiss = onClose,
                 onConfirm = onSignInClicked
             )
@@ -217,8 +217,8 @@ private fun AlertDialogSection(type: AlertType, onLaterClicked: () -> Unit, onSi
             GenericAlertDialog(
                 title = stringResource(id = R.string.ca_quit_prompt),
                 message = stringResource(id = R.string.set_primary_email_quit_prompt),
-                confirmText = stringResource(id = R.string.check_your_email_later).uppercase(),
-                dismissText = stringResource(id = R.string.cancel).uppercase(),
+                confirmButtonText = stringResource(id = R.string.check_your_email_later).uppercase(),
+                dismissButtonText = stringResource(id = R.string.cancel).uppercase(),
                 onDismiss = onClose,
                 onConfirm = onLaterClicked
             )
@@ -256,7 +256,7 @@ internal fun ContinueSection(modifier: Modifier = Modifier, userEmail: String, o
                 text = userEmail,
                 modifier = Modifier.padding(vertical = DefaultPadding)
             )
-            PrimaryButton(text = stringResource(id = R.string.set_primary_email_continue), onClick = onContinue, topPadding = 0.dp)
+            PrimaryButton(text = stringResource(id = R.string.set_primary_email_continue), onClick = onContinue, modifier = Modifier.padding(top = 0.dp))
     }
 }
 

@@ -20,7 +20,7 @@ private class SetPrimaryEmailScreenItem(
         )
 
         DividerWithText(
-            text = stringResource(id = R.string.or)
+            dividerText = stringResource(id = R.string.or)
         )
 
         UpdateSection(

@@ -122,7 +122,7 @@ fun UserRowView(
                 modifier = modifier.align(Alignment.CenterVertically).padding(horizontal = userSectionPadding, vertical = userSectionPadding),
                 imageUrl = imageUrl,
                 initials = initials,
-                size = UserIconSize.Small
+                iconSize = UserIconSize.Small
             )
             Spacer(modifier = Modifier.width(defaultPadding))
 
@@ -149,13 +149,14 @@ fun UserRowView(
 private fun SuccessScreenScreenPreview() {
     SuccessScreen(
         SuccessScreenState(
-            isLoading = false,
+            agentAddMls = false,
             UserRowViewState(
+                userId = 0,
                 imageUrl = null,
                 initials = "RA",
-                userName = "Clever Realty",
+                brokerageName = "Clever Realty",
                 cityState = "New York, NY",
-                userRowName = "Riley Anderson")
+                userName = "Riley Anderson")
         ),
         onClick = {}
     )

@@ -119,10 +119,10 @@ fun ConsumerSignUpSection(
             onClick = onClick,
             enabled = onContinueButtonEnabled
         )
-        DividerWithText(text = stringResource(id = R.string.or))
+        DividerWithText(dividerText = stringResource(id = R.string.or))
         SecondaryButton(
             text = stringResource(id = R.string.continue_with_google),
-            content = {
+            LeadingIcon = {
                 Icon(
                     painter = painterResource(R.drawable.ic_google_logo),
                     contentDescription = null,
@@ -132,12 +132,12 @@ fun ConsumerSignUpSection(
                         .size(24.dp)
                 )
             },
-            padding = 0.dp,
+            paddingBottom = 0.dp,
             onClick = onGoogleClicked
         )
         SecondaryButton(
             text = stringResource(id = R.string.continue_with_facebook),
-            content = {
+            LeadingIcon = {
                 Icon(
                     painter = painterResource(R.drawable.ic_facebook_logo),
                     contentDescription = null,

@@ -19,7 +19,7 @@ class ConciergeDeepLinkRepository @Inject constructor(
         return repoHelper.responseApiCall {
             service.getConfig(
                 request = GetConfigRequest(
-                    offerLevel = offerLevel
+                    offer = offerLevel
                 )
             )
         }.map { it.toDeepLinkConciergeSubscriptionState() }
@@ -29,7 +29,7 @@ class ConciergeDeepLinkRepository @Inject constructor(
         return repoHelper.responseApiCall {
             service.getConfig(
                 request = GetConfigRequest(
-                    offerLevel = offerLevel
+                    offer = offerLevel
                 )
             )
         }.map { configResponse ->

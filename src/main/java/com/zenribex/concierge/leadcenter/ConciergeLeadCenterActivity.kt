@@ -1,5 +1,6 @@
 package com.zenribex.concierge.leadcenter
 
+import android.os.Parcelable
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -115,8 +116,8 @@ class ConciergeLeadCenterActivity :
       startActivityForResult(LeadDetailsActivity.getIntent(
         this, LeadInfo.LeadDetailsWrapper(it),
         HsPromoParams(
-          conciergeSourceV2 = ConciergePromoSource.LEADS_LIST.source,
-          utmMedium = getUtmMedium(this)
+          source = ConciergePromoSource.LEADS_LIST.source,
+          medium = getUtmMedium()
         ),
         false
       ), VALID_REQUEST_CODE)
@@ -179,7 +180,7 @@ class ConciergeLeadCenterActivity :
       Intent(context,
         ConciergeLeadCenterActivity::class.java).apply {
         putExtra(PROMO_PARAMS, promoParams)
-        putExtra(LEAD_CENTER_PAGE, conciergePageEnum)
+        putExtra(LEAD_CENTER_PAGE, conciergePageEnum as Parcelable)
       }
   }
 }

@@ -57,7 +57,7 @@ class ConciergeLeadsFragment: Hilt_ConciergeLeadsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.getLeadsCount(true, null, null)
 
-        binding.headerLeadsSection.setHeaderSecondaryIconListener {
+        binding.headerLeadsSection.headerSecondaryIconListener = View.OnClickListener {
             requestPermissions()
         }
 
@@ -69,10 +69,10 @@ class ConciergeLeadsFragment: Hilt_ConciergeLeadsFragment() {
                 Toast.LENGTH_LONG,
             ).show()
         })
-        binding.headerLeadsSection.setHeaderHintListener {
+        binding.headerLeadsSection.headerHintListener = View.OnClickListener {
             LeadStatusDefinitionsDialogFragment.newInstance().show(childFragmentManager,"LeadStatusDefinitionsDialogFragment")
         }
-        binding.headerLeadsSection.setHeaderLinkListener {
+        binding.headerLeadsSection.headerLinkListener = View.OnClickListener {
             FilterStatusDialogFragment.newInstance(viewModel.currentSort).show(childFragmentManager,
                 "FilterStatusDialogFragment")
         }
@@ -103,17 +103,17 @@ class ConciergeLeadsFragment: Hilt_ConciergeLeadsFragment() {
                 val emptyList: MutableList<HsLeadState> = mutableListOf(
                     HsLeadState(
                         hsLead = null,
-                        type = LeadCenterViewType.EMPTY_VIEW
+                        viewType = LeadCenterViewType.EMPTY_VIEW
                     ))
                 adapter.submitList(emptyList)
             } else {
-                binding.headerLeadsSection.setLinkText("Filter")
-                binding.headerLeadsSection.setSecondaryIconShown(true)
+                binding.headerLeadsSection.linkText = "Filter"
+                binding.headerLeadsSection.isSecondaryIconShown = true
                 val currentList = adapter.currentList
                 val list = it.map {
                     HsLeadState(
                         hsLead = it,
-                        type = LeadCenterViewType.LEAD_VIEW
+                        viewType = LeadCenterViewType.LEAD_VIEW
                     )
                 }
                 adapter.submitList(currentList + list)
@@ -160,14 +160,14 @@ class ConciergeLeadsFragment: Hilt_ConciergeLeadsFragment() {
             when(it) {
                 ConciergeStatusEnum.Active -> {
                     viewModel.makeDownloadTrackEvent(HsPromoParams(
-                        promoOfferEnum = ConciergePromoSource.CONCIERGE_LEADS_LIST.source,
-                        utmMediumEnum = requireContext().getUtmMedium()
+                        source = ConciergePromoSource.CONCIERGE_LEADS_LIST.source,
+                        medium = requireContext().getUtmMedium()
                     ))
                 }
                 ConciergeStatusEnum.Cancelled -> {
                     viewModel.makeDownloadTrackEvent(HsPromoParams(
-                        promoOfferEnum = ConciergePromoSource.DASHBOARD.source,
-                        utmMediumEnum = requireContext().getUtmMedium()
+                        source = ConciergePromoSource.DASHBOARD.source,
+                        medium = requireContext().getUtmMedium()
                     ))
                 }
                 else -> {}

@@ -54,7 +54,7 @@ class EditStatusDialogFragment : Hilt_EditStatusDialogFragment() {
             val item = list.find { it == selectedItem }
             item?.isSelected = true
             adapter.submitList(list)
-            adapter.setShowShimmer(false)
+            adapter.showShimmer = false
             adapter.notifyDataSetChanged()
         }
 
@@ -66,13 +66,13 @@ class EditStatusDialogFragment : Hilt_EditStatusDialogFragment() {
             val item = it.find { it.statusDefinition.status == currentlySelectedStatus }
             item?.isSelected = true
             adapter.submitList(it)
-            adapter.setShowShimmer(false)
+            adapter.showShimmer = false
             adapter.notifyDataSetChanged()
         }
 
         binding.editStatusSaveButton.setOnClickListener {
             val selectedItem = adapter.currentList.find { it.isSelected } ?: return@setOnClickListener
-            viewModel.updateLead(leadId, HsLeadUpdate(status = selectedItem.statusDefinition.status), null)
+            viewModel.updateLead(leadId, HsLeadUpdate(qualificationStatusEnum = selectedItem.statusDefinition.status), null)
         }
 
         viewModel.updateLead.observe(viewLifecycleOwner, EventObserver{

@@ -69,7 +69,7 @@ class FilterStatusDetailDialogFragment: Hilt_FilterStatusDetailDialogFragment() 
             dismiss()
         }
 
-        viewModel.getStatusDefinitionList_2()
+        viewModel.getStatusDefinitionList()
         viewModel.statusDefinitionList.observe(viewLifecycleOwner) { statusList ->
             binding.checkboxWrapper.removeAllViews()
             viewModel.getStateDefinitionState(statusList)
@@ -79,9 +79,9 @@ class FilterStatusDetailDialogFragment: Hilt_FilterStatusDetailDialogFragment() 
             stateList.forEach { (state, checked) ->
                 val statusRowView = FilterStatusRowView(requireContext()).apply {
                     updateState(state, checked)
-                    statusCheckbox.setOnCheckedChangeListener { _, isChecked ->
+                    getStatusCheckbox().setOnCheckedChangeListener { _, isChecked ->
                         val atLeastOneChecked =
-                            binding.checkboxWrapper.children.any { (it as FilterStatusRowView).isChecked }
+                            binding.checkboxWrapper.children.any { (it as FilterStatusRowView).isChecked() }
                         viewModel.toggleSeeResultsButton(atLeastOneChecked || isChecked)
                     }
                 }
@@ -101,7 +101,7 @@ class FilterStatusDetailDialogFragment: Hilt_FilterStatusDetailDialogFragment() 
             when (binding.resetButton.text) {
                 getString(com.zenribex.shared_res.R.string.all) -> {
                     binding.checkboxWrapper.children.forEach {
-                        (it as FilterStatusRowView).isChecked = true
+                        (it as FilterStatusRowView).setChecked(true)
                     }
                     binding.resetButton.text = getString(com.zenribex.shared_res.R.string.none)
                     viewModel.toggleSeeResultsButton(true)
@@ -109,7 +109,7 @@ class FilterStatusDetailDialogFragment: Hilt_FilterStatusDetailDialogFragment() 
 
                 getString(com.zenribex.shared_res.R.string.none) -> {
                     binding.checkboxWrapper.children.forEach {
-                        (it as FilterStatusRowView).isChecked = false
+                        (it as FilterStatusRowView).setChecked(false)
                     }
                     binding.resetButton.text = getString(com.zenribex.shared_res.R.string.all)
                     viewModel.toggleSeeResultsButton(false)
@@ -126,33 +126,33 @@ class FilterStatusDetailDialogFragment: Hilt_FilterStatusDetailDialogFragment() 
             for (index in 0 until binding.checkboxWrapper.childCount) {
                 val item = binding.checkboxWrapper.getChildAt(index) as FilterStatusRowView
 
-                if (item.isChecked) {
+                if (item.isChecked()) {
                     when {
-                        item.getStatusText() == HsLeadQualificationStatusEnum.New.description -> {
+                        item.getStatusText() == HsLeadQualificationStatusEnum.New.getDescription() -> {
                             statusArray.add(HsLeadQualificationStatusEnum.New)
                         }
-                        item.getStatusText() == HsLeadQualificationStatusEnum.Hot.description -> {
+                        item.getStatusText() == HsLeadQualificationStatusEnum.Hot.getDescription() -> {
                             statusArray.add(HsLeadQualificationStatusEnum.Hot)
                         }
-                        item.getStatusText() == HsLeadQualificationStatusEnum.Processing.description -> {
+                        item.getStatusText() == HsLeadQualificationStatusEnum.Processing.getDescription() -> {
                             statusArray.add(HsLeadQualificationStatusEnum.Processing)
                         }
-                        item.getStatusText() == HsLeadQualificationStatusEnum.None.description -> {
+                        item.getStatusText() == HsLeadQualificationStatusEnum.None.getDescription() -> {
                             statusArray.add(HsLeadQualificationStatusEnum.None)
                         }
-                        item.getStatusText() == HsLeadQualificationStatusEnum.BadContactInfo.description -> {
+                        item.getStatusText() == HsLeadQualificationStatusEnum.BadContactInfo.getDescription() -> {
                             statusArray.add(HsLeadQualificationStatusEnum.BadContactInfo)
                         }
-                        item.getStatusText() == HsLeadQualificationStatusEnum.InterestedInRenting.description -> {
+                        item.getStatusText() == HsLeadQualificationStatusEnum.InterestedInRenting.getDescription() -> {
                             statusArray.add(HsLeadQualificationStatusEnum.InterestedInRenting)
                         }
-                        item.getStatusText() == HsLeadQualificationStatusEnum.DoNotContact.description -> {
+                        item.getStatusText() == HsLeadQualificationStatusEnum.DoNotContact.getDescription() -> {
                             statusArray.add(HsLeadQualificationStatusEnum.DoNotContact)
                         }
-                        item.getStatusText() == HsLeadQualificationStatusEnum.LongTermProspect.description -> {
+                        item.getStatusText() == HsLeadQualificationStatusEnum.LongTermProspect.getDescription() -> {
                             statusArray.add(HsLeadQualificationStatusEnum.LongTermProspect)
                         }
-                        item.getStatusText() == HsLeadQualificationStatusEnum.AlreadyHasAgent.description -> {
+                        item.getStatusText() == HsLeadQualificationStatusEnum.AlreadyHasAgent.getDescription() -> {
                             statusArray.add(HsLeadQualificationStatusEnum.AlreadyHasAgent)
                         }
                     }
@@ -171,7 +171,7 @@ class FilterStatusDetailDialogFragment: Hilt_FilterStatusDetailDialogFragment() 
     }
 
     private fun hasAllSelected() : Boolean = binding.checkboxWrapper.children.all {
-        (it as FilterStatusRowView).isChecked
+        (it as FilterStatusRowView).isChecked()
     }
 
     private fun updateResetButtonText() {

@@ -72,19 +72,19 @@ class FilterStatusDialogFragment: Hilt_FilterStatusDialogFragment() {
                 else -> nonExhaustive()
             }
             val allStatus = HsLeadQualificationStatusEnum.values().filter { it != HsLeadQualificationStatusEnum.Processing }
-            val pureAll = allStatus.sumOf { it.value }
+            val pureAll = allStatus.sumOf { it.getValue() }
             // list size when every status but one is selected
             val none = HsLeadQualificationStatusEnum.values().size - 1
             when (currentSortObject?.qualificationStatusList?.size) {
             null -> { binding.filterStatus.text = getString(SharedR.string.default_text) }
             0 -> { binding.filterStatus.text = getString(SharedR.string.none) }
             none -> { binding.filterStatus.text = getString(SharedR.string.any_text) }
-            1 -> { binding.filterStatus.text = currentSortObject?.qualificationStatusList?.first()?.description }
+            1 -> { binding.filterStatus.text = currentSortObject?.qualificationStatusList?.first()?.getDescription() }
             else -> {
-                val isAll = pureAll == currentSortObject?.qualificationStatusList?.sumOf { it.value }
+                val isAll = pureAll == currentSortObject?.qualificationStatusList?.sumOf { it.getValue() }
                 binding.filterStatus.text =
                     if (isAll) getString(SharedR.string.default_text) else
-                    currentSortObject?.qualificationStatusList?.joinToString { it.description }
+                    currentSortObject?.qualificationStatusList?.joinToString { it.getDescription() }
             }
             }
         }
@@ -102,7 +102,7 @@ class FilterStatusDialogFragment: Hilt_FilterStatusDialogFragment() {
             val list = HsLeadQualificationStatusEnum.values().filter { it != HsLeadQualificationStatusEnum.Processing
                     && it != HsLeadQualificationStatusEnum.BadContactInfo && it != HsLeadQualificationStatusEnum.DoNotContact }
             viewModel.currentSort = LeadsSortObject(
-                QualificationStatus(list.sumOf { it.value }),
+                QualificationStatus(list.sumOf { it.getValue() }),
                 HsLeadSortEnum.QualificationStatus, null)
             binding.sortSpinner.setSelection(0)
         }

@@ -95,6 +95,7 @@ class LeadCenterViewHolder(val binding: LeadCenterRowViewBinding) :
                         )
                     }
                 }
+                else -> Unit
             }
         }
     }
@@ -102,7 +103,7 @@ class LeadCenterViewHolder(val binding: LeadCenterRowViewBinding) :
     private fun setupBadge(qualificationStatus: HsLeadQualificationStatusEnum?) {
         val context = getContext(binding)
         binding.statusBadge.isVisible = qualificationStatus != null
-        binding.statusBadge.text = qualificationStatus?.description
+        binding.statusBadge.text = qualificationStatus?.getDescription()
         binding.statusBadge.setBackgroundColor(
             when (qualificationStatus) {
                 HsLeadQualificationStatusEnum.Hot -> ContextCompat.getColor(context, R.color.listing_status_orange)
@@ -169,7 +170,7 @@ class LeadCenterViewHolder(val binding: LeadCenterRowViewBinding) :
             binding.takeActionButton.isVisible = false
             binding.date.isVisible = false
         } else {
-            binding.date.text = leadDate.getFormattedDate()
+            binding.date.text = leadDate?.getFormattedDate()
             binding.date.isVisible = true
             binding.takeActionButton.isVisible = true
             binding.takeActionButton.setOnClickListener {

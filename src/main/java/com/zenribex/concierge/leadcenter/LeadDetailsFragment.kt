@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadNetworkEnum
 import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadQualificationStatusEnum
@@ -65,7 +65,7 @@ class LeadDetailsFragment : Hilt_LeadDetailsFragment() {
     }
 
     private fun setupLeadDetailsView() {
-        viewModel.freshLeadDetails.observe(viewLifecycleOwner) { leadDetails ->
+        viewModel.freshLeadDetails.observe(viewLifecycleOwner) { leadDetails -> leadDetails ?: return@observe
             val conversationClickListener: (View) -> Unit = {
                 val source = if (isUtmPromoParams) promoParams.source ?: "entity-detail" else "entity-detail"
                 findNavController().navigate(LeadDetailsFragmentDirections.actionOpenConversation(leadDetails, source, isUtmPromoParams))
@@ -80,17 +80,16 @@ class LeadDetailsFragment : Hilt_LeadDetailsFragment() {
             leadDetails.conversation?.let { conversation ->
                 binding.leadDetailsRowsContent.leadConversationSection.isVisible = true
                 binding.leadDetailsRowsContent.conversationPreview.text = conversation.recentMessage.text
-                val isIncomingMessage = getViewType(
-                    conversation.recentMessage,
-                    userManager.myUserId(),
+                val isIncomingMessage = conversation.recentMessage.getViewType(
+                    userManager.myUserId().toLong(),
                 ) == MessageViewType.INCOMING
 
                 binding.leadDetailsRowsContent.conversationName.text =
-                    if (isIncomingMessage) getFullName(leadDetails) else getString(R.string.concierge_specialist)
+                    if (isIncomingMessage) leadDetails.fullName else getString(R.string.concierge_specialist)
                 binding.leadDetailsRowsContent.conversationInitialsTextView.text =
-                    if (isIncomingMessage) getInitials(leadDetails) else getString(R.string.concierge_specialist_initials)
+                    if (isIncomingMessage) leadDetails.initials else getString(R.string.concierge_specialist_initials)
                 binding.leadDetailsRowsContent.conversationRecentDate.text =
-                    getFormattedDate(conversation.recentMessage.createTimestamp)
+                    conversation.recentMessage.createTimestamp.getFormattedDate()
             }
             leadDetails.information?.let { information ->
                 if (information.faqs.isNotEmpty()) {
@@ -242,7 +241,7 @@ class LeadDetailsFragment : Hilt_LeadDetailsFragment() {
             }
         }
 
-        viewModel.setStatus.observe(viewLifecycleOwner) {
+        viewModel.setStatus.observe(viewLifecycleOwner) { it ?: return@observe
             viewModel.makeQualificationStatusChangedTrackEvent(
                 promoParams.copy(source = ConciergePromoSource.ENTITY_DETAIL.source),
                 currentQualificationStatusEnum,
@@ -253,14 +252,14 @@ class LeadDetailsFragment : Hilt_LeadDetailsFragment() {
         }
 
         viewModel.initialLeadDetails.observe(viewLifecycleOwner) { leadDetails ->
-            setupHeader(leadDetails)
+            leadDetails?.let { setupHeader(it) }
         }
     }
 
     private fun setupHeader(leadDetails: LeadDetails) {
         binding.leadDetailsHeaderContent.userProfileBackground.setImageUrl(ActivityChooseWallpaper.buildWallpaperUrl(0), HsImageView.DefaultImage.ENDPOINT)
         binding.leadDetailsHeaderContent.userProfileImage.setStrokeColor(Color.WHITE)
-        binding.leadDetailsHeaderContent.userProfileImage.setStrokeWidth(dpToPixel(2f, requireContext()).toInt())
+        binding.leadDetailsHeaderContent.userProfileImage.setStrokeWidth(2f.dpToPixel(requireContext()).toInt())
 
         if (leadDetails.leadType == LeadType.LeadFormSubmission) {
             binding.leadDetailsHeaderContent.userProfileImage.setInitials(StringUtil.getInitials(leadDetails.firstName, leadDetails.lastName))
@@ -268,7 +267,7 @@ class LeadDetailsFragment : Hilt_LeadDetailsFragment() {
             binding.leadDetailsHeaderContent.userProfileImage.setBgDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_gls_phonecall))
         }
 
-        binding.leadDetailsHeaderContent.leadDetailsName.text = getFullName(leadDetails)
+        binding.leadDetailsHeaderContent.leadDetailsName.text = leadDetails.fullName
         if (leadDetails.qualificationStatus == HsLeadQualificationStatusEnum.Hot) {
             binding.leadDetailsHeaderContent.leadDetailsStatusBadge.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_whatshot),
@@ -280,7 +279,7 @@ class LeadDetailsFragment : Hilt_LeadDetailsFragment() {
             binding.leadDetailsHeaderContent.leadDetailsStatusBadge.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
         binding.leadDetailsHeaderContent.leadDetailsStatusBadge.isVisible = leadDetails.qualificationStatus != null
-        binding.leadDetailsHeaderContent.leadDetailsStatusBadge.text = leadDetails.qualificationStatus?.description
+        binding.leadDetailsHeaderContent.leadDetailsStatusBadge.text = leadDetails.qualificationStatus?.getDescription()
         currentQualificationStatusEnum = leadDetails.qualificationStatus ?: HsLeadQualificationStatusEnum.None
         binding.leadDetailsHeaderContent.leadDetailsStatusBadge.setBackgroundColor(
             when (leadDetails.qualificationStatus) {
@@ -306,22 +305,21 @@ class LeadDetailsFragment : Hilt_LeadDetailsFragment() {
             binding.leadDetailsHeaderContent.leadDetailsPhone.text = nationalFormattedNumber
 
             binding.leadDetailsHeaderContent.leadDetailsPhone.setOnClickListener {
-                PhoneAction
+                PhoneAction.run { Phone(nationalFormattedNumber)
                     .buildActionDialog(
-                        Phone(nationalFormattedNumber),
                         requireContext(),
                         { action: PhoneAction ->
                             when (action) {
                                 PhoneAction.Call -> {
                                     val hcme = HsContactMethodEnum.PhoneCall
                                     viewModel.makePhoneCallEvent(
-                                        promoParams = promoParams.copy(source = ConciergePromoSource.ENTITY_DETAIL.source),
+                                        promo = promoParams.copy(source = ConciergePromoSource.ENTITY_DETAIL.source),
                                     )
                                 }
                                 PhoneAction.Text -> {
                                     val hcme = HsContactMethodEnum.PhoneText
                                     viewModel.makeSmsTrackEvent(
-                                        promoParams = promoParams.copy(
+                                        promo = promoParams.copy(
                                             source = ConciergePromoSource.ENTITY_DETAIL.source,
                                         ),
                                     )
@@ -329,7 +327,7 @@ class LeadDetailsFragment : Hilt_LeadDetailsFragment() {
                                 else -> {} // Ignore
                             }
                         },
-                    )
+                    ) }
                     .show()
             }
         }
@@ -346,7 +344,7 @@ class LeadDetailsFragment : Hilt_LeadDetailsFragment() {
                                 HsEmailAction.Email -> {
                                     val hcme = HsContactMethodEnum.Email
                                     viewModel.makeEmailTrackEvent(
-                                        promoParams = promoParams.copy(source = ConciergePromoSource.ENTITY_DETAIL.source),
+                                        promo = promoParams.copy(source = ConciergePromoSource.ENTITY_DETAIL.source),
                                     )
                                 }
                                 else -> {} // Ignore
@@ -358,10 +356,10 @@ class LeadDetailsFragment : Hilt_LeadDetailsFragment() {
         } else {
             binding.leadDetailsHeaderContent.leadDetailsEmail.isVisible = false
         }
-        binding.leadDetailsHeaderContent.submittedValue.text = getFormattedDate(leadDetails.submitDate)
+        binding.leadDetailsHeaderContent.submittedValue.text = leadDetails.submitDate.getFormattedDate()
         binding.leadDetailsHeaderContent.processedLabel.isVisible = leadDetails.processedDate != null
         leadDetails.processedDate?.let {
-            binding.leadDetailsHeaderContent.processedValue.text = getFormattedDate(it)
+            binding.leadDetailsHeaderContent.processedValue.text = it.getFormattedDate()
         }
         binding.leadDetailsHeaderContent.leadDetailsTakeAction.setOnClickListener {
             viewModel.onTakeActionClicked()

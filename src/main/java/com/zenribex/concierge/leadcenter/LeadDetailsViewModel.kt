@@ -90,7 +90,7 @@ class LeadDetailsViewModel @Inject constructor(
         viewModelScope.launch(mainDispatcher) {
             when (val leadDetails = leadsRepository.getLead(leadId, promo)) {
                 is ApiResult.Success -> {
-                    makeDetailViewedTrackEvent(promoParams, leadDetails.data)
+                    leadDetails.data?.let { makeDetailViewedTrackEvent(promoParams, it) }
                     _freshLeadDetails.value = leadDetails.data
                 }
 
@@ -112,13 +112,13 @@ class LeadDetailsViewModel @Inject constructor(
         val newList = ArrayList<LeadSourceViewState>()
 
         hsLead.platform?.let {
-            newList.add(LeadSourceViewState.PlatformRow(value = it.description))
+            newList.add(LeadSourceViewState.PlatformRow(platformName = it.description))
         }
 
         hsLead.sourceNetwork?.let {
             newList.add(
                 LeadSourceViewState.NetworkRow(
-                    text = when (it) {
+                    networkName = when (it) {
                         HsLeadNetworkEnum.Unknown -> R.string.lead_network_unknown
                         HsLeadNetworkEnum.Zenribex -> R.string.application_name
                         HsLeadNetworkEnum.Facebook -> R.string.lead_network_facebook
@@ -129,8 +129,8 @@ class LeadDetailsViewModel @Inject constructor(
                         HsLeadNetworkEnum.GoogleSearch -> R.string.lead_network_search
                         HsLeadNetworkEnum.GoogleLocalServices -> R.string.lead_network_gls
                     },
-                    icon = it,
-                    withMargin = true
+                    networkIcon = it,
+                    isNetworkIconVisible = true
                 )
             )
         }
@@ -138,8 +138,8 @@ class LeadDetailsViewModel @Inject constructor(
         hsLead.documentDownloaded?.let { document ->
             newList.add(
                 LeadSourceViewState.DocumentDownloadedRow(
-                    label = document.url,
-                    value = document.name
+                    guideUrl = document.url,
+                    guideName = document.name
                 )
             )
         }
@@ -210,11 +210,11 @@ class LeadDetailsViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             when (val response =
-                leadsRepository.updateLead(leadId = leadId, toUpdate = toUpdate, promo = promo)) {
+                leadsRepository.updateLead(leadId = leadId, toUpdate = toUpdate, promoParams = promo)) {
                 is ApiResult.Success -> {
                     _updateLead.value = Event(response.data)
                     _currentStatusPair.value =
-                        QualificationStatusPair(recentStatus = toUpdate.qualificationStatusEnum, leadId)
+                        QualificationStatusPair(currentStatusEnum = toUpdate.qualificationStatusEnum, leadId)
                 }
 
                 is ApiResult.Error -> {
@@ -229,7 +229,7 @@ class LeadDetailsViewModel @Inject constructor(
             when (val respone = leadsRepository.listStatusDefinitions()) {
                 is ApiResult.Success -> {
                     _statusDefinitionList.value = respone.data.map {
-                        StatusDefinitionState(hsLeadStatusDefinition = it, 0)
+                        StatusDefinitionState(statusDefinition = it, 0)
                     }
                 }
 

@@ -19,10 +19,10 @@ data class QualificationStatusPair(
         return 0
     }
 
-    companion object CREATOR: Creator<QualificationStatusPair> {
+    companion object CREATOR: Parcelable.Creator<QualificationStatusPair> {
         override fun createFromParcel(parcel: Parcel): QualificationStatusPair {
             parcel.run {
-                return QualificationStatusPair(HsLeadQualificationStatusEnum.createFromParcel(parcel), readInt())
+                return QualificationStatusPair(HsLeadQualificationStatusEnum.CREATOR.createFromParcel(parcel), readInt())
             }
         }
 

@@ -57,8 +57,8 @@ class TakeActionDialogFragment : DialogFragment() {
 
     private val viewModel: TakeActionViewModel by viewModels {
         viewModelFactory.apply {
-            setPromoSource(promoSource)
-            setLeadId(hsLead.leadId)
+            this.promoSource = this@TakeActionDialogFragment.promoSource
+            leadId = hsLead.leadId
         }
     }
 
@@ -95,8 +95,8 @@ class TakeActionDialogFragment : DialogFragment() {
                     requireContext(),
                     LeadInfo.LeadDetailsWrapper(hsLead),
                     HsPromoParams(
-                        promoCode = ConciergePromoSource.LEADS_LIST.source,
-                        promoOwner = requireContext().getUtmMedium()
+                        source = ConciergePromoSource.LEADS_LIST.source,
+                        medium = requireContext().getUtmMedium()
                     ),
                     false
                 ), 1
@@ -108,12 +108,12 @@ class TakeActionDialogFragment : DialogFragment() {
         ) { wasSentSuccessfully ->
             Toast.makeText(
                 requireContext(),
-                "Invite ${if (wasSentSuccessfully) "Sent" else "Failed"}",
+                "Invite ${if (wasSentSuccessfully == true) "Sent" else "Failed"}",
                 Toast.LENGTH_LONG
             )
                 .show()
 
-            if (wasSentSuccessfully) {
+            if (wasSentSuccessfully == true) {
                 binding.option4.isClickable = false
 
                 binding.text4.text = getString(R.string.invite_sent_text)
@@ -135,12 +135,12 @@ class TakeActionDialogFragment : DialogFragment() {
                 val dialerIntentNew = IntentFactory.getDialerIntent(leadPhoneNumber)
                 if (IntentFactory.isIntentResolvable(requireActivity().packageManager, dialerIntentNew)) {
                     val promoParams = HsPromoParams(
-                        promoCode = if (isDetailButtonShown) {
+                        source = if (isDetailButtonShown) {
                             ConciergePromoSource.LEADS_LIST
                         } else {
                             ConciergePromoSource.ENTITY_DETAIL
                         }.source,
-                        promoOwner = requireContext().getUtmMedium()
+                        medium = requireContext().getUtmMedium()
                     )
                     viewModel.makePhoneCallEvent(promoParams, hsLead.leadId)
                     requireActivity().startActivity(IntentFactory.getDialerIntent(leadPhoneNumber))
@@ -163,12 +163,12 @@ class TakeActionDialogFragment : DialogFragment() {
                     when (item.itemId) {
                         R.id.sendText -> {
                             val promoParams = HsPromoParams(
-                                promoCode = if (isDetailButtonShown) {
+                                source = if (isDetailButtonShown) {
                                     ConciergePromoSource.LEADS_LIST
                                 } else {
                                     ConciergePromoSource.ENTITY_DETAIL
                                 }.source,
-                                promoOwner = requireContext().getUtmMedium()
+                                medium = requireContext().getUtmMedium()
                             )
 
                             viewModel.makeMessageSentTrackEvent(promoParams, hsLead.leadId)
@@ -237,12 +237,12 @@ class TakeActionDialogFragment : DialogFragment() {
                 val emailIntent = IntentFactory.getEmailIntent(leadEmail)
                 if (IntentFactory.isIntentResolvable(requireActivity().packageManager, emailIntent)) {
                     val promoParams = HsPromoParams(
-                        promoCode = if (isDetailButtonShown) {
+                        source = if (isDetailButtonShown) {
                             ConciergePromoSource.LEADS_LIST
                         } else {
                             ConciergePromoSource.ENTITY_DETAIL
                         }.source,
-                        promoOwner = requireContext().getUtmMedium()
+                        medium = requireContext().getUtmMedium()
                     )
                     viewModel.makeEmailTrackEvent(promoParams, hsLead.leadId)
                     requireActivity().startActivity(IntentFactory.getEmailIntent(leadEmail))
@@ -259,12 +259,12 @@ class TakeActionDialogFragment : DialogFragment() {
         if (hsLead.leadType == LeadType.LeadFormSubmission) {
             binding.option6.setOnClickListener {
                 val promoParams = HsPromoParams(
-                    promoCode = if (isDetailButtonShown) {
+                    source = if (isDetailButtonShown) {
                         ConciergePromoSource.LEADS_LIST
                     } else {
                         ConciergePromoSource.ENTITY_DETAIL
                     }.source,
-                    promoOwner = requireContext().getUtmMedium()
+                    medium = requireContext().getUtmMedium()
                 )
                 viewModel.makeShareTrackEvent(promoParams, hsLead.leadId)
                 val shareIntent = Intent()
@@ -275,9 +275,9 @@ class TakeActionDialogFragment : DialogFragment() {
                 val lastName = if (hsLead.lastName != null) "Last Name: ${hsLead.lastName}" else ""
                 val email = if (hsLead.email != null) "Email: ${hsLead.email}" else ""
                 val phone = if (hsLead.phone != null) "Phone Number: ${hsLead.phone}" else ""
-                val qs = if (hsLead.qualificationStatus != null) "Qualification Status: ${hsLead.qualificationStatus?.description}" else ""
-                val dateSubmitted = "Submit Date: ${getFormattedDate(hsLead.submitDate)}"
-                val processedDate = if (hsLead.processedDate != null) "Processed Date: ${hsLead.processedDate?.let { getFormattedDate(it) }}" else ""
+                val qs = if (hsLead.qualificationStatus != null) "Qualification Status: ${hsLead.qualificationStatus?.getDescription()}" else ""
+                val dateSubmitted = "Submit Date: ${hsLead.submitDate.getFormattedDate()}"
+                val processedDate = if (hsLead.processedDate != null) "Processed Date: ${hsLead.processedDate?.getFormattedDate()}" else ""
                 val message = if (hsLead.message != null) "Message: ${hsLead.message}" else ""
                 val sourceNetwork = if (hsLead.sourceNetwork != null) "Source Network: ${hsLead.sourceNetwork?.name}" else ""
                 val sourceListingMlsId = if (hsLead.propertyAddress != null) "Source Listing MLS ID: ${hsLead.propertyAddress?.delegate()?.listing?.sourceNumber}" else ""
@@ -311,12 +311,12 @@ class TakeActionDialogFragment : DialogFragment() {
         if (hsLead.leadType == LeadType.LeadFormSubmission) {
             binding.option5.setOnClickListener {
                 val promoParams = HsPromoParams(
-                    promoCode = if (isDetailButtonShown) {
+                    source = if (isDetailButtonShown) {
                         ConciergePromoSource.LEADS_LIST
                     } else {
                         ConciergePromoSource.ENTITY_DETAIL
                     }.source,
-                    promoOwner = requireContext().getUtmMedium()
+                    medium = requireContext().getUtmMedium()
                 )
                 viewModel.addToAddressBookTrackEvent(promoParams, hsLead.leadId)
                 requireActivity().startActivity(IntentFactory.getNewContactIntent(hsLead))

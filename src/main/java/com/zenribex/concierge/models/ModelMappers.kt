@@ -34,7 +34,7 @@ fun HsSubscriptionConciergeConfig.toConciergeConfig() =
         orderOptions = orderOptions.map { it.toOrderOption() },
         salesMessage = subscriptionConciergeSalesMessage.toSalesMessage(),
         canAccessConfigurator = canAccessConfigurator,
-        googleScreenedImageUrl = googleScreenedImageUrl,
+        googleScreenedUrl = googleScreenedImageUrl,
     )
 
 fun HsSubscriptionConciergeSalesMessage.toSalesMessage() =
@@ -43,9 +43,9 @@ fun HsSubscriptionConciergeSalesMessage.toSalesMessage() =
         description = description,
         callToAction = callToAction,
         marketingMessage = marketingMessage,
-        videoUrl = video,
-        calendlyUrl = calendlyURL,
-        conciergeHowItWorks = this.estimatedLeadsFaq.toHowItWorksConcierge(),
+        video = video,
+        calendlyURL = calendlyURL,
+        estimatedOutcomesHowItWorks = this.estimatedLeadsFaq.toHowItWorksConcierge(),
         features = features,
     )
 
@@ -95,14 +95,14 @@ fun HsSubscriptionConciergeConfirmLocationResult.toResult(): ApiResult<Unit> = w
 }
 
 fun HsSubscriptionConciergePlacement.toPreviewViewState() = PreviewViewState(
-    name = name,
-    url = PreviewUrl(
-        intendedUrl = HsListingAdPreview.SingleImage(
+    placementTitle = name,
+    preview = PreviewUrl(
+        previewType = HsListingAdPreview.SingleImage(
             url = url,
             status = HsListingAdPreviewStatus.None
         )
     ),
-    isSelected = false
+    isLoading = false
 )
 
 fun HsSubscriptionConciergeConfig.toDeepLinkConciergeSubscriptionState() =
@@ -124,11 +124,11 @@ fun HsFaqGroup.toHowItWorksConcierge(): HowItWorks {
     val footerLink = this.footerLink?.toLink()
     val instructionSections = faqs.map { it.toSection() }
     return HowItWorks(
-        headerText = headerText,
-        videoUrl = videoUrl,
-        footerLink = footerLink,
-        instructionSections = instructionSections,
-        headerTextColor = R.color.concierge_green,
-        toolbarLayoutId = com.zenribex.R.layout.concierge_how_it_works_toolbar,
+        pageTitle = headerText,
+        videoUrlMp4 = videoUrl,
+        footerButton = footerLink,
+        sections = instructionSections,
+        dividerColor = R.color.concierge_green,
+        toolbarLayoutRes = com.zenribex.R.layout.concierge_how_it_works_toolbar,
     )
 }

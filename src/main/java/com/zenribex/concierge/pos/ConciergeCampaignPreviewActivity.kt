@@ -9,6 +9,7 @@ import android.view.View
 
 import androidx.activity.viewModels
 
+import com.zenribex.R
 import com.zenribex.concierge.models.ConciergePosMode
 import com.zenribex.concierge.models.HsSubscriptionConciergePointOfSaleTypeEnum
 import com.zenribex.concierge.tracking.AdPreviewsCarouselViewedSource
@@ -106,7 +107,7 @@ class ConciergeCampaignPreviewActivity : Hilt_ConciergeCampaignPreviewActivity()
 				if (modalMode) finish() else openOrderSummary()
 			}
 		}
-		binding.errorView.setListener {
+		binding.errorView.listener = {
 			viewModel.retry()
 		}
 	}
@@ -139,7 +140,7 @@ class ConciergeCampaignPreviewActivity : Hilt_ConciergeCampaignPreviewActivity()
 				ConciergeOrderSummaryActivity.getIntent(
 					this, it,
 					ConciergePosPromoSource.CarouselAdUnit,
-					posType = if (posMode == ConciergePosMode.Specials)
+					pointOfSaleTypeEnum = if (posMode == ConciergePosMode.Specials)
 						HsSubscriptionConciergePointOfSaleTypeEnum.Specials
 					else
 						HsSubscriptionConciergePointOfSaleTypeEnum.Configurator

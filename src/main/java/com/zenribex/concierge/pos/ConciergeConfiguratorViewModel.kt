@@ -146,10 +146,10 @@ class ConciergeConfiguratorViewModel(
                         if (it.isMe)
                             it.copy(
                                 budget = budget,
-                                budgetPercent = (it.budget.div(max) * 100).toInt()
+                                progress = (it.budget.div(max) * 100).toInt()
                             )
                         else
-                            it.copy(budgetPercent = (it.budget.div(max) * 100).toInt())
+                            it.copy(progress = (it.budget.div(max) * 100).toInt())
                     }
                     .sortedByDescending { it.budget }
                     .mapIndexed { index, agent ->
@@ -327,7 +327,7 @@ class ConciergeConfiguratorViewModel(
             return ConciergeConfiguratorViewModel(
                 configuratorRepository,
                 analyticsRepository,
-                userEntityId = userManager.getResolvedEntityId(sharedPreferences),
+                userEntityId = userManager.getResolvedEntityId(sharedPreferences).toLong(),
                 mainDispatcher = mainDispatcher,
                 defaultDispatcher = defaultDispatcher,
                 defaultBudget = defaultBudget

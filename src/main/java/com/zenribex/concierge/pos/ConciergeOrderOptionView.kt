@@ -40,8 +40,8 @@ class ConciergeOrderOptionView @JvmOverloads constructor(
     fun populate(orderOption: OrderOption) {
         with(binding) {
             billedEveryBillingInterval.text = resources.getQuantityString(R.plurals.billed_every_x_month, orderOption.paymentInterval, orderOption.paymentInterval)
-            originalPrice.text = toWholeDollarString(orderOption.originalPrice)
-            finalPrice.text = toWholeDollarString(orderOption.finalPrice)
+            originalPrice.text = orderOption.originalPrice.toWholeDollarString()
+            finalPrice.text = orderOption.finalPrice.toWholeDollarString()
             offerHeadline.text = orderOption.offerHeadline
             orderDescription.text = orderOption.offerDescription
         }

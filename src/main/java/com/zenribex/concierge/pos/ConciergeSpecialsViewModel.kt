@@ -30,7 +30,7 @@ class ConciergeSpecialsViewModel(
             private val analyticsRepository: ConciergeAnalyticsRepository
     ) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return ConciergeSpecialsViewModel(conciergeRepository, analyticsRepository) as T
         }

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class ConciergeUpdateRankingActivity : BaseConciergeActivity() {
+class ConciergeUpdateRankingActivity : Hilt_ConciergeUpdateRankingActivity() {
     companion object {
         val PROMO_PARAMS = ConciergePOSActivity::class.java.toString() + ".PROMO_PARAMS"
         val DEFAULT_BUDGET = ConciergeUpdateRankingActivity::class.java.toString() + ".DEFAULT_BUDGET"

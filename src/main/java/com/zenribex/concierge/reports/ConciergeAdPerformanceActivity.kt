@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class ConciergeAdPerformanceActivity : AbstractZenribexActivity() {
+class ConciergeAdPerformanceActivity : Hilt_ConciergeAdPerformanceActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityConciergeAdPerformanceLayoutBinding.inflate(layoutInflater) }
     private val viewModel: ConciergeAdPerformanceViewModel by viewModels()
     private val currentTimePeriodEnum by intentSerializable<HsSubscriptionConciergeMetricTimePeriodEnum>(CURRENT_TIME_PERIOD)
@@ -54,7 +54,7 @@ class ConciergeAdPerformanceActivity : AbstractZenribexActivity() {
         viewModel.adPerformanceList.observe(this) { state ->
             adapter.submitList(state.adPerformanceState)
             if (state.fromRefreshCall) {
-                adapter.setShowShimmer(false)
+                adapter.showShimmer = false
                 adapter.notifyDataSetChanged()
             }
         }

@@ -20,7 +20,7 @@ private const val DEFAULT_SHIMMER_COUNT = 5
 // Last selected overview tab, passed along with spinner selections
 private var currentTabPosition = 0
 
-internal class ConciergeAdPerformanceAdapter(
+class ConciergeAdPerformanceAdapter(
     private val listener: (SpinnerSelected) -> Unit,
 ) :
     ShimmerListAdapter<AdPerformanceState>(
@@ -121,9 +121,7 @@ internal class ConciergeAdPerformanceAdapter(
         return getItem(position).viewType
     }
 
-    @get:LayoutRes
-    override val shimmerLayoutId: Int
-        get() = R.layout.ad_performance_shimmer_item
-    override val shimmerItemsCount: Int
-        get() = DEFAULT_SHIMMER_COUNT
+    @LayoutRes
+    override fun getShimmerLayoutId(): Int = R.layout.ad_performance_shimmer_item
+    override fun getShimmerItemsCount(): Int = DEFAULT_SHIMMER_COUNT
 }

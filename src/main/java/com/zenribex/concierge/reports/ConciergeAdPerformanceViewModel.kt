@@ -76,7 +76,7 @@ class ConciergeAdPerformanceViewModel @Inject constructor(
                                 totalViews = perfOverview.totalViews,
                                 totalClicks = perfOverview.totalClicks,
                                 totalLeads = perfOverview.totalLeads,
-                                qualifiedLeads = perfOverview.qualifiedLeads
+                                hotLeads = perfOverview.qualifiedLeads
                             )
                         )
                     }
@@ -101,7 +101,7 @@ class ConciergeAdPerformanceViewModel @Inject constructor(
 
                     _adPerformanceList.value = AdapterAdPerformanceState(
                         adPerformanceState = metricList,
-                        loading = true
+                        fromRefreshCall = true
                     )
                 }
                 is ApiResult.Error -> {
@@ -158,7 +158,7 @@ class ConciergeAdPerformanceViewModel @Inject constructor(
                             totalViews = perfOverview.totalViews,
                             totalClicks = perfOverview.totalClicks,
                             totalLeads = perfOverview.totalLeads,
-                            qualifiedLeads = perfOverview.qualifiedLeads
+                            hotLeads = perfOverview.qualifiedLeads
                         )
                     )
                 }
@@ -190,7 +190,7 @@ class ConciergeAdPerformanceViewModel @Inject constructor(
 
             _adPerformanceList.value = AdapterAdPerformanceState(
                 adPerformanceState = metricList,
-                loading = false
+                fromRefreshCall = false
             )
         }
     }

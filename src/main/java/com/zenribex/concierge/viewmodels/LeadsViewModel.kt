@@ -124,7 +124,7 @@ class LeadsViewModel @Inject constructor(
                 .filter { it != HsLeadQualificationStatusEnum.Processing }
                 .filter { it != HsLeadQualificationStatusEnum.BadContactInfo }
                 .filter { it != HsLeadQualificationStatusEnum.DoNotContact }
-                .sumOf { it.value }
+                .sumOf { it.getValue() }
         ),
         HsLeadSortEnum.QualificationStatus,
         null
@@ -165,6 +165,7 @@ class LeadsViewModel @Inject constructor(
                     currentLead.qualificationStatus =
                         qualificationStatusPair?.currentStatusEnum
                 }
+                else -> Unit
             }
             leadStateList[index] =
                 leadStateList[index].copy(
@@ -206,10 +207,10 @@ class LeadsViewModel @Inject constructor(
         applySort(
             LeadsSortObject(
                 QualificationStatus(
-                    currentSort.qualificationStatusList?.sumOf { it.value } ?:
+                    currentSort.qualificationStatusList?.sumOf { it.getValue() } ?:
                         HsLeadQualificationStatusEnum.values()
                     .filter { it != HsLeadQualificationStatusEnum.Processing }
-                    .sumOf { it.value }
+                    .sumOf { it.getValue() }
                 ),
                 sortEnum,
                 currentSort.qualificationStatusList
@@ -241,7 +242,7 @@ class LeadsViewModel @Inject constructor(
             val result = leadsRepository.getLeadsList(
                 skip,
                 take,
-                qualificationStatus = currentSort.qualificationStatus,
+                filter = currentSort.qualificationStatus,
                 sort = currentSort.sortEnum
             )
 
@@ -284,7 +285,7 @@ class LeadsViewModel @Inject constructor(
                 val result = leadsRepository.getCsv(
                     null,
                     null,
-                    qualificationStatus = currentSort.qualificationStatus,
+                    filter = currentSort.qualificationStatus,
                     sort = currentSort.sortEnum
                 )
 

@@ -13,7 +13,7 @@ public class SimpleHasItems<Item extends HasId> implements HasItems<Item> {
     private static final String LOG_TAG = "SimpleHasItems";
     private static final boolean LOGGING_ENABLED = false;
     protected List<Item> items;
-    private boolean hasMore = true;
+    public boolean hasMore = true;
 
     /**
      * Unknown if we have more!

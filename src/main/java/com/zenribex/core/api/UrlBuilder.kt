@@ -19,7 +19,7 @@ import com.zenribex.common.DivergentTargetLogic
 import com.zenribex.core.data.SimpleManagedDataProvider
 import com.zenribex.explore.api.HSAreaItem
 import com.zenribex.explore.fragment.TileUtils
-import com.zenribex.snap.api.model.HsMediaSize
+import com.zenribex.snap.api.model.toZenribexMediaSize
 import com.zenribex.snap.api.model.HsPropertyAddressItem
 import com.zenribex.snap.api.model.ListingDetailDelegate
 import com.zenribex.snap.api.model.MediaSize
@@ -181,7 +181,7 @@ class UrlBuilder @Inject constructor(
         }
 
     fun buildListingPhotoUrl(imageId: Long, size: ImageSize, listingId: Long): String {
-        val mediaSize = HsMediaSize.toZenribexMediaSize(size)
+        val mediaSize = size.toZenribexMediaSize()
 
         return rootUrls.akamaiListingImagesURLFormat
             .replace("{sizeId}", mediaSize.value.toString())

@@ -19,3 +19,8 @@ inline fun <reified T> Int?.toEnumSet(): EnumSet<T> where T : Enum<T>, T: Bitmas
 
     return if (filteredEnums.isNotEmpty()) EnumSet.copyOf(filteredEnums) else EnumSet.noneOf(T::class.java)
 }
+
+/**
+ * Reads an int bitmask as the [EnumSet] of the [Bitmasked] implementers whose bits it holds.
+ */
+inline fun <reified T> Int.asBitmask(): EnumSet<T> where T : Enum<T>, T: Bitmasked = toEnumSet()

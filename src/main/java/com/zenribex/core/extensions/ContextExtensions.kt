@@ -1,5 +1,3 @@
-@file:JvmName("ContextExtensions")
-
 package com.zenribex.core.extensions
 
 import android.content.Context
@@ -53,6 +51,13 @@ fun Context.getMediaDir(mediaType: MediaType?): File? {
         else -> null
     }
     return getExternalFilesDir(mediaDirType)
+}
+
+/** Java and older Kotlin callers name the themed attribute lookup through this object. */
+object ContextExtensions {
+    @JvmStatic
+    @AttrRes
+    fun getThemedAttribute(context: Context, attribute: Int): Int = context.getThemedAttribute(attribute)
 }
 
 @AttrRes

@@ -32,7 +32,7 @@ class MlsSavedSearchesRepository @Inject constructor(
                 vendorSavedSearchService.listSearchResults(
                     VendorSavedSearchService.ListSearchRequest(
                         mlsAccount.entityType,
-                        userManager.getResolvedEntityId(sharedPrefs),
+                        userManager.getResolvedEntityId(sharedPrefs).toLong(),
                         mlsAccount.entityId,
                         savedSearch.id,
                         mlsAccount.vendor,
@@ -50,7 +50,7 @@ class MlsSavedSearchesRepository @Inject constructor(
                 vendorListingCartsService.listListings(
                     VendorListingCartsService.ListListingsRequest(
                         mlsAccount.entityType,
-                        userManager.getResolvedEntityId(sharedPrefs),
+                        userManager.getResolvedEntityId(sharedPrefs).toLong(),
                         mlsAccount.entityId,
                         mlsAccount.vendor,
                         savedSearch.listKey,

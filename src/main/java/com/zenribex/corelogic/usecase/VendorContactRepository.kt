@@ -35,7 +35,7 @@ class VendorContactRepository @Inject constructor(
         service.listRx(
             ListRequest(
                 mlsAccount.entityType,
-                userManager.getResolvedEntityId(preferences),
+                userManager.getResolvedEntityId(preferences).toLong(),
                 mlsAccount.entityId,
                 mlsAccount.vendor,
                 skip,
@@ -58,7 +58,7 @@ class VendorContactRepository @Inject constructor(
             service.list(
                 ListRequest(
                     mlsAccount.entityType,
-                    userManager.getResolvedEntityId(preferences),
+                    userManager.getResolvedEntityId(preferences).toLong(),
                     mlsAccount.entityId,
                     mlsAccount.vendor,
                     skip,

@@ -25,7 +25,7 @@ import com.zenribex.core.listeners.OnItemDelegateSelectedListener;
 import com.zenribex.core.view.HsImageView;
 import com.zenribex.explore.event.ExploreSnapMarkerBitmapAvailableEvent;
 import com.zenribex.explore.model.ExploreManager;
-import com.zenribex.lib.model.HasId;
+import com.zenribex.snap.model.HasId;
 import com.zenribex.lib.model.SListingStatus;
 import com.zenribex.lib.model.SpecialFeature;
 import com.zenribex.snap.api.model.ListingItem;

@@ -3,7 +3,7 @@ package com.zenribex.explore.api;
 import android.content.Context;
 
 import com.zenribex.explore.api.model.SearchDefinition;
-import com.zenribex.lib.model.HasId;
+import com.zenribex.snap.model.HasId;
 
 /**
  * Shared view of server-sent menu items and area categories built on the device.

@@ -917,7 +917,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
         binding.listingAdminPager.offscreenPageLimit = 4
         binding.listingAdminPager.pageMargin = 16.toPx
         listingAdminBehavior =
-            NestedScrollPagerBottomSheetBehavior.build<NestedScrollView>(
+            NestedScrollPagerBottomSheetBehavior.build(
                 binding.adminPanelView, binding.listingAdminPager, R.id.scroll_view
             ).apply { state = BottomSheetBehavior.STATE_HIDDEN }
 

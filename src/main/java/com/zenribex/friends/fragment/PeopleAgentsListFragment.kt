@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.viewpager.widget.ViewPager
 import com.zenribex.SegmentedControlView
 import com.zenribex.agent.fragment.FavoriteAgentsListFragment
@@ -27,7 +27,7 @@ class PeopleAgentsListFragment : Hilt_PeopleAgentsListFragment() {
 
     val binding by FragmentViewBindingDelegate(FragmentClientsClientsContactsFavoritesBinding::class.java, this)
 
-    private val viewModel by viewModels<ClientsContactsViewModel>()
+    private val viewModel by activityViewModels<ClientsContactsViewModel>()
 
     lateinit var listFragmentType: Type
     lateinit var pagerAdapter: PagerAdapter
@@ -48,8 +48,8 @@ class PeopleAgentsListFragment : Hilt_PeopleAgentsListFragment() {
         // Connect toggle and view pager
         binding.peopleAgentsLists.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                binding.peopleOrAgentsSegmentedControl.apply {
-                    setSelectedItem(pagerAdapter.getItemFromPosition(position))
+                (binding.peopleOrAgentsSegmentedControl as SegmentedControlView<ActiveListType>).apply {
+                    selectedItem = pagerAdapter.getItemFromPosition(position)
                 }
             }
         })
@@ -59,7 +59,7 @@ class PeopleAgentsListFragment : Hilt_PeopleAgentsListFragment() {
             items = ActiveListType.values().toList()
             itemsPositionMapper = { it.position }
             itemsStringMapper = { getString(it.descriptionRes) }
-            setOnButtonSelected { button ->
+            onButtonSelected = { button ->
                 binding.peopleAgentsLists.currentItem = button.position
             }
         }

@@ -8,5 +8,5 @@ class ActivityExtrasProvider2(
     private val fragment: Fragment
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras =
-        extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+        extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

@@ -4,5 +4,5 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
 class ActivityStoreProvider(private val fragment: Fragment) : Function0<ViewModelStore> {
-    override fun invoke(): ViewModelStore = fragment.requireActivity().getViewModelStore()
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

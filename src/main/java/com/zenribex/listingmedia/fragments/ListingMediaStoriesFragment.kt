@@ -89,7 +89,7 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
     internal var statsBottomSheet: NestedScrollPagerBottomSheetBehavior? = null
     private var listingInfo: HasListingHeaderInfo? = null
 
-    private val storyChangedObserver: Observer<in StoryItem> = Observer(::onStoryChanged)
+    private val storyChangedObserver: Observer<StoryItem?> = Observer(::onStoryChanged)
 
     private val isDoneObserver = Observer<Boolean> { isDone ->
         if (isDone) {
@@ -136,7 +136,7 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
         statViewBinding.storyStatsViewPager?.adapter?.notifyDataSetChanged()
         if ((mediaFragmentBinding.storyVideoView?.player?.currentTimeline?.windowCount
                 ?: 0) <= storiesViewModel.stories.size) {
-            val statIndex = storiesViewModel.nearestStatsIndex
+            val statIndex = storiesViewModel.getNearestStatsIndex()
             if (userVisibleHint && showStats()) {
                 statViewBinding.storyStatsViewPager?.setCurrentItem(statIndex, true)
             }
@@ -165,7 +165,7 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
         initializeObserver = Observer { initialized ->
             if (initialized && !isViewModelInitialized) {
                 isViewModelInitialized = initialized
-                navigationViewModel.getHasListingHeaderInfo().observe(viewLifecycleOwner) {
+                navigationViewModel.hasListingHeaderInfo.observe(viewLifecycleOwner) {
                     listingInfo = it
                 }
                 setupMediaPlayer()
@@ -180,7 +180,7 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
                     view.setOnClickListener(handler)
 
                     mediaFragmentBinding.shareStory.setOnClickListener { pView ->
-                        if (storiesViewModel.isDone().value == true) {
+                        if (storiesViewModel.isDone.value == true) {
                             handler.onClick(pView)
                         } else {
                             navigationViewModel.makeTrackUserEvents(
@@ -193,7 +193,7 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
                     }
 
                     mediaFragmentBinding.contactAgent.setOnClickListener { pView ->
-                        if (storiesViewModel.isDone().value == true) {
+                        if (storiesViewModel.isDone.value == true) {
                             handler.onClick(pView)
                         } else {
                             pause()
@@ -206,7 +206,7 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
                                         statsBottomSheet?.state = BottomSheetBehavior.STATE_EXPANDED
                                     })
                                     menuItems.add("Delete Story" to {
-                                        dialogHelper.showDeleteStoryDialog()
+                                        dialogHelper.showDeleteDialog()
                                     })
                                 } else if (!hasProAvailable && listing != null) {
                                     if (!userManager.myUserDetails.isVerified) {
@@ -218,13 +218,13 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
                                     } else {
                                         menuItems.add(
                                             resources.getString(com.zenribex.shared_res.R.string.agent_ask_question) to {
-                                                showConversation(HsConversationItem.newInstance(listing))
+                                                AgentConversationAction(this@ListingMediaStoriesFragment, listing)()
                                             }
                                         )
                                     }
                                 } else {
                                     menuItems.add("Contact ${owner.firstName}" to {
-                                        showConversation(HsConversationItem.newInstance(owner), hasProAvailable)
+                                        ConversationLookupAction(this@ListingMediaStoriesFragment, owner, hasProAvailable)()
                                     })
                                 }
                             }
@@ -281,7 +281,7 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
                         )
                         recyclerView.adapter = StoryPreviewAdapter(storiesViewModel) {
                             if (it == storiesViewModel.storyIndex.value) {
-                                smoothSnapToPosition(recyclerView, it, 0)
+                                recyclerView.smoothSnapToPosition(it, 0)
                             } else {
                                 statViewBinding.storyStatsViewPager.setCurrentItem(it, true)
                                 storiesViewModel.storyIndex.value = it
@@ -330,14 +330,14 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
                                 storiesViewModel.attachStoryStats(it as UserStoryItem)
                             }
                         }
-                    storiesViewModel.isDone().observe(viewLifecycleOwner, isDoneObserver)
+                    storiesViewModel.isDone.observe(viewLifecycleOwner, isDoneObserver)
                     storiesViewModel.currentStory.observe(viewLifecycleOwner, storyChangedObserver)
                     storiesViewModel.storyStats.observe(viewLifecycleOwner, storyStatsObserver)
                     storiesViewModel.deletedStoryIndex.observe(viewLifecycleOwner, deletedStoryObserver)
                     storiesViewModel.storiesDownload.observe(
                         viewLifecycleOwner,
                         EventObserver<ResponseStory> { response ->
-                            writeToDisk(response.responseBody, response.fileName, response.storyType)
+                            StoryDiskWriter(this@ListingMediaStoriesFragment)(response)
                         }
                     )
                 }
@@ -393,9 +393,7 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
                     Timber.d("file download: $fileSizeDownloaded of $fileSize")
                 }
 
-                val listener: (Uri) -> Unit = { uri ->
-                    dialogHelper.startSocialMediaStoryIntent(type, uri, body.contentType())
-                }
+                val listener: (Uri) -> Unit = WriteToDiskListener(type, this, body)
                 convertFileToContentUri(mediaFile, listener)
 
                 outputStream.flush()
@@ -462,9 +460,9 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
             addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     if (isStatsSheetFullyShown()) {
-                        smoothSnapToPosition(statViewBinding.storyPreviewRecyclerView, position, 0)
+                        statViewBinding.storyPreviewRecyclerView.smoothSnapToPosition(position, 0)
                     } else {
-                        setCurrentItem(storiesViewModel.nearestStatsIndex)
+                        setCurrentItem(storiesViewModel.getNearestStatsIndex())
                     }
                 }
             })
@@ -485,8 +483,7 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
                         height =
                             floor((1 - slideOffset).toDouble() * bottomSheet.peekHeight).toInt()
                     }
-                    smoothSnapToPosition(
-                        statViewBinding.storyPreviewRecyclerView,
+                    statViewBinding.storyPreviewRecyclerView.smoothSnapToPosition(
                         storiesViewModel.getStatsIndexFromStoryIndex(),
                         0
                     )
@@ -587,7 +584,7 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
                 mediaFragmentBinding.agentName.text = owner.displayName
                 mediaFragmentBinding.agentBrand.text = owner.brand?.name ?: owner.agentDetails.brokerage
                 if (storiesViewModel.storyStats.value?.isNotEmpty() == true) {
-                    val statIndex = storiesViewModel.nearestStatsIndex
+                    val statIndex = storiesViewModel.getNearestStatsIndex()
                     statViewBinding.storyStatsViewPager.setCurrentItem(statIndex, true)
                 }
             }
@@ -603,7 +600,7 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
     }
 
     private fun showStats(): Boolean {
-        storiesViewModel.currentStoryStats?.let { stat ->
+        storiesViewModel.getCurrentStoryStats()?.let { stat ->
             mediaFragmentBinding.viewCount.text = resources.getQuantityString(com.zenribex.shared_res.R.plurals.views, stat.views, stat.views)
             mediaFragmentBinding.viewedByImageView1.hsUserIconViewTextView.visibility = View.GONE
             mediaFragmentBinding.viewedByImageView2.hsUserIconViewTextView.visibility = View.GONE
@@ -699,12 +696,12 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
     }
 
     override fun onDestroyView() {
-        storiesViewModel.isDone().removeObserver(isDoneObserver)
+        storiesViewModel.isDone.removeObserver(isDoneObserver)
         storiesViewModel.currentStory.removeObserver(storyChangedObserver)
         storiesViewModel.storyStats.removeObserver(storyStatsObserver)
         storiesViewModel.deletedStoryIndex.removeObserver(deletedStoryObserver)
         initializeObserver?.also(storiesViewModel.storiesInitialized::removeObserver)
-        navigationViewModel.getHasListingHeaderInfo().removeObservers(this)
+        navigationViewModel.hasListingHeaderInfo.removeObservers(this)
         mediaFragmentBinding.storyVideoView?.player?.release()
         isViewModelInitialized = false
         super.onDestroyView()

@@ -67,7 +67,7 @@ class ListingMediaStreetViewFragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        streetViewViewModel.isReady().observe(viewLifecycleOwner) { isReady ->
+        streetViewViewModel.isReady.observe(viewLifecycleOwner) { isReady ->
             if (isReady) {
                 navigationViewModel.hasListingHeaderInfo.observe(viewLifecycleOwner) {
                     listingLocation = LatLng(
@@ -105,7 +105,7 @@ class ListingMediaStreetViewFragment
     }
 
     private fun refreshView() {
-        if (streetViewViewModel.isReady().value == true) {
+        if (streetViewViewModel.isReady.value == true) {
             binding.streetView.getStreetViewPanoramaAsync(this)
         }
     }
@@ -133,7 +133,7 @@ class ListingMediaStreetViewFragment
     }
 
     override fun onDestroyView() {
-        streetViewViewModel.isReady().removeObservers(this)
+        streetViewViewModel.isReady.removeObservers(this)
         super.onDestroyView()
     }
 }

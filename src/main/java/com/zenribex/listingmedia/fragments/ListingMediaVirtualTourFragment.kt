@@ -34,13 +34,13 @@ class ListingMediaVirtualTourFragment : Hilt_ListingMediaVirtualTourFragment() {
         binding.webView.settings.javaScriptEnabled = true
 
         viewModel.listingId.observe(viewLifecycleOwner, Observer { listingId ->
-            viewModel.getGenericTour(listingId)
+            listingId?.let { viewModel.getGenericTour(it) }
         })
 
         // Once the tour link arrives it is opened in a custom tab and this screen closes
         viewModel.genericTour.observe(viewLifecycleOwner, Observer { link ->
             binding.progress.isGone = true
-            launchChromeTab(link.url)
+            link?.let { launchChromeTab(it.url) }
         })
     }
 

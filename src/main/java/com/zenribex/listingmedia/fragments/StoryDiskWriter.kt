@@ -7,7 +7,7 @@ internal class StoryDiskWriter(private val fragment: ListingMediaStoriesFragment
     override fun invoke(source: ResponseStory) {
         fragment.writeToDisk(
             source.responseBody,
-            "zenribex_story_${UUID.randomUUID()}.${source.responseBody.contentType()?.subtype()}",
+            "zenribex_story_${UUID.randomUUID()}.${source.responseBody.contentType()?.subtype}",
             source.storyTypeEnum
         )
     }

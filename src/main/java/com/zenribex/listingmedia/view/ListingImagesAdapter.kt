@@ -33,7 +33,7 @@ class ListingImagesAdapter(
         DiffCallback()
 ) {
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).viewType.type
+        return getItem(position).viewType.getType()
     }
 
     private val dateFormatter = SimpleDateFormat("MMM dd, yyyy", Locale.US)

@@ -82,7 +82,7 @@ class ListingMediaNavigationActivity : Hilt_ListingMediaNavigationActivity() {
         setSupportActionBar(binding.zenribexToolbar.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
-            setHomeAsUpIndicator(getTintedDrawable(this@ListingMediaNavigationActivity, com.zenribex.shared_res.R.drawable.ic_clear_black, getThemedAttribute(com.stripe.android.R.attr.colorSecondary)))
+            setHomeAsUpIndicator(getTintedDrawable(com.zenribex.shared_res.R.drawable.ic_clear_black, getThemedAttribute(com.stripe.android.R.attr.colorSecondary)))
         }
 
         viewModel.setHeaderInfo(listingInfo, propertyId)

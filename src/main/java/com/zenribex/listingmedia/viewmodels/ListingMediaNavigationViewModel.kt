@@ -157,7 +157,7 @@ class ListingMediaNavigationViewModel @Inject constructor(
     fun makeTrackUserEventIfOnUpsell(historicalPhotos: List<HsListingHistoricalMedia>) {
         val currentTimeStamp = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate())
         val promoParams =
-            HsPromoParams(promoSource = utmMedium, timestamp = currentTimeStamp, itemType = _mediaContent.value?.description)
+            HsPromoParams(medium = utmMedium, date = currentTimeStamp, content = _mediaContent.value?.description)
 
         if (!hasFiredTrackEvent && historicalPhotos.isNotEmpty() && !userManager.getMyUserDetails().hasRunningProPlusSubscription()) {
             hasFiredTrackEvent = true
@@ -341,8 +341,8 @@ class ListingMediaNavigationViewModel @Inject constructor(
         val currentTimeStamp = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate())
         val appSource = if(isTablet) "androidapptablet" else "androidapp"
         val promoParams =
-            HsPromoParams(promoSource = appSource, timestamp = currentTimeStamp, itemType = _mediaContent.value?.description, placement = source)
-        val trackUserEventParams = HsStoryTrackUserEventParams(trackUserEvent, promoParams = promoParams)
+            HsPromoParams(source = source, medium = appSource, date = currentTimeStamp, content = _mediaContent.value?.description)
+        val trackUserEventParams = HsStoryTrackUserEventParams(trackUserEvent, promo = promoParams)
         storiesRepository.trackEvent(trackUserEventParams)
     }
 

@@ -3,6 +3,7 @@ package com.zenribex.listingmedia.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zenribex.ads.gmb.api.usecase.TrackUserUseCase
+import com.zenribex.core.ZenriBexApplication
 import com.zenribex.core.api.APIFacade
 import com.zenribex.core.data.StaticImageUseCase
 import com.zenribex.listingmedia.usecase.ListingHistoricalUseCase
@@ -30,7 +31,8 @@ class ListingMediaNavigationViewModelFactory @Inject constructor(
      * Ignores modelClass and always returns a ListingMediaNavigationViewModel, so the unchecked
      * cast to T holds only when that class is requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = ListingMediaNavigationViewModel(
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = ListingMediaNavigationViewModel(
+        ZenriBexApplication.getContext(),
         listingHistoricalUseCase,
         virtualToursUseCase,
         storiesRepository,

@@ -256,7 +256,7 @@ class ListingMediaStoriesViewModel @Inject constructor(
             }
     }
 
-    fun getMyAgents(listingInfo: HasListingHeaderInfo, callback: (MutableList<HsMyAgent>) -> Unit) {
+    fun getMyAgents(listingInfo: HasListingHeaderInfo, callback: (List<HsMyAgent>) -> Unit) {
         disposables += myAgentsUseCase.getAgentListRelevant(listingInfo)
             .subscribe(
                 { callback(it) },
@@ -267,6 +267,7 @@ class ListingMediaStoriesViewModel @Inject constructor(
     fun onStoryChanged(storyItem: StoryItem) {
         when (storyItem) {
             is StaticStoryItem -> teaserRepository.setTeaserWatched(storyItem)
+            else -> {}
         }
     }
 }

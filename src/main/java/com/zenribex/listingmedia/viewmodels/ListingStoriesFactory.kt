@@ -15,7 +15,7 @@ class ListingStoriesFactory @Inject constructor(
      * Ignores modelClass and always returns a ListingStoriesViewModel, so the cast to T holds only
      * for that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+    override fun <T : ViewModel> create(modelClass: Class<T>): T =
         ListingStoriesViewModel(
             storiesRepository,
             appEventsLogger

@@ -13,10 +13,10 @@ class ConversationRepository @Inject constructor(
     private val repoHelper: RepoHelper
 ) {
 
-    suspend fun createConversation(user: HsUserItemDelegate): ApiResult<HsConversationCreateResult?> {
+    suspend fun createConversation(user: HsUserItemDelegate): ApiResult<HsConversationCreateResult> {
         return repoHelper.responseApiCall {
             val conversationCreateEntity = HsConversationCreateEntity()
-            conversationCreateEntity.entityID = user.entityID.toInt()
+            conversationCreateEntity.entityID = user.entityID.toLong()
             conversationCreateEntity.entityType = user.entityType
             val request = CreateConversationRequest(listOf(conversationCreateEntity))
             service.createConversationSuspend(request)

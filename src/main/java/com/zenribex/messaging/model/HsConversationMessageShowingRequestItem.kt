@@ -42,8 +42,8 @@ class HsConversationMessageShowingRequestItem(
         it.id = id
         it.entityID = entityID
         it.entityType = entityType
-        it.createTimestamp = createTimestampString
-        it.readTimestamp = readTimestampString
+        it.setCreateTimestamp(createTimestampString)
+        it.setReadTimestamp(readTimestampString)
         it.status = status
         it.messageID = messageID
         it.text = text

@@ -1,3 +1,5 @@
+@file:JvmName("HsConversationMessageShowingRequestItemKt")
+
 package com.zenribex.messaging.model
 
 import com.zenribex.common.models.TimeOfDay
@@ -10,13 +12,13 @@ import java.util.UUID
 
 fun HsConversationMessageShowingRequestItem.toShowingItinerary(): ShowingItineraryItem =
     ShowingItineraryItem.Reservation(
-        id = UUID.randomUUID(),
-        bookingStatus = BookingStatus.None,
-        timeSpan = this.startTime.toDateTime(),
-        agentPhoneNumber = "",
-        property = listOf(this.propertyAddress!!.delegate()),
-        reservationId = this.reservationId,
-        duration = TimeOfDay(0, 0),
+        guid = UUID.randomUUID(),
+        status = BookingStatus.None,
+        showingDateTime = this.startTime.toDateTime(),
+        notes = "",
+        listings = listOf(this.propertyAddress!!.delegate()),
+        showingId = this.reservationId,
+        endTime = TimeOfDay(0, 0),
         tourType = TourType.InPerson,
         showingType = ShowingType.FirstShowing,
         null

@@ -1,6 +1,6 @@
 package com.zenribex.mls.api
 
 data class CheckByIDsRequest (
-  val validationItemIDs: Array<Int?>,
+  val validationItemIDs: Array<Int>?,
   val resend: Boolean
 )

@@ -27,7 +27,7 @@ class MlsListRepository @Inject constructor(
     suspend fun getById(mlsId: Long): HsMlsItem? {
         cachedMap[mlsId]?.let { return it }
         val mls = service.get(MLSSGetRequest(mlsId)).result.mapToValue { it }
-        cachedMap[mlsId] = mls
+        if (mls != null) cachedMap[mlsId] = mls
         return mls
     }
 
@@ -60,14 +60,14 @@ class MlsListRepository @Inject constructor(
 
         results.copy(
             mlsDisclaimers = disclaimers,
-            shouldShowByTenXOnZenribex = shouldShowByTenXOnZenribex,
+            showTenXDisclaimer = shouldShowByTenXOnZenribex,
         )
     }
 
     // Returns the MLS logo photo URL if the listing should display its IDX
     // logo, otherwise null.
     suspend fun getMlsUrlForProperty(property: PropertyAddressItemDelegate): String? {
-        val mls = getById(property.mlsId)?.delegate()
+        val mls = getById(property.mlsId.toLong())?.delegate()
         return if (mls != null && mls.shouldShowIDXLogo()) {
             mls.brandDelegate.getPhotoURL(ImageSize.MEDIUM, false)
         } else {

@@ -32,18 +32,18 @@ class MLSListAccountsUseCase @Inject constructor(
                         // Brand images are addressed by the reversed brand id
                         val brandIdBase64 = it.brandId.toString().reversed()
                         MLSAccountRowViewData(
-                            agentID = itAccount.agent.entityID.toInt(),
-                            agentType = UserManager.EntityTypeEnum.fromByte(itAccount.agent.entityType),
+                            entityId = itAccount.agent.entityID.toLong(),
+                            entityType = UserManager.EntityTypeEnum.fromByte(itAccount.agent.entityType),
                             vendor = it,
-                            mLSCode = itAccount.mls,
-                            vendorFeature = it.featureDescription,
-                            imageUrlMedium = urlBuilder.buildBrandUrl(
+                            mls = itAccount.mls,
+                            description = it.featureDescription,
+                            logoUrl = urlBuilder.buildBrandUrl(
                                 brandIdBase64,
                                 ImageSize.MEDIUM,
                                 false,
                                 false,
                             ),
-                            imageUrlLarge = urlBuilder.buildBrandUrl(
+                            logoUrlLarge = urlBuilder.buildBrandUrl(
                                 brandIdBase64,
                                 ImageSize.LARGE,
                                 false,
@@ -64,18 +64,18 @@ class MLSListAccountsUseCase @Inject constructor(
                         // Brand images are addressed by the reversed brand id
                         val brandIdBase64 = it.brandId.toString().reversed()
                         MLSAccountRowViewData(
-                            agentID = itAccount.agent.entityID.toInt(),
-                            agentType = UserManager.EntityTypeEnum.fromByte(itAccount.agent.entityType),
+                            entityId = itAccount.agent.entityID.toLong(),
+                            entityType = UserManager.EntityTypeEnum.fromByte(itAccount.agent.entityType),
                             vendor = it,
-                            mLSCode = itAccount.mls,
-                            vendorFeature = it.featureDescription,
-                            imageUrlMedium = urlBuilder.buildBrandUrl(
+                            mls = itAccount.mls,
+                            description = it.featureDescription,
+                            logoUrl = urlBuilder.buildBrandUrl(
                                 brandIdBase64,
                                 ImageSize.MEDIUM,
                                 false,
                                 false
                             ),
-                            imageUrlLarge = urlBuilder.buildBrandUrl(
+                            logoUrlLarge = urlBuilder.buildBrandUrl(
                                 brandIdBase64,
                                 ImageSize.LARGE,
                                 false,

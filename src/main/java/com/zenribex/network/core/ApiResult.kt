@@ -18,7 +18,7 @@ sealed class ApiResult<out T> {
     is Error -> null
   }
 
-  fun <R> map(block: (T) -> R): ApiResult<R> {
+  fun <R : Any> map(block: (T) -> R?): ApiResult<R> {
     return when (this) {
       is Success -> try {
         val mappedRes = block(data)

@@ -18,7 +18,7 @@ class NewsfeedDeepLinkHandler : DeepLinkHandler {
         return uri.getFirstSegment() == DEEP_LINK_NEWSFEED
     }
 
-    override suspend fun getDeeplinkTaskStackBuilder(uri: Uri, context: Context, source: String) =
+    override suspend fun getDeeplinkTaskStackBuilder(uri: Uri, context: Context, source: String?) =
             TaskStackBuilder.create(context).apply {
                 addNextIntent(MainActivity.getNewsfeedIntent(context))
             }

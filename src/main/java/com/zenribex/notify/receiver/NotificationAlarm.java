@@ -7,10 +7,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import com.zenribex.core.ZenriBexApplication;
 import com.zenribex.core.network.NetworkUtil;
 import com.zenribex.debug.DebugManager;
 import com.zenribex.notify.service.NotificationManagerService;
 import com.zenribex.user.UserManager;
+
+import javax.inject.Inject;
 
 /**
  * Repeating-alarm receiver. Each tick requests the new-notification count, but only while a user
@@ -21,10 +24,13 @@ public class NotificationAlarm extends BroadcastReceiver {
     private static final String LOG_TAG = NotificationAlarm.class.getSimpleName();
     private static final long NOTIFY_UPDATE_PERIOD = 15 * 60 * 1000;
     private static final long DEBUG_NOTIFY_UPDATE_PERIOD = 15 * 1000; // 15 seconds
+
+    @Inject UserManager userManager;
     
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (!UserManager.isLoggedIn()) {
+        ((ZenriBexApplication) context.getApplicationContext()).getComponent().inject(this);
+        if (!userManager.isLoggedIn()) {
             Log.v(LOG_TAG, "No user logged in. Cancelling alarm schedule.");
             cancelAlarm(context);
             // Logged out, the connectivity receiver is turned off. The offline branch below turns

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zenribex.R;
-import com.zenribex.core.api.UrlBuilder;
+import com.zenribex.core.api.ImageSize;
 import com.zenribex.core.view.CircularImageView;
 import com.zenribex.core.view.HsImageView;
 import com.zenribex.core.view.HsUserIconView;
@@ -49,7 +49,7 @@ public class ViewNotificationItem extends LinearLayout {
     }
     
     public void setModel(final NotificationItemDelegate item) {
-        vh.imageView.setHsUserItemDelegate(item.getHsUserItemDelegate(), UrlBuilder.ImageSize.LARGE, HsImageView.DefaultImage.USER, false);
+        vh.imageView.setHsUserItemDelegate(item.getHsUserItemDelegate(), ImageSize.LARGE, HsImageView.DefaultImage.USER, false);
 
         // The listener is set on every bind, so a reused row opens the profile of the user now
         // shown, not an earlier one.

@@ -30,9 +30,9 @@ class OwnershipRepository @Inject constructor(private val peopleIntelligenceServ
 					   contactMethod: HsContactMethodEnum? = null): Completable {
 		return peopleIntelligenceService.trackUserEventRx(
 			UsersTrackUserEvent(
-				userEvent = eventType,
-				entityType = UserManager.EntityTypeEnum.PERSON,
-				entityGuid = guid,
+				userEventType = eventType,
+				associatedEntityType = UserManager.EntityTypeEnum.PERSON,
+				associatedEntityGuid = guid,
 				promoParams = promo,
 				contactMethod = contactMethod
 			)

@@ -117,7 +117,7 @@ class OwnershipInfoRow @JvmOverloads constructor(context: Context, attrs: Attrib
             phoneSection.ownerPhoneLabel.text = contextString
             phoneSection.ownerPhoneText.text = phone.toFormattedString(context)
             setOnClickListener {
-                PhoneAction.buildActionDialog(phone, context, { phoneAction: PhoneAction ->
+                PhoneAction.run { phone.buildActionDialog(context, { phoneAction: PhoneAction ->
                     val contactMethod = when (phoneAction) {
                         PhoneAction.Call -> HsContactMethodEnum.PhoneCall
                         PhoneAction.Text -> HsContactMethodEnum.PhoneText
@@ -132,7 +132,7 @@ class OwnershipInfoRow @JvmOverloads constructor(context: Context, attrs: Attrib
                             )
                         )
                     }
-                }).show()
+                }) }.show()
             }
             if (phone.isDoNotCall) {
                 phoneSection.doNotCallTag.visibility = View.VISIBLE
@@ -185,7 +185,7 @@ class OwnershipInfoRow @JvmOverloads constructor(context: Context, attrs: Attrib
             }
         }
 
-        val mailingAddress = person.address?.fullAddress
+        val mailingAddress = person.address?.getFullAddress()
         if (mailingAddress != null) {
             binding.ownerMailingAddressSection.ownerAddressText.text = mailingAddress
             binding.ownerMailingAddressSection.ownerAbsenteeTag.visibility = View.VISIBLE

@@ -53,7 +53,7 @@ class RelatedPersonInfoRow @JvmOverloads constructor(
 							"promoParams", HsPromoParams(
 								null,
 								PROPERTY,
-								getUtmMedium(context),
+								context.getUtmMedium(),
 								null,
 								null,
 								SimpleDateFormat(

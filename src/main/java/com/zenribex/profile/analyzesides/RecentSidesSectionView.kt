@@ -42,12 +42,12 @@ class RecentSidesSectionView @JvmOverloads constructor(
     private fun renderRecentSides(delegate: HsUserDetailsDelegate, recentSides: RecentSidesResult) {
         var atLeastOneVisible = false
 
-        if (recentSides.isListing) {
+        if (recentSides.isListing()) {
             val nonEmpty = recentSides.items.isNotEmpty()
             binding.agentRecentListingsSection.visibility = if (nonEmpty) VISIBLE else GONE
             binding.agentRecentListings.root.loadUserDetails(delegate, recentSides)
             atLeastOneVisible = atLeastOneVisible || nonEmpty
-        } else if (recentSides.isBuyer) {
+        } else if (recentSides.isBuyer()) {
             val nonEmpty = recentSides.items.isNotEmpty()
             binding.agentRecentBuyersSection.visibility = if (nonEmpty) View.VISIBLE else View.GONE
             binding.agentRecentBuyers.root.loadUserDetails(delegate, recentSides)

@@ -32,7 +32,7 @@ class DealFlowProfileSectionFragment : Hilt_DealFlowProfileSectionFragment() {
   @Inject lateinit var factory: DealFlowViewModel.Factory
 
   private val viewModel: DealFlowViewModel by activityViewModels(
-      factoryProducer = { factory.apply { setAgentUserDelegate(userDelegate) } })
+      factoryProducer = { factory.apply { agentUserDelegate = userDelegate } })
 
   override fun onCreateView(
       inflater: LayoutInflater,

@@ -59,7 +59,7 @@ class DealFlowViewModel(
     val mapDots: StateFlow<ViewState<MapData, Throwable>> = _transactionSummary
         .mapLatest { viewState ->
             viewState.withContent { transactionSummary ->
-                transactionSummary.activity?.listingMapDots?.run { toMapData(this, agentUserDelegate) }
+                transactionSummary.activity?.listingMapDots?.run { toMapData(agentUserDelegate) }
             }
         }
         .stateIn(
@@ -99,7 +99,7 @@ class DealFlowViewModel(
             val networkResult = getTransactions(agentUserDelegate)
             _transactionSummary.value = networkResult
                 .toViewState()
-                .withContent { toTransactionSummary(it, agentUserDelegate) }
+                .withContent { it.toTransactionSummary(agentUserDelegate) }
         }
     }
 

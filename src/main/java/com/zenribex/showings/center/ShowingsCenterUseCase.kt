@@ -5,7 +5,7 @@ import com.zenribex.analytics.HsPromoParameters
 import com.zenribex.analytics.TrackEventData
 import javax.inject.Inject
 
-internal class ShowingsCenterUseCase @Inject constructor(
+class ShowingsCenterUseCase @Inject constructor(
     private val analyticsRepository: AnalyticsRepository
 ) {
 

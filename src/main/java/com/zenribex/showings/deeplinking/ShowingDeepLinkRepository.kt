@@ -40,10 +40,10 @@ class ShowingDeepLinkRepository @Inject constructor(
     }
 
     suspend fun getItineraryById(itineraryId: UUID?): ShowingItinerary? =
-        itineraryRepository.getItinerary(itineraryId)
+        itineraryRepository.getItinerary(itineraryId ?: return null)
             .map(
-                success = { it.toShowingItinerary() },
-                failure = { null },
+                successBlock = { it.toShowingItinerary() },
+                errorBlock = { null },
             )
 
     suspend fun getShowingInfo(listingId: Int): ShowingInfo? =
@@ -64,7 +64,7 @@ class ShowingDeepLinkRepository @Inject constructor(
             itineraryId = itineraryId,
             itineraryItemId = itineraryItemId,
         ).map(
-            success = { (result, listingLookup) ->
+            successBlock = { (result, listingLookup) ->
                 when (result.kind) {
                     AppointmentDetailKind.Reservation ->
                         result.reservation
@@ -82,7 +82,7 @@ class ShowingDeepLinkRepository @Inject constructor(
                     else -> null
                 }
             },
-            failure = { null },
+            errorBlock = { null },
         )
 
     suspend fun getAppointmentDetails(

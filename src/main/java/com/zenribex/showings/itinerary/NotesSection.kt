@@ -11,7 +11,7 @@ internal fun NotesSection(
     viewModel: ScheduleShowingViewModel
 ) {
   FormFieldSection(
-      title = stringResource(R.string.schedule_showing_notes_header),
+      headerText = stringResource(R.string.schedule_showing_notes_header),
       content = { NotesField(viewModel = viewModel, state = state) }
   )
 }

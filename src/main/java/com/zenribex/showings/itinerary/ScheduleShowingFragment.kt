@@ -184,7 +184,7 @@ fun ScheduleShowingScreen(viewModel: ScheduleShowingViewModel) {
     } else if (state.value.errorState) {
         ShowingErrorSection(
             errorMessage = stringResource(R.string.itinerary_listing_unavailable),
-            errorResource = R.drawable.ic_itinerary_cannot_book_error_illustration,
+            illustration = R.drawable.ic_itinerary_cannot_book_error_illustration,
             contentDesc = stringResource(R.string.cd_itinerary_cannot_book_error),
         )
     } else {

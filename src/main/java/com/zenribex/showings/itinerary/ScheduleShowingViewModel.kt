@@ -277,8 +277,7 @@ class ScheduleShowingViewModel @Inject constructor(
                     ShowingService.Zenribex -> {
                         _state.value = _state.value.copy(
                             listingHeader = Lce.Content(
-                                toSimplePlacardViewState(
-                                    listing = it,
+                                it.toSimplePlacardViewState(
                                     context = context,
                                     picasso = picasso,
                                     urlBuilder = urlBuilder
@@ -397,17 +396,18 @@ class ScheduleShowingViewModel @Inject constructor(
             when (info.service) {
                 ShowingService.Zenribex -> {
                     ShowingItineraryItem.Reservation(
-                        id = UUID.randomUUID(),
+                        guid = UUID.randomUUID(),
                         status = BookingStatus.None,
-                        dateTime = _state.value.availability.selectedSlot.dateTime,
+                        showingDateTime = _state.value.availability.selectedSlot.dateTime,
                         notes = _state.value.notes,
                         listings = listOf(listing),
                         showingId = info.showingId ?: throw IllegalStateException(),
-                        endDate = _state.value.availability.selectedSlot.dateTime.plusMinutes(
+                        endTime = _state.value.availability.selectedSlot.dateTime.plusMinutes(
                             _state.value.availability.selectedSlot.duration?.length ?: 0
                         ).toHsTimeOfDay(),
                         tourType = _state.value.availability.selectedTourType,
-                        showingType = _state.value.availability.selectedShowingType
+                        showingType = _state.value.availability.selectedShowingType,
+                        cancelReason = null
                     )
                 }
                 else -> {
@@ -421,8 +421,8 @@ class ScheduleShowingViewModel @Inject constructor(
                         },
                         notes = _state.value.notes,
                         listing = listing,
-                        type = info.service,
-                        day = _state.value.availability.selectedSlot.dateTime.toDay(),
+                        service = info.service,
+                        itineraryDay = _state.value.availability.selectedSlot.dateTime.toDay(),
                         url = info.thirdPartyShowingUrl ?: getListingUrl()
                     )
                 }

@@ -16,10 +16,10 @@ internal fun ColumnScope.ShowingTypeFormFieldContent(
     viewModel: ScheduleShowingViewModel
 ) {
   ZenribexExposedDropDown(
-      title = stringResource(R.string.showing_type),
+      label = stringResource(R.string.showing_type),
       options = showingTypes ?: emptyList(),
-      onSelect = ShowingTypeSelectHandler(viewModel),
-      selected = state.value.availability.selectedShowingType,
-      optionToString = ShowingTypeDescription,
+      onOptionSelected = ShowingTypeSelectHandler(viewModel),
+      selectedOption = state.value.availability.selectedShowingType,
+      optionStringMapper = ShowingTypeDescription,
   )
 }

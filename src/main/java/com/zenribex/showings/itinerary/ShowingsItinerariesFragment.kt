@@ -109,6 +109,10 @@ class ShowingsItinerariesFragment : Hilt_ShowingsItinerariesFragment() {
                                 startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${composeView.context.getString(R.string.contact_support_phone_number)}")))
                             }
                             ShowingsItinerariesViewModel.Effect.InvalidateMenuOption -> { requireActivity().invalidateOptionsMenu() }
+                            ShowingsItinerariesViewModel.Effect.NavigateBack -> requireActivity().finish()
+                            is ShowingsItinerariesViewModel.Effect.NavigateToAddShowingToItinerary -> {
+                                findNavController().navigate(ShowingsCenterFragmentDirections.actionShowingItinerariesFragmentToCreateItineraryFragment().apply { selectedItinerary = it.itinerary })
+                            }
                         }.nonExhaustive()
                     }
                 }
@@ -184,7 +188,7 @@ private fun ItinerariesEmptyContent(parentViewModel: ShowingsCenterViewModel, vi
     Column {
         VideoPlayer(
             "https://player.vimeo.com/external/VIDEO_ID.hd.mp4?s=VIDEO_SECRET&profile_id=175",
-            exoPlayer = player
+            player = player
         ) {
             AlException(
                 childContent = {
@@ -254,7 +258,7 @@ fun ItinerariesListContent(
                         onCancelClicked = {
                             viewModel.performAction(Action.CancelItinerary(itineraryId = it))
                         },
-                        itineraryCellModifier = Modifier
+                        modifier = Modifier
                             .padding(bottom = 16.dp)
                     )
                     Spacer(
@@ -292,7 +296,7 @@ fun ItinerariesListContent(
                         state = it,
                         isUpcoming = false,
                         onDetailsClicked = {
-                            viewModel.performAction(Action.ClickItinerary(itineraryCellId = it, requestState = ListItinerariesRequestState.Past))
+                            viewModel.performAction(Action.ClickItinerary(itineraryId = it, itineraryType = ListItinerariesRequestState.Past))
                         },
                         onAddShowingClicked = {
                             viewModel.performAction(Action.ClickAddShowing(itineraryId = it))
@@ -301,7 +305,7 @@ fun ItinerariesListContent(
                         onCancelClicked = {
                             viewModel.performAction(Action.CancelItinerary(itineraryId = it))
                         },
-                        itineraryCellModifier = Modifier
+                        modifier = Modifier
                             .padding(bottom = 16.dp)
                     )
                     Spacer(

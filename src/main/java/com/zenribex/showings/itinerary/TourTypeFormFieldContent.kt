@@ -21,9 +21,9 @@ internal fun ColumnScope.TourTypeFormFieldContent(
     tourTypes?.forEach { tourType ->
       ZenribexCompoundButton(
           isSelected = state.value.availability.selectedTourType == tourType,
-          onToggle = TourTypeSelectHandler(viewModel, tourType),
+          onCheckedChange = TourTypeSelectHandler(viewModel, tourType),
           modifier = Modifier.padding(end = 8.dp),
-          content = { TourTypeLabel(tourType) }
+          label = { TourTypeLabel(tourType) }
       )
     }
   }

@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.FlowCollector
                                     possibleListing = this
                                 )
                             },
-                            utms = value.promoParams
+                            promoParams = value.promoParams
                         )
                     )
                 }
@@ -79,7 +79,7 @@ import kotlinx.coroutines.flow.FlowCollector
                             source = value.promoParams.source,
                             content = value.promoParams.content,
                             salesUserId = value.promoParams.salesUserId,
-                            features = value.features
+                            promoParams = value.features
                         )
                     )
                 }
@@ -97,7 +97,7 @@ import kotlinx.coroutines.flow.FlowCollector
                     val action =
                         ShowingListingFragmentDirections.actionShowingListingFragmentToShowingCancelFragment(
                             selectedReservationId = value.reservationId,
-                            selectedReservationStart = value.startDateTime,
+                            startDateTime = value.startDateTime,
                             selectedListing = value.listing,
                             isDecline = true,
                             source = ShowingsSourceType.ShowingsReport

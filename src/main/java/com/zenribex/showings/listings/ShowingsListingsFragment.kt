@@ -162,7 +162,7 @@ fun ShowingsListingsScreen(
         }
     }
     LceSection(
-        lce = state.allShowingListings,
+        state = state.allShowingListings,
         {},
         onEmpty = {
             EmptyListScreen(parentState.selectedTab != ShowingsCenterPosition.MyListings)
@@ -244,7 +244,7 @@ private fun EmptyListScreen(shouldReleasePlayer: Boolean) {
     ) {
         VideoPlayer(
             videoUrl = "https://player.vimeo.com/external/586882680.hd.mp4?s=84ca5d8bee6d12e6871228e69b8b0c9e8fa7e6cc&profile_id=175",
-            exoPlayer = player
+            player = player
         ) {}
         ZenribexSection(
             title = stringResource(R.string.my_current_listings),

@@ -10,32 +10,32 @@ import com.zenribex.showings.itinerary.models.toSimpleAddress
 fun ShowingItineraryItem.toArgs(): ShowingItineraryItemArgs {
     return when (this) {
         is ShowingItineraryItem.Listing -> ShowingItineraryItemArgs(
-            listingArgs = ListingArgs(
+            listing = ListingArgs(
                 id = listing.listingId?.toInt() ?: 0,
-                visitationDate = showingDateTime?.toDateInput(),
-                visitationStartTime = showingDateTime?.toTimeInput(),
+                day = showingDateTime?.toDateInput(),
+                time = showingDateTime?.toTimeInput(),
                 service = service.toWellKnownShowingService(),
-                itemNotes = notes
+                notes = notes
             )
         )
         is ShowingItineraryItem.Reservation -> ShowingItineraryItemArgs(
-            reservationArgs = ReservationArgs(
+            reservation = ReservationArgs(
                 showingId = showingId,
-                visitationDate = showingDateTime.toDateInput(),
+                day = showingDateTime.toDateInput(),
                 start = showingDateTime.toTimeInput(),
-                visitationEndTime = endTime.toTimeInput(),
+                end = endTime.toTimeInput(),
                 visitationMethod = tourType.toVisitationMethod(),
                 visitationReason = showingType.toVisitationReason(),
-                itemNotes = notes
+                notes = notes
             )
         )
         is ShowingItineraryItem.Stop -> ShowingItineraryItemArgs(
-            waypointArgs = WaypointArgs(
-                visitationDate = showingDateTime?.toDateInput(),
-                visitationStartTime = showingDateTime?.toTimeInput(),
-                waypointKind = type.toWayPointkind(),
+            waypoint = WaypointArgs(
+                day = showingDateTime?.toDateInput(),
+                time = showingDateTime?.toTimeInput(),
+                kind = type.toWayPointkind(),
                 address = address.toSimpleAddress(),
-                itemNotes = notes
+                notes = notes
             )
         )
     }

@@ -13,7 +13,7 @@ fun ItineraryRouteModel.toItineraryRoute(): ItineraryRoute =
 
 fun RouteSegmentModel.toRouteSegment() =
     RouteSegment(
-        itineraryItemId = id,
+        id = id,
         number = number,
         address = address.toItemAddress()
     )

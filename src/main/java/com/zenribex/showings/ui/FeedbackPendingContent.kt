@@ -29,7 +29,7 @@ fun FeedbackPendingContent(
     ) {
 
         ShowingsUserProfile(
-            data = model.profileState
+            model = model.profileState
         )
 
         Spacer(modifier = Modifier.padding(top = 8.dp))

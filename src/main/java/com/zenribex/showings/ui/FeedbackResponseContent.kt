@@ -54,10 +54,10 @@ internal fun FeedbackResponseRowPreview() {
         FeedbackResponseState.RowState(
             profileState = ShowingsUserProfileState(
                 userState = UserProfileState(
-                    imageUrl = null,
+                    userId = null,
                     initials = "MH",
                     nameResData = Literal(LoremIpsum(20).values.first()),
-                    officeName = LoremIpsum(20).values.first(),
+                    title = LoremIpsum(20).values.first(),
                 ),
                 date = "3/04/2021",
                 timeRange = "11:00 AM - 12:30 PM",

@@ -86,8 +86,8 @@ fun ShowingsUserProfilePreview() {
         ShowingsUserProfile(
             data = ShowingsUserProfileState(
                 userState = UserProfileState(
-                    imageUrl = LoremIpsum(10).values.first(),
-                    nameResData = null,
+                    annotation = LoremIpsum(10).values.first(),
+                    contactImageUrl = null,
                     initials = "MH",
                     officeName = Literal(LoremIpsum(10).values.first())
                 ),

@@ -302,7 +302,7 @@ fun MainAvailabilityState.toArgs(): ShowingSettingsArgs {
     val dateRangeArgs = when {
         this.getIsFieldChecked(MainAvailabilityViewModel.Field.DateRangeSpecified) -> {
             DateRangeArgs(
-                dateRangeType = WellKnownDateRangeKind.AbsolutePeriod,
+                kind = WellKnownDateRangeKind.AbsolutePeriod,
                 slidingPeriod = null,
                 absolutePeriod = AbsolutePeriodSettingsModel(
                     earliest = DayModel(
@@ -320,7 +320,7 @@ fun MainAvailabilityState.toArgs(): ShowingSettingsArgs {
         }
         this.getIsFieldChecked(MainAvailabilityViewModel.Field.DateRangeNextNumberOfDays) -> {
             DateRangeArgs(
-                dateRangeType = WellKnownDateRangeKind.SlidingPeriod,
+                kind = WellKnownDateRangeKind.SlidingPeriod,
                 slidingPeriod = TimeDurationModel(
                     quantity = nextNumberOfDays.ordinal + 1,
                     unit = CommonTimeUnit.Day
@@ -330,14 +330,14 @@ fun MainAvailabilityState.toArgs(): ShowingSettingsArgs {
         }
         this.getIsFieldChecked(MainAvailabilityViewModel.Field.DateRangeIndefinitely) -> {
             DateRangeArgs(
-                dateRangeType = WellKnownDateRangeKind.None,
+                kind = WellKnownDateRangeKind.None,
                 slidingPeriod = null,
                 absolutePeriod = null
             )
         }
         else -> {
             DateRangeArgs(
-                dateRangeType = WellKnownDateRangeKind.None,
+                kind = WellKnownDateRangeKind.None,
                 slidingPeriod = null,
                 absolutePeriod = null
             )

@@ -31,13 +31,13 @@ class ScheduleShowingUseCase @Inject constructor(
         private val analyticsRepository: AnalyticsRepository,
         @Named("BackgroundThread") private val backgroundScheduler: Scheduler,
 ) {
-    suspend fun getAvailability(listingId: Int): Pair<ShowingAvailability, UUID?> {
+    suspend fun getAvailability(listingId: Int): Pair<ShowingAvailability?, UUID?>? {
         return repository.getAvailability(listingId).mapToValue {
             it.showingAvailability to it.zenribexShowing?.showingId
         }
     }
 
-    fun getAvailabilityRx(listingId: Int): Single<Pair<ShowingAvailability, UUID?>> {
+    fun getAvailabilityRx(listingId: Int): Single<Pair<ShowingAvailability?, UUID?>> {
         return repository.getAvailabilityRx(listingId)
                 .subscribeOn(backgroundScheduler)
                 .map { it.mapToValue(ShowingInfoModel::showingAvailability) to it.mapToValue { it.zenribexShowing?.showingId } }

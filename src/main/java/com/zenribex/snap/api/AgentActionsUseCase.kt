@@ -49,8 +49,8 @@ class AgentActionsUseCase @Inject constructor(
         val availability = availabilityService.getAvailabilityRx(
             ShowingAvailabilityRequest(
                 listingId = cmaDetails.listingId.toInt(),
-                startDate = DateTime.now().toDateInput(),
-                daysToLook = 14
+                start = DateTime.now().toDateInput(),
+                limit = 14
             )
         )
             .subscribeOn(backgroundScheduler)
@@ -74,7 +74,7 @@ class AgentActionsUseCase @Inject constructor(
             val externalShowing = availabilityResponse.thirdPartyShowing
             if (externalShowing != null) {
                 ButtonState.ScheduleExternalShowingState(
-                    text = "Schedule with ${externalShowing.brand.name}",
+                    title = "Schedule with ${externalShowing.brand.name}",
                     url = externalShowing.url
                 )
             } else {
@@ -107,8 +107,8 @@ class AgentActionsUseCase @Inject constructor(
                                                 entityType,
                                                 isOffMarket,
                                                 alwaysShow,
-                                                hasPro = config.hasProPlus,
-                                                isAgentOwned = config.isRelatedAgent
+                                                hasProPlus = config.hasProPlus,
+                                                isListingAgent = config.isRelatedAgent
                                             )
                                         if (alwaysShow) {
                                             ltsState
@@ -179,12 +179,12 @@ class AgentActionsUseCase @Inject constructor(
             likelihoodToSellState.onErrorResumeNext(Single.just(NoShow)),
         ) { zenribexShowingState, externalShowingState, rapidCmaState, canUpdateState, netSheetCalculatorState, contactOwnerState, likelihoodToSellState ->
             State(
-                rapidCMAButtonState = rapidCmaState,
+                rapidCmaState = rapidCmaState,
                 scheduleZenribexShowingState = zenribexShowingState,
                 scheduleExternalShowingState = externalShowingState,
-                canUpdateListingState = canUpdateState,
-                netSheetState = netSheetCalculatorState,
-                contactOwnerButtonState = contactOwnerState,
+                editListingState = canUpdateState,
+                netSheetCalculatorState = netSheetCalculatorState,
+                contactOwnerState = contactOwnerState,
                 likelihoodToSellState = likelihoodToSellState
             )
         }

@@ -189,10 +189,10 @@ class FragmentEndpointAddress : FragmentEndpointAbstract<PropertyAddressDetail>(
                     val state = PropertySummaryView.State(
                         items,
                         delegate,
-                        amenities = delegate.amenities?.map {
+                        buildingAmenities = delegate.amenities?.map {
                             it.value
                         } ?: listOf(),
-                        hasAgentUserRole = userManager.getMyUserDetails().delegate().permissions.contains(HsUserDetailsDelegate.Permission.AGENT)
+                        isAgent = userManager.getMyUserDetails().delegate().permissions.contains(HsUserDetailsDelegate.Permission.AGENT)
                     )
                     binding.propertySummaryView.sectionTitle = requireContext().getString(R.string.building_summary)
                     binding.propertySummaryView.render(state)
@@ -244,14 +244,14 @@ class FragmentEndpointAddress : FragmentEndpointAbstract<PropertyAddressDetail>(
                 hookUpButtonController(propertyAddressItemDelegate)
             }
 
-            binding.endpointHistory.listingDetailStore = ldpViewModel.listingDetailStore
+            binding.endpointHistory.setListingDetailStore(ldpViewModel.listingDetailStore)
 
             if (delegate.isMultiUnitAddress()) {
                 propertyAddressesRepository.trackEvent(
                     HsPropertyAddressTrackUserEventTypeEnum.PageViewed,
                     HsPromoParams(
-                        utmMedium = requireContext().utmMedium,
-                        dateViewed = SimpleDateFormat(
+                        medium = requireContext().utmMedium,
+                        date = SimpleDateFormat(
                             "MM/dd/yy",
                             Locale.US
                         ).format(DateTime().toDate()
@@ -275,7 +275,7 @@ class FragmentEndpointAddress : FragmentEndpointAbstract<PropertyAddressDetail>(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { propertyBriefs ->
-                            viewEndpointMultipleProperties.model = propertyBriefs
+                            viewEndpointMultipleProperties.setModel(propertyBriefs)
                             binding.endpointMultiplePropertiesWrapper.visibility = viewEndpointMultipleProperties.visibility
                         },
                         { Timber.d(it) }
@@ -288,14 +288,14 @@ class FragmentEndpointAddress : FragmentEndpointAbstract<PropertyAddressDetail>(
             viewEndpointMultipleProperties.setOnSortChangedListener(object : OnSortChangedListener {
                 override fun onSortChanged(isSortShown: Boolean) {
                     if (isSortShown) {
-                        binding.endpointMultiplePropertiesWrapper.setLinkText("Sort")
+                        binding.endpointMultiplePropertiesWrapper.linkText = "Sort"
                     } else {
-                        binding.endpointMultiplePropertiesWrapper.setLinkText("")
+                        binding.endpointMultiplePropertiesWrapper.linkText = ""
                     }
                 }
             })
 
-            binding.endpointSummaryHeader.setTitle(requireContext().getString(R.string.building_details))
+            binding.endpointSummaryHeader.title = requireContext().getString(R.string.building_details)
 
             binding.endpointSummaryHeader.visibility = binding.propertySummaryView.visibility
 
@@ -312,10 +312,10 @@ class FragmentEndpointAddress : FragmentEndpointAbstract<PropertyAddressDetail>(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
-                            viewEndpointLeadGen.setModel(it, emptyList(), model = delegate, clickHandler =
+                            viewEndpointLeadGen.setModel(it, emptyList(), detail = delegate, clickAction =
                                 { action -> leadGenViewModel.handleDisplayedAgentClickAction(action) }
                             )
-                            binding.endpointLeadGenWrapper.setTitle(viewEndpointLeadGen.title)
+                            binding.endpointLeadGenWrapper.title = viewEndpointLeadGen.title
                             binding.endpointLeadGenWrapper.visibility = viewEndpointLeadGen.visibility
                         }, {
                             Timber.d(it)
@@ -349,7 +349,7 @@ class FragmentEndpointAddress : FragmentEndpointAbstract<PropertyAddressDetail>(
     internal fun setUpNeighborhoodView(areaItem: HSAreaItem) {
         binding.neighborhoodView.visibility = View.VISIBLE
         val stateObserver = Observer<NeighborhoodViewModel.State> {
-            binding.neighborhoodView.setState(NeighborhoodEntryPointViewState(areaItem))
+            binding.neighborhoodView.state = NeighborhoodEntryPointViewState(areaItem)
         }
         val eventObserver = EventObserver<NeighborhoodViewModel.Effect> {
             when (it) {
@@ -393,7 +393,7 @@ class FragmentEndpointAddress : FragmentEndpointAbstract<PropertyAddressDetail>(
             val args = buildFragBundleArguments(
                 item.id,
                 item,
-                cellPictureUuid = null,
+                null,
                 null,
                 mediaItem,
                 properties,

@@ -423,7 +423,7 @@ class LdpViewModel @Inject constructor(
                     propertyAddressItemDelegate
                 )
             }
-        }.nonExhaustive()
+        }
     }
 
     inline fun <reified T : HasId> getWatcher(): AbstractItemWatcher<T> = getWatcher(T::class.java)
@@ -449,7 +449,7 @@ class LdpViewModel @Inject constructor(
             PropertyAddressItemDelegate.EndpointType.ADDRESS -> {
                 buildingWatcher.refreshProperty()
             }
-        }.nonExhaustive()
+        }
     }
 
     fun watcherPingCallback() {
@@ -463,7 +463,7 @@ class LdpViewModel @Inject constructor(
             PropertyAddressItemDelegate.EndpointType.ADDRESS -> {
                 buildingWatcher.pingCallback()
             }
-        }.nonExhaustive()
+        }
     }
 
     private fun watcherRegisterCallback() {
@@ -480,7 +480,7 @@ class LdpViewModel @Inject constructor(
                 buildingWatcher.registerCallback(itemId, buildingWatcherCallback)
                 addBusDriverSubscriber(buildingWatcher)
             }
-        }.nonExhaustive()
+        }
     }
 
     private fun updateShowingSchedule(){

@@ -55,18 +55,18 @@ object ScheduleShowingWidget {
                     mutableStateOf(showingInfo.availability)
                 }
                 ScheduleShowingWidget(
-                    availability = selectedAvailability.value,
-                    onSlotSelected = {
+                    state = selectedAvailability.value,
+                    onDateTimeSelected = {
                         selectedAvailability.value = selectedAvailability.value.copy(selectedSlot = it)
                     },
-                    onRequestClick = {
+                    onScheduleButtonClicked = {
                         context.startActivity(
                             ScheduleShowingActivity.getIntent(
                                 context = context,
                                 listing = listing,
                                 showingInfo = showingInfo.copy(availability = selectedAvailability.value),
-                                sourceType = ShowingsSourceType.ListingPage,
-                                selectedTimeSlot = selectedAvailability.value.selectedSlot
+                                promoSource = ShowingsSourceType.ListingPage,
+                                selectedSlot = selectedAvailability.value.selectedSlot
                             )
                         )
                     }
@@ -120,14 +120,14 @@ fun ScheduleShowingWidget(
                 ) { index ->
                     val day = days[index]
                     ZenribexCompoundButton(
-                        selected = day.first == state.selectedSlot.dateTime
+                        isSelected = day.first == state.selectedSlot.dateTime
                             .withTimeAtStartOfDay() && day.second,
-                        enabled = day.second,
-                        onClick = { onDateTimeSelected(state.slots.first { day.first == it.dateTime.withTimeAtStartOfDay() }) },
+                        isEnabled = day.second,
+                        onToggle = { onDateTimeSelected(state.slots.first { day.first == it.dateTime.withTimeAtStartOfDay() }) },
                         modifier = Modifier
                             .width(90.dp)
                             .padding(horizontal = 4.dp),
-                        buttonContentPadding = PaddingValues(
+                        contentPadding = PaddingValues(
                             horizontal = 0.dp,
                             vertical = 8.dp
                         )
@@ -170,10 +170,10 @@ fun ScheduleShowingWidget(
                     val timeSlot = availableSlotsOnSelectedDate[index]
                     Box {
                         ZenribexCompoundButton(
-                            selected = state.selectedSlot == timeSlot &&
+                            isSelected = state.selectedSlot == timeSlot &&
                                     timeSlot.available,
-                            enabled = timeSlot.available,
-                            onClick = { onDateTimeSelected(timeSlot) },
+                            isEnabled = timeSlot.available,
+                            onToggle = { onDateTimeSelected(timeSlot) },
                             modifier = Modifier.padding(
                                 if (showBadgeRow) badgeRowPadding else PaddingValues(2.dp)
                             )

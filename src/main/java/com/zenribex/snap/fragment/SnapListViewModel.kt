@@ -41,7 +41,7 @@ class SnapListViewModel(
         @Named("MainThread") private val mainScheduler: Scheduler
     ) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return SnapListViewModel(
                 mlsAccountsUseCase = mlsAccountsUseCase,

@@ -86,7 +86,7 @@ class DetailedHistoryRowView @JvmOverloads constructor(
                 subRowData.apply {
                     findViewById<TextView>(R.id.key).text = (if (previousKey != hsKeyValueEnhanced.key) hsKeyValueEnhanced.key else "")
                     findViewById<TextView>(R.id.value).apply {
-                        text = hsKeyValueEnhanced.defaultFormattedValue
+                        text = hsKeyValueEnhanced.getDefaultFormattedValue()
                         when (hsKeyValueEnhanced.type) {
                             HsKeyValueEnhanced.DataType.Link -> setAutoLinkMask(Linkify.WEB_URLS)
                             HsKeyValueEnhanced.DataType.Phone -> setAutoLinkMask(Linkify.PHONE_NUMBERS)

@@ -17,14 +17,8 @@ import com.zenribex.snap.model.HasListingHeaderInfo
 import com.zenribex.stories.view.stats.CurrentViewHolder
 
 class PropertyHistoryFragmentAdapter(fm: FragmentManager, private val context: Context, private val listing: HasListingHeaderInfo) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT), CurrentViewHolder {
-    private var currentView: View? = null
+    override var currentView: View? = null
     private var tabs = HistoryTabsState()
-
-    override fun getCurrentView(): View? = currentView
-
-    override fun setCurrentView(currentView: View?) {
-        this.currentView = currentView
-    }
 
     fun updateState(state: HistoryTabsState) {
         tabs = state
@@ -69,7 +63,7 @@ class PropertyHistoryFragmentAdapter(fm: FragmentManager, private val context: C
 
     override fun setPrimaryItem(container: ViewGroup, position: Int, item: Any) {
         // Capture the current fragment's view.
-        setCurrentView((item as? Fragment)?.view)
+        currentView = (item as? Fragment)?.view
 
         // Trigger re-calculation of new height to match the current view.
         container.requestLayout()

@@ -18,9 +18,9 @@ class LeadGenRepository @Inject constructor(
         val result = repoHelper.responseApiCall {
             myAgentsService.getListRelevantSuspend(
                 MyAgentsService.ListRelevantRequest(
-                    appkey = detailDelegate.propertyAddressId,
-                    propertyid = detailDelegate.propertyId,
-                    listingid = detailDelegate.listingId,
+                    propertyAddressId = detailDelegate.propertyAddressId,
+                    propertyId = detailDelegate.propertyId,
+                    listingId = detailDelegate.listingId,
                 )
             )
         }

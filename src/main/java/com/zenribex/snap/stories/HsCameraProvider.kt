@@ -9,7 +9,7 @@ interface HsCameraProvider: DefaultLifecycleObserver {
 
     val enableCameraSwitch: Boolean
 
-    fun setAsLifecycleObserver(lifecycleOwner: LifecycleOwner)
+    fun setAsLifecycleObserver(lifecycleOwner: LifecycleOwner?)
 
     fun setupCamera(context: Context, previewView: Preview.SurfaceProvider)
 

@@ -102,7 +102,7 @@ class ListingStoriesActivity : Hilt_ListingStoriesActivity(), EasyPermissions.Pe
         supportActionBar?.also {
             it.setDisplayHomeAsUpEnabled(true)
             it.title = ""
-            it.setHomeAsUpIndicator(getTintedDrawable(this, R.drawable.ic_clear_black, R.color.white))
+            it.setHomeAsUpIndicator(getTintedDrawable(R.drawable.ic_clear_black, R.color.white))
         }
 
         lifecycle.addObserver(binding.editVideoLayout)
@@ -134,8 +134,8 @@ class ListingStoriesActivity : Hilt_ListingStoriesActivity(), EasyPermissions.Pe
 
         viewModel.currentState.observe(this) {
             it?.also {
-                binding.recordVideoLayout.setState(it)
-                binding.editVideoLayout.setState(it)
+                binding.recordVideoLayout.state = it
+                binding.editVideoLayout.state = it
             }
         }
 
@@ -198,10 +198,10 @@ class ListingStoriesActivity : Hilt_ListingStoriesActivity(), EasyPermissions.Pe
     }
 
     private fun setupRecordStoryView() {
-        binding.recordVideoLayout.setStartRecordListener {
+        binding.recordVideoLayout.startRecordListener = {
             viewModel.recordButtonClicked()
         }
-        binding.recordVideoLayout.setAddImageListener {
+        binding.recordVideoLayout.addImageListener = {
             viewModel.addImageButtonClicked()
         }
 
@@ -226,9 +226,9 @@ class ListingStoriesActivity : Hilt_ListingStoriesActivity(), EasyPermissions.Pe
 
         viewModel.flipCamera.observe(this, EventObserver {
             // Facing 1 switches to 0, anything else switches to 1
-            when (binding.recordVideoLayout.getFacing()) {
-                1 -> binding.recordVideoLayout.setFacing(0)
-                else -> binding.recordVideoLayout.setFacing(1)
+            when (binding.recordVideoLayout.facing) {
+                1 -> binding.recordVideoLayout.facing = 0
+                else -> binding.recordVideoLayout.facing = 1
             }
         })
 
@@ -238,11 +238,11 @@ class ListingStoriesActivity : Hilt_ListingStoriesActivity(), EasyPermissions.Pe
     }
 
     private fun setupAddStickersView() {
-        binding.editVideoLayout.setShowStickersListener {
+        binding.editVideoLayout.showStickersListener = {
             StickersBottomSheetDialogFragment().show(supportFragmentManager, "")
         }
 
-        binding.editVideoLayout.setStoryConfirmedListener {
+        binding.editVideoLayout.storyConfirmedListener = {
             viewModel.storyConfirmed(it)
         }
 
@@ -285,7 +285,7 @@ class ListingStoriesActivity : Hilt_ListingStoriesActivity(), EasyPermissions.Pe
             binding.editVideoLayout.showStickers(it.not())
         })
 
-        binding.editVideoLayout.setShowAddTextFragment {
+        binding.editVideoLayout.showAddTextFragment = {
             viewModel.showAddTextScreen()
         }
     }
@@ -302,7 +302,7 @@ class ListingStoriesActivity : Hilt_ListingStoriesActivity(), EasyPermissions.Pe
                 ), PorterDuff.Mode.SRC_ATOP
             )
         }
-        cameraSwitch?.isEnabled = binding.recordVideoLayout.getEnableCameraSwitch()
+        cameraSwitch?.isEnabled = binding.recordVideoLayout.enableCameraSwitch
         addTextDone = menu.findItem(R.id.add_text_done)
         return true
     }

@@ -123,8 +123,8 @@ class ListingStoriesViewModel @Inject constructor(
     }
 
     fun makeTrackUserEvents(trackUserEvent: HsStoryTrackUserEventTypeEnum, promo: HsPromoParams?) {
-        val params = HsStoryTrackUserEventParams(trackUserEvent = trackUserEvent, hsStoryPromoParams = promo)
-        storiesRepository.trackEvent(trackUserEvent = params)
+        val params = HsStoryTrackUserEventParams(userEventType = trackUserEvent, promo = promo)
+        storiesRepository.trackEvent(userEventParams = params)
     }
 
     fun recordButtonClicked() {

@@ -62,7 +62,7 @@ class StickersListAdapter(
                 )
             }
             else -> error("viewType: $viewType is not supported")
-        }
+        } as StickerViewHolder<Sticker>
     }
 
     override fun onBindViewHolder(holder: StickerViewHolder<Sticker>, position: Int) {

@@ -172,7 +172,7 @@ class StoriesHsCameraProvider:
                 val rotation = inProgressImageCaptureRotationDegrees
                 if (rotation != null && rotation != 0) {
                     val bitmap = BitmapFactory.decodeFile(file.absolutePath)
-                    val newBitmap = bitmap.rotate(rotation)
+                    val newBitmap = bitmap.rotate(rotation.toFloat())
                     file.writeBitmap(newBitmap, Bitmap.CompressFormat.JPEG, 85)
                 }
 

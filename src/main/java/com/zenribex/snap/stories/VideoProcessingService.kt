@@ -36,7 +36,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-internal class VideoProcessingService : Service() {
+class VideoProcessingService : Service() {
 
     @Inject lateinit var videoEditor: VideoEditor
     @Inject lateinit var storyDataDao: StoryDataDao
@@ -86,7 +86,7 @@ internal class VideoProcessingService : Service() {
     }
 
     private fun processBitmap(image: Bitmap, overlayBitmap: Bitmap?) = image
-        .let { base -> overlayBitmap?.let { overlay(base, it) } ?: base }
+        .let { base -> overlayBitmap?.let { base.overlay(it) } ?: base }
         .let {
             Bitmap.createScaledBitmap(
                 it,
@@ -281,7 +281,7 @@ internal class VideoProcessingService : Service() {
                     1920,
                     false
                 ) } }
-            ?.let { overlay(it, overlay) }
+            ?.let { it.overlay(overlay) }
             ?.let {
                 val notificationId = processingData.entityId.toInt()
                 notificationBuilder.setProgress(0, 0, true)

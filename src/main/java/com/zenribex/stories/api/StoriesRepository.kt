@@ -76,7 +76,7 @@ class StoriesRepository @Inject constructor(
                             storiesForListingType.add(
                                 ListingStory(
                                     stories = it.stories.sortedBy { it.entityContent.updateDate },
-                                    addressItem = it.associatedPropertyAddressItem
+                                    hsPropertyItem = it.associatedPropertyAddressItem
                                 )
                             )
                         }
@@ -117,7 +117,7 @@ class StoriesRepository @Inject constructor(
         return entityContentService.create(
             CreateEntityContentRequest(
                 contentType = contentType,
-                thumbnail = keyFrame.encode().replace(" ", "")
+                keyFrame = keyFrame.encode().replace(" ", "")
             )
         )
             .subscribeOn(backgroundScheduler)
@@ -144,7 +144,7 @@ class StoriesRepository @Inject constructor(
                         entityContentService.confirm(ConfirmEntityContentRequest(it.data.id, HsEntityContentUrlTypeEnum.Data))
                             .compose(ZenribexApi.unwrapObjectSingle())
                             .map { confirmContentResult ->
-                                if (confirmContentResult.isSuccess) {
+                                if (confirmContentResult.isSuccess()) {
                                     ApiResult.Success(confirmContentResult.item)
                                 } else {
                                     ApiResult.Error(Throwable("${confirmContentResult.errorText} - Error Code:${confirmContentResult.errorCode.value}"))
@@ -159,7 +159,7 @@ class StoriesRepository @Inject constructor(
                         Observable.just(it)
                     }
                     is ApiResult.Success -> {
-                        storiesService.create(HsStoryCreateParams(entityContentId = it.data.id, associatedEntityId = entityId))
+                        storiesService.create(HsStoryCreateParams(entityContentId = it.data.id, associatedEntity = entityId))
                             .compose(ZenribexApi.unwrapObjectSingle())
                             .map { storyCreateResult ->
                                 if (storyCreateResult.isSuccess) {
@@ -178,13 +178,13 @@ class StoriesRepository @Inject constructor(
         return entityContentService.create(
             CreateEntityContentRequest(
                 contentType = HsEntityContentTypeEnum.GenericImage,
-                image = image.encode().replace(" ", ""),
-                thumbnail = keyFrame.encode().replace(" ", "")
+                data = image.encode().replace(" ", ""),
+                keyFrame = keyFrame.encode().replace(" ", "")
             )
         )
             .compose(ZenribexApi.unwrapObjectSingle())
             .flatMap { createEntityResult ->
-                storiesService.create(HsStoryCreateParams(entityContentId = createEntityResult.item.id, associatedEntityId = entityId))
+                storiesService.create(HsStoryCreateParams(entityContentId = createEntityResult.item.id, associatedEntity = entityId))
                     .doOnError { ApiResult.Error(it) }
                     .compose(ZenribexApi.unwrapObjectSingle())
                     .map {
@@ -264,10 +264,8 @@ class StoriesRepository @Inject constructor(
     }
 
     fun trackEvent(userEventParams: HsStoryTrackUserEventParams) {
-        enqueue(
-            storiesService.trackUserEvent(
-                TrackUserEventRequest(userEventParams)
-            )
-        )
+        storiesService.trackUserEvent(
+            TrackUserEventRequest(userEventParams)
+        ).enqueue()
     }
 }

@@ -23,7 +23,7 @@ class ActivityRecentlyViewed : Hilt_ActivityRecentlyViewed() {
         hsUserDetailsDelegate = intent.extras?.getSerializable(ActivityUserSnapsList.HS_USER_DETAILS_DELEGATE_TAG) as? HsUserDetailsDelegate
     }
 
-    override fun getHomesList(): SnapListFragment {
+    override val homesList: SnapListFragment get() {
         val args: Bundle = UserManager.userIdArgs(hsUserDetailsDelegate, userManager).also {
             it.putInt("adapter_type_key", SnapListManager.ListType.RECENTS.intValue)
             it.putString("log_tag_key", "SnapListFragment-Recents")
@@ -33,7 +33,7 @@ class ActivityRecentlyViewed : Hilt_ActivityRecentlyViewed() {
         return SnapListFragment.newInstance(args)
     }
 
-    override fun getPeopleList() = RecentlyViewedUsersListFragment.newInstance()
+    override val peopleList get() = RecentlyViewedUsersListFragment.newInstance()
 
-    override fun getAgentsList() = RecentlyViewedAgentsListFragment.newInstance(Bundle())
+    override val agentsList get() = RecentlyViewedAgentsListFragment.newInstance(Bundle())
 }

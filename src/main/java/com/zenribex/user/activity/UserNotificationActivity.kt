@@ -235,18 +235,18 @@ class UserNotificationActivity : HsActivity(), NotificationContract.View {
                             sectionHeaderNotificationAdapter.add(
                                 BodyNotificationSwitchItem(
                                     it,
-                                    accept = {
+                                    listener = {
                                         item.items.forEach { jtem ->
                                             if (jtem === it.checkboxItem) {
-                                                (jtem as HsNotificationPreferenceDeliveryMethodCheckboxItem).setChecked(
+                                                (jtem as HsNotificationPreferenceDeliveryMethodCheckboxItem).checked =
                                                     it.isChecked
-                                                )
+
                                             }
                                         }
                                         item.items = item.items
                                         presenter.saveNotificationPreference(listOf(item))
                                     },
-                                    showDivider = item.items.filter { it.status.equals(PreferenceStatus.NONE) }.last() == it)
+                                    isLastElement = item.items.filter { it.status.equals(PreferenceStatus.NONE) }.last() == it)
                             )
                         }
                         is HsNotificationPreferenceDeliveryMethodSingleSelectItem -> {
@@ -255,12 +255,12 @@ class UserNotificationActivity : HsActivity(), NotificationContract.View {
                                     it.name,
                                     it.items.lastOrNull { it.selected } ?: it.items[0],
                                     PreferenceBody(item.name, item.description),
-                                    populateDialog = { _ ->
+                                    block = { _ ->
                                         populateSingleSelectItemDialog(
                                             PreferenceBody(item.name, item.description),
                                             it.items,
                                             item) },
-                                    showDivider = item.items.filter { it.status.equals(PreferenceStatus.NONE) }.last() == it))
+                                    isLastElement = item.items.filter { it.status.equals(PreferenceStatus.NONE) }.last() == it))
                         }
                         is HsNotificationPreferenceDeliveryMethodMultiSelectItem -> {
                             sectionHeaderNotificationAdapter.add(

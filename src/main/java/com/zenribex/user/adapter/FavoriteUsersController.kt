@@ -72,7 +72,7 @@ class FavoriteUsersController(
           .putExtra("entityType", item.entityType)
           .putExtra("entityGuid", item.entityGuid)
           .putExtra("promoParams",
-            HsPromoParams(null, FAVORITE, getUtmMedium(context), null, null,
+            HsPromoParams(null, FAVORITE, context.getUtmMedium(), null, null,
               SimpleDateFormat("MM/dd/yy",Locale.US).format(DateTime().toDate()), null)
           )
         )

@@ -72,7 +72,7 @@ class RecentlyViewedUsersController(
           .putExtra("entityType", item.entityType)
           .putExtra("entityGuid", item.entityGuid)
           .putExtra("promoParams",
-            HsPromoParams(null, RECENTLY_VIEWED, getUtmMedium(context), null, null,
+            HsPromoParams(null, RECENTLY_VIEWED, context.getUtmMedium(), null, null,
               SimpleDateFormat("MM/dd/yy",Locale.US).format(DateTime().toDate()), null)
           )
       )

@@ -23,7 +23,7 @@ class FavoriteUsersListFragment : Hilt_FavoriteUsersListFragment() {
   private val disposables = CompositeDisposable()
 
   /** Loads the favorite users for the given items and hands the result to the controller. */
-  val callToFavorites: FavoriteUsersController.(HasItems<HsUserDetails>) -> Unit = { items ->
+  val callToFavorites: FavoriteUsersController.(HasItems<HsUserDetails>?) -> Unit = { items ->
     favoritesRepository
       .getFavoriteUsers(items)
       .observeOn(AndroidSchedulers.mainThread())
@@ -42,7 +42,7 @@ class FavoriteUsersListFragment : Hilt_FavoriteUsersListFragment() {
       bus = bus,
       apiFacade = apiFacade,
       userManager = userManager,
-      callToFavorites = callToFavorites,
+      getFavorites = callToFavorites,
     )
 
   override fun onDestroy() {

@@ -184,10 +184,10 @@ class FragmentSettings : HsFragment() {
                 // is 7 or 10.
                 val phoneNumber = userDetails.phoneNumber ?: stringResource(R.string.emptyValue)
                 UserInfoSection(
-                    fullName = fullName,
+                    name = fullName,
                     email = email,
-                    phoneNumber = formatPhone(phoneNumber),
-                    onUpdateProfileClick = {
+                    phone = formatPhone(phoneNumber),
+                    updateInfoOnClick = {
                         val intent = Intent(activity, UserUpdateActivity::class.java)
                         intent.putExtra(UserUpdateActivity.UPDATE_PROFILE, true)
                         if (!userDetails.isAgent) {
@@ -195,7 +195,7 @@ class FragmentSettings : HsFragment() {
                         }
                         activity.startActivity(intent)
                     },
-                    onZipcodesClick = {
+                    updateZipOnClick = {
                         val intent = Intent(activity, ActivityZipCodes::class.java)
                         startActivity(intent)
                     }

@@ -23,7 +23,7 @@ class RecentlyViewedUsersListFragment : AbstractUserListFragment() {
   private val disposables = CompositeDisposable()
 
   /** Loads the recently viewed users for the given items and hands the result to the controller. */
-  val callToRecentlyViewed: RecentlyViewedUsersController.(HasItems<HsUserDetails>) -> Unit = { items ->
+  val callToRecentlyViewed: RecentlyViewedUsersController.(HasItems<HsUserDetails>?) -> Unit = { items ->
     recentlyViewedRepository
       .getRecentlyViewedUsers(items)
       .observeOn(AndroidSchedulers.mainThread())
@@ -44,7 +44,7 @@ class RecentlyViewedUsersListFragment : AbstractUserListFragment() {
       bus = bus,
       apiFacade = apiFacade,
       userManager = userManager,
-      callToRecentlyViewed = callToRecentlyViewed,
+      getRecentlyViewed = callToRecentlyViewed,
     )
 
   override fun onDestroy() {

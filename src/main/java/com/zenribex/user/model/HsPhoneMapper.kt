@@ -8,7 +8,7 @@ fun HsPhone?.toPhone(): Phone? {
     return if (this != null) {
         val number = phoneNumber
         val extension = phoneExtension?.toInt()
-        val type = type2.map {
+        val type = getType2().map {
             when(it) {
                 HsPhone.Type2.PREFERRED -> Phone.Type.Primary
                 HsPhone.Type2.BUSINESS -> Phone.Type.Work

@@ -6,7 +6,7 @@ import com.zenribex.mls.event.CreateValidationItemResultEvent
 interface CreateMlsValidationRepo {
     fun getMlsValidationItem(
         validationItem: HsUserValidationItem,
-        deobfuscatedText: String,
+        deobfuscatedText: String?,
         result: (CreateValidationItemResultEvent) -> Unit
     )
 }

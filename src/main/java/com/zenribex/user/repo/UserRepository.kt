@@ -84,7 +84,7 @@ class UserRepository @Inject constructor(
             userService.getDetailsSuspend(
                 UserGetDetails(
                     0,
-                    impersonationType = impersonationType.value
+                    impersonateAs = impersonationType.value
                 )
             )
         }
@@ -113,9 +113,9 @@ class UserRepository @Inject constructor(
     }
 
     override suspend fun registerConsumer(
-        email: String?,
-        firstName: String?,
-        lastName: String?,
+        email: String,
+        firstName: String,
+        lastName: String,
     ): HsRegisterResult =
         repoHelper.responseApiCall<HsRegisterResult> {
             userService.registerConsumer(RegisterConsumerRequest(email, firstName, lastName))
@@ -123,15 +123,15 @@ class UserRepository @Inject constructor(
 
     override suspend fun registerProAgent(
         validationItemId: Int,
-        pinCode: String?,
-        emailAddress: String?,
+        pinCode: String,
+        emailAddress: String,
     ): HsRegisterResult =
         repoHelper.responseApiCall<HsRegisterResult> {
             userService.registerProAgent(RegisterProAgentRequest(validationItemId, pinCode, emailAddress))
         }.mapToValue { it } ?: HsRegisterResult()
 
     override suspend fun registerNonProAgent(
-        email: String?, firstName: String?, lastName: String?, mlsID: Long, brokerName: String?,
+        email: String, firstName: String, lastName: String, mlsID: Long, brokerName: String,
     ): HsRegisterResult =
         repoHelper.responseApiCall<HsRegisterResult> {
             userService.registerNonProAgent(
@@ -140,7 +140,7 @@ class UserRepository @Inject constructor(
                     firstName = firstName,
                     lastName = lastName,
                     mlsID = mlsID,
-                    brokerNameFreeText = brokerName
+                    brokerName = brokerName
                 )
             )
         }.mapToValue { it } ?: HsRegisterResult()
@@ -156,10 +156,10 @@ class UserRepository @Inject constructor(
                 entityID = validationItem.entityID.toInt(),
                 entityField = validationItem.entityField,
                 deliveryMethod = validationItem.deliveryMethod,
-                sendNotification = true,
-                value = deobfuscatedText,
-                clientID = null,
-                NeedVerification = true
+                send = true,
+                deobfuscatedText = deobfuscatedText,
+                url = null,
+                canUsePinCode = true
             )
         )
             .enqueue(object : Callback<GenericWrapper<HsCreateValidationItemResult>> {

@@ -156,8 +156,8 @@ class FragmentSettings : Hilt_FragmentSettings() {
         userSectionHeaderView.setContent {
             AppTheme {
                 UserInfoSection(
-                    headingText = stringResource(com.zenribex.shared_res.R.string.user_settings_header_info),
-                    fullName = userDetails.fullName ?: "",
+                    title = stringResource(com.zenribex.shared_res.R.string.user_settings_header_info),
+                    name = userDetails.fullName ?: "",
                     email = userDetails.email ?: "",
                     phone = formatPhone(userDetails.phoneNumber ?: stringResource(com.zenribex.shared_res.R.string.emptyValue)),
                 )
@@ -171,17 +171,17 @@ class FragmentSettings : Hilt_FragmentSettings() {
                 ProfileSection(
                     title = stringResource(com.zenribex.shared_res.R.string.profile),
                     isAgent = userManager.myUserDetails.delegate().permissions.contains(HsUserDetailsDelegate.Permission.AGENT),
-                    toUserUpdate = {
+                    onUpdateMyInfo = {
                         startActivity(
                             UserUpdateActivity.getIntent(activity, !userDetails.isAgent),
                         )
                     },
-                    toMyZipCodes = {
+                    onUpdateMyZip = {
                         startActivity(
                             Intent(activity, ZipCodesActivity::class.java),
                         )
                     },
-                    toHsPro = {
+                    onPaymentMethod = {
                         CustomTabsIntent.Builder()
                             .build()
                             .launchUrl(
@@ -201,8 +201,8 @@ class FragmentSettings : Hilt_FragmentSettings() {
                 OptionsSection(
                     title = stringResource(com.zenribex.shared_res.R.string.options),
                     isAgent = userManager.myUserDetails.delegate().isAgent,
-                    isProEligible = userManager.myUserDetails.isProPlusEligible,
-                    toNotifications = {
+                    isProPlusEligible = userManager.myUserDetails.isProPlusEligible,
+                    onNotification = {
                         val notificationsIntent = Intent(
                             activity,
                             UserNotificationActivity::class.java,
@@ -214,13 +214,13 @@ class FragmentSettings : Hilt_FragmentSettings() {
                         }
                         activity.startActivity(notificationsIntent)
                     },
-                    toPrivacy = {
+                    onPrivacySetting = {
                         val context = requireContext()
                         requireContext().startActivity(
                             PrivacySettingsActivity.getIntent(context),
                         )
                     },
-                    toAgentFlow = {
+                    onIsAgentButtonClick = {
                         loadAgentFlow()
                     }
                 )

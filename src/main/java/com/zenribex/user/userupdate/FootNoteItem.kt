@@ -15,6 +15,6 @@ private fun ColumnScope.FootNoteItem(
     FootNoteSection(
         onPrivacyPolicy = onPrivacyPolicy,
         onTermOfServiceClick = onTermOfServiceClick,
-        onUpdateProfile = onUpdate
+        onUpdate = onUpdate
     )
 }

@@ -21,7 +21,7 @@ private fun LazyItemScope.UserDetailsItem(
         phoneNumber = viewState.phoneNumber,
         canUpdateName = viewState.canUpdateName,
         canUpdateBrokerage = viewState.canUpdateBrokerage,
-        isZenriBexInitialUser = isUser,
+        isUser = isUser,
         onFirstNameEntered = onFirstNameEntered,
         onLastNameEntered = onLastNameEntered,
         onBrokerageEntered = onBrokerageEntered,

@@ -21,9 +21,9 @@ private fun LazyItemScope.UserPhotoItem(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ProfilePhotoSection(
-            photoUrl = viewState.userImage,
-            onUploadPhotoButtonPressed = onPhotoUpload,
-            editIconPainter = R.drawable.ic_edit_profile,
+            imageUrl = viewState.userImage,
+            onClick = onPhotoUpload,
+            imageIcon = R.drawable.ic_edit_profile,
             imageBitmap = viewState.imageBitmap
         )
     }

@@ -39,8 +39,8 @@ class UserUpdateActivity : Hilt_UserUpdateActivity() {
                         topBar = {
                             Toolbar(
                                 title = stringResource(id = R.string.update_info),
-                                showBackButton = true,
-                                onClickBack = { onBackPressed() },
+                                displayBackArrow = true,
+                                onBackClick = { onBackPressed() },
                                 modifier = Modifier.systemBarsPadding(),
                             )
                         },
@@ -49,11 +49,11 @@ class UserUpdateActivity : Hilt_UserUpdateActivity() {
                                 state = uiState.value.userUpdateState,
                                 loading = { },
                                 error = { },
-                                data = {
+                                content = {
                                     UserUpdateScreen(
-                                        userState = it,
+                                        viewState = it,
                                         isUser = uiState.value.isUser,
-                                        onFirstNameUpdated = { firstName, isFirstNameValid ->
+                                        onFirstNameEntered = { firstName, isFirstNameValid ->
                                             viewModel.performAction(
                                                 UserUpdateViewModel.Action.FirstNameEntered(
                                                     firstName,
@@ -61,7 +61,7 @@ class UserUpdateActivity : Hilt_UserUpdateActivity() {
                                                 )
                                             )
                                         },
-                                        onLastNameUpdated = { lastName, isLastNameValid ->
+                                        onLastNameEntered = { lastName, isLastNameValid ->
                                             viewModel.performAction(
                                                 UserUpdateViewModel.Action.LastNameEntered(
                                                     lastName,
@@ -69,7 +69,7 @@ class UserUpdateActivity : Hilt_UserUpdateActivity() {
                                                 )
                                             )
                                         },
-                                        onBrokerageUpdated = { brokerage, isBrokerageValid ->
+                                        onBrokerageEntered = { brokerage, isBrokerageValid ->
                                             viewModel.performAction(
                                                 UserUpdateViewModel.Action.BrokerageEntered(
                                                     brokerage,
@@ -77,7 +77,7 @@ class UserUpdateActivity : Hilt_UserUpdateActivity() {
                                                 )
                                             )
                                         },
-                                        onPhoneNumberUpdated = { phoneNumber, isPhoneNumberValid ->
+                                        onPhoneNumberEntered = { phoneNumber, isPhoneNumberValid ->
                                             viewModel.performAction(
                                                 UserUpdateViewModel.Action.PhoneNumberEntered(
                                                     phoneNumber,
@@ -85,27 +85,27 @@ class UserUpdateActivity : Hilt_UserUpdateActivity() {
                                                 )
                                             )
                                         },
-                                        onUpdateClicked = {
+                                        onUpdate = {
                                             viewModel.performAction(
                                                 UserUpdateViewModel.Action.UpdateClicked
                                             )
                                         },
-                                        onUpdatePhotoClicked = {
+                                        onPhotoUpload = {
                                             viewModel.performAction(
                                                 UserUpdateViewModel.Action.UpdatePhotoClicked
                                             )
                                         },
-                                        onPrivacyPolicyClicked = {
+                                        onPrivacyPolicy = {
                                             viewModel.performAction(
                                                 UserUpdateViewModel.Action.PrivacyPolicyClicked
                                             )
                                         },
-                                        onTermsOfServiceClicked = {
+                                        onTermOfServiceClick = {
                                             viewModel.performAction(
                                                 UserUpdateViewModel.Action.TermServiceClicked
                                             )
                                         },
-                                        onCloseClicked = {
+                                        onClose = {
                                             viewModel.performAction(
                                                 UserUpdateViewModel.Action.CloseClicked
                                             )
@@ -207,7 +207,7 @@ class UserUpdateActivity : Hilt_UserUpdateActivity() {
     @Subscribe
     fun onImagePathBitmapEvent(bitmapEvent: UpdateUserProfileImageEvent?) {
         if (bitmapEvent != null) {
-            val bitmap = bitmapEvent.bitmap
+            val bitmap = bitmapEvent.bitmap ?: return
             viewModel.performAction(UserUpdateViewModel.Action.SaveUserImage(bitmap))
         }
     }

@@ -107,8 +107,8 @@ fun UserUpdateScreen(
                             .clip(CircleShape)
                             .clickableNoRipple(onPhotoUpload),
                         contentScale = ContentScale.Fit,
-                        painter = if (viewState.photo != null) rememberAsyncImagePainter(
-                            model = viewState.photo,
+                        painter = if ((viewState.imageBitmap ?: viewState.userImage) != null) rememberAsyncImagePainter(
+                            model = viewState.imageBitmap ?: viewState.userImage,
                             contentScale = ContentScale.FillBounds
                         ) else painterResource(
                             id = R.drawable.ic_edit_profile_photo
@@ -180,18 +180,18 @@ internal fun UserDetailsSection(
             modifier = Modifier.clickableNoRipple {
                 if (!canUpdateName) onDisabledNameFieldClicked()
             },
-            required = true,
-            canUpdate = canUpdateName,
-            labelId = R.string.first_name,
-            hintId = R.string.first_name,
-            text = firstName,
-            onValueChanged = { text, isValid -> onFirstNameEntered(text, isValid) },
+            isRequired = true,
+            enabled = canUpdateName,
+            label = R.string.first_name,
+            placeholder = R.string.first_name,
+            value = firstName,
+            onValueChange = { text, isValid -> onFirstNameEntered(text, isValid) },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = {
                 keyboardController?.hide()
             }),
-            emptyFieldErrorMessage = TextValidationErrorMessage.FieldRequired,
-            textValidator = TextValidator.NotEmpty,
+            errorMessage = TextValidationErrorMessage.FieldRequired,
+            validator = TextValidator.NotEmpty,
         )
 
 
@@ -200,18 +200,18 @@ internal fun UserDetailsSection(
             modifier = Modifier.clickableNoRipple {
                 if (!canUpdateName) onDisabledNameFieldClicked()
             },
-            required = true,
-            canUpdate = canUpdateName,
-            labelId = R.string.last_name,
-            hintId = R.string.last_name,
-            text = lastName,
-            onValueChanged = { text, isValid -> onLastNameEntered(text, isValid) },
+            isRequired = true,
+            enabled = canUpdateName,
+            label = R.string.last_name,
+            placeholder = R.string.last_name,
+            value = lastName,
+            onValueChange = { text, isValid -> onLastNameEntered(text, isValid) },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = {
                 keyboardController?.hide()
             }),
-            emptyFieldErrorMessage = TextValidationErrorMessage.FieldRequired,
-            textValidator = TextValidator.NotEmpty,
+            errorMessage = TextValidationErrorMessage.FieldRequired,
+            validator = TextValidator.NotEmpty,
         )
 
         if (!isUser) {
@@ -219,24 +219,24 @@ internal fun UserDetailsSection(
                 modifier = Modifier.clickableNoRipple {
                     if (!canUpdateBrokerage) onDisabledBrokerageFieldClicked()
                 },
-                required = true,
-                canUpdate = canUpdateBrokerage,
-                labelId = R.string.brokerage,
-                hintId = R.string.brokerage,
-                text = brokerage,
-                onValueChanged = { text, isValid -> onBrokerageEntered(text, isValid) },
+                isRequired = true,
+                enabled = canUpdateBrokerage,
+                label = R.string.brokerage,
+                placeholder = R.string.brokerage,
+                value = brokerage,
+                onValueChange = { text, isValid -> onBrokerageEntered(text, isValid) },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = {
                     keyboardController?.hide()
                 }),
-                emptyFieldErrorMessage = TextValidationErrorMessage.FieldRequired,
-                textValidator = TextValidator.NotEmpty,
+                errorMessage = TextValidationErrorMessage.FieldRequired,
+                validator = TextValidator.NotEmpty,
             )
         }
 
 
         AppOutlinedTextField(
-            required = true,
+            isRequired = true,
             modifier = Modifier
                 .bringIntoViewRequester(bringIntoViewRequester)
                 .onFocusEvent { focusState ->
@@ -246,10 +246,10 @@ internal fun UserDetailsSection(
                         }
                     }
                 },
-            labelId = R.string.update_user_cell_phone,
-            hintId = R.string.update_user_cell_phone,
-            text = phoneNumber,
-            onValueChanged = { text, isValid -> onPhoneNumberEntered(text, isValid) },
+            label = R.string.update_user_cell_phone,
+            placeholder = R.string.update_user_cell_phone,
+            value = phoneNumber,
+            onValueChange = { text, isValid -> onPhoneNumberEntered(text, isValid) },
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Phone,
                 imeAction = ImeAction.Done
@@ -257,8 +257,8 @@ internal fun UserDetailsSection(
             keyboardActions = KeyboardActions(onDone = {
                 keyboardController?.hide()
             }),
-            emptyFieldErrorMessage = TextValidationErrorMessage.PhoneFormat,
-            textValidator = TextValidator.Phone
+            errorMessage = TextValidationErrorMessage.PhoneFormat,
+            validator = TextValidator.Phone
         )
 
 
@@ -321,8 +321,8 @@ private fun HandleAlertDialog(
                 dismissButtonText = stringResource(id = com.stripe.android.R.string.close).uppercase(
                     Locale.ROOT
                 ),
-                onConfirmClicked = onClose,
-                onDismissClick = onContactSupportClicked
+                onConfirm = onClose,
+                onDismiss = onContactSupportClicked
             )
         }
     }

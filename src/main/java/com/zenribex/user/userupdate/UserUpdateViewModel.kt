@@ -85,8 +85,8 @@ class UserUpdateViewModel @Inject constructor(
                             brokerage = it.agentDetails?.officeName ?: "",
                             canUpdateBrokerage = !(agentDetailsDelegate?.cannotUpdateBrokerage() ?: true),
                             canUpdateName =  !it.delegate().cannotUpdateName(),
-                            imageUrl  = it.delegate().getImageUrl(ImageSize.LARGE),
-                            alertType = AlertType.None,
+                            userImage  = it.delegate().getImageUrl(ImageSize.LARGE),
+                            alertDialogType = AlertType.None,
                         )
                     )
                 )
@@ -119,7 +119,7 @@ class UserUpdateViewModel @Inject constructor(
                 _state.value = currentState.copy(
                     userUpdateState = Lce.Content(
                         it.copy(
-                            image = action.image
+                            imageBitmap = action.image
                         )
                     )
                 )
@@ -179,7 +179,7 @@ class UserUpdateViewModel @Inject constructor(
                 _state.value = currentState.copy(
                     userUpdateState = Lce.Content(
                         it.copy(
-                            alertType = AlertType.None
+                            alertDialogType = AlertType.None
                         )
                     )
                 )
@@ -190,13 +190,13 @@ class UserUpdateViewModel @Inject constructor(
             currentState.userUpdateState.contentOrNull()?.let {
                 val request = UsersUpdateRequest()
                 if(it.canUpdateName) {
-                    request.firstName = it.firstName
-                    request.lastName = it.lastName
+                    request.setFirstName(it.firstName)
+                    request.setLastName(it.lastName)
                 }
                 if(it.canUpdateBrokerage) {
-                    request.brokerName = it.brokerage
+                    request.setBrokerName(it.brokerage)
                 }
-                request.phone = it.phoneNumber
+                request.setPhone(it.phoneNumber)
                 val result = userProfileUseCase.updateUser(request)
 
                 if (result == null) {
@@ -210,7 +210,7 @@ class UserUpdateViewModel @Inject constructor(
                             _state.value = currentState.copy(
                                 userUpdateState = Lce.Content(
                                     it.copy(
-                                        alertType = AlertType.Notify
+                                        alertDialogType = AlertType.Notify
                                     )
                                 )
                             )

@@ -59,7 +59,7 @@ class ClientRowView @JvmOverloads constructor(
                             return@OnClickListener
                         }
                         val conversationItems = arrayListOf(HsConversationCreateEntity().apply {
-                            entityID = item.getEntityID()
+                            entityID = item.getEntityID().toLong()
                             entityType = item.getEntityType()
                         })
                         friendsApi.apiFacade.createConversation(conversationItems,

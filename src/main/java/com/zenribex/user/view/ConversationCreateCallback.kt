@@ -12,7 +12,7 @@ import java.io.Serializable
 internal class ConversationCreateCallback(private val view: ClientRowView) :
     GenericTask.Callback<HsConversationCreateResult> {
 
-    override fun onSuccess(successResult: HsConversationCreateResult?) {
+    override fun onSuccess(successResult: HsConversationCreateResult) {
         if (successResult != null && successResult.getErrorCode() == 0) {
             view.context.startActivity(Intent(view.context, ActivityMessages::class.java).apply {
                 putExtra("hs_conversation_item", successResult.getConversationItem() as Serializable)

@@ -5,7 +5,7 @@ import com.zenribex.shared_res.R
 
 internal class RelationshipRequestCallback(val view: ClientRowView) : GenericTask.Callback<Any> {
 
-    override fun onSuccess(successResult: Any?) {
+    override fun onSuccess(successResult: Any) {
         view.binding.clientRowMainAction.text = view.resources.getString(R.string.sent)
     }
 

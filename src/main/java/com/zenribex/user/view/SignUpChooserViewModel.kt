@@ -278,7 +278,7 @@ class SignUpChooserViewModel @Inject constructor(
     }
 
     private suspend fun handleCAResult(
-        result: HsAuthResult<Int>
+        result: HsAuthResult<Int>?
     ) {
         when (result) {
             is HsAuthResult.Success -> {
@@ -316,6 +316,7 @@ class SignUpChooserViewModel @Inject constructor(
                     _effects.send(Effect.UserCancelledSignUp)
                 }
             }
+            else -> {}
         }
     }
 }

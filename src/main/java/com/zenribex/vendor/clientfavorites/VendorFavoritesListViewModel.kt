@@ -45,7 +45,7 @@ class VendorFavoritesListViewModel(
         loadFavorites(vendorContact, mlsAccount, 0, TAKE)
     }
 
-    fun authenticated(authResult: MLSLoginScreenView.Result) {
+    fun authenticated(authResult: MLSLoginScreenView.Result?) {
         when (authResult) {
             is MLSLoginScreenView.Result.UsernamePass -> {
                 with(preferences.edit()) {

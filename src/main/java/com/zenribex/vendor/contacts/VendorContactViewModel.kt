@@ -80,13 +80,13 @@ internal class VendorContactViewModel(
                             State.Empty
                         } else {
                             State.ShowContacts(
-                                items = contactsResult.contacts
+                                contacts = contactsResult.contacts
                             )
                         }
                     }
                     is AuthenticationType.Url -> {
                         State.ShowAuthenticationScreen(
-                            state = MLSLoginScreenView.State.TwoFactor(
+                            loginScreenState = MLSLoginScreenView.State.TwoFactor(
                                 url = authenticationResult.authenticationUrl,
                                 correlationId = authenticationResult.correlationId
                             )
@@ -94,7 +94,7 @@ internal class VendorContactViewModel(
                     }
                     is AuthenticationType.UserNamePassword -> {
                         State.ShowAuthenticationScreen(
-                            state = MLSLoginScreenView.State.UsernamePass(
+                            loginScreenState = MLSLoginScreenView.State.UsernamePass(
                                 justUsername = authenticationResult.mls,
                                 justPassword = authenticationResult.justPassword
                             )

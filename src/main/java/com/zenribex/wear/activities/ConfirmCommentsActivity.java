@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.wearable.activity.ConfirmationActivity;
-import android.support.wearable.view.DelayedConfirmationView;
+import androidx.wear.activity.ConfirmationActivity;
+import androidx.wear.widget.CircularProgressLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,12 +15,12 @@ import com.zenribex.lib.utils.WearUtils;
 import com.zenribex.wear.services.HsWearService;
 
 public class ConfirmCommentsActivity extends Activity implements
-        DelayedConfirmationView.DelayedConfirmationListener {
+        CircularProgressLayout.OnTimerFinishedListener, View.OnClickListener {
     /**
      * Length of the countdown in seconds; 4 gives the view a total time of 4000 ms.
      */
     private static final int NUM_SECONDS = 4;
-    private DelayedConfirmationView mDelayedConfirmation;
+    private CircularProgressLayout mDelayedConfirmation;
     private String mComments;
     private WearPropertyInfo mPropertyInfo;
     public static final String EXTRA_COMMENTS = "extra_comments";
@@ -31,8 +31,8 @@ public class ConfirmCommentsActivity extends Activity implements
         setContentView(R.layout.activity_confirm_comments);
 
         TextView commentsView = (TextView) findViewById(R.id.comments_to_post);
-        mDelayedConfirmation = (DelayedConfirmationView) findViewById(R.id.delayed_confirmation);
-        mDelayedConfirmation.setTotalTimeMs(NUM_SECONDS * 1000);
+        mDelayedConfirmation = (CircularProgressLayout) findViewById(R.id.delayed_confirmation);
+        mDelayedConfirmation.setTotalTime(NUM_SECONDS * 1000);
 
         Intent intent = getIntent();
         mComments = intent.getStringExtra(EXTRA_COMMENTS);
@@ -44,9 +44,10 @@ public class ConfirmCommentsActivity extends Activity implements
     public void onResume() {
         super.onResume();
         // The listener is attached before every start so that countdown callbacks reach this
-        // activity; onTimerSelected detaches it again.
-        mDelayedConfirmation.setListener(this);
-        mDelayedConfirmation.start();
+        // activity; a tap (onClick) detaches it again.
+        mDelayedConfirmation.setOnTimerFinishedListener(this);
+        mDelayedConfirmation.setOnClickListener(this);
+        mDelayedConfirmation.startTimer();
     }
 
     /**
@@ -54,7 +55,7 @@ public class ConfirmCommentsActivity extends Activity implements
      * shows the success animation, then closes.
      */
     @Override
-    public void onTimerFinished(View view) {
+    public void onTimerFinished(CircularProgressLayout view) {
         // Command to send comments and close confirmation screen.
         startService(new Intent(getApplicationContext(), HsWearService.class)
         .setAction("/zenribex/mobile/comments")
@@ -68,11 +69,11 @@ public class ConfirmCommentsActivity extends Activity implements
     }
 
     @Override
-    public void onTimerSelected(View view) {
+    public void onClick(View view) {
         view.setPressed(true);
         // Detaching the listener means a countdown that ends after the tap can no longer post the
         // comments.
-        mDelayedConfirmation.setListener(null);
+        mDelayedConfirmation.setOnTimerFinishedListener(null);
         finish();
     }
 }

@@ -20,4 +20,8 @@ public class BarData extends ChartData<IBarDataSet> {
     public float getBarWidth() {
         return barWidth;
     }
+
+    public void setBarWidth(float barWidth) {
+        this.barWidth = barWidth;
+    }
 }

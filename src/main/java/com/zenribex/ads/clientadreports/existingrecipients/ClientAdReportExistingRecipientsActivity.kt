@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenribex.ads.clientadreports.newrecipients.ClientAdReportNewRecipientsActivity
+import com.zenribex.ads.clientadreports.model.HsClientAdReportEmail
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
 import com.zenribex.core.activity.HsActivity
 import com.zenribex.core.event.EventObserver
@@ -33,7 +34,7 @@ class ClientAdReportExistingRecipientsActivity : HsActivity() {
 
         fun getIntent(context: Context?, listingId: Long, listingAddress: String, promoSource: String): Intent {
             return getIntent(context, listingId, listingAddress,
-                HsPromoParams(promoSource = promoSource, medium = medium(context)))
+                HsPromoParams(source = promoSource, medium = medium(context)))
         }
 
         @JvmStatic
@@ -67,8 +68,8 @@ class ClientAdReportExistingRecipientsActivity : HsActivity() {
         ViewModelProviders.of(this,
             viewModelFactory)[ClientAdReportExistingRecipientsViewModel::class.java]
             .apply {
-                setListingId(listingId.toInt())
-                setPromoParams(promoParams)
+                listingId = this@ClientAdReportExistingRecipientsActivity.listingId.toInt()
+                promoParams = this@ClientAdReportExistingRecipientsActivity.promoParams
             }
     }
 
@@ -184,7 +185,7 @@ class ClientAdReportExistingRecipientsActivity : HsActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        data?.getParcelableArrayListExtra<Parcelable>("UPDATE")?.let {
+        data?.getParcelableArrayListExtra<HsClientAdReportEmail>("UPDATE")?.let {
             viewModel.updateWithActivityResult(it)
         } ?: super.onActivityResult(requestCode, resultCode, data)
     }

@@ -128,7 +128,7 @@ class ClientAdReportExistingRecipientsViewModel @Inject constructor(
                     val result = repository.setClientAdReportEmail(
                         listingId,
                         HSClientAdReportEmailRequest(
-                            emailFrequency = recipient.frequency,
+                            frequency = recipient.frequency,
                             userId = recipient.userId,
                             emailAddress = recipient.emailAddress,
                             ccAgentOnEmail = recipient.ccAgentOnEmail

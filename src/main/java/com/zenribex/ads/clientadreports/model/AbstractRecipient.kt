@@ -22,8 +22,8 @@ abstract class AbstractRecipient {
         return clean(recipientInfo.emailAddress) == clean(email)
     }
 
-    private fun clean(text: String): String = text.toLowerCase(Locale.US).trim()
+    private fun clean(text: String): String = text.lowercase(Locale.US).trim()
     private fun fullname(firstName: String, lastName: String) = String.format("%s %s", firstName, lastName).trim()
     private fun initials(firstName: String, lastName: String) =
-            String.format("%s %s", if (firstName.isEmpty()) "" else firstName[0], if (lastName.isEmpty()) "" else lastName[0]).trim().toUpperCase(Locale.US)
+            String.format("%s %s", if (firstName.isEmpty()) "" else firstName[0], if (lastName.isEmpty()) "" else lastName[0]).trim().uppercase(Locale.US)
 }

@@ -10,7 +10,7 @@ open class FilterableList(val originalList: MutableList<NewRecipient>) {
     var filteredList: MutableList<Int> = originalList.indices.toMutableList()
     var extra: NewRecipient? = null
 
-    fun getSize(): Int {
+    val size: Int get() {
         return if (extra != null) {
             filteredList.size + 1
         } else {
@@ -19,7 +19,7 @@ open class FilterableList(val originalList: MutableList<NewRecipient>) {
     }
 
     fun isEmpty(): Boolean {
-        return getSize() == 0
+        return size == 0
     }
 
     fun filter(queryString: String) {

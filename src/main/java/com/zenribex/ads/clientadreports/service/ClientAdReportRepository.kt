@@ -63,7 +63,7 @@ class ClientAdReportRepository @Inject constructor(
         }
     }
 
-    suspend fun trackWizardStarted(promoParams: HsPromoParams) {
+    suspend fun trackWizardStarted(promoParams: HsPromoParams?) {
         trackUserEvent(
             userEventType = HsClientAdReportUserEventTypeEnum.CLIENT_AD_REPORT_WIZARD_STARTED,
             promoParams = promoParams
@@ -72,18 +72,18 @@ class ClientAdReportRepository @Inject constructor(
 
     suspend fun trackFrequencyUpdated(
         frequencyEnum: EngagementFrequencyEnum,
-        promoParams: HsPromoParams
+        promoParams: HsPromoParams?
     ) {
         trackUserEvent(
             userEventType = HsClientAdReportUserEventTypeEnum.CLIENT_AD_REPORT_FREQUENCY_UPDATED,
-            userEventParams = HsClientAdReportUserEventParams(frequencyEnum = frequencyEnum),
+            userEventParams = HsClientAdReportUserEventParams(frequency = frequencyEnum),
             promoParams = promoParams
         )
     }
 
     suspend fun trackClientAdded(
         ccAgent: Boolean,
-        promoParams: HsPromoParams
+        promoParams: HsPromoParams?
     ) {
         trackUserEvent(
             userEventType = HsClientAdReportUserEventTypeEnum.CLIENT_AD_REPORT_CLIENT_ADDED,

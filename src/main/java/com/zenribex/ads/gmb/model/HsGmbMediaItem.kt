@@ -78,7 +78,7 @@ data class HsGmbMediaItem(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    Enum.valueOf(HsGmbMediaItemCategoryEnum::class.java, parcel.readString()!!),
+                    HsGmbMediaItemCategoryEnum.valueOf(parcel.readString()!!),
                     parcel.readString()!!,
                     parcel.readString(),
                     parcel.readString()!!,
@@ -89,7 +89,7 @@ data class HsGmbMediaItem(
                     parcel.readInt(),
                     parcel.readString(),
                     parcel.readInt(),
-                    Enum.valueOf(HsGmbMediaItemErrorCode::class.java, parcel.readString()!!),
+                    HsGmbMediaItemErrorCode.valueOf(parcel.readString()!!),
                     parcel.readString()!!,
                 )
             }

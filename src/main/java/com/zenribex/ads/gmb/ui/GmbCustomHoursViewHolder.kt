@@ -23,12 +23,12 @@ internal class GmbCustomHoursViewHolder(
         hoursWrapper.isInvisible = !gmbHours.isOpen
 
         if (gmbHours.isOpen) {
-            openTime.text = gmbHours.openTime
-            closeTime.text = gmbHours.closeTime
+            openTime.setText(gmbHours.openTime)
+            closeTime.setText(gmbHours.closeTime)
             openClosedSwitch.isChecked = true
         } else {
-            openTime.text = "9:00 AM"
-            closeTime.text = "5:00 PM"
+            openTime.setText("9:00 AM")
+            closeTime.setText("5:00 PM")
         }
 
         openTime.setOnClickListener {
@@ -58,7 +58,7 @@ internal class GmbCustomHoursViewHolder(
                     val closeTimeDate = parser.parse(closeTime.text.toString())
 
                     if (openTimeDate.before(closeTimeDate)) {
-                        openTime.text = timeStr
+                        openTime.setText(timeStr)
                         listener.invoke(
                             HsGmbHours(
                                 gmbHours.day, openTime.text.toString(),
@@ -109,7 +109,7 @@ internal class GmbCustomHoursViewHolder(
                     val closeTimeDate = parser.parse(openTime.text.toString())
 
                     if (openTimeDate.after(closeTimeDate)) {
-                        closeTime.text = timeStr
+                        closeTime.setText(timeStr)
                         listener.invoke(
                             HsGmbHours(
                                 gmbHours.day, openTime.text.toString(),

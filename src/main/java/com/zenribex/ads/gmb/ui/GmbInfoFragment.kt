@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormatSymbols
 
 @AndroidEntryPoint
-class GmbInfoFragment : Fragment() {
+class GmbInfoFragment : Hilt_GmbInfoFragment() {
 
     internal var config: HsSubscriptionProPlusConfig? = null
     internal var currentLocationValue: HsGmbLocation? = null
@@ -122,10 +122,10 @@ class GmbInfoFragment : Fragment() {
             binding.progress.visibility = View.VISIBLE
 
             val enumValue =
-                of(binding.businessHoursRadioGroup.checkedRadioButtonId, HsGmbHoursEnum::class.java)
+                binding.businessHoursRadioGroup.checkedRadioButtonId.of(HsGmbHoursEnum::class.java)
 
             val openItemsToSet: List<HsGmbHours>? = if (enumValue == HsGmbHoursEnum.CUSTOM) {
-                customHoursAdapter?.openItems
+                customHoursAdapter?.getOpenItems()
             } else {
                 null
             }
@@ -148,17 +148,17 @@ class GmbInfoFragment : Fragment() {
 
     private fun doLocationValuesMatch(binding: GmbInfoFragmentBinding): Boolean {
         val enumValue =
-            of(binding.businessHoursRadioGroup.checkedRadioButtonId, HsGmbHoursEnum::class.java)
+            binding.businessHoursRadioGroup.checkedRadioButtonId.of(HsGmbHoursEnum::class.java)
 
         val openItemsToSet: List<HsGmbHours>? = if (enumValue == HsGmbHoursEnum.CUSTOM) {
-            customHoursAdapter?.openItems
+            customHoursAdapter?.getOpenItems()
         } else {
             currentLocationValue?.hours
         }
 
         // Apply the same open value to both lists to compare. This is just a UI thing
         currentLocationValue?.hours?.forEach {
-            it.open = true
+            it.isOpen = true
         }
 
         return currentLocationValue?.businessName == binding.nameEditText.text.trim()
@@ -194,7 +194,7 @@ class GmbInfoFragment : Fragment() {
             }
         }
 
-        customHoursAdapter = GmbCustomHoursAdapter(onClick = {
+        customHoursAdapter = GmbCustomHoursAdapter(listener = {
             customHoursAdapter?.updateItem(it) // update the enabled/disabled values
         })
 

@@ -204,8 +204,7 @@ class GmbLandingPageActivity : Hilt_GmbLandingPageActivity(), HsStep {
             title = "Add a Website"
             setDisplayHomeAsUpEnabled(true)
             setHomeAsUpIndicator(
-                getTintedDrawable(
-                    this@GmbLandingPageActivity,
+                this@GmbLandingPageActivity.getTintedDrawable(
                     com.zenribex.shared_res.R.drawable.ic_clear_black,
                     2131099807
                 )

@@ -22,7 +22,7 @@ import com.zenribex.agent.ListingsActivity
 import com.zenribex.core.attributes.of
 import com.zenribex.core.event.EventObserver
 import com.zenribex.core.extensions.getPhotosIntent
-import com.zenribex.core.extensions.intentParcelable
+import com.zenribex.core.extensions.requireIntentParcelable
 import com.zenribex.core.extensions.intentParcelableDefault
 import com.zenribex.core.extensions.exifToDegress
 import com.zenribex.core.getTintedDrawable
@@ -60,11 +60,11 @@ class GmbManagementToolActivity : Hilt_GmbManagementToolActivity() {
             gmbData: HsSubscriptionProPlusConfig?,
             currentPage: GmbManagementPage = GmbManagementPage.ContactInfo
         ): Intent = Intent(context, GmbManagementToolActivity::class.java)
-            .putExtra(CURRENT_PAGE, currentPage.position)
+            .putExtra(CURRENT_PAGE, currentPage as android.os.Parcelable)
             .putExtra(GMB_DATA, gmbData)
     }
 
-    private val gmbData: HsSubscriptionProPlusConfig by intentParcelable(GMB_DATA)
+    private val gmbData: HsSubscriptionProPlusConfig by requireIntentParcelable(GMB_DATA)
     private val currentPage: GmbManagementPage by intentParcelableDefault(
         CURRENT_PAGE,
         GmbManagementPage.ContactInfo
@@ -91,8 +91,7 @@ class GmbManagementToolActivity : Hilt_GmbManagementToolActivity() {
             title = getString(currentPage.descriptionRes)
             setDisplayHomeAsUpEnabled(true)
             setHomeAsUpIndicator(
-                getTintedDrawable(
-                    this@GmbManagementToolActivity,
+                this@GmbManagementToolActivity.getTintedDrawable(
                     R.drawable.ic_clear_black,
                     com.zenribex.R.color.zenribexBlueTeal,
                 )
@@ -113,7 +112,7 @@ class GmbManagementToolActivity : Hilt_GmbManagementToolActivity() {
                 }
 
                 override fun onPageSelected(position: Int) {
-                    supportActionBar?.title = getString(of<GmbManagementPage>(position).descriptionRes)
+                    supportActionBar?.title = getString(position.of(GmbManagementPage::class.java).descriptionRes)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {
@@ -171,7 +170,7 @@ class GmbManagementToolActivity : Hilt_GmbManagementToolActivity() {
                     data.data?.let { imageUri ->
                         contentResolver.openInputStream(imageUri)?.use {
                             matrix = ExifInterface(it).run {
-                                val orientation = exifToDegress(getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL))
+                                val orientation = getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL).exifToDegress()
                                 Matrix().apply { preRotate(orientation.toFloat()) }
                             }
                         }

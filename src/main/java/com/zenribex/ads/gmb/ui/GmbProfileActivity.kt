@@ -71,7 +71,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class GmbProfileActivity : BaseActivity(), GmbProfileContract.View {
+class GmbProfileActivity : Hilt_GmbProfileActivity(), GmbProfileContract.View {
 
     @Inject
     lateinit var presenter: GmbProfilePresenter
@@ -100,7 +100,7 @@ class GmbProfileActivity : BaseActivity(), GmbProfileContract.View {
     private var hasCompletionTextChanged: Boolean = false
     private var currentGmbMetricList : List<HsGmbMetricPeriod> = emptyList()
 
-    private val reviewsAdapter:GmbReviewsAdapter = GmbReviewsAdapter( onMoreBtnClicked = { hsGmbReview: HsGmbReview ->
+    private val reviewsAdapter:GmbReviewsAdapter = GmbReviewsAdapter( replyPressed = { hsGmbReview: HsGmbReview ->
         val description = hsGmbReview.replyComment ?: hsGmbReview.suggestedReplyComments[0]
         buildAlertDialogView(hsGmbReview, description)
     })
@@ -169,7 +169,7 @@ class GmbProfileActivity : BaseActivity(), GmbProfileContract.View {
             reviewsPager.adapter = reviewsAdapter
             pageIndicatorView.attachToViewPager(reviewsPager)
 
-            activityLogAdapter = Adapter( onItemClick = { location ->
+            activityLogAdapter = Adapter( listener = { location ->
                 location.url?.let { openUrl(url = it) }
             })
             val linearLayoutManager = LinearLayoutManager(this@GmbProfileActivity)
@@ -179,7 +179,7 @@ class GmbProfileActivity : BaseActivity(), GmbProfileContract.View {
             activityLogRecyclerView.addOnScrollListener(
                 InfiniteScrollListener(
                     layoutManager = linearLayoutManager,
-                    onLoadMore = { presenter.loadMore(pageSize = activityLogAdapter.itemCount) },
+                    requestMore = { presenter.loadMore(skip = activityLogAdapter.itemCount) },
                 )
             )
 
@@ -486,11 +486,11 @@ class GmbProfileActivity : BaseActivity(), GmbProfileContract.View {
         val binding = GmbReviewsReplyLayoutBinding.inflate(LayoutInflater.from(this))
         binding.apply {
             reviewDescription.text = review.comment
-            starRating.rating = review.starRating
+            starRating.rating = review.starRating.toFloat()
             datePosted.text = SimpleDateFormat("MM/dd/yyyy", Locale.US).format(review.updateTime)
             if(review.replyComment!=null){
 
-                inputLayout.hint = getContext().getString(R.string.edit_previous_response)
+                inputLayout.hint = getContext(this).getString(R.string.edit_previous_response)
                 responseEditText.setText(review.replyComment)
                 responseEditText.setSelection(responseEditText.text.length)
             } else{

@@ -7,7 +7,7 @@ import com.zenribex.ads.gmb.management.posts.ui.GmbPostsFragment
 import com.zenribex.common.EnumeratedTypePagerAdapter
 import com.zenribex.core.fragment.HsFragment
 
-private class PagerAdapter(
+class PagerAdapter(
     fragmentManager: FragmentManager,
     resources: Resources
 ) : EnumeratedTypePagerAdapter<GmbManagementPage>(

@@ -72,8 +72,8 @@ class RequestReviewsActivity : Hilt_RequestReviewsActivity() {
         override fun onReceive(context: Context?, intent: Intent?) {
             intent?.extras?.getString("APP_NAME")?.let {
                 viewModel.trackUserEventReviewLinkShared(
-                    app = it,
-                    realAgentApp = if (resources.getBoolean(2131034117)) "androidapptablet" else "androidapp"
+                    shareAppName = it,
+                    medium = if (resources.getBoolean(2131034117)) "androidapptablet" else "androidapp"
                 )
             }
         }
@@ -89,8 +89,7 @@ class RequestReviewsActivity : Hilt_RequestReviewsActivity() {
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setHomeAsUpIndicator(
-                getTintedDrawable(
-                    this@RequestReviewsActivity,
+                this@RequestReviewsActivity.getTintedDrawable(
                     R.drawable.ic_clear_black,
                     2131099807
                 )
@@ -241,7 +240,7 @@ class RequestReviewsActivity : Hilt_RequestReviewsActivity() {
                     requestContactPermissions()
                 }
             })
-        viewModel.isSearchMode().observe(this, EventObserver { searchModeEnabled ->
+        viewModel.isSearchMode.observe(this, EventObserver { searchModeEnabled ->
             binding.agentsListSpinner.root.visibility = if (searchModeEnabled) View.GONE else View.VISIBLE
         })
         viewModel.showErrorToast.observe(

@@ -3,6 +3,7 @@ package com.zenribex.ads.listingAd.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class HsListingAdSubscribeDefaults(
     @SerializedName("Title") val title: String,
@@ -36,7 +37,7 @@ data class HsListingAdSubscribeDefaults(
                         index,
                         ArrayList<HsSubscribeDefaultOptionItems>(optionItemsSize).apply {
                             repeat(optionItemsSize) {
-                                add(HsSubscribeDefaultOptionItems.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<HsSubscribeDefaultOptionItems>().createFromParcel(parcel))
                             }
                         }
                     )

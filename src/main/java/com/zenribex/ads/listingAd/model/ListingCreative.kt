@@ -22,7 +22,7 @@ val ListingCreative.type
 val ListingCreative.id
     get() = when (this) {
         is Template -> template.ID().toInt()
-        is EntityContent -> entityContent.ID().toInt()
+        is EntityContent -> entityContent.id
     }
 
 /**

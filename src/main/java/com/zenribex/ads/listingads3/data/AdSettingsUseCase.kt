@@ -28,11 +28,11 @@ class AdSettingsUseCase @Inject constructor(
     ): Single<HsListingAdUpdateSettingsResult> {
         return listingAdsService.UpdateSettings(
             UpdateSettingsRequest(
-                ListingId = listingId,
+                listingID = listingId,
                 settings = settings,
-                facebook = facebookSettings,
-                google = googleSettings,
-                waze = wazeSettings
+                facebookSettings = facebookSettings,
+                googleSettings = googleSettings,
+                wazeSettings = wazeSettings
             )
         ).subscribeOn(Schedulers.io())
             .compose(ZenribexApi.unwrapObjectSingle())
@@ -44,7 +44,7 @@ class AdSettingsUseCase @Inject constructor(
     ): Single<HsListingAdSettingsConfig> {
         return listingAdsService.GetSettingsConfig(
             GetSettingsConfigRequest(
-                listingId = listingId,
+                listingID = listingId,
                 platformType = platformType
             )
         ).subscribeOn(Schedulers.io())

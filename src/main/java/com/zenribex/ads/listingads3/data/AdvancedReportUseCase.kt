@@ -19,8 +19,8 @@ class AdvancedReportUseCase @Inject constructor(
     ): Observable<List<HsAdAdvancedReport>> {
         return listingAdsService.ListAdvancedReport(
             ListAdvancedReportRequest(
-                listingId = listingId,
-                platformTypeEnum = platformTypeEnum
+                listingID = listingId,
+                platformType = platformTypeEnum
             )
         ).subscribeOn(Schedulers.io())
             .compose(ZenribexApi.unwrapObjectSingle()).toObservable()

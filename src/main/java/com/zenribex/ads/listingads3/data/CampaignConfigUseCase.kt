@@ -1,9 +1,13 @@
 package com.zenribex.ads.listingads3.data
 
+import com.zenribex.ads.gmb.model.HsProPlusCampaignType
+import com.zenribex.ads.gmb.model.HsProPlusSourceType
 import com.zenribex.ads.listingAd.api.services.GetCampaignRequest
 import com.zenribex.ads.listingAd.api.services.GetConfigByUrlRequest
 import com.zenribex.ads.listingAd.api.services.ListingAdsService
 import com.zenribex.ads.listingads3.model.HsListingAdConfig
+import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
+import com.zenribex.ads.listingads3.model.ordersummary.promoBuilder
 import com.zenribex.core.api.retrofit.ZenribexApi
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -16,7 +20,7 @@ class CampaignConfigUseCase @Inject constructor(
 
     suspend fun getConfig(
         listingId: Long? = null,
-    ): HsListingAdConfig {
+    ): HsListingAdConfig? {
         return listingAdsService.getCampaignConfig(
             GetCampaignRequest(
                 listingId = listingId
@@ -47,4 +51,11 @@ class CampaignConfigUseCase @Inject constructor(
             .compose(ZenribexApi.unwrapObjectSingle())
             .observeOn(AndroidSchedulers.mainThread())
     }
+
+    // The promo (UTM) parameters of an upsell opened from [source] for [campaign], dated today
+    suspend fun getPromoParams(
+        utmMedium: String,
+        source: HsProPlusSourceType,
+        campaign: HsProPlusCampaignType
+    ): HsPromoParams? = promoBuilder().medium(utmMedium).sourceType(source).campaignType(campaign).build()
 }

@@ -21,7 +21,7 @@ class CampaignGetListingsUseCase @Inject constructor(
     ): Single<List<HsListingAd>> {
         return listingAdsService.GetList(
             GetListRequest(
-                filter = filter,
+                stateFilter = filter,
                 skip = skip,
                 take = take,
             )

@@ -19,5 +19,5 @@ class CardsUseCase @Inject constructor(private val cardsService: CardsService, p
     suspend fun suspendGetCards(): ApiResult<List<HsCardItem>> =
         repoHelper.responseApiCall {
             cardsService.suspendList()
-        }
+        }.map { it.orEmpty().filterNotNull() }
 }

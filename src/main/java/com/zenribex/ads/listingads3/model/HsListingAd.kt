@@ -8,6 +8,7 @@ import com.zenribex.ads.listingads3.model.campaigns.HsListingAdCampaignState
 import com.zenribex.core.api.model.HsKeyValueEnhanced
 import com.zenribex.snap.api.model.HsPropertyAddressItem
 import com.zenribex.user.api.model.HsEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class HsListingAd(
     @SerializedName("ID")
@@ -48,7 +49,7 @@ data class HsListingAd(
                 id = parcel.readInt(),
                 entity = parcel.readSerializable() as HsEntity,
                 listing = parcel.readSerializable() as HsPropertyAddressItem?,
-                platforms = List(parcel.readInt()) { HsListingAdPlatform.CREATOR.createFromParcel(parcel) },
+                platforms = List(parcel.readInt()) { parcelableCreator<HsListingAdPlatform>().createFromParcel(parcel) },
                 percentComplete = parcel.readDouble(),
                 metrics = List(parcel.readInt()) { HsKeyValueEnhanced.CREATOR.createFromParcel(parcel) },
                 aggregateState = HsListingAdCampaignState.valueOf(parcel.readString()!!)

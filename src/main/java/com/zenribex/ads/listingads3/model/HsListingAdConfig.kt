@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.zenribex.snap.api.model.HsPropertyAddressItem
 import com.zenribex.user.api.model.HsEntity
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 data class HsListingAdConfig (
         @SerializedName("Entity")
@@ -82,7 +83,7 @@ data class HsListingAdConfig (
             var size = parcel.readInt()
             var platforms = ArrayList<HsListingAdPlatform>(size)
             for (i in 0 until size) {
-                platforms.add(HsListingAdPlatform.CREATOR.createFromParcel(parcel))
+                platforms.add(parcelableCreator<HsListingAdPlatform>().createFromParcel(parcel))
             }
             size = parcel.readInt()
             val imageAssets = ArrayList<HsListingAdImageAsset>(size)

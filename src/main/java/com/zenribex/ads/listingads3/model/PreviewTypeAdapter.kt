@@ -51,7 +51,7 @@ class PreviewTypeAdapter(gson: Gson) : TypeAdapter<HsListingAdPreview>() {
                         }
                     }
                     "URL" -> url = stringAdapter.read(jsonReader)
-                    "__type" -> type = stringAdapter.read(jsonReader).toLowerCase(Locale.US)
+                    "__type" -> type = stringAdapter.read(jsonReader).lowercase(Locale.US)
                     "BackgroundURL" -> backgroundUrl = stringAdapter.read(jsonReader)
                     "Top" -> top = doubleAdapter.read(jsonReader)
                     "Right" -> right = doubleAdapter.read(jsonReader)

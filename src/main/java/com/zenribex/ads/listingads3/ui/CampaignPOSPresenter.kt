@@ -113,7 +113,7 @@ constructor(
             pusherManager.listenPlacementUpdated()
                 .subscribeOn(Schedulers.io())
                 .flatMap {
-                    placementsUseCase.getPlacements(ListPlacementsRequest(listingId = listingId))
+                    placementsUseCase.getPlacements(ListPlacementsRequest(listingID = listingId))
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ placements ->
@@ -137,7 +137,7 @@ constructor(
 
         disposables +=
             placementsUseCase.getPlacements(
-                ListPlacementsRequest(listingId = listingId)
+                ListPlacementsRequest(listingID = listingId)
             ).subscribe(
                 {
                     placements.onNext(it)

@@ -86,7 +86,7 @@ class BudgetCalloutsActivity : Hilt_BudgetCalloutsActivity() {
     }
 
     private fun updateSettings() {
-        val selectedItems = adapter.selectedItems
+        val selectedItems = adapter.getSelectedItems()
 
         disposables += adSettingsUseCase.updateAdSettings(
             listingId,

@@ -65,7 +65,7 @@ class BudgetGuidanceActivity : Hilt_BudgetGuidanceActivity() {
         }
         viewModel.getPricePointConfig(property.listingID)
         viewModel.makeTrackEvent(HsListingAdsTrackUserEventType.BudgetGuidanceViewed,
-            promoParams?.copy(forwardedFromDate = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate())))
+            promoParams?.copy(date = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate())))
         adapter = BudgetGuidanceAdapter {
             viewModel.handleAdapterState(it, promoParams)
         }

@@ -22,8 +22,8 @@ class HowItWorksListingAdsSection @JvmOverloads constructor(
                 visibility = View.GONE
                 return
             }
-            binding.headerSection.setShowBadge(false)
-            binding.headerSection.setTitle(value.name ?: "")
+            binding.headerSection.showBadge = false
+            binding.headerSection.title = value.name ?: ""
             (value.valueHtml ?: value.value)?.let { txt ->
                 binding.text.loadData(txt, "text/html", "UTF-8")
             }

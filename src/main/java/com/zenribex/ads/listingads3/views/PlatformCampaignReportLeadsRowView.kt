@@ -35,7 +35,7 @@ class PlatformCampaignReportLeadsRowView @JvmOverloads constructor(
                     binding.leadsActionButton.visibility = View.GONE
                     binding.leadsActionButton.text = "Did you receive this email?"
                     binding.agentName.text = "Email Click"
-                    binding.userProfileImage.text = ""
+                    binding.userProfileImage.setText("")
                     binding.emailPhoneIcon.visibility = View.VISIBLE
                     binding.emailPhoneIcon.setImageResource(R.drawable.ic_email_white_24dp)
                 }
@@ -46,7 +46,7 @@ class PlatformCampaignReportLeadsRowView @JvmOverloads constructor(
                     val lastName = lf?.lastName ?: ""
                     val fullName = "$firstName $lastName"
 
-                    binding.userProfileImage.text = StringUtil.getInitials(firstName, lastName)
+                    binding.userProfileImage.setText(StringUtil.getInitials(firstName, lastName))
                     binding.agentName.text = fullName
 
                     //add email and/or phone
@@ -78,10 +78,11 @@ class PlatformCampaignReportLeadsRowView @JvmOverloads constructor(
                     binding.leadsActionButton.visibility = View.GONE
                     binding.leadsActionButton.text = "Did you receive this call?"
                     binding.agentName.text = "Phone Number Click"
-                    binding.userProfileImage.text = ""
+                    binding.userProfileImage.setText("")
                     binding.emailPhoneIcon.visibility = View.VISIBLE
                     binding.emailPhoneIcon.setImageResource(R.drawable.ic_phone_white_24dp)
                 }
+                else -> {}
             }
             val imgRes = when (value.leadType?.platformType) {
                 HsListingAdPlatformTypeEnum.Facebook -> {

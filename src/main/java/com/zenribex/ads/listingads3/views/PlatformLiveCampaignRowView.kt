@@ -51,7 +51,7 @@ class PlatformLiveCampaignRowView : ConstraintLayout {
                 HsListingAdPlatformTypeEnum.Waze -> R.color.waze_teal
             }
 
-            val drawable = getTintedDrawable(context, icon, tint)
+            val drawable = context.getTintedDrawable(icon, tint)
             binding.liveCampaignIcon.setImageDrawable(drawable)
             this.setOnClickListener { listener.invoke(value.url) }
         }

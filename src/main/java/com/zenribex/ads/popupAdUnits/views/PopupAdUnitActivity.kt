@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.zenribex.ads.adunits.HsAdUnit
 import com.zenribex.ads.adunits.service.AdUnitEvent
@@ -134,7 +134,7 @@ class PopupAdUnitActivity : Hilt_PopupAdUnitActivity() {
                         this
                     }
 
-                    setControllerVisibilityListener(PlayerView.ControllerVisibilityListener {
+                    setControllerVisibilityListener(PlayerControlView.VisibilityListener {
                         binding.run {
                             closeButton.visibility = it
                             mutedImageView.visibility = it

@@ -16,5 +16,5 @@ class SurveyAnswerButton @JvmOverloads constructor(
     private val binding: SurveyAnswerButtonBinding =
         SurveyAnswerButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun getAnswerButton(): Button = binding.answerButton
+    val answerButton: Button get() = binding.answerButton
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class SubscriptionAdsEditCampaignActivity : BaseHActivity() {
+class SubscriptionAdsEditCampaignActivity : Hilt_SubscriptionAdsEditCampaignActivity() {
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         SubscriptionAdsHubActivityBinding.inflate(layoutInflater)
     }

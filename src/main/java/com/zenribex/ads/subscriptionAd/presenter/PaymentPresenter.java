@@ -37,6 +37,9 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -286,7 +289,13 @@ public class PaymentPresenter  implements PaymentContract.Presenter {
                                 Timber.d(e, "Error with Full Wallet (Test Mode)");
                             }));
         } else {
-            final Token token = Token.fromString(rawToken);
+            final Token token;
+            try {
+                token = Token.fromJson(new JSONObject(rawToken));
+            } catch (JSONException e) {
+                Timber.d(e, "Error with Full Wallet");
+                return;
+            }
             disposables.add(
                     dataHolder.updateAdWithToken(token.getId())
                             .observeOn(AndroidSchedulers.mainThread())

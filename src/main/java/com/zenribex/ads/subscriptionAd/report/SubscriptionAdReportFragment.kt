@@ -92,8 +92,7 @@ class SubscriptionAdReportFragment : Hilt_SubscriptionAdReportFragment() {
             setDisplayHomeAsUpEnabled(true)
             val context = requireContext()
             setHomeAsUpIndicator(
-                getTintedDrawable(
-                    context,
+                context.getTintedDrawable(
                     com.zenribex.shared_res.R.drawable.ic_clear_black,
                     context.getThemedAttribute(com.stripe.android.R.attr.colorSecondary)
                 )
@@ -164,13 +163,13 @@ class SubscriptionAdReportFragment : Hilt_SubscriptionAdReportFragment() {
                 }
                 is MediaState.Video -> {
                     binding.zipCodesWrapper.isVisible = false
-                    binding.hsMediaView.setState(it)
+                    binding.hsMediaView.state = it
                     binding.hsMediaView.isVisible = true
                 }
                 is MediaState.Slideshow -> {
                     binding.zipCodesWrapper.isVisible = true
                     binding.hsMediaView.isVisible = true
-                    binding.hsMediaView.setState(it)
+                    binding.hsMediaView.state = it
                     it.zipNames?.apply {
                         adapter.clear()
                         adapter.addAll(this)
@@ -368,8 +367,8 @@ class SubscriptionAdReportFragment : Hilt_SubscriptionAdReportFragment() {
         pieChart.data = pieChartState.pieData
 
         (pieChart.marker as PieChartMarkerView).apply {
-            setData(pieChartState.pieData)
-            setTotalCount(pieChartState.pieData.yValueSum.roundToInt())
+            data = pieChartState.pieData
+            totalCount = pieChartState.pieData.yValueSum.roundToInt()
         }
         labelView.text = pieChartState.chartLabel
 

@@ -37,7 +37,7 @@ class MLSAccountDisambiguationViewModel : ViewModel() {
 
     val groupByVendor = mlsAccounts.groupBy { it.vendorType }
     if (groupByVendor.size == 1) {
-      _showMlsTypes.value = mlsAccounts.groupBy { it.mls.MLSID }.values.flatten().map { it.mls }
+      _showMlsTypes.value = mlsAccounts.groupBy { it.mls.mlsid }.values.flatten().map { it.mls }
       _title.value = Event("MLS")
     } else {
       _showVendorTypes.value = groupByVendor.keys.map { it to groupByVendor[it]?.first()?.logoUrl }
@@ -55,7 +55,7 @@ class MLSAccountDisambiguationViewModel : ViewModel() {
     } ?: value
   }.let { value ->
     mls?.let {
-      value.filter { it.mls.MLSID == mls.MLSID }
+      value.filter { it.mls.mlsid == mls.mlsid }
     } ?: value
   }
 

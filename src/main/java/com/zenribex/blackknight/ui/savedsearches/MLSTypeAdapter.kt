@@ -39,6 +39,6 @@ class MLSTypeAdapter : ListAdapter<HsMlsItem, MLSTypeAdapter.ViewHolder>(DiffCal
       oldItem == newItem
 
     override fun areContentsTheSame(oldItem: HsMlsItem, newItem: HsMlsItem) =
-      oldItem.MLSID == newItem.MLSID
+      oldItem.mlsid == newItem.mlsid
   }
 }

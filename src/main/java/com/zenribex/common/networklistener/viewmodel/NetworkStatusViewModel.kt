@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.StateFlow
 
-internal class NetworkStatusViewModel(
+class NetworkStatusViewModel(
     private val repo: NetworkStatusRepository
 ) : ViewModel() {
 
@@ -18,7 +18,7 @@ internal class NetworkStatusViewModel(
 
     fun isDeviceOnline(): Boolean = repo.hasNetworkConnection()
 
-    internal class Factory @Inject constructor(
+    class Factory @Inject constructor(
         private val networkRepository: NetworkStatusRepository
     ) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T =

@@ -33,13 +33,13 @@ class GlsReportPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BaseGlsDataModel> {
         val page = params.key ?: 0
         return helper.load(
-            service = {
+            loadPage = {
                 service.getGlsHistoryReport(
                     request = GetGlsHistoryReportRequest(
-                        timePeriod = timePeriod.period,
+                        period = timePeriod.period,
                         skip = page,
                         take = GlsCallReportRepository.TAKE,
-                        promoParams = promoParams
+                        promo = promoParams
                     )
                 )
             },

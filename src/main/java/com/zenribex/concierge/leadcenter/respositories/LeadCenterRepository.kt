@@ -49,7 +49,7 @@ class LeadCenterRepository @Inject constructor(
         service.getLead(
             GetLeadRequest(
                 leadId = leadId,
-                promoParams = promoParams
+                promo = promoParams
             )
         )
     }.map {
@@ -73,7 +73,7 @@ class LeadCenterRepository @Inject constructor(
         service.getCount(
             GetCountRequest(
                 includeBrokerLeads = includeBrokerLeads,
-                promoParams = promoParams,
+                promo = promoParams,
                 filter = filter,
             )
         ).wrappedObject
@@ -87,8 +87,8 @@ class LeadCenterRepository @Inject constructor(
         service.updateLead(
             UpdateLeadRequest(
                 leadId = leadId,
-                leadUpdate = toUpdate,
-                promoParams = promoParams,
+                toUpdate = toUpdate,
+                promo = promoParams,
             )
         ).wrappedObject
     }

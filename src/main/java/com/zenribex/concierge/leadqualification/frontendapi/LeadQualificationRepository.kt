@@ -20,7 +20,7 @@ class LeadQualificationRepository @Inject constructor(
 
     suspend fun listMessage(leadId: Int): ApiResult<List<HsConversationMessageTextItem>> {
         return repoHelper.responseApiCall { service.listMessages(
-            request = ListMessagesRequest(skip = 0, top = 1000, leadId = leadId, systemDate = Date())
+            request = ListMessagesRequest(skip = 0, take = 1000, leadId = leadId, timestamp = Date())
         ) }
     }
 

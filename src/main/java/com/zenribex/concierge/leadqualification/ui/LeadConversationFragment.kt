@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenribex.common.FragmentViewBindingDelegate
 import com.zenribex.concierge.leadcenter.TakeActionDialogFragment
@@ -84,7 +84,7 @@ class LeadConversationFragment : HsFragment() {
             TakeActionDialogFragment.newInstance(
                 leadDetails = it,
                 source = if (isUtmPromoParams) source else CONVERSATION_HISTORY_SOURCE,
-                isLocal = false
+                isDetailButtonShown = false
             ).show(
                 childFragmentManager,
                 "TakeActionDialogFragment"

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModelProvider
 import com.zenribex.concierge.leadcenter.LeadDetails
-import com.zenribex.concierge.leadcenter.getFullName
-import com.zenribex.concierge.leadcenter.getInitials
+import com.zenribex.concierge.leadcenter.fullName
+import com.zenribex.concierge.leadcenter.initials
 import com.zenribex.concierge.leadqualification.backendapi.models.LeadConversationMessage
 import com.zenribex.concierge.leadqualification.backendapi.models.toLeadConversationMessage
 import com.zenribex.concierge.leadqualification.frontendapi.LeadConversationAnalyticsRepository
@@ -30,7 +30,7 @@ class LeadConversationViewModel(
     private val userId = userManagerHelper.currentOrImpersonatedId()
     private val _messages = MutableLiveData<List<LeadConversationMessage>>()
     val messages: LiveData<List<LeadConversationMessage>> = _messages
-    val leadName: LiveData<String> = MutableLiveData(leadDetails.getFullName())
+    val leadName: LiveData<String> = MutableLiveData(leadDetails.fullName)
 
     private val _takeAction = MutableLiveData<Event<LeadDetails>>()
     val takeAction: LiveData<Event<LeadDetails>> = _takeAction
@@ -39,7 +39,7 @@ class LeadConversationViewModel(
         listMessages(leadDetails.leadId)
         analyticsRepository.trackConversationHistoryViewedEvent(
             leadId = leadDetails.leadId,
-            leadSource = source
+            source = source
         )
     }
 
@@ -53,8 +53,8 @@ class LeadConversationViewModel(
                 is ApiResult.Success -> {
                     _messages.value = apiResult.data.map {
                         it.toLeadConversationMessage(
-                            userId = userId,
-                            agentInitials = leadDetails.getInitials(),
+                            userId = userId.toLong(),
+                            initials = leadDetails.initials,
                         )
                     }
                 }

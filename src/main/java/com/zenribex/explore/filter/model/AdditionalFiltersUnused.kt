@@ -1,6 +1,6 @@
 package com.zenribex.explore.filter.model
 
-private object AdditionalFiltersUnused : (List<SelectableOption>) -> Boolean {
+internal object AdditionalFiltersUnused : (List<SelectableOption>) -> Boolean {
     override fun invoke(options: List<SelectableOption>): Boolean {
         return false
     }

@@ -25,228 +25,227 @@ fun FilterSelectionViewModel.getAllHomesFilterBasicRowData(
     val rowSet = listOf(
         //LikelihoodToList
         MultiSelect(
-            modelType = ModelType.LikelihoodToList,
-            filter = allHomesTransformation {
+            filterType = ModelType.LikelihoodToList,
+            optionsFromFilters = allHomesTransformation {
                 listOf(
                     HeatmapSelectableOption(
                         heatmapOption = LikelihoodToList.LeastLikely,
-                        isSelected = it.likelihoodToList.contains(LikelihoodToList.LeastLikely)
+                        isEnabled = it.likelihoodToList.contains(LikelihoodToList.LeastLikely)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = LikelihoodToList.Likely,
-                        isSelected = it.likelihoodToList.contains(LikelihoodToList.Likely)
+                        isEnabled = it.likelihoodToList.contains(LikelihoodToList.Likely)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = LikelihoodToList.MostLikely,
-                        isSelected = it.likelihoodToList.contains(LikelihoodToList.MostLikely)
+                        isEnabled = it.likelihoodToList.contains(LikelihoodToList.MostLikely)
                     )
                 )
             },
-            isSelected = { it.all { option -> !option.isSelected } },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            shouldDescribeOptionsAsAny = { it.all { option -> !option.isSelected } },
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //MLSStatus
         MultiSelect(
-            modelType = ModelType.MLSStatus,
-            filter = allHomesTransformation {
+            filterType = ModelType.MLSStatus,
+            optionsFromFilters = allHomesTransformation {
                 listOf(
                     HeatmapSelectableOption(
                         heatmapOption = HsPropertyAddressItemMLSStatusEnum.ComingSoon,
-                        isSelected = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.ComingSoon)
+                        isEnabled = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.ComingSoon)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = HsPropertyAddressItemMLSStatusEnum.Active,
-                        isSelected = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.Active)
+                        isEnabled = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.Active)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = HsPropertyAddressItemMLSStatusEnum.Contract,
-                        isSelected = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.Contract)
+                        isEnabled = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.Contract)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = HsPropertyAddressItemMLSStatusEnum.Sold,
-                        isSelected = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.Sold)
+                        isEnabled = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.Sold)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = HsPropertyAddressItemMLSStatusEnum.Expired,
-                        isSelected = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.Expired)
+                        isEnabled = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.Expired)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = HsPropertyAddressItemMLSStatusEnum.Cancelled,
-                        isSelected = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.Cancelled)
+                        isEnabled = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.Cancelled)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = HsPropertyAddressItemMLSStatusEnum.Withdrawn,
-                        isSelected = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.Withdrawn)
+                        isEnabled = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.Withdrawn)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = HsPropertyAddressItemMLSStatusEnum.Hold,
-                        isSelected = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.Hold)
+                        isEnabled = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.Hold)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = HsPropertyAddressItemMLSStatusEnum.OffMarket,
-                        isSelected = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.OffMarket)
+                        isEnabled = it.mlsStatus.contains(HsPropertyAddressItemMLSStatusEnum.OffMarket)
                     )
                 )
             },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //Distressed
         MultiSelect(
-            modelType = ModelType.Distressed,
-            hasProPlus = hasProPlus,
-            filter = allHomesTransformation {
+            filterType = ModelType.Distressed,
+            canUseFilter = hasProPlus,
+            optionsFromFilters = allHomesTransformation {
                 listOf(
                     HeatmapSelectableOption(
                         heatmapOption = DistressKindEnum.LisPendens,
-                        isSelected = it.distressed.contains(DistressKindEnum.LisPendens)
+                        isEnabled = it.distressed.contains(DistressKindEnum.LisPendens)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = DistressKindEnum.NoticeOfDefault,
-                        isSelected = it.distressed.contains(DistressKindEnum.NoticeOfDefault)
+                        isEnabled = it.distressed.contains(DistressKindEnum.NoticeOfDefault)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = DistressKindEnum.NoticeOfForeclosureSale,
-                        isSelected = it.distressed.contains(DistressKindEnum.NoticeOfForeclosureSale)
+                        isEnabled = it.distressed.contains(DistressKindEnum.NoticeOfForeclosureSale)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = DistressKindEnum.NoticeOfTrusteeSale,
-                        isSelected = it.distressed.contains(DistressKindEnum.NoticeOfTrusteeSale)
+                        isEnabled = it.distressed.contains(DistressKindEnum.NoticeOfTrusteeSale)
                     )
                 )
             },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //Date Range
         SingleSelect(
-            modelType = HsExploreSearchOffMarketHeatmapEnum.LastListDate,
-            options = openHouseDateRangeForLastListDate.map { it.label },
-            filter = allHomesTransformation { filter -> openHouseDateRangeForLastListDate.indexOfFirst { it == filter.lastListDate } },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            filterType = HsExploreSearchOffMarketHeatmapEnum.LastListDate,
+            options = getOpenHouseDateRangeForLastListDate().map { it.label },
+            selectedOptionFromFilters = allHomesTransformation { filter -> getOpenHouseDateRangeForLastListDate().indexOfFirst { it == filter.lastListDate } },
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //Ownership Time
         RangeSelect(
-            modelType = HsExploreSearchOffMarketHeatmapEnum.OwnershipTime,
-            options = DESC_OWNERSHIP_TIME.toList(),
-            filter = allHomesTransformation { toIndexRangeFilter(it.ownershipTime, VAL_OWNERSHIP_TIME) },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            filterType = HsExploreSearchOffMarketHeatmapEnum.OwnershipTime,
+            optionLabels = DESC_OWNERSHIP_TIME.toList(),
+            selectedMinMaxFromFilters = allHomesTransformation { toIndexRangeFilter(it.ownershipTime, VAL_OWNERSHIP_TIME) },
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //Ownership Type
         MultiSelect(
-            modelType = ModelType.OwnershipType,
-            hasProPlus = hasProPlus,
-            filter = allHomesTransformation {
+            filterType = ModelType.OwnershipType,
+            canUseFilter = hasProPlus,
+            optionsFromFilters = allHomesTransformation {
                 listOf(
                     HeatmapSelectableOption(
                         heatmapOption = OwnershipTypeEnum.AbsenteeInState,
-                        isSelected = it.ownershipType.contains(OwnershipTypeEnum.AbsenteeInState)
+                        isEnabled = it.ownershipType.contains(OwnershipTypeEnum.AbsenteeInState)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = OwnershipTypeEnum.AbsenteeOutOfState,
-                        isSelected = it.ownershipType.contains(OwnershipTypeEnum.AbsenteeOutOfState)
+                        isEnabled = it.ownershipType.contains(OwnershipTypeEnum.AbsenteeOutOfState)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = OwnershipTypeEnum.Corporate,
-                        isSelected = it.ownershipType.contains(OwnershipTypeEnum.Corporate)
+                        isEnabled = it.ownershipType.contains(OwnershipTypeEnum.Corporate)
                     ),
                     HeatmapSelectableOption(
                         heatmapOption = OwnershipTypeEnum.Owner,
-                        isSelected = it.ownershipType.contains(OwnershipTypeEnum.Owner)
+                        isEnabled = it.ownershipType.contains(OwnershipTypeEnum.Owner)
                     )
                 )
             },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //Home Equity
         Complex(
-            modelType = ModelType.HomeEquity,
-            rows = allHomesTransformation { filter ->
+            filterType = ModelType.HomeEquity,
+            filterRowDataFromFilters = allHomesTransformation { filter ->
                 listOf(
                     RangeSelect(
-                        modelType = ModelType.HomeEquity,
-                        hasProPlus = hasProPlus,
-                        options = adjustedHomeEquityDescriptions,
-                        filter = allHomesTransformation { toIndexRangeFilter(it.homeEquity, adjustedHomeEquityValues.toTypedArray()) },
-                        filterSet = filter,
-                        defaultFilterSet = defaultAllHomesFilter
+                        filterType = ModelType.HomeEquity,
+                        canUseFilter = hasProPlus,
+                        optionLabels = adjustedHomeEquityDescriptions,
+                        selectedMinMaxFromFilters = allHomesTransformation { toIndexRangeFilter(it.homeEquity, adjustedHomeEquityValues.toTypedArray()) },
+                        selectedFilters = filter,
+                        defaultFilters = defaultAllHomesFilter
                     ),
                     Toggle(
-                        modelType = ModelType.HomeEquity,
-                        description = "Underwater",
-                        filter = { (it as AllHomesFilter).underwaterEquity },
-                        filterSet = filter,
-                        defaultFilterSet = defaultAllHomesFilter
+                        filterType = ModelType.HomeEquity,
+                        labelWhenChecked = "Underwater",
+                        isSelectedFromFilters = { (it as AllHomesFilter).underwaterEquity },
+                        selectedFilters = filter,
+                        defaultFilters = defaultAllHomesFilter
                     )
                 )
             },
-            preferredDescription = {
+            describeData = {
                 val isToggleSelected = (it.firstIsInstanceOrNull<Toggle>() as Toggle).isSelected
                 val rangeSelect = it.firstIsInstanceOrNull<RangeSelect>() as RangeSelect
                 if (isToggleSelected) "Underwater" else rangeSelect.description
             },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //Cash Buyer
         YesNoSelect(
-            modelType = HsExploreSearchOffMarketHeatmapEnum.CashBuyers,
-            noOption = "No",
-            yesOption = "Yes",
-            filter = allHomesTransformation { (it).cashBuyers.not() },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            filterType = HsExploreSearchOffMarketHeatmapEnum.CashBuyers,
+            firstOption = "No",
+            secondOption = "Yes",
+            isFirstOptionSelectedFromFilters = allHomesTransformation { (it).cashBuyers.not() },
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //Loan Amount
         RangeSelect(
-            modelType = HsExploreSearchOffMarketHeatmapEnum.LoanBalance,
-            hasProPlus = hasProPlus,
-            options = adjustedLoanBalanceDescriptions,
-            useDropDown = true,
-            filter = allHomesTransformation { toIndexRangeFilter(it.loanBalance, adjustedLoanBalanceValues.toTypedArray()) },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            filterType = HsExploreSearchOffMarketHeatmapEnum.LoanBalance,
+            canUseFilter = hasProPlus,
+            optionLabels = adjustedLoanBalanceDescriptions,
+            selectedMinMaxFromFilters = allHomesTransformation { toIndexRangeFilter(it.loanBalance, adjustedLoanBalanceValues.toTypedArray()) },
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //Mortgage Details
         Complex(
-            modelType = ModelType.LoanAge,
-            rows = allHomesTransformation {
+            filterType = ModelType.LoanAge,
+            filterRowDataFromFilters = allHomesTransformation {
                 val rowSet = mutableListOf<FilterRowData<*>>()
                 rowSet.add(
                     RangeSelect(
-                        modelType = ModelType.LoanAge,
-                        options = DESC_OWNERSHIP_TIME.toList(),
-                        unit = "year" to "years",
-                        filter = allHomesTransformation { t -> toIndexRangeFilter(t.mortgageAge, VAL_OWNERSHIP_TIME) },
-                        filterSet = it,
-                        defaultFilterSet = defaultAllHomesFilter
+                        filterType = ModelType.LoanAge,
+                        optionLabels = DESC_OWNERSHIP_TIME.toList(),
+                        unitLabels = "year" to "years",
+                        selectedMinMaxFromFilters = allHomesTransformation { t -> toIndexRangeFilter(t.mortgageAge, VAL_OWNERSHIP_TIME) },
+                        selectedFilters = it,
+                        defaultFilters = defaultAllHomesFilter
                     )
                 )
                 rowSet.add(
                     Toggle(
-                        modelType = ModelType.LoanAge,
-                        description = "Has No Mortgage",
-                        filter = { (it as AllHomesFilter).hasNoMortgage },
-                        filterSet = it,
-                        defaultFilterSet = defaultAllHomesFilter
+                        filterType = ModelType.LoanAge,
+                        labelWhenChecked = "Has No Mortgage",
+                        isSelectedFromFilters = { (it as AllHomesFilter).hasNoMortgage },
+                        selectedFilters = it,
+                        defaultFilters = defaultAllHomesFilter
                     )
                 )
                 rowSet
             },
-            preferredDescription = {
+            describeData = {
                 val allCashDescription = it.firstIsInstanceOrNull<Toggle>()?.description
                 val rangeDescription = it.firstIsInstanceOrNull<RangeSelect>()?.description
                 val descriptionOfRange = when {
@@ -256,17 +255,17 @@ fun FilterSelectionViewModel.getAllHomesFilterBasicRowData(
                 }
                 descriptionOfRange
             },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //Mortgage Rate
         RangeSelect(
-            modelType = HsExploreSearchOffMarketHeatmapEnum.LoanRate,
-            options = DESC_MORTGAGE_RATE,
-            filter = allHomesTransformation { toIndexRangeFilter(it.mortgageRate, VAL_MORTGAGE_RATE) },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            filterType = HsExploreSearchOffMarketHeatmapEnum.LoanRate,
+            optionLabels = DESC_MORTGAGE_RATE,
+            selectedMinMaxFromFilters = allHomesTransformation { toIndexRangeFilter(it.mortgageRate, VAL_MORTGAGE_RATE) },
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         )
     )
 
@@ -280,43 +279,43 @@ fun FilterSelectionViewModel.getAllHomesFilterExtraRowData(allHomesFilter: AllHo
     val rowSet = listOf(
         //Price
         Complex(
-            modelType = ModelType.Price,
-            rows = allHomesTransformation {
+            filterType = ModelType.Price,
+            filterRowDataFromFilters = allHomesTransformation {
                 val minPrices = adjustedPriceValues.dropLast(1)
                 val maxPrices = adjustedPriceValues.drop(1)
 
                 listOf(
                     SingleSelect(
-                        modelType = ModelType.Price,
+                        filterType = ModelType.Price,
                         options = adjustedPriceDescriptions.dropLast(1),
-                        filter = allHomesTransformation { it -> minPrices.indexOf(it.price.minimum) },
-                        filterSet = allHomesFilter,
-                        defaultFilterSet = defaultAllHomesFilter
+                        selectedOptionFromFilters = allHomesTransformation { it -> minPrices.indexOf(it.price.minimum) },
+                        selectedFilters = allHomesFilter,
+                        defaultFilters = defaultAllHomesFilter
                     ),
                     Text(
-                        modelType = ModelType.Price,
-                        filter = allHomesTransformation { it.price.minimum.takeIf { minimum -> minPrices.contains(minimum).not() }?.toString().orEmpty() },
-                        convertFrom = { stringValue -> stringValue.toIntOrNull()?.toPriceDescription() ?: "Any" },
-                        filterSet = allHomesFilter,
-                        defaultFilterSet = defaultAllHomesFilter
+                        filterType = ModelType.Price,
+                        textFromFilters = allHomesTransformation { it.price.minimum.takeIf { minimum -> minPrices.contains(minimum).not() }?.toString().orEmpty() },
+                        describeText = { stringValue -> stringValue.toIntOrNull()?.toPriceDescription() ?: "Any" },
+                        selectedFilters = allHomesFilter,
+                        defaultFilters = defaultAllHomesFilter
                     ),
                     SingleSelect(
-                        modelType = ModelType.Price,
+                        filterType = ModelType.Price,
                         options = adjustedPriceDescriptions.drop(1),
-                        filter = allHomesTransformation { (maxPrices.indexOf(it.price.maximum)) },
-                        filterSet = allHomesFilter,
-                        defaultFilterSet = defaultAllHomesFilter
+                        selectedOptionFromFilters = allHomesTransformation { (maxPrices.indexOf(it.price.maximum)) },
+                        selectedFilters = allHomesFilter,
+                        defaultFilters = defaultAllHomesFilter
                     ),
                     Text(
-                        modelType = ModelType.Price,
-                        filter = allHomesTransformation { it.price.maximum.takeIf { maximum -> maxPrices.contains(maximum).not() }?.toString().orEmpty() },
-                        convertFrom = { stringValue -> stringValue.toIntOrNull()?.toPriceDescription() ?: "Any" },
-                        filterSet = allHomesFilter,
-                        defaultFilterSet = defaultAllHomesFilter
+                        filterType = ModelType.Price,
+                        textFromFilters = allHomesTransformation { it.price.maximum.takeIf { maximum -> maxPrices.contains(maximum).not() }?.toString().orEmpty() },
+                        describeText = { stringValue -> stringValue.toIntOrNull()?.toPriceDescription() ?: "Any" },
+                        selectedFilters = allHomesFilter,
+                        defaultFilters = defaultAllHomesFilter
                     )
                 )
             },
-            preferredDescription = { list ->
+            describeData = { list ->
                 val listMinimumChoice = list.firstIsInstance<SingleSelect>()
                 val listMaximumChoice = list.lastIsInstance<SingleSelect>()
                 val customMinimumText = list.firstIsInstance<Text>()
@@ -342,70 +341,74 @@ fun FilterSelectionViewModel.getAllHomesFilterExtraRowData(allHomesFilter: AllHo
 
                 profileText
             },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //Property Type
         MultiSelect(
-            modelType = ModelType.AllHomesPropertyType,
-            filter = allHomesTransformation {
+            filterType = ModelType.AllHomesPropertyType,
+            optionsFromFilters = allHomesTransformation {
                 SPropertyType2.values().filter { it != SPropertyType2.NONE }.map { type ->
                     SimpleSelectableOption(
-                        option = type.propertyName,
+                        description = type.propertyName,
                         isSelected = it.propertyType.contains(type)
                     )
                 }
             },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //Beds
         RangeSelect(
-            modelType = DropDownFilterType.Beds,
-            options = DESC_BEDS.toList(),
-            filter = allHomesTransformation { toIndexRangeFilter(it.beds, VAL_BEDS) },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            filterType = DropDownFilterType.Beds,
+            optionLabels = DESC_BEDS.toList(),
+            selectedMinMaxFromFilters = allHomesTransformation { toIndexRangeFilter(it.beds, VAL_BEDS) },
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //Baths
         RangeSelect(
-            modelType = DropDownFilterType.Baths,
-            options = DESC_BATHS.toList(),
-            filter = allHomesTransformation { toIndexRangeFilter(it.baths, VAL_BATHS) },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            filterType = DropDownFilterType.Baths,
+            optionLabels = DESC_BATHS.toList(),
+            selectedMinMaxFromFilters = allHomesTransformation { toIndexRangeFilter(it.baths, VAL_BATHS) },
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //SquareFoot
         RangeSelect(
-            modelType = DropDownFilterType.SquareFoot,
-            options = DESC_SQUARE_FEET.toList(),
-            filter = allHomesTransformation { toIndexRangeFilter(it.squareFeet, VAL_SQUARE_FEET) },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            filterType = DropDownFilterType.SquareFoot,
+            optionLabels = DESC_SQUARE_FEET.toList(),
+            selectedMinMaxFromFilters = allHomesTransformation { toIndexRangeFilter(it.squareFeet, VAL_SQUARE_FEET) },
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //Lot Size
         RangeSelect(
-            modelType = DropDownFilterType.LotSize,
-            options = DESC_LOT_SIZE.toList(),
-            filter = allHomesTransformation { toIndexRangeFilter(it.lotSize, VAL_LOT_SIZE) },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            filterType = DropDownFilterType.LotSize,
+            optionLabels = DESC_LOT_SIZE.toList(),
+            selectedMinMaxFromFilters = allHomesTransformation { toIndexRangeFilter(it.lotSize, VAL_LOT_SIZE) },
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         ),
 
         //Year Built
         RangeSelect(
-            modelType = DropDownFilterType.YearBuilt,
-            options = DESC_YEAR_BUILT.toList(),
-            filter = allHomesTransformation { toIndexRangeFilter(it.yearBuilt, VAL_YEAR_BUILT) },
-            filterSet = allHomesFilter,
-            defaultFilterSet = defaultAllHomesFilter
+            filterType = DropDownFilterType.YearBuilt,
+            optionLabels = DESC_YEAR_BUILT.toList(),
+            selectedMinMaxFromFilters = allHomesTransformation { toIndexRangeFilter(it.yearBuilt, VAL_YEAR_BUILT) },
+            selectedFilters = allHomesFilter,
+            defaultFilters = defaultAllHomesFilter
         )
     )
 
     return rowSet
 }
+
+private inline fun <reified T> List<*>.firstIsInstanceOrNull(): T? = firstOrNull { it is T } as T?
+private inline fun <reified T> List<*>.firstIsInstance(): T = first { it is T } as T
+private inline fun <reified T> List<*>.lastIsInstance(): T = last { it is T } as T

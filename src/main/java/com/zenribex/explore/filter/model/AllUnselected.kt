@@ -1,6 +1,6 @@
 package com.zenribex.explore.filter.model
 
-private object AllUnselected : (List<SelectableOption>) -> Boolean {
+internal object AllUnselected : (List<SelectableOption>) -> Boolean {
     override fun invoke(options: List<SelectableOption>): Boolean {
         return options.none { it.isSelected }
     }

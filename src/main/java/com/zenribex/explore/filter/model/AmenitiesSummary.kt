@@ -1,6 +1,6 @@
 package com.zenribex.explore.filter.model
 
-private object AmenitiesSummary : (List<SelectableOption>) -> String {
+internal object AmenitiesSummary : (List<SelectableOption>) -> String {
     override fun invoke(options: List<SelectableOption>): String {
         return if (options.none { it.isSelected }) {
             "None"

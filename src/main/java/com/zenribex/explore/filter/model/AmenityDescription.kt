@@ -1,6 +1,6 @@
 package com.zenribex.explore.filter.model
 
-private object AmenityDescription : (SelectableOption) -> CharSequence {
+internal object AmenityDescription : (SelectableOption) -> CharSequence {
     override fun invoke(option: SelectableOption): CharSequence {
         return option.description
     }

@@ -1,6 +1,6 @@
 package com.zenribex.explore.filter.model
 
-private object BasementOptions : (SearchFilters) -> List<SimpleSelectableOption> {
+internal object BasementOptions : (SearchFilters) -> List<SimpleSelectableOption> {
     override fun invoke(filters: SearchFilters): List<SimpleSelectableOption> {
         return listOf(
             SimpleSelectableOption(

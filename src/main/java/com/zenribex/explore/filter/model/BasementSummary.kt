@@ -1,6 +1,6 @@
 package com.zenribex.explore.filter.model
 
-private object BasementSummary : (List<SelectableOption>) -> String {
+internal object BasementSummary : (List<SelectableOption>) -> String {
     override fun invoke(options: List<SelectableOption>): String {
         return when {
             options.any { it.description == "Finished Only" && it.isSelected } -> {

@@ -1,6 +1,6 @@
 package com.zenribex.explore.filter.model
 
-private object BathsRange : (SearchFilters) -> RangeFilter<Int> {
+internal object BathsRange : (SearchFilters) -> RangeFilter<Int> {
     override fun invoke(filters: SearchFilters): RangeFilter<Int> {
         return filters.baths.toIndexRangeFilter(VAL_BATHS)
     }

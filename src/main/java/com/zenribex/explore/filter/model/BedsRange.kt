@@ -1,6 +1,6 @@
 package com.zenribex.explore.filter.model
 
-private object BedsRange : (SearchFilters) -> RangeFilter<Int> {
+internal object BedsRange : (SearchFilters) -> RangeFilter<Int> {
     override fun invoke(filters: SearchFilters): RangeFilter<Int> {
         return filters.beds.toIndexRangeFilter(VAL_BEDS)
     }

@@ -1,6 +1,6 @@
 package com.zenribex.explore.filter.model
 
-private object BuildingAmenityOptions : (SearchFilters) -> List<SimpleSelectableOption> {
+internal object BuildingAmenityOptions : (SearchFilters) -> List<SimpleSelectableOption> {
     override fun invoke(filters: SearchFilters): List<SimpleSelectableOption> {
         val washerDryerKind = filters.washerDryer?.kind
         // Decode the bitmask into the set of washer/dryer restrictions it contains

@@ -1,7 +1,7 @@
 package com.zenribex.explore.filter.model
 
 enum class DropDownFilterType(
-    private val description: String
+    override val description: String
 ) : MapFilter {
     Beds("Beds"),
     Baths("Baths"),
@@ -18,9 +18,5 @@ enum class DropDownFilterType(
     Style("Style"),
     VirtualTour("3D Tour");
 
-    private var isProPlus = false
-
-    override fun getDescription() = description
-
-    override fun isProPlus() = isProPlus
+    override val isProPlus = false
 }

@@ -4784,6 +4784,8 @@ private val digitsToFormattedPrice: (String) -> String = {
     }
 }
 
+fun <T : Comparable<T>> toIndexRangeFilter(range: RangeFilter<T>, values: Array<T>): RangeFilter<Int> = range.toIndexRangeFilter(values)
+
 fun <T : Comparable<T>> RangeFilter<T>.toIndexRangeFilter(values: Array<T>): RangeFilter<Int> {
     return RangeFilter(
         minimum = values.indexOf(this.minimum).coerceIn(0..values.lastIndex),

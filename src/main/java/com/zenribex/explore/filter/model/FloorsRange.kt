@@ -1,6 +1,6 @@
 package com.zenribex.explore.filter.model
 
-private object FloorsRange : (SearchFilters) -> RangeFilter<Int> {
+internal object FloorsRange : (SearchFilters) -> RangeFilter<Int> {
     override fun invoke(filters: SearchFilters): RangeFilter<Int> {
         return (filters.floors ?: FloorsFilter()).floors.toIndexRangeFilter(VAL_FLOORS)
     }

@@ -2,8 +2,8 @@ package com.zenribex.explore.filter.model
 
 import com.zenribex.explore.filter.fragment.view.FilterRowData
 
-internal object HoaFeeDescription : (List<FilterRowData<*>>) -> String? {
-    override fun invoke(data: List<FilterRowData<*>>): String? {
+internal object HoaFeeDescription : (List<FilterRowData<*>>) -> String {
+    override fun invoke(data: List<FilterRowData<*>>): String {
         val checkboxDescription: String? =
             data.firstOrNull { it is FilterRowData.Toggle }?.description
         val rangeDescription: String? =

@@ -24,8 +24,8 @@ fun FilterSelectionViewModel.getSearchCriteriaRowData(searchCriteria: SearchCrit
     val defaultSearchCriteria = SearchCriteria.buildDefault(searchCriteria.filters.transactionType, userManager)
 
     val statusFilter = MultiSelect(
-            modelType = ModelType.Status,
-            transform = searchCriteriaTransformation { listOf(
+            filterType = ModelType.Status,
+            optionsFromFilters = searchCriteriaTransformation { listOf(
                     SimpleSelectableOption(StatusFilterType.COMING_SOON.getLabel(rental), it.comingSoon == SimpleCategoryType.DEFAULT),
                     SimpleSelectableOption(StatusFilterType.ACTIVE.getLabel(rental), it.active == ActiveCategoryType.DEFAULT || it.active == ActiveCategoryType.ALL),
                     SimpleSelectableOption(SpecialFeature.CONTINGENT.filterLabel,
@@ -39,63 +39,63 @@ fun FilterSelectionViewModel.getSearchCriteriaRowData(searchCriteria: SearchCrit
                     SimpleSelectableOption(OffMarketCategoryType.Withdrawn, it.offmarketType.contains(OffMarketCategoryType.Withdrawn)),
                     SimpleSelectableOption(OffMarketCategoryType.Hold, it.offmarketType.contains(OffMarketCategoryType.Hold)))
             },
-            summarizeSelected = { v -> v.filter { it.description != StatusFilterType.OPEN_HOUSE.getLabel(rental) && it.description != StatusFilterType.BROKER_OPEN.getLabel(rental) && it.description != SpecialFeature.CONTINGENT.filterLabel }.all { it.isSelected } },
-            summarize = statusSelectedText,
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            shouldDescribeOptionsAsAny = { v -> v.filter { it.description != StatusFilterType.OPEN_HOUSE.getLabel(rental) && it.description != StatusFilterType.BROKER_OPEN.getLabel(rental) && it.description != SpecialFeature.CONTINGENT.filterLabel }.all { it.isSelected } },
+            describeOptions = StatusText,
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     // True when exactly the Contract options are selected; the date filter is dropped then
     val showBrokerFilter = statusFilter.options
             .filter { it.isSelected } == statusFilter.options.filter { it.description == StatusFilterType.CONTRACT.getLabel(rental) }
 
     val priceSingleTransformation = { priceRange: List<Int> -> { s: SearchFilters ->
-        priceRange.indexOfFirst { it == s.priceRange.from }
+        priceRange.indexOfFirst { it == s.price.minimum }
     } }
 
     val priceDescSingleTransformation = { priceRange: List<Int> -> { s: SearchFilters ->
-        priceRange.indexOfFirst { it == s.priceRange.to }
+        priceRange.indexOfFirst { it == s.price.maximum }
     } }
 
     val priceTextTransformation = { priceRange: List<Int> -> { s: SearchFilters ->
-        s.priceRange.from?.takeIf { it !in priceRange }?.toString()
+        s.price.minimum.takeIf { it !in priceRange }?.toString().orEmpty()
     } }
 
     val priceDescTextTransformation = { priceRange: List<Int> -> { s: SearchFilters ->
-        s.priceRange.to?.takeIf { it !in priceRange }?.toString()
+        s.price.maximum.takeIf { it !in priceRange }?.toString().orEmpty()
     } }
 
     val priceRangeFilter = Complex(
-            modelType = ModelType.Price,
-            transform = searchFiltersTransformation {
+            filterType = ModelType.Price,
+            filterRowDataFromFilters = searchFiltersTransformation {
                 val lowerPriceValues = adjustedPriceValues.dropLast(1)
                 val upperPriceValues = adjustedPriceValues.drop(1)
                 listOf<FilterRowData<*>>(SingleSelect(
-                        modelType = ModelType.Price,
+                        filterType = ModelType.Price,
                         options = adjustedPriceDescriptions.dropLast(1),
-                        transform = searchFiltersTransformation(priceSingleTransformation(lowerPriceValues)),
-                        filterSet = searchCriteria,
-                        default = defaultSearchCriteria),
+                        selectedOptionFromFilters = searchFiltersTransformation(priceSingleTransformation(lowerPriceValues)),
+                        selectedFilters = searchCriteria,
+                        defaultFilters = defaultSearchCriteria),
                         Text(
-                                modelType = ModelType.Price,
-                                transform = searchFiltersTransformation(priceTextTransformation(lowerPriceValues)),
-                                description = priceTextLabel,
-                                filterSet = searchCriteria,
-                                default = defaultSearchCriteria),
+                                filterType = ModelType.Price,
+                                textFromFilters = searchFiltersTransformation(priceTextTransformation(lowerPriceValues)),
+                                describeText = MinimumPriceTextFunction,
+                                selectedFilters = searchCriteria,
+                                defaultFilters = defaultSearchCriteria),
                         SingleSelect(
-                                modelType = ModelType.Price,
+                                filterType = ModelType.Price,
                                 options = adjustedPriceDescriptions.drop(1),
-                                transform = searchFiltersTransformation(priceDescSingleTransformation(upperPriceValues)),
-                                filterSet = searchCriteria,
-                                default = defaultSearchCriteria),
+                                selectedOptionFromFilters = searchFiltersTransformation(priceDescSingleTransformation(upperPriceValues)),
+                                selectedFilters = searchCriteria,
+                                defaultFilters = defaultSearchCriteria),
                         Text(
-                                modelType = ModelType.Price,
-                                transform = searchFiltersTransformation(priceDescTextTransformation(upperPriceValues)),
-                                description = priceDescTextLabel,
-                                filterSet = searchCriteria,
-                                default = defaultSearchCriteria)
+                                filterType = ModelType.Price,
+                                textFromFilters = searchFiltersTransformation(priceDescTextTransformation(upperPriceValues)),
+                                describeText = MaximumPriceTextFunction,
+                                selectedFilters = searchCriteria,
+                                defaultFilters = defaultSearchCriteria)
                 )
             },
-            summarize = { rows ->
+            describeData = { rows ->
                 val descPicker = rows.first { it is SingleSelect } as SingleSelect
                 val pricePicker = rows.last { it is SingleSelect } as SingleSelect
                 val descText = rows.first { it is Text } as Text
@@ -116,208 +116,207 @@ fun FilterSelectionViewModel.getSearchCriteriaRowData(searchCriteria: SearchCrit
                     else -> "$priceDesc - $priceValueDesc"
                 }
             },
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val propertyTypeFilter = MultiSelect(
-            modelType = ModelType.Property,
-            transform = searchFiltersTransformation(propertyTypeTransformation),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = ModelType.Property,
+            optionsFromFilters = searchFiltersTransformation(PropertyTypeOptions),
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val listingTypeFilter = MultiSelect(
-            modelType = ModelType.Listing,
-            transform = searchFiltersTransformation(listingTypeTransformation),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = ModelType.Listing,
+            optionsFromFilters = searchFiltersTransformation(ListingTypeOptionsFunction),
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val bedsFilter = RangeSelect(
-            modelType = DropDownFilterType.Beds,
-            transform = searchFiltersTransformation(bedsTransformation),
-            options = DESC_BEDS.toList(),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = DropDownFilterType.Beds,
+            selectedMinMaxFromFilters = searchFiltersTransformation(BedsRange),
+            optionLabels = DESC_BEDS.toList(),
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val bathsFilter = RangeSelect(
-            modelType = DropDownFilterType.Baths,
-            transform = searchFiltersTransformation(bathsTransformation),
-            options = DESC_BATHS.toList(),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = DropDownFilterType.Baths,
+            selectedMinMaxFromFilters = searchFiltersTransformation(BathsRange),
+            optionLabels = DESC_BATHS.toList(),
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val dateRangeFilter = SingleSelect(
-            modelType = DropDownFilterType.Date,
-            transform = searchFiltersTransformation(dateRangeTransformation),
+            filterType = DropDownFilterType.Date,
+            selectedOptionFromFilters = searchFiltersTransformation(DateIndex),
             options = HSListingsDateRangeEnum.values().map { it.label },
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val squareFootFilter = RangeSelect(
-            modelType = DropDownFilterType.SquareFoot,
-            transform = searchFiltersTransformation(squareFootTransformation),
-            options = DESC_SQUARE_FEET.toList(),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = DropDownFilterType.SquareFoot,
+            selectedMinMaxFromFilters = searchFiltersTransformation(SqftRange),
+            optionLabels = DESC_SQUARE_FEET.toList(),
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val pricePerSqFtFilter = if (rental) null else RangeSelect(
-            modelType = DropDownFilterType.PricePerSqFt,
-            transform = searchFiltersTransformation(pricePerSqFtTransformation),
-            options = DESC_PRICE_SQ_FT.toList(),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = DropDownFilterType.PricePerSqFt,
+            selectedMinMaxFromFilters = searchFiltersTransformation(PricePerSqFtRange),
+            optionLabels = DESC_PRICE_SQ_FT.toList(),
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val petFriendlyNycFilter = if (isNyc) YesNoSelect(
-            modelType = DropDownFilterType.PetFriendly,
-            transform = searchFiltersTransformation(petFriendlyNycTransformation),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria,
-            nycOnly = true) else null
+            filterType = DropDownFilterType.PetFriendly,
+            isFirstOptionSelectedFromFilters = searchFiltersTransformation(PetFriendlyNycRequiredFunction),
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria,
+            isNyc = true) else null
 
     val lotSizeFilter = RangeSelect(
-            modelType = DropDownFilterType.LotSize,
-            transform = searchFiltersTransformation(lotSizeTransformation),
-            options = DESC_LOT_SIZE.toList(),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = DropDownFilterType.LotSize,
+            selectedMinMaxFromFilters = searchFiltersTransformation(LotSizeRangeFunction),
+            optionLabels = DESC_LOT_SIZE.toList(),
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val yearBuiltFilter = RangeSelect(
-            modelType = DropDownFilterType.YearBuilt,
-            transform = searchFiltersTransformation(yearBuiltTransformation),
-            options = DESC_YEAR_BUILT.toList(),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = DropDownFilterType.YearBuilt,
+            selectedMinMaxFromFilters = searchFiltersTransformation(yearBuiltFromRange),
+            optionLabels = DESC_YEAR_BUILT.toList(),
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val floorsFilter = RangeSelect(
-            modelType = DropDownFilterType.Floors,
-            transform = searchFiltersTransformation(floorsTransformation),
-            options = DESC_FLOORS.toList(),
-            plural = Pair("story", "stories"),
-            pluralize = true,
-            allowSameBounds = true,
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = DropDownFilterType.Floors,
+            selectedMinMaxFromFilters = searchFiltersTransformation(FloorsRange),
+            optionLabels = DESC_FLOORS.toList(),
+            unitLabels = Pair("story", "stories"),
+            maxIncludesMinOption = true,
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val priceReduction = MultiSelect(
-            modelType = ModelType.PriceReduction,
-            transform = searchFiltersTransformation(priceReductionTransformation),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = ModelType.PriceReduction,
+            optionsFromFilters = searchFiltersTransformation(PriceReductionOptions),
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val schoolRatingsFilter = MultiSelect(
-            modelType = ModelType.Schools,
-            transform = searchFiltersTransformation(schoolRatingsTransformation),
-            summarizeSelected = { opts ->
+            filterType = ModelType.Schools,
+            optionsFromFilters = searchFiltersTransformation(SchoolRatingOptions),
+            shouldDescribeOptionsAsAny = { opts ->
                 opts.filter { it.isSelected }.all {
-                    (getSubSelectionFromTypeAndLabel(
+                    (getSubSelectionFromTypeAndLabel<Int>(
                             ModelType.Schools,
                             it.description,
                             it.description).value ?: 0) < 1
                 }
             },
-            summarize = { opts ->
-                val optsList = opts.map { o -> o.description to getSubSelectionFromTypeAndLabel(
+            describeOptions = { opts ->
+                val optsList = opts.map { o -> o.description to getSubSelectionFromTypeAndLabel<Int>(
                         ModelType.Schools,
                         o.description,
                         o.description).value
                 }
 
-                optsList.filter { (it.second ?: 0) > 0 }.joinToString(", ") { schoolRatingLabel(it.first, it.second ?: 0) }
+                optsList.filter { (it.second ?: 0) > 0 }.joinToString(", ") { SchoolRatingLabel(it) }
             },
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val hoaFeeFilters = Complex(
-            modelType = ModelType.HOAFee,
-            transform = { listOf<FilterRowData<*>>(
+            filterType = ModelType.HOAFee,
+            filterRowDataFromFilters = { listOf<FilterRowData<*>>(
                     RangeSelect(
-                            modelType = ModelType.HOAFee,
-                            options = DESC_HOA_FEE.toList(),
-                            transform = searchFiltersTransformation(hoaFeeTransformation),
-                            additionalLabel = hoaFeeLabel,
-                            filterSet = searchCriteria,
-                            default = defaultSearchCriteria),
+                            filterType = ModelType.HOAFee,
+                            optionLabels = DESC_HOA_FEE.toList(),
+                            selectedMinMaxFromFilters = searchFiltersTransformation(HoaFeeRange),
+                            describeMinMax = HoaFeeRangeLabel,
+                            selectedFilters = searchCriteria,
+                            defaultFilters = defaultSearchCriteria),
                     Toggle(
-                            modelType = ModelType.HOAFee,
-                            description = HoaFeeFilter.NO_HOA_FEE_LABEL,
-                            transform = searchFiltersTransformation(hoaFeeToggleTransformation),
-                            filterSet = searchCriteria,
-                            default = defaultSearchCriteria))
+                            filterType = ModelType.HOAFee,
+                            labelWhenChecked = HoaFeeFilter.NO_HOA_FEE_LABEL,
+                            isSelectedFromFilters = searchFiltersTransformation(HoaFeeHasNoFee),
+                            selectedFilters = searchCriteria,
+                            defaultFilters = defaultSearchCriteria))
             },
-            summarize = hoaFeeSelectedText,
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            describeData = HoaFeeDescription,
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val parkingFilter = MultiSelect(
-            modelType = ModelType.Parking,
-            transform = searchFiltersTransformation(parkingTransformation),
-            summarizeSelected = parkingSelectedText,
-            summarize = parkingLabel,
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = ModelType.Parking,
+            optionsFromFilters = searchFiltersTransformation(ParkingOptionsFunction),
+            shouldDescribeOptionsAsAny = ParkingGarageSelectedFunction,
+            describeOptions = ParkingSpacesSummaryFunction,
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val basementFilter = MultiSelect(
-            modelType = ModelType.Basement,
-            transform = searchFiltersTransformation(basementTransformation),
-            summarizeSelected = basementSelectedText,
-            summarize = basementLabel,
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = ModelType.Basement,
+            optionsFromFilters = searchFiltersTransformation(BasementOptions),
+            shouldDescribeOptionsAsAny = AllUnselected,
+            describeOptions = BasementSummary,
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val heatingCoolingFilter = MultiSelect(
-            modelType = ModelType.HeatingCooling,
-            transform = searchFiltersTransformation(heatingCoolingTransformation),
-            summarizeSelected = heatingCoolingSelectedText,
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = ModelType.HeatingCooling,
+            optionsFromFilters = searchFiltersTransformation(HeatingCoolingOptions),
+            shouldDescribeOptionsAsAny = HeatingCoolingNoneSelected,
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val poolFilter = MultiSelect(
-            modelType = ModelType.Pool,
-            transform = searchFiltersTransformation(poolTransformation),
-            summarizeSelected = poolSelectedText,
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = ModelType.Pool,
+            optionsFromFilters = searchFiltersTransformation(PoolRestrictionOptionsFunction),
+            shouldDescribeOptionsAsAny = PoolNoneSelectedFunction,
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val styleFilters = if (isNyc) YesNoSelect(
-            modelType = DropDownFilterType.Style,
-            transform = searchFiltersTransformation(styleTransformation),
-            description = HsListingSearchArchitecturalStyleEnum.PREWAR.getDescription(),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria,
-            nycOnly = true
+            filterType = DropDownFilterType.Style,
+            isFirstOptionSelectedFromFilters = searchFiltersTransformation(PrewarStyle),
+            firstOption = HsListingSearchArchitecturalStyleEnum.PREWAR.description,
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria,
+            isNyc = true
     ) else null
 
     val waterfrontFilter = YesNoSelect(
-            modelType = DropDownFilterType.Waterfront,
-            transform = searchFiltersTransformation(waterfrontTransformation),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = DropDownFilterType.Waterfront,
+            isFirstOptionSelectedFromFilters = searchFiltersTransformation(WaterfrontRequired),
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val virtualTourFilter = YesNoSelect(
-            modelType = DropDownFilterType.VirtualTour,
-            transform = searchFiltersTransformation(virtualTourTransformation),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = DropDownFilterType.VirtualTour,
+            isFirstOptionSelectedFromFilters = searchFiltersTransformation(VirtualTourRequired),
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val propertyViewFilter = MultiSelect(
-            modelType = ModelType.PropertyView,
-            transform = searchFiltersTransformation(viewTransformation),
-            summarizeSelected = viewSelectedText,
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = ModelType.PropertyView,
+            optionsFromFilters = searchFiltersTransformation(ViewOptions),
+            shouldDescribeOptionsAsAny = ViewNoneSelected,
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val petFriendlyFilter = YesNoSelect(
-            modelType = DropDownFilterType.PetFriendly,
-            transform = searchFiltersTransformation(petFriendlyTransformation),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = DropDownFilterType.PetFriendly,
+            isFirstOptionSelectedFromFilters = searchFiltersTransformation(PetFriendlyRequiredFunction),
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val brokerFeeFilter = if (isNyc) YesNoSelect(
-            modelType = DropDownFilterType.BrokerFee,
-            transform = searchFiltersTransformation(noBrokerFeeTransformation),
-            description = "No Fee", descriptionNotListed = "Any",
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria,
-            nycOnly = true) else null
+            filterType = DropDownFilterType.BrokerFee,
+            isFirstOptionSelectedFromFilters = searchFiltersTransformation(NoBrokerFeeRequiredFunction),
+            firstOption = "No Fee", secondOption = "Any",
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria,
+            isNyc = true) else null
 
     // washerDryer.kind is a bitmask of HsListingSearchWasherDryerRestrictions values
     fun washerDryerRestrictions(filters: SearchFilters): EnumSet<HsListingSearchWasherDryerRestrictions> {
@@ -352,40 +351,40 @@ fun FilterSelectionViewModel.getSearchCriteriaRowData(searchCriteria: SearchCrit
     }
 
     val additionalFilter = MultiSelect(
-            modelType = ModelType.Additional,
-            transform = searchFiltersTransformation(::additionalFilters),
-            summarizeSelected = additionalSelected,
-            summarize = additionalLabel,
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = ModelType.Additional,
+            optionsFromFilters = searchFiltersTransformation(::additionalFilters),
+            shouldDescribeOptionsAsAny = AdditionalFiltersUnused,
+            describeOptions = AdditionalFiltersSummary,
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val listingAmenitiesFilter = MultiSelect(
-            modelType = ModelType.ListingAmenities,
-            transform = searchFiltersTransformation(listingAmenitiesTransformation),
-            summarizeSelected = listingAmenitiesSelected,
-            summarize = listingAmenitiesLabel,
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = ModelType.ListingAmenities,
+            optionsFromFilters = searchFiltersTransformation(ListingAmenityOptions),
+            shouldDescribeOptionsAsAny = ListingAmenitiesUnselected,
+            describeOptions = ListingAmenitiesSummary,
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val buildingAmenitiesFilter = MultiSelect(
-            modelType = ModelType.BuildingAmenities,
-            transform = searchFiltersTransformation(buildingAmenitiesTransformation),
-            summarizeSelected = buildingAmenitiesSelected,
-            summarize = buildingAmenitiesLabel,
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = ModelType.BuildingAmenities,
+            optionsFromFilters = searchFiltersTransformation(BuildingAmenityOptions),
+            shouldDescribeOptionsAsAny = BuildingAmenitiesUnused,
+            describeOptions = AmenitiesSummary,
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     val sortFilter = SingleSelect(
-            modelType = DropDownFilterType.Sort,
-            transform = searchCriteriaTransformation(sortTransformation), //does not belongs to SearchFilters
+            filterType = DropDownFilterType.Sort,
+            selectedOptionFromFilters = searchCriteriaTransformation(SortIndex), //does not belongs to SearchFilters
             options = HsListingsSortTypeEnum.values().map { it.label },
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
-    val keywordSearchFilter = Text(modelType = ModelType.KeywordSearch,
-            transform = searchFiltersTransformation(keywordTransformation),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+    val keywordSearchFilter = Text(filterType = ModelType.KeywordSearch,
+            textFromFilters = searchFiltersTransformation(KeywordText),
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     fun nearbyTransitFilterTransformation(filters: SearchFilters) =
             transitLineLabelsIds.map {
@@ -393,10 +392,10 @@ fun FilterSelectionViewModel.getSearchCriteriaRowData(searchCriteria: SearchCrit
             }
 
     val nearbyTransitFilter = MultiSelect(
-            modelType = ModelType.NearbyTransit,
-            transform = searchFiltersTransformation(::nearbyTransitFilterTransformation),
-            filterSet = searchCriteria,
-            default = defaultSearchCriteria)
+            filterType = ModelType.NearbyTransit,
+            optionsFromFilters = searchFiltersTransformation(::nearbyTransitFilterTransformation),
+            selectedFilters = searchCriteria,
+            defaultFilters = defaultSearchCriteria)
 
     return (if (rental)
         listOf<FilterRowData<*>?>(statusFilter, priceRangeFilter,

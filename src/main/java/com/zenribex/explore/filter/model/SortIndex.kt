@@ -1,5 +1,5 @@
 package com.zenribex.explore.filter.model
 
-internal object SortIndex : (SearchCriteria) -> Int? by {
+internal object SortIndex : (SearchCriteria) -> Int by {
     HsListingsSortTypeEnum.values().indexOf(it.orderBy)
 }

@@ -1,6 +1,10 @@
 package com.zenribex.notify.api.model;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.zenribex.shared_res.R;
+import com.zenribex.user.activity.ActivityUserProfile;
 import com.zenribex.user.api.model.HsUserItem;
 import com.zenribex.user.api.model.HsUserItemDelegate;
 import com.zenribex.util.DateUtil;
@@ -49,5 +53,14 @@ public class NotificationItemDelegate {
 
     protected HsUserItem getMainUser() {
         return null;
+    }
+
+    /** The screen that a tap on this notification opens: its main user's profile, or null without one. */
+    public Intent buildRelatedIntent(Context context) {
+        if (getMainUser() == null) {
+            return null;
+        }
+        return new Intent(context, ActivityUserProfile.class)
+                .putExtra(ActivityUserProfile.USER_ID, getHsUserItemDelegate().getUserID());
     }
 }

@@ -38,8 +38,8 @@ class PropertyDeepLinkHandler @Inject constructor(
     override suspend fun getDeeplinkTaskStackBuilder(
         uri: Uri,
         context: Context,
-        source: String
-    ): TaskStackBuilder =
+        source: String?
+    ): TaskStackBuilder? =
         if (uri.toString().contains(BOOK_SHOWING)) {
             val listingId = uri.secondSegment?.toString()?.toIntOrNull()
             (

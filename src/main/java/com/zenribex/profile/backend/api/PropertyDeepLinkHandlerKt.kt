@@ -2,9 +2,9 @@ package com.zenribex.profile.backend.api
 
 public const val BOOK_SHOWING: String = "bookshowing"
 
-private const val PROPERTY = "property"
+internal const val PROPERTY = "property"
 
-private const val PROPERTY_ADDRESS = "propertyaddress"
+internal const val PROPERTY_ADDRESS = "propertyaddress"
 
 internal val STATE_PATTERN =
     """

@@ -29,8 +29,8 @@ class WhoViewedDeepLinkHandler : DeepLinkHandler {
     override suspend fun getDeeplinkTaskStackBuilder(
         uri: Uri,
         context: Context,
-        source: String
-    ): TaskStackBuilder =
+        source: String?
+    ): TaskStackBuilder? =
         if (uri.firstSegment == "me" && uri.secondSegment == WHO_VIEWED) {
             explore(context).addNextIntent(
                 WhoViewedActivity.getIntent(

@@ -95,7 +95,7 @@ fun HsUserDetails.mapToDeprecatedModel(): com.zenribex.user.api.model.HsUserDeta
             com.zenribex.user.api.model.HsUserDetails.UserDemographics().apply {
                 age = it.age
                 gender = it.gender
-                dateOfBirth = it.dateOfBirth
+                setDateOfBirth(it.dateOfBirth)
                 estimatedIncome = it.estimatedIncome
                 education = it.education
                 isVeteran = it.isVeteran
@@ -105,13 +105,13 @@ fun HsUserDetails.mapToDeprecatedModel(): com.zenribex.user.api.model.HsUserDeta
             }
         }
 
-        ClientDetails = clientDetails?.let {
+        ClientDetails = this@mapToDeprecatedModel.clientDetails?.let {
             com.zenribex.user.api.model.HsUserDetails.HsUserClientDetails().apply {
                 agent = it.agent?.mapToDeprecatedModel()
             }
         }
 
-        Counts = counts?.let {
+        Counts = this@mapToDeprecatedModel.counts?.let {
             com.zenribex.user.api.model.HsUserDetails.Counts().apply {
                 Snaps = it.snaps
                 Favorites = it.favorites
@@ -120,38 +120,38 @@ fun HsUserDetails.mapToDeprecatedModel(): com.zenribex.user.api.model.HsUserDeta
             }
         }
 
-        id = userId
+        setId(userId)
         facebookID = facebookId
-        facebookID2 = facebookId2
+        setFacebookID2(facebookId2)
         twitterID = twitterId
         firstName = this@mapToDeprecatedModel.firstName
         middleName = this@mapToDeprecatedModel.agentDetails?.middleName
         lastName = this@mapToDeprecatedModel.lastName
-        fullName = this@mapToDeprecatedModel.agentDetails?.MLSAgentFullName ?: this@mapToDeprecatedModel.fullName
+        fullName = this@mapToDeprecatedModel.agentDetails?.mlsAgentFullName ?: this@mapToDeprecatedModel.fullName
         email = this@mapToDeprecatedModel.email
         emails = this@mapToDeprecatedModel.emails
         phone = this@mapToDeprecatedModel.phone
         phones = this@mapToDeprecatedModel.phones
         address = this@mapToDeprecatedModel.address
-        tags = this@mapToDeprecatedModel.tags
-        type = this@mapToDeprecatedModel.type
+        setTags(this@mapToDeprecatedModel.tags)
+        setType(this@mapToDeprecatedModel.type)
         status = this@mapToDeprecatedModel.status
         relationState = this@mapToDeprecatedModel.relationState.toInt()
         relationType = this@mapToDeprecatedModel.relationType?.toInt()
         agentDetails = this@mapToDeprecatedModel.agentDetails
         this@apply.agentRole = this@mapToDeprecatedModel.agentRole?.toInt()
-        backgroundID = this@mapToDeprecatedModel.backgroundId
+        setBackgroundID(this@mapToDeprecatedModel.backgroundId)
         brand = this@mapToDeprecatedModel.brand?.let {
             com.zenribex.user.api.model.HsBrand().apply {
-                ID = it.id
+                setID(it.id)
                 name = it.name
                 status = it.status
                 aspectRatio = it.aspectRatio?.toFloat()
             }
         }
-        remarks = this@mapToDeprecatedModel.remarks
+        setRemarks(this@mapToDeprecatedModel.remarks)
         conversations = this@mapToDeprecatedModel.conversations
-        entityID = this@mapToDeprecatedModel.entityId?.toInt()
+        setEntityID(this@mapToDeprecatedModel.entityId?.toInt())
         entityType = this@mapToDeprecatedModel.entityType
         entityGuid = this@mapToDeprecatedModel.entityGuid
     }

@@ -55,7 +55,7 @@ class ProfileRepository @Inject constructor(
 		private val peopleIntelligenceService: PeopleIntelligenceService,
 		private val propertyIntelligenceService: PropertyIntelligenceService,
 		private val gmbLocationsWebService: GmbLocationsWebService,
-		private val mappers: ProfileRepositoryMappers,
+		internal val mappers: ProfileRepositoryMappers,
 		@IoCoroutineDispatcher private val ioDispatcher: CoroutineDispatcher,
 		private val repoHelper: RepoHelper
 ) {
@@ -68,7 +68,7 @@ class ProfileRepository @Inject constructor(
 		gmbLocationsWebService.listReviewsForEntity(
 			GmbLocationRequestBody(
 				entityType = entityType,
-				entityId = entityId,
+				entityID = entityId,
 				take = take
 			)
 		)
@@ -82,7 +82,7 @@ class ProfileRepository @Inject constructor(
 		gmbLocationsWebService.listLocalPostsForEntity(
 			GmbLocationRequestBody(
 				entityType = entityType,
-				entityId = entityId,
+				entityID = entityId,
 				take = take
 			)
 		)
@@ -96,7 +96,7 @@ class ProfileRepository @Inject constructor(
 		gmbLocationsWebService.listMediaItemsForEntity(
 			GmbLocationRequestBody(
 				entityType = entityType,
-				entityId = entityId,
+				entityID = entityId,
 				take = take
 			)
 		)
@@ -106,23 +106,23 @@ class ProfileRepository @Inject constructor(
 		gmbLocationsWebService.getForEntity(
 			EntityRequestBody(
 					entityType = entityType,
-					entityId = entityId
+					entityID = entityId
 			)
 		)
 	}.let{
-		it.map ( mappers.loadGetForEntityMapper )
+		it.map ( ProfileRepositoryLoadGetForEntity3(this) )
 	}
 
 	suspend fun getRelatedHomes(entityId: Int?, entityType: Byte, entityGuid: String?): ApiResult<List<HsPropertyAddressItem>> =
 			repoHelper.responseApiCall {
-				propertyIntelligenceService.listByEntity(PropertyIntelligenceService.Request.ListByEntity(entityId = entityId, entityType = entityType, entityGuid = entityGuid))
+				propertyIntelligenceService.listByEntity(PropertyIntelligenceService.Request.ListByEntity(entityID = entityId, entityType = entityType, entityGuid = entityGuid))
 			}
 
-	suspend fun getDisclaimer(entityType: Byte): String =
+	suspend fun getDisclaimer(entityType: Byte): String? =
 			repoHelper.responseApiCall {
 				peopleIntelligenceService.getDisclaimer(request = PeopleIntelligenceService.DisclaimerRequest(entityType = entityType))
 			}.let {
-				it.map(mapper = mappers.getDisclaimerMapper, errorMapper = mappers.getDisclaimerErrorMapper)
+				it.map(ProfileRepositoryGetDisclaimer3, ProfileRepositoryGetDisclaimer4)
 			}
 
 	suspend fun agentListByAgent(
@@ -139,9 +139,9 @@ class ProfileRepository @Inject constructor(
 			take: Int = 6) = repoHelper.apiCall {
 		listingsService.listByAgentSuspend(
 				ListingsListByAgentRequest(
-						userId = userId,
+						userID = userId,
 						entityType = entityType,
-						entityId = entityId,
+						entityID = entityId,
 						role = role,
 						sListingStatus = sListingStatus,
 						daysAgo = daysAgo,
@@ -158,8 +158,8 @@ class ProfileRepository @Inject constructor(
 		peopleIntelligenceService.trackUserEventSuspend(
 				UsersTrackUserEvent(
 						userEventType = eventType,
-						entityType = UserManager.EntityTypeEnum.PERSON,
-						entityGuid = guid,
+						associatedEntityType = UserManager.EntityTypeEnum.PERSON,
+						associatedEntityGuid = guid,
 						promoParams = promo,
 						contactMethod = contactMethod
 				)
@@ -168,45 +168,45 @@ class ProfileRepository @Inject constructor(
 
 	suspend fun getSocialMediaInitialState(entityType: Byte, entityId: Int?, entityGuid: String?): ApiResult<PeopleIntelligenceService.SocialMediaResponse> = repoHelper.responseApiCall {
 		peopleIntelligenceService.getSocialMediaAccounts(request = PeopleIntelligenceService.SocialMediaRequest(
-				entityType = entityType, entityId = entityId, entityGuid = entityGuid, action = PeopleIntelligenceService.SocialMediaAction.None
+				entityType = entityType, entityID = entityId, entityGuid = entityGuid, userAction = PeopleIntelligenceService.SocialMediaAction.None
 		))
 	}
 
 	suspend fun getSocialMediaAccounts(entityType: Byte, entityId: Int?, entityGuid: String?): ApiResult<PeopleIntelligenceService.SocialMediaResponse> = repoHelper.responseApiCall {
 		peopleIntelligenceService.getSocialMediaAccounts(request = PeopleIntelligenceService.SocialMediaRequest(
-				entityType = entityType, entityId = entityId, entityGuid = entityGuid, action = PeopleIntelligenceService.SocialMediaAction.IdentifyAccounts
+				entityType = entityType, entityID = entityId, entityGuid = entityGuid, userAction = PeopleIntelligenceService.SocialMediaAction.IdentifyAccounts
 		))
 	}
 
 	suspend fun getSocialMediaLinks(entityType: Byte, entityId: Int?, entityGuid: String?): ApiResult<PeopleIntelligenceService.SocialMediaResponse> = repoHelper.responseApiCall {
 		peopleIntelligenceService.getSocialMediaAccounts(request = PeopleIntelligenceService.SocialMediaRequest(
-				entityType = entityType, entityId = entityId, entityGuid = entityGuid, action = PeopleIntelligenceService.SocialMediaAction.GetProfileLink
+				entityType = entityType, entityID = entityId, entityGuid = entityGuid, userAction = PeopleIntelligenceService.SocialMediaAction.GetProfileLink
 		))
 	}
 
-	suspend fun getAnalyticsSummary(): EntityViewAnalyticsSummary {
+	suspend fun getAnalyticsSummary(): EntityViewAnalyticsSummary? {
 		return repoHelper.responseApiCall {
 			entityViewService.getAnalyticsSummarySuspend()
 		}.let {
-			it.map(mappers.getAnalyticsSummaryMapper, mappers.getAnalyticsSummaryErrorMapper)
+			it.map(ProfileRepositoryGetAnalyticsSummary3(this), ProfileRepositoryGetAnalyticsSummary4)
 		}
 	}
 
 	suspend fun getUserDetails(impersonationAs: ImpersonationType, userId: Int? = null, entityId: Int? = null, entityType: Byte? = null, entityGuid: String? = null, url: String? = null, promoParams: HsPromoParams? = null): ApiResult<UserDetails> {
 		return repoHelper.responseApiCall {
 			usersService.getDetailsModelSuspend(
-					usersGetDetails = UserGetDetails(
-							userId = userId,
-							impersonationAs = impersonationAs.value,
-							entityId = entityId,
+					request = UserGetDetails(
+							userID = userId,
+							impersonateAs = impersonationAs.value,
+							entityID = entityId,
 							entityType = entityType,
 							entityGuid = entityGuid,
 							url = url,
-							promoParams = promoParams
+							promo = promoParams
 					)
 			)
 		}.let {
-			it.map(mappers.getUserDetailsMapper)
+			it.map(ProfileRepositoryGetUserDetails3(this))
 		}
 	}
 
@@ -214,11 +214,11 @@ class ProfileRepository @Inject constructor(
 		checkInService.endSuspend()
 	}
 
-	suspend fun extendCheckIn(minutes: Int): CheckInDetails {
+	suspend fun extendCheckIn(minutes: Int): CheckInDetails? {
 		return repoHelper.responseApiCall {
-			checkInService.extendSuspend(ExtendCheckinRequest(minutesToAdd = minutes))
+			checkInService.extendSuspend(ExtendCheckinRequest(minutes = minutes))
 		}.let {
-			it.mapToValue(mappers.extendCheckInMapper)
+			it.mapToValue(ProfileRepositoryExtendCheckIn3(this))
 		}
 	}
 
@@ -231,7 +231,7 @@ class ProfileRepository @Inject constructor(
 		return repoHelper.responseApiCall {
 			checkInService.getDetailsSuspend(CheckInGetDetailsRequest(checkInId, onlyActive))
 		}.let {
-			it.map(mappers.getCheckInDetailsMapper)
+			it.map(ProfileRepositoryGetCheckInDetails3(this))
 		}
 	}
 
@@ -239,7 +239,7 @@ class ProfileRepository @Inject constructor(
 		return repoHelper.responseApiCall {
 			friendsService.delete(FriendsDeleteRequest(userId))
 		}.let {
-			it.map(mappers.removeRelationshipMapper, mappers.removeRelationshipErrorMapper)
+			it.map(ProfileRepositoryRemoveRelationship3, ProfileRepositoryRemoveRelationship4)
 		} ?: false
 	}
 
@@ -247,7 +247,7 @@ class ProfileRepository @Inject constructor(
 		return repoHelper.responseApiCall {
 			friendsService.ignoreSuspend(FriendsIgnoreRelationshipRequest(userId))
 		}.let {
-			it.map(mappers.ignoreRelationshipMapper, mappers.ignoreRelationshipErrorMapper)
+			it.map(ProfileRepositoryIgnoreRelationship3, ProfileRepositoryIgnoreRelationship4)
 		} ?: false
 	}
 
@@ -255,34 +255,34 @@ class ProfileRepository @Inject constructor(
 		return repoHelper.responseApiCall {
 			friendsService.acceptSuspend(FriendsAcceptRelationshipRequest(userId))
 		}.let {
-			it.map(mappers.acceptRelationshipMapper, mappers.acceptRelationshipErrorMapper)
+			it.map(ProfileRepositoryAcceptRelationship3, ProfileRepositoryAcceptRelationship4)
 		} ?: false
 	}
 
 	suspend fun createRelationship(userId: Int, type: RelationshipType): Boolean {
 		return repoHelper.responseApiCall {
-			friendsService.createSuspend(FriendsCreateRelationshipRequest(userId, type.statusCode))
+			friendsService.createSuspend(FriendsCreateRelationshipRequest(userId, type.statusCode.toInt()))
 		}.let {
-			it.map(mappers.createRelationshipMapper, mappers.createRelationshipErrorMapper)
+			it.map(ProfileRepositoryCreateRelationship3, ProfileRepositoryCreateRelationship4)
 		} ?: false
 	}
 
 	suspend fun createConversation(entityIds: List<HsConversationCreateEntity>) =
-			repoHelper.responseApiCall { conversationService.createConversationSuspend(CreateConversationRequest(entityIds = entityIds)) }
+			repoHelper.responseApiCall { conversationService.createConversationSuspend(CreateConversationRequest(entities = entityIds)) }
 
 	suspend fun unfavoriteUser(promoParams: HsPromoParams?,  entityId: Int?, entityType: Byte, entityGuid: String?): Boolean {
 		return repoHelper.responseApiCall {
 			usersService.unfavorite(
 					UserFavoriteRequest (
-							promoParams = promoParams,
-							entityId = entityId,
+							promo = promoParams,
+							entityID = entityId,
 							entityType = entityType,
 							entityGuid = entityGuid
 					)
 
 			)
 		}.let {
-			it.map(mappers.unfavoriteUserMapper, mappers.unfavoriteUserErrorMapper)
+			it.map(ProfileRepositoryUnfavoriteUser3, ProfileRepositoryUnfavoriteUser4)
 		} ?: false
 	}
 
@@ -290,14 +290,14 @@ class ProfileRepository @Inject constructor(
 		return repoHelper.responseApiCall {
 			usersService.favorite(
 					UserFavoriteRequest (
-							promoParams = promoParams,
-							entityId = entityId,
+							promo = promoParams,
+							entityID = entityId,
 							entityType = entityType,
 							entityGuid = entityGuid
 					)
 			)
 		}.let {
-			it.map(mappers.favoriteUserMapper, mappers.favoriteUserErrorMapper)
+			it.map(ProfileRepositoryFavoriteUser3, ProfileRepositoryFavoriteUser4)
 		} ?: false
 	}
 

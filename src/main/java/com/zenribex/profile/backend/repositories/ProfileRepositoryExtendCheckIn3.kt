@@ -3,7 +3,7 @@ package com.zenribex.profile.backend.repositories
 import com.zenribex.profile.frontend.models.CheckInDetails
 import com.zenribex.snap.api.model.HsCheckInReturnedValueResult
 
-private class ProfileRepositoryExtendCheckIn3(
+internal class ProfileRepositoryExtendCheckIn3(
   private val repository: ProfileRepository
 ) : Function1<HsCheckInReturnedValueResult, CheckInDetails?> {
   override operator fun invoke(result: HsCheckInReturnedValueResult): CheckInDetails? {

@@ -2,8 +2,8 @@ package com.zenribex.profile.backend.repositories
 
 import com.zenribex.people.api.PeopleIntelligenceService
 
-private object ProfileRepositoryGetDisclaimer3 :
-    Function1<PeopleIntelligenceService.UserDisclaimers, String> {
-    override operator fun invoke(it: PeopleIntelligenceService.UserDisclaimers): String =
+internal object ProfileRepositoryGetDisclaimer3 :
+    Function1<PeopleIntelligenceService.UserDisclaimers, String?> {
+    override operator fun invoke(it: PeopleIntelligenceService.UserDisclaimers): String? =
         it.disclaimerText
 }

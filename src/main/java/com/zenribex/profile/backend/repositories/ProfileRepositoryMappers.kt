@@ -93,7 +93,7 @@ internal fun mapUserDetails(userManager: UserManager, hsUserDetails: HsUserDetai
         hsUserDetails.preferences,
         hsUserDetails.conversations ?: emptyList(),
         tags = Tag.getTagFromInt(hsUserDetails.tags),
-        hsUserDelegate = HsUserDetailsDelegate.newInstance(
+        hsUserDetailsDelegate = HsUserDetailsDelegate.newInstance(
             hsUserDetails.mapToDeprecatedModel()
         )
     )
@@ -171,12 +171,12 @@ private fun mapToAgentDetails(userManager: UserManager, hsUserAgentDetails: HsUs
         hsUserAgentDetails.status,
         hsUserAgentDetails.license,
         // Agents see the agent-facing phone when present; everyone else gets the consumer phone
-        agentViewDisplayPhone = (if (userManager.myUserDetails.agentDetails != null) {
+        displayPhone = (if (userManager.myUserDetails.agentDetails != null) {
             hsUserAgentDetails.agentViewDisplayPhone
         } else {
             null
         }) ?: hsUserAgentDetails.consumerViewDisplayPhone,
         hsUserAgentDetails.office,
-        delegate = AgentDetailsDelegateImpl(hsUserAgentDetails.status)
+        agentDetailsDelegate = AgentDetailsDelegateImpl(hsUserAgentDetails.status)
     )
 }

@@ -4,7 +4,7 @@ import com.zenribex.user.api.model.HsUserDetailsDelegate
 
 internal suspend fun ProfileViewModel.fetchListingsDeferred(hsUserDetailsDelegate: HsUserDetailsDelegate) =
     profileRepository.agentListByAgent(
-        myUserId = hsUserDetailsDelegate.userID,
+        userId = hsUserDetailsDelegate.userID,
         entityType = hsUserDetailsDelegate.entityType,
         entityId = hsUserDetailsDelegate.entityID,
         role = 1,

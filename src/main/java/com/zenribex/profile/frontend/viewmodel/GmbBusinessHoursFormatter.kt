@@ -2,7 +2,7 @@ package com.zenribex.profile.frontend.viewmodel
 
 import com.zenribex.ads.gmb.model.HsGmbHours
 
-private object GmbBusinessHoursFormatter : (HsGmbHours) -> CharSequence {
+internal object GmbBusinessHoursFormatter : (HsGmbHours) -> CharSequence {
     override fun invoke(gmbHour: HsGmbHours): CharSequence {
         return "${gmbHour.day} ${gmbHour.openTime} - ${gmbHour.closeTime}"
     }

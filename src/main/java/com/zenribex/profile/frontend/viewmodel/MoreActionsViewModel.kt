@@ -3,6 +3,7 @@ package com.zenribex.profile.frontend.viewmodel
 import android.content.Context
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
 import com.zenribex.profile.frontend.models.RelationshipType
@@ -53,7 +54,7 @@ class MoreActionsViewModel @Inject constructor(
                     context.getString(R.string.add_friend_for_details_access, friendName)
                 }
 
-                ViewAllSnapsAction(hsUser, extraDetails = extraDetails)
+                ViewAllSnapsAction(hsUser, showToast = extraDetails)
             }
 
             else -> ViewAllSnapsAction(hsUser)
@@ -71,7 +72,7 @@ class MoreActionsViewModel @Inject constructor(
                 } else {
                     context.getString(R.string.add_friend_for_details_access, friendName)
                 }
-                ViewFavoritesAction(hsUser, extraDetails = extraDetails)
+                ViewFavoritesAction(hsUser, showToast = extraDetails)
             }
 
             else -> ViewFavoritesAction(hsUser)
@@ -89,7 +90,7 @@ class MoreActionsViewModel @Inject constructor(
                 } else {
                     context.getString(R.string.add_friend_for_details_access, friendName)
                 }
-                ViewFriendsAction(hsUser, extraDetails = extraDetails)
+                ViewFriendsAction(hsUser, showToast = extraDetails)
             }
 
             else -> ViewFriendsAction(hsUser)
@@ -107,7 +108,7 @@ class MoreActionsViewModel @Inject constructor(
                 } else {
                     context.getString(R.string.add_friend_for_details_access, friendName)
                 }
-                ViewClientsAction(extraDetails = extraDetails)
+                ViewClientsAction(showToast = extraDetails)
             }
 
             else -> ViewClientsAction()
@@ -177,5 +178,16 @@ class MoreActionsViewModel @Inject constructor(
 
     sealed class Event {
         data class ItemClicked(val action: ProfileAction) : Event()
+    }
+
+    /** Builds the view model for screens that are not Hilt view model owners (the more-actions sheet). */
+    class Factory @Inject constructor(
+        @MainCoroutineDispatcher private val mainDispatcher: CoroutineDispatcher,
+        private val userManager: UserManager,
+        private val context: Context
+    ) : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            MoreActionsViewModel(userManager, mainDispatcher) as T
     }
 }

@@ -5,7 +5,7 @@ import com.zenribex.profile.frontend.views.ProfileHeaderButtonViewConfig
 /**
  * Profile header buttons
  */
-internal data class ProfileHeaderButtons(
+data class ProfileHeaderButtons(
     val leftButtonViewConfig: ProfileHeaderButtonViewConfig?,
     val centerButtonViewConfig: ProfileHeaderButtonViewConfig?,
     val rightButtonViewConfig: ProfileHeaderButtonViewConfig?,

@@ -63,7 +63,7 @@ class ProfileUseCase @Inject constructor(
 
     fun mapToBrandImageUrl(brand: Brand?): String? = brand?.let {
         if(brand.hasPhoto)
-            urlBuilder.buildBrandUrl(brand.reversedId, ImageSize.MEDIUM, forceSize = false, encrypt = false)
+            urlBuilder.buildBrandUrl(brand.reversedId, ImageSize.MEDIUM, dark = false, forListing = false)
         else
             null
     }
@@ -169,7 +169,7 @@ class ProfileUseCase @Inject constructor(
         }
         // view favourites//Saved searches
         if(userDetails.showFavoriteCount) {
-            if(userDetails.isPaidAgent && userManager.isMe(userDetails.userId, userDetails.entityId?.toInt(), userDetails.entityType) && impersonationType == ImpersonationType.Me) {
+            if(userDetails.isPaidAgent() && userManager.isMe(userDetails.userId, userDetails.entityId?.toInt(), userDetails.entityType) && impersonationType == ImpersonationType.Me) {
                 if(isMe) {
                     secondaryActionsList.add(ProfileButtonAction.VIEW_FAVORITES)
                 } else {

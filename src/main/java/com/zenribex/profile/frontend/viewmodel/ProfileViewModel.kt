@@ -198,7 +198,7 @@ class ProfileViewModel(
     val flipperView: LiveData<Flipper> = _flipperView.distinctUntilChanged()
 
     val profileImpersonation: LiveData<ProfileImpersonationViewState> =
-        impersonationPrefRepository.isImpersonating().map { isImpersonating ->
+        impersonationPrefRepository.isImpersonating.map { isImpersonating ->
             when (isImpersonating && params.impersonateAs == ImpersonationType.Me) {
                 true -> ProfileImpersonationVisible
                 false -> ProfileImpersonationGone
@@ -311,19 +311,19 @@ class ProfileViewModel(
             val profileResponse = when {
                 params.impersonateAs != ImpersonationType.Default -> {
                     profileRepository.getUserDetails(
-                        requestType = params.impersonateAs,
-                        profileId = params.userId,
+                        impersonationAs = params.impersonateAs,
+                        userId = params.userId,
                         promoParams = params.hsPromoParams
                     )
                 }
                 else -> {
                     profileRepository.getUserDetails(
-                        requestType = params.impersonateAs,
-                        profileId = params.userId,
+                        impersonationAs = params.impersonateAs,
+                        userId = params.userId,
                         entityId = params.entityId,
                         entityType = params.entityType,
                         entityGuid = params.entityGuid,
-                        link = params.url,
+                        url = params.url,
                         promoParams = params.hsPromoParams
                     )
                 }
@@ -347,8 +347,8 @@ class ProfileViewModel(
                         facebookId = userDetails.facebookId,
                         twitterId = userDetails.twitterId,
                         hasPhoto = userDetails.hasPhoto,
-                        isAgent = userDetails.isAgent,
-                        displayName = userDetails.displayName
+                        isAgent = userDetails.isAgent(),
+                        displayName = userDetails.displayName ?: ""
                     )
                     emitProfileListings(
                         delegate = userDetails.hsUserDetailsDelegate,
@@ -357,8 +357,8 @@ class ProfileViewModel(
                         showFavorites = userDetails.showRecentFavorites,
                         showRecentlyViewed = userDetails.showRecentHomes,
                         showMyListings = userDetails.showRecentSnaps,
-                        viewingMyListings = userDetails.isAdmin,
-                        myUserIsAgent = userDetails.isAgent
+                        viewingMyListings = userDetails.isAdmin(),
+                        myUserIsAgent = userDetails.isAgent()
                     )
                     emitProfileDistressTimer(
                         isMe = userDetails.isUserItemMe
@@ -372,7 +372,7 @@ class ProfileViewModel(
                         hasPhoto = userDetails.hasPhoto
                     )
                     emitProfileTips(
-                        isAgent = userDetails.isAgent,
+                        isAgent = userDetails.isAgent(),
                         isMe = userDetails.isUserItemMe,
                         snapCount = userDetails.snapCount,
                         favoritesCount = userDetails.favoritesCount,
@@ -387,7 +387,7 @@ class ProfileViewModel(
                         delegate = EnhancedAgentSectionsDelegateImpl(
                             userManager = userManager,
                             userDetails = userDetails,
-                            impersonateAs = params.impersonateAs
+                            impersonationType = params.impersonateAs
                         ),
                         entityId = userDetails.entityId,
                         entityType = userDetails.entityType
@@ -470,7 +470,7 @@ class ProfileViewModel(
 
                                     _profileBusinessDesc.value = BusinessDescriptionUnlocked(
                                         showProPlusBadge = delegate.showProPlusBadge,
-                                        description = gmbLocation.description ?: ""
+                                        descriptionText = gmbLocation.description ?: ""
                                     )
 
                                     /* Use the hours option matching the hours mode. 24/7 and 9-5 show their own value; anything else lists the business hours. */
@@ -481,15 +481,15 @@ class ProfileViewModel(
                                     val hours = when (displayHours.key) {
                                         HsGmbHoursEnum.TWENTY_FOUR_SEVEN,
                                         HsGmbHoursEnum.NINE_TO_FIVE -> displayHours.value
-                                        else -> gmbLocation.hours.orEmpty().joinToString(separator = "\n") { it.gmbBusinessHours() }
+                                        else -> gmbLocation.hours.orEmpty().joinToString(separator = "\n", transform = GmbBusinessHoursFormatter)
                                     }
 
                                     _profileBusinessHours.value = BusinessHoursUnlocked(
-                                        agentName = name,
-                                        hours = hours,
+                                        name = name,
+                                        businessHours = hours,
                                         showProPlusBadge = delegate.showProPlusBadge,
-                                        gmbDirectionsUrl = gmbLocation.mapsUrl,
-                                        gmbPageUrl = gmbLocation.searchUrl
+                                        agentOnGoogleMapsLink = gmbLocation.mapsUrl,
+                                        agentOnGoogleLink = gmbLocation.searchUrl
                                     )
 
                                     emitProfileRecentPhotos(
@@ -545,9 +545,9 @@ class ProfileViewModel(
                     headerViewState.copy(
                         googleReviews =
                             GoogleReviews(
-                                averageRating = averageRating ?: 0.0,
-                                isGreyedOut = enhancedAgentSectionsDelegate.isReviewsGreyedOut,
-                                totalReviews = totalReviews ?: 0,
+                                rating = averageRating ?: 0.0,
+                                isGreyedOut = enhancedAgentSectionsDelegate.isReviewsGreyedOut(),
+                                numReviews = totalReviews ?: 0,
                             ),
                     )
                 } else {
@@ -572,7 +572,7 @@ class ProfileViewModel(
                             RecentReviewsGone
                         } else {
                             RecentReviewsUnlocked(
-                                availableForProPlus = enhancedAgentSectionsDelegate.showProPlusBadge,
+                                showProPlusBadge = enhancedAgentSectionsDelegate.showProPlusBadge,
                                 reviews =
                                     apiResult.data.map {
                                         RecentReview(
@@ -607,14 +607,14 @@ class ProfileViewModel(
                             WhatsNewGone
                         } else {
                             WhatsNewUnlocked(
-                                availableForProPlus = enhancedAgentSectionsDelegate.showProPlusBadge,
+                                showProPlusBadge = enhancedAgentSectionsDelegate.showProPlusBadge,
                                 posts =
                                     apiResult.data.map {
                                         GmbPost(
                                             id = it.id,
                                             summary = it.summary ?: "",
                                             imageUrl = it.imageUrl,
-                                            url = it.actionUrl ?: it.url,
+                                            link = it.actionUrl ?: it.url,
                                         )
                                     },
                             )
@@ -643,8 +643,8 @@ class ProfileViewModel(
                             RecentPhotosGone
                         } else {
                             RecentPhotosUnlocked(
-                                availableForProPlus = enhancedAgentSectionsDelegate.showProPlusBadge,
-                                photos = mediaItems.map { RecentPhotoLinks(it.id, it.thumbnailUrl!!, it.googleUrl) },
+                                showProPlusBadge = enhancedAgentSectionsDelegate.showProPlusBadge,
+                                photoLinks = mediaItems.map { RecentPhotoLinks(it.id, it.thumbnailUrl!!, it.googleUrl) },
                             )
                         }
                 }
@@ -676,7 +676,7 @@ class ProfileViewModel(
                                 socialMediaAccounts = SocialMediaAccountsState(socialMediaAccounts),
                             )
                     }
-            socialMediaResponse.showButton ->
+            socialMediaResponse.getShowButton() ->
                 _profileAbout.value =
                     when (val currentState = _profileAbout.value) {
                         is ProfileAboutData ->
@@ -684,8 +684,8 @@ class ProfileViewModel(
                                 name = name,
                                 findSocialMedia =
                                     FindSocialMediaState(
-                                        isFindable = true,
-                                        findSocialMediaTextRes = SharedR.string.find_on_social_media,
+                                        isVisible = true,
+                                        buttonTextResId = SharedR.string.find_on_social_media,
                                     ),
                             )
                         ProfileAboutGone ->
@@ -693,8 +693,8 @@ class ProfileViewModel(
                                 name = name,
                                 findSocialMedia =
                                     FindSocialMediaState(
-                                        isFindable = true,
-                                        findSocialMediaTextRes = SharedR.string.find_on_social_media,
+                                        isVisible = true,
+                                        buttonTextResId = SharedR.string.find_on_social_media,
                                     ),
                             )
                     }
@@ -704,9 +704,9 @@ class ProfileViewModel(
                         is ProfileAboutData ->
                             currentState.copy(
                                 name = name,
-                                findSocialMedia = FindSocialMediaState(isFindable = false),
+                                findSocialMedia = FindSocialMediaState(isVisible = false),
                             )
-                        ProfileAboutGone -> ProfileAboutData(name = name, findSocialMedia = FindSocialMediaState(isFindable = false))
+                        ProfileAboutGone -> ProfileAboutData(name = name, findSocialMedia = FindSocialMediaState(isVisible = false))
                     }
         }
     }
@@ -715,9 +715,9 @@ class ProfileViewModel(
         if (params.isWizard) return
         _profileDealFlow.value =
             when {
-                userDetails.isMlsAgent -> {
+                userDetails.isMlsAgent() -> {
                     ProfileDealFlowVisible(
-                        dealFlowDelegate = userDetails.hsUserDetailsDelegate,
+                        userDelegate = userDetails.hsUserDetailsDelegate,
                     )
                 }
                 else -> {
@@ -739,9 +739,9 @@ class ProfileViewModel(
             viewModelScope.launch(mainDispatcher) {
                 _profileRelatedHomes.value =
                     when (val result = profileRepository.getRelatedHomes(
-                        id = params.entityId,
-                        type = params.entityType!!,
-                        guid = params.entityGuid
+                        entityId = params.entityId,
+                        entityType = params.entityType!!,
+                        entityGuid = params.entityGuid
                     )) {
                         is ApiResult.Success -> {
                             ProfileRelatedHomesVisible(result.data)
@@ -762,11 +762,11 @@ class ProfileViewModel(
         }
         val production: HsBrokerReportProduction? = userDetails.hsUserDetailsDelegate.agentDetails?.production
         _profileProductionGraph.value = when {
-            userDetails.isMLSDataProduction && production != null -> ProfileProductionGraphVisible(
-                productionGraph = ProfileProductionGraph(production = production)
+            userDetails.isMLSDataProduction() && production != null -> ProfileProductionGraphVisible(
+                profileProductionGraph = ProfileProductionGraph(production = production)
             )
-            userDetails.isMLSDataProductionEmpty -> ProfileProductionGraphVisible(
-                emptyState = ProfileProductionEmptyState
+            userDetails.isMLSDataProductionEmpty() -> ProfileProductionGraphVisible(
+                productionIsEmpty = ProfileProductionEmptyState
             )
             else -> ProfileProductionGraphGone
         }
@@ -783,7 +783,7 @@ class ProfileViewModel(
                     SuggestAnEditVisible(
                         entityGuid = params.entityGuid,
                         disclaimer = disclaimer,
-                        hsUserDetailsDelegate = userDetails.hsUserDetailsDelegate
+                        details = userDetails.hsUserDetailsDelegate
                     )
                 )
             }
@@ -797,7 +797,7 @@ class ProfileViewModel(
             return
         }
         val hsUserDetailsDelegate = userDetails.hsUserDetailsDelegate
-        if (userManager.myUserDetails.hasProAvailable() && userDetails.isPaidAgent) {
+        if (userManager.myUserDetails.hasProAvailable() && userDetails.isPaidAgent()) {
             viewModelScope.launch(mainDispatcher) {
                 val listingsJob = async(mainDispatcher) { fetchListingsDeferred(hsUserDetailsDelegate) }
                 val buyersJob = async(mainDispatcher) { fetchBuyersDeferred(hsUserDetailsDelegate) }
@@ -826,9 +826,9 @@ class ProfileViewModel(
                     ProfileRecentSidesGone
                 } else {
                     ProfileRecentSidesVisible(
-                        agentDetails = hsUserDetailsDelegate,
-                        buyerState = buyerState,
-                        listingState = listingState
+                        userDelegate = hsUserDetailsDelegate,
+                        recentSidesBuyerState = buyerState,
+                        recentSidesListingsState = listingState
                     )
                 }
             }
@@ -844,10 +844,10 @@ class ProfileViewModel(
         _profileContact.value =
             if (userDetails.showContactInfoHeader || userDetails.showContactInfoEnhanced) {
                 ProfileContactVisible(
-                    agentDetails = userDetails.hsUserDetailsDelegate,
-                    showContactInfoEnhanced = userDetails.showContactInfoEnhanced,
-                    showContactInfoHeader = userDetails.showContactInfoHeader,
-                    isMyAgent = userManager.myUserDetails.agentDetails == null
+                    delegate = userDetails.hsUserDetailsDelegate,
+                    showUserContact = userDetails.showContactInfoEnhanced,
+                    showAgentContact = userDetails.showContactInfoHeader,
+                    isConsumer = userManager.myUserDetails.agentDetails == null
                 )
             } else {
                 ProfileContactGone
@@ -878,34 +878,34 @@ class ProfileViewModel(
             entityType = userDetails.entityType,
             userId = userDetails.userId,
             primaryName = profileUseCase.mapToPrimaryName(
-                name = brokerage,
-                agentNickName = name
+                displayName = brokerage,
+                nickName = name
             ),
-            secondaryName = profileUseCase.mapToSecondaryName(
-                name = brokerage,
-                agentNickName = name
+            secondaryNameResData = profileUseCase.mapToSecondaryName(
+                displayName = brokerage,
+                nickName = name
             ),
-            phoneNumber = phoneNumber,
+            phone = phoneNumber,
             brokerage = profileUseCase.mapToBrokerage(userDetails),
             license = userDetails.agentDetails?.license,
-            agentImage = profileUseCase.mapToProfilePhotoUrl(
+            profilePhotoURL = profileUseCase.mapToProfilePhotoUrl(
                 userId = userDetails.userId,
                 facebookId = userDetails.facebookId,
                 twitterId = userDetails.twitterId,
                 hasPhoto = userDetails.hasPhoto,
                 imageSize = ImageSize.LARGE,
             ),
-            backgroundImage = (userDetails.backgroundId ?: (if (DivergentTargetLogic.isCitysnap()) { 8 } else { 0 })),
-            brandImage = profileUseCase.mapToBrandImageUrl(userDetails.brand),
+            backgroundId = (userDetails.backgroundId ?: (if (DivergentTargetLogic.isCitysnap()) { 8 } else { 0 })),
+            brandImageURL = profileUseCase.mapToBrandImageUrl(userDetails.brand),
             initials = userDetails.initials,
-            descriptionTags = profileUseCase.mapToDescriptions(userDetails.tags),
-            uiSectionEmailResId = emailConfig,
-            uiSectionCallResId = callConfig,
-            uiSectionOfficeResId = officeConfig,
-            showHeaderUploadButton = userDetails.showHeaderUploadImage,
-            demographicsDelegate = userDetails.hsUserDetailsDelegate,
-            hasProProduct = userDetails.hasProPlus,
-            showGoldCheckmark = userDetails.agentDetails?.showGoldCheckMark ?: false
+            tagDescriptions = profileUseCase.mapToDescriptions(userDetails.tags),
+            leftButtonViewConfig = emailConfig,
+            centerButtonViewConfig = callConfig,
+            rightButtonViewConfig = officeConfig,
+            canEditSelf = userDetails.showHeaderUploadImage,
+            userDetailsDelegate = userDetails.hsUserDetailsDelegate,
+            showVerifiedBadge = userDetails.hasProPlus,
+            showGoldCheckMark = userDetails.agentDetails?.showGoldCheckMark ?: false
         )
     }
 
@@ -931,7 +931,7 @@ class ProfileViewModel(
         }
 
         val demos = demographicsDelegate.demographics
-        val isMLS = !userDetails.isUserItemMe && !userDetails.isAgent && demos != null
+        val isMLS = !userDetails.isUserItemMe && !userDetails.isAgent() && demos != null
         val demographicDetailsStateList = if (isMLS && demos != null) {
             val list = mutableListOf<DemographicDetail>()
             demos.age?.let {
@@ -978,9 +978,9 @@ class ProfileViewModel(
                 userManager.myUserDetails.hasRunningProPlusSubscription()
             val isVisible = isMLS && demographicDetailsStateList.isNotEmpty()
             val state = DemographicDetailsState(
-                showProUi = hasRunningProPlusSubscription,
-                showMlsUi = isVisible,
-                details = demographicDetailsStateList
+                hasRunningProPlusSubscription = hasRunningProPlusSubscription,
+                isVisible = isVisible,
+                demographicDetails = demographicDetailsStateList
             )
             ProfileAboutData(firstName, state)
         } else {
@@ -1005,7 +1005,7 @@ class ProfileViewModel(
         val allowPhotoUpload = myProPackage && showMlsUpsell
 
         val editSnapItem = ProfileShortcutsEdit(
-            agentImage = profileUseCase.mapToProfilePhotoUrl(
+            imageUrl = profileUseCase.mapToProfilePhotoUrl(
                 userId = userDetails.userId,
                 facebookId = userDetails.facebookId,
                 twitterId = userDetails.twitterId,
@@ -1014,11 +1014,11 @@ class ProfileViewModel(
             ),
             initials = userDetails.initials,
             userId = userDetails.userId,
-            allowsPhotoUpload = allowPhotoUpload,
-            showFullWidth = userDetails.isMlsAgent
+            agentOnly = allowPhotoUpload,
+            isMlsAgent = userDetails.isMlsAgent()
         )
 
-        if (userDetails.isAgent && userManager.isMe(
+        if (userDetails.isAgent() && userManager.isMe(
                 userId = userDetails.userId,
                 entityId = userDetails.entityId?.toInt(),
                 entityType = userDetails.entityType
@@ -1027,8 +1027,8 @@ class ProfileViewModel(
                 val whoViewed = if (userManager.myUserDetails.isProPlusEligible) {
                     profileRepository.getAnalyticsSummary()?.let {
                         ProfileShortcutsWhoViewed(
-                            viewCount = it.viewsPast90Days,
-                            viewImages = it.lastViewerPhotos
+                            viewsPast90Days = it.viewsPast90Days,
+                            lastViewerPhotos = it.lastViewerPhotos
                         )
                     }
                 } else {
@@ -1045,24 +1045,24 @@ class ProfileViewModel(
                     null
                 }
                 _profileShortcuts.value = ProfileShortcutsVisible(
-                    paidAgentItem = ProfileShortcutsForPaidAgent(
+                    shortcutsForPaidAgent = ProfileShortcutsForPaidAgent(
                         whoViewed = whoViewed,
                         myOffice = myOffice
                     ),
-                    editSnapItem = editSnapItem,
-                    showUpsellWhenNotPaid = myProPackage,
-                    showDataPrivacyItem = showMlsDataPrivacy,
-                    showFullWidthEditSnap = showMlsUpsell
+                    profileEditProfile = editSnapItem,
+                    hasProAvailable = myProPackage,
+                    showClaimMls = showMlsDataPrivacy,
+                    showManageMls = showMlsUpsell
                 )
             }
             return
-        } else if ((userDetails.showActionAddMlsAgent || userDetails.showActionEditMlsAgent || userDetails.showEditProfile) && !userDetails.isPaidAgent && params.impersonateAs == ImpersonationType.Me) {
+        } else if ((userDetails.showActionAddMlsAgent || userDetails.showActionEditMlsAgent || userDetails.showEditProfile) && !userDetails.isPaidAgent() && params.impersonateAs == ImpersonationType.Me) {
             _profileShortcuts.value = ProfileShortcutsVisible(
-                paidAgentItem = null,
-                editSnapItem = editSnapItem,
-                showUpsellWhenNotPaid = myProPackage,
-                showDataPrivacyItem = showMlsDataPrivacy,
-                showFullWidthEditSnap = showMlsUpsell
+                shortcutsForPaidAgent = null,
+                profileEditProfile = editSnapItem,
+                hasProAvailable = myProPackage,
+                showClaimMls = showMlsDataPrivacy,
+                showManageMls = showMlsUpsell
             )
         } else {
             _profileShortcuts.value = ProfileShortcutsGone
@@ -1093,8 +1093,8 @@ class ProfileViewModel(
                 viewSource = ConversationTracking.ConversationViewSource.UserEndpoint.sourceNumber,
                 userId = userId,
                 firstName = firstName,
-                conversations = conversations,
-                userImage = profileUseCase.mapToProfilePhotoUrl(
+                items = conversations,
+                userProfileUrl = profileUseCase.mapToProfilePhotoUrl(
                     userId = userId,
                     facebookId = facebookId,
                     twitterId = twitterId,
@@ -1112,7 +1112,7 @@ class ProfileViewModel(
     when {
       isMe ->
           viewModelScope.launch(mainDispatcher) {
-            val checkInDetails = profileRepository.getCheckInDetails(alarmId = 0, ignoreAgencyFlag = true)
+            val checkInDetails = profileRepository.getCheckInDetails(checkInId = 0, onlyActive = true)
             when (checkInDetails) {
               is ApiResult.Error -> _profileDistressTimer.value = ProfileDistressTimerGone()
 
@@ -1219,9 +1219,9 @@ class ProfileViewModel(
   ) {
     val imageUrl = profileUseCase.mapToProfilePhotoUrl(
         userId,
-        facebookUserId = facebookId,
-        twitterUserId = twitterId,
-        profilePhotoHash = hasPhoto,
+        facebookId = facebookId,
+        twitterId = twitterId,
+        hasPhoto = hasPhoto,
         imageSize = ImageSize.MEDIUM
     )
     if (isAgent) {
@@ -1237,7 +1237,7 @@ class ProfileViewModel(
   private fun fetchUserStories(
       userId: Int,
       userName: String,
-      userProfileImageUrl: String,
+      userProfileImageUrl: String?,
       isMyUser: Boolean = false
   ) {
     viewModelScope.launch(mainDispatcher) {
@@ -1246,9 +1246,9 @@ class ProfileViewModel(
           if (stories.isEmpty()) ProfileStoriesGone
           else
               ProfileStoriesVisible(
-                  emitterId = userId,
-                  isMyUser = isMyUser,
-                  userName = userName,
+                  userId = userId,
+                  viewingSelf = isMyUser,
+                  displayName = userName,
                   userProfileImageUrl = userProfileImageUrl,
                   stories = stories)
     }
@@ -1311,7 +1311,7 @@ class ProfileViewModel(
                 FavoriteProperties(favorites),
                 MyListingProperties(myListings),
                 SnapProperties(snaps)),
-            hsUserDetails = delegate)
+            delegate = delegate)
 
           }
     }
@@ -1343,7 +1343,7 @@ class ProfileViewModel(
     internal suspend fun fetchListFavorites(userId: Int): List<PropertyItem> {
         val list: MutableList<PropertyItem> = mutableListOf()
         when (val result =
-            propertyAddressesRepository.listFavorites(userId, pageSize = 10)) {
+            propertyAddressesRepository.listFavorites(userId, take = 10)) {
             is ApiResult.Success -> {
                 if (result.data.result.count == 0) {
                     return list
@@ -1410,7 +1410,7 @@ class ProfileViewModel(
     internal suspend fun fetchListRecentlyViewed(userId: Int): List<PropertyItem> {
         val list: MutableList<PropertyItem> = mutableListOf()
         when (val result =
-            propertyAddressesRepository.listRecentlyViewed(userId, pageSize = 10)) {
+            propertyAddressesRepository.listRecentlyViewed(userId, take = 10)) {
             is ApiResult.Success -> {
                 if (result.data.count == 0) {
                     return list
@@ -1448,7 +1448,7 @@ class ProfileViewModel(
                         newActions.add(ProfileButtonAction.STOP_IMPERSONATING)
                         val newConfig = currentState.rightButtonViewConfig?.copy(
                             actions = newActions,
-                            impersonateUserId = action.userId
+                            impersonateId = action.userId
                         )
                         _profileHeader.value = currentState.copy(rightButtonViewConfig = newConfig)
                     }
@@ -1536,7 +1536,7 @@ class ProfileViewModel(
                 } else {
                     val participants = ArrayList<HsConversationCreateEntity>()
                     val participant = HsConversationCreateEntity()
-                    participant.entityID = action.entityId
+                    participant.entityID = action.entityId.toLong()
                     participant.entityType = action.entityType
                     participants.add(participant)
 
@@ -1569,7 +1569,7 @@ class ProfileViewModel(
             is FavoriteAction -> {
                 viewModelScope.launch(mainDispatcher) {
                     if (profileRepository.favoriteUser(
-                            params = promoBuilder().medium(utmMedium).build(),
+                            promoParams = promoBuilder().medium(utmMedium).build(),
                             entityId = action.entityId,
                             entityType = action.entityType,
                             entityGuid = action.entityGuid
@@ -1583,7 +1583,7 @@ class ProfileViewModel(
             is UnFavoriteAction -> {
                 viewModelScope.launch(mainDispatcher) {
                     if (profileRepository.unfavoriteUser(
-                            params = promoBuilder().medium(utmMedium).build(),
+                            promoParams = promoBuilder().medium(utmMedium).build(),
                             entityId = action.entityId,
                             entityType = action.entityType,
                             entityGuid = action.entityGuid
@@ -1597,20 +1597,20 @@ class ProfileViewModel(
             SelectWallpaperAction -> _sideEffect.value = Event(SelectWallpaper)
             ManageMlsIdentitiesAction -> _sideEffect.value = Event(ManageMlsIdentities)
             ViewSavedSearchesAction -> _sideEffect.value = Event(ViewSavedSearches)
-            ViewWhoseViewedMyProfileAction -> _sideEffect.value = Event(ViewWhoseViewedMyProfile(screenType = "me-tab"))
+            ViewWhoseViewedMyProfileAction -> _sideEffect.value = Event(ViewWhoseViewedMyProfile(promoSource = "me-tab"))
             ClaimMlsAction -> _sideEffect.value = Event(ClaimMls)
             NewTeaserAction -> _sideEffect.value = Event(
                 ShowNewTeaser(
-                    isForProfile = true,
+                    showTeaser = true,
                     promoSource = getPromoSource(),
-                    contentType = ListingMediaContentType.CIRCLE
+                    mediaTerm = ListingMediaContentType.CIRCLE
                 )
             )
             EditProfileAction -> _sideEffect.value = Event(EditProfile)
-            OpenMortgageCalculatorAction -> _sideEffect.value = Event(OpenMortgageCalculator(screenType = "me-tab"))
-            OpenAffordabilityCalculatorAction -> _sideEffect.value = Event(OpenAffordabilityCalculator(screenType = "me-tab"))
+            OpenMortgageCalculatorAction -> _sideEffect.value = Event(OpenMortgageCalculator(promoSource = "me-tab"))
+            OpenAffordabilityCalculatorAction -> _sideEffect.value = Event(OpenAffordabilityCalculator(promoSource = "me-tab"))
             OpenNetSheetCalculatorAction -> {
-                _sideEffect.value = Event(OpenNetSheetCalculator(screenType = "me-tab"))
+                _sideEffect.value = Event(OpenNetSheetCalculator(promoSource = "me-tab"))
             }
             InviteFriendAction -> _sideEffect.value = Event(InviteFriend)
             InviteClientsAction -> _sideEffect.value = Event(InviteClients)
@@ -1624,11 +1624,11 @@ class ProfileViewModel(
                             entityType = UserManager.EntityTypeEnum.USER,
                             entityId = userManager.myUserId()
                         ),
-                        hsPromoParams = HsPromoParams(
+                        promoParams = HsPromoParams(
                             "",
-                            promoSource = getPromoSource(),
-                            promoMedium = action.utmMedium,
-                            subQuery = "Profile Story"
+                            source = getPromoSource(),
+                            medium = action.utmMedium,
+                            term = "Profile Story"
                         )
                     )
                 )
@@ -1636,39 +1636,39 @@ class ProfileViewModel(
             is ViewProfileStoriesAction -> {
                 _sideEffect.value = Event(
                     ViewProfileStories(
-                        storiesList = action.stories,
+                        stories = action.stories,
                         promoSource = getPromoSource(),
-                        contentType = ListingMediaContentType.PROFILE_STORY
+                        mediaTerm = ListingMediaContentType.PROFILE_STORY
                     )
                 )
             }
             is ViewListingStoriesAction -> {
                 _sideEffect.value = Event(
                     ViewListingStories(
-                        storiesList = action.stories,
+                        stories = action.stories,
                         promoSource = getPromoSource(),
-                        contentType = ListingMediaContentType.LISTING_STORY,
-                        listingHeader = action.delegate
+                        mediaTerm = ListingMediaContentType.LISTING_STORY,
+                        delegate = action.delegate
                     )
                 )
             }
             is ViewAllFavoritesAction -> {
                 _sideEffect.value = Event(
                     ViewAllFavorites(
-                        userDelegate = action.delegate,
-                        isViewingMyAgentsAsClient = action.delegate.isAgent && action.delegate.isMe
+                        delegate = action.delegate,
+                        showHomesPeopleAgents = action.delegate.isAgent && action.delegate.isMe
                     )
                 )
             }
             is ViewAllMyListingsAction -> {
                 val listings = (_profileProperties.value as? ProfilePropertiesVisible)?.allProperties?.myListingProperties?.properties
-                _sideEffect.value = Event(ViewAllListings(listingList = listings ?: emptyList(), userDelegate = action.delegate))
+                _sideEffect.value = Event(ViewAllListings(listings = listings ?: emptyList(), delegate = action.delegate))
             }
             is ViewAllSnapsAction -> {
-                _sideEffect.value = Event(ViewAllSnaps(userDelegate = action.delegate))
+                _sideEffect.value = Event(ViewAllSnaps(delegate = action.delegate))
             }
             is ViewAllRecentlyViewedAction -> {
-                _sideEffect.value = Event(ViewAllRecentlyViewed(userDelegate = action.delegate))
+                _sideEffect.value = Event(ViewAllRecentlyViewed(delegate = action.delegate))
             }
             is ViewListingAction -> {
                 val screenType: String
@@ -1681,9 +1681,9 @@ class ProfileViewModel(
 
                 action.item.apply {
                     promoParams = HsPromoParams(
-                        promoSource = screenType,
-                        promoMedium = utmMedium,
-                        lastDateDisplayed = SimpleDateFormat(
+                        source = screenType,
+                        medium = utmMedium,
+                        date = SimpleDateFormat(
                             "MM/dd/yy", Locale.US
                         ).format(DateTime().toDate())
                     )
@@ -1704,7 +1704,7 @@ class ProfileViewModel(
             }
             is OpenConversationAction -> _sideEffect.value = Event(
                 OpenConversation(
-                    conversation = action.item,
+                    item = action.item,
                     viewSource = action.viewSource
                 )
             )
@@ -1715,11 +1715,11 @@ class ProfileViewModel(
                     MyPublicProfile(
                         userId = action.userId,
                         impersonationType = action.impersonationType,
-                        hsPromoParams = HsPromoParams(
+                        promoParams = HsPromoParams(
                             "",
-                            promoSource = "agent-public-profile",
-                            promoMedium = utmMedium,
-                            subQuery = "Agent Public Profile(me-tab)"
+                            source = "agent-public-profile",
+                            medium = utmMedium,
+                            term = "Agent Public Profile(me-tab)"
                         )
                     )
                 )
@@ -1729,11 +1729,11 @@ class ProfileViewModel(
                     MyAgentOnlyProfile(
                         userId = action.userId,
                         impersonationType = action.impersonationType,
-                        hsPromoParams = HsPromoParams(
+                        promoParams = HsPromoParams(
                             "",
-                            promoSource = "agent-only-profile",
-                            promoMedium = utmMedium,
-                            subQuery = "Agent Only Profile(me-tab)"
+                            source = "agent-only-profile",
+                            medium = utmMedium,
+                            term = "Agent Only Profile(me-tab)"
                         )
                     )
                 )
@@ -1794,11 +1794,11 @@ class ProfileViewModel(
                         is ApiResult.Success -> {
                             _profileDistressTimer.value =
                                 ProfileDistressTimerGone(
-                                    checkInResults = response.data
+                                    endCheckInResult = response.data
                                 )
                         }
                         is ApiResult.Error -> {
-                            _sideEffect.value = Event(ShowToast(toastMsgResId = R.string.unable_to_stop_timer))
+                            _sideEffect.value = Event(ShowToast(toastResId = R.string.unable_to_stop_timer))
                         }
                     }
                 }
@@ -1830,7 +1830,7 @@ class ProfileViewModel(
                     (response as? CheckInDetails)?.let {
                         _profileDistressTimer.value =
                             ProfileDistressTimerVisible(
-                                checkInDetails = it
+                                extendCheckInDetails = it
                             )
                     }
                 }
@@ -1842,7 +1842,7 @@ class ProfileViewModel(
             }
             is FindSocialMediaAction -> {
                 (_profileAbout.value as? ProfileAboutData)?.let { currentState ->
-                    _profileAbout.value = currentState.copy(profileSocialMedia = FindSocialMediaState(isEnabled = true, descResId = R.string.scanning, isActionVisible = true))
+                    _profileAbout.value = currentState.copy(findSocialMedia = FindSocialMediaState(isVisible = true, buttonTextResId = R.string.scanning, scanning = true))
                 }
 
                 params.entityType ?: return
@@ -1973,15 +1973,15 @@ class ProfileViewModel(
     }
 
     private fun onViewProfileClicked(link: String?, platform: SocialMediaAccount.Network, platformSubIndex: Int, name: String) {
-        if (userManager.myUserDetails.hasRunningProPlusSubscription) {
+        if (userManager.myUserDetails.hasRunningProPlusSubscription()) {
             // Handle case where user has proplus subscription.
             if (link.isNullOrEmpty()) getSocialMediaLinksAndGoToClicked(platform, platformSubIndex, name)
             else {
                 viewModelScope.launch(mainDispatcher) {
                     val trackData = TrackEventData.SocialMediaItemClicked(
-                        agentGuid = params.entityGuid,
-                        socialMediaType = platform.label,
-                        hsPromoParameters = params.hsPromoParams?.toHsPromoParameters() ?: HsPromoParameters()
+                        guid = params.entityGuid,
+                        socialNetwork = platform.label,
+                        promoParams = params.hsPromoParams?.toHsPromoParameters() ?: HsPromoParameters()
                     )
                     analyticsRepository.trackEvent(trackData)
                 }

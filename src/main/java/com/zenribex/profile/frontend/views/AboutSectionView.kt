@@ -154,8 +154,8 @@ class AboutSectionView @JvmOverloads constructor(
                     profileActionHandler(
                         GmbOrderSummaryAction(
                             term = HsProPlusTermType.HomeownerProfile.term,
-                            featureName = "Enhanced Consumer Profile",
-                            contentType = GMB_ORDER_CONTENT_DEMOGRAPHICS,
+                            source = "Enhanced Consumer Profile",
+                            content = GMB_ORDER_CONTENT_DEMOGRAPHICS,
                             features = listOf(
                                 HsSubscriptionProPlusFeatureEnum.ENHANCED_HOMEOWNER_INFO,
                                 HsSubscriptionProPlusFeatureEnum.ALL

@@ -29,7 +29,7 @@ class BusinessDescriptionSectionView @JvmOverloads constructor(
                     businessDescLocked.setOnClickListener {
                         clickHandler(LockedProPlusSectionAction)
                     }
-                    businessDescHeaderSection.setUnderline(true)
+                    businessDescHeaderSection.underline = true
                     businessDescHeaderSection.isProPlus = true
                     businessDescLocked.visibility = View.VISIBLE
                     expandableDescription.visibility = View.GONE
@@ -39,13 +39,13 @@ class BusinessDescriptionSectionView @JvmOverloads constructor(
                 is BusinessDescriptionUnlocked -> {
                     businessDescHeaderSection.isProPlus = businessDescriptionViewState.showProPlusBadge
                     if (!businessDescriptionViewState.showProPlusBadge) {
-                        businessDescHeaderSection.setUnderlineColorRes(R.color.gray_150)
-                        businessDescHeaderSection.setUnderlineHeight(CONSUMER_VIEWER_UNDERLINE_HEIGHT_DP)
+                        businessDescHeaderSection.underlineColorRes = R.color.gray_150
+                        businessDescHeaderSection.underlineHeight = CONSUMER_VIEWER_UNDERLINE_HEIGHT_DP
                     } else {
-                        businessDescHeaderSection.setUnderline(true)
+                        businessDescHeaderSection.underline = true
                     }
 
-                    expandableDescription.setFullExpandedText(businessDescriptionViewState.descriptionText)
+                    expandableDescription.fullExpandedText = businessDescriptionViewState.descriptionText
                     businessDescLocked.setOnClickListener(null)
                     businessDescLocked.visibility = View.GONE
                     expandableDescription.visibility = View.VISIBLE

@@ -28,7 +28,7 @@ class BusinessHoursSectionView @JvmOverloads constructor(
                     this@BusinessHoursSectionView.visibility = GONE
                 }
                 BusinessHoursLocked -> {
-                    businessHoursHeaderSection.setUnderline(true)
+                    businessHoursHeaderSection.underline = true
                     businessHoursHeaderSection.isProPlus = true
                     businessHoursLocked.setOnClickListener {
                         clickHandler(LockedProPlusSectionAction)
@@ -42,10 +42,10 @@ class BusinessHoursSectionView @JvmOverloads constructor(
                 is BusinessHoursUnlocked -> {
                     businessHoursHeaderSection.isProPlus = businessHoursViewState.showProPlusBadge
                     if (!businessHoursViewState.showProPlusBadge) {
-                        businessHoursHeaderSection.setUnderlineColorRes(R.color.gray_150)
-                        businessHoursHeaderSection.setUnderlineHeight(CONSUMER_VIEWER_UNDERLINE_HEIGHT_DP)
+                        businessHoursHeaderSection.underlineColorRes = R.color.gray_150
+                        businessHoursHeaderSection.underlineHeight = CONSUMER_VIEWER_UNDERLINE_HEIGHT_DP
                     } else {
-                        businessHoursHeaderSection.setUnderline(true)
+                        businessHoursHeaderSection.underline = true
                     }
 
                     businessHoursLocked.visibility = View.GONE

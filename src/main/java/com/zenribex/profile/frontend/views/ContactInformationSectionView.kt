@@ -96,7 +96,7 @@ class ContactInformationSectionView @JvmOverloads constructor(
             }
 
             state.delegate.address?.apply {
-                val address = fullAddress
+                val address = getFullAddress()
                 val addressRowView = inflate(context, R.layout.owner_address, null).apply {
                     findViewById<TextView>(R.id.owner_address_text).text = address
                 }

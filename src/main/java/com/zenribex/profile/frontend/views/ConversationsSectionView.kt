@@ -54,7 +54,7 @@ class ConversationsSectionView @JvmOverloads constructor(
         (context.applicationContext as ZenriBexApplication).component.inject(this)
 
         binding.seeMore.setOnClickListener {
-            clickHandler(SeeMoreConversationsAction(userId, UserManager.EntityTypeEnum.USER.byte, firstName))
+            clickHandler(SeeMoreConversationsAction(userId, UserManager.EntityTypeEnum.USER.byte.toInt(), firstName))
         }
     }
 

@@ -133,6 +133,7 @@ class HeaderSectionView @JvmOverloads constructor(
 
         renderButtons(state, state.userDetailsDelegate)
         renderBrand(brandImageURL = state.brandImageURL)
+        binding.userProfileBackground.visibility = state.backgroundVisibility
         renderTags(tagDescriptions = state.tagDescriptions)
         renderGoogleReviews(googleReviews = state.googleReviews)
     }
@@ -231,8 +232,8 @@ class HeaderSectionView @JvmOverloads constructor(
 
         if (isMe) {
             // On our own profile, a locally stored image takes precedence over the profile photo URL.
-            if (UserManager.getUserImagePath() != null || userManager.userImage != null) {
-                binding.userProfileImage.root.loadImageWithPath(UserManager.getUserImagePath(), userManager.userImage)
+            if (UserManager.userImagePath != null || userManager.userImage != null) {
+                binding.userProfileImage.root.loadImageWithPath(UserManager.userImagePath, userManager.userImage)
             } else if (!profilePhotoUrl.isNullOrEmpty()) {
                 binding.userProfileImage.root.loadImageUrl(profilePhotoUrl, initials)
             } else {

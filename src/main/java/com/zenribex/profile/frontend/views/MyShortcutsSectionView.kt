@@ -79,7 +79,7 @@ class MyShortcutsSectionView : ShimmerFrameLayout {
         } else {
             binding.paidAgentShortcuts.isVisible = false
         }
-        binding.profileShortcutsContainer.setPro(hasProAvailable)
+        binding.profileShortcutsContainer.isPro = hasProAvailable
 
         bindClaimMLS(showClaimMls)
         bindEditProfile(profileEditProfile)

@@ -161,7 +161,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     lateinit var factory: ProfileViewModel.Factory
 
     internal val viewModel: ProfileViewModel by activityViewModels {
-        factory.setParams(params)
+        factory.params = params
         factory
     }
 
@@ -260,59 +260,59 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private fun setupClickHandlers() {
         binding.profileContainer.apply {
-            profileHeader.setProfileActionHandler { action ->
+            profileHeader.profileActionHandler = { action ->
                 viewModel.handleAction(action)
             }
 
-            profileStories.setClickHandler { action ->
+            profileStories.clickHandler = { action ->
                 viewModel.handleAction(action)
             }
 
-            profileProperties.setClickHandler { action ->
+            profileProperties.clickHandler = { action ->
                 viewModel.handleAction(action)
             }
 
-            profileConversations.setClickHandler { action ->
+            profileConversations.clickHandler = { action ->
                 viewModel.handleAction(action)
             }
 
-            profileShortcuts.setClickHandler { action ->
+            profileShortcuts.clickHandler = { action ->
                 viewModel.handleAction(action)
             }
 
-            profileImpersonation.setClickHandler { action ->
+            profileImpersonation.clickHandler = { action ->
                 viewModel.handleAction(action)
             }
 
-            profileAbout.setProfileActionHandler {
+            profileAbout.profileActionHandler = {
                 viewModel.handleAction(it)
             }
 
-            profileContact.setProfileActionHandler {
+            profileContact.profileActionHandler = {
                 viewModel.handleAction(it)
             }
 
-            profileDistressTimer.setProfileActionHandler {
+            profileDistressTimer.profileActionHandler = {
                 viewModel.handleAction(it)
             }
 
-            profileBusinessHours.setClickHandler {
+            profileBusinessHours.clickHandler = {
                 viewModel.handleAction(it)
             }
 
-            profileBusinessDescription.setClickHandler {
+            profileBusinessDescription.clickHandler = {
                 viewModel.handleAction(it)
             }
 
-            profileRecentReviews.setClickHandler {
+            profileRecentReviews.clickHandler = {
                 viewModel.handleAction(it)
             }
 
-            profileWhatsNewPosts.setClickHandler {
+            profileWhatsNewPosts.clickHandler = {
                 viewModel.handleAction(it)
             }
 
-            profileRecentPhotos.setClickHandler {
+            profileRecentPhotos.clickHandler = {
                 viewModel.handleAction(it)
             }
 
@@ -367,7 +367,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             binding.profileContainer.profileHeader.render(headerState)
         }
 
-        viewModel.isViewingMyProfile().observe(viewLifecycleOwner) {
+        viewModel.isViewingMyProfile.observe(viewLifecycleOwner) {
             setSettingsIconVisibility(it)
         }
 
@@ -486,14 +486,14 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         .show(childFragmentManager, null)
                 }
                 is ShowNewTeaser -> {
-                    startActivity(StoriesPlayerActivity.getIntent(requireContext(), isTeaser = it.showTeaser, promoSource = it.promoSource, mediaTerm = it.mediaTerm))
+                    startActivity(StoriesPlayerActivity.getIntent(requireContext(), showTeaser = it.showTeaser, promoSource = it.promoSource, type = it.mediaTerm))
                 }
                 is ViewProfileStories -> {
-                    startActivity(StoriesPlayerActivity.getIntent(requireContext(), stories = it.stories, promoSource = it.promoSource, mediaTerm = it.mediaTerm))
+                    startActivity(StoriesPlayerActivity.getIntent(requireContext(), stories = it.stories, promoSource = it.promoSource, type = it.mediaTerm))
                 }
                 is ViewListingStories -> {
-                    startActivity(StoriesPlayerActivity.getIntent(requireContext(), stories = it.stories, promoSource = it.promoSource, mediaTerm = it.mediaTerm,
-                        delegate = it.delegate as HasListingHeaderInfo))
+                    startActivity(StoriesPlayerActivity.getIntent(requireContext(), stories = it.stories, promoSource = it.promoSource, type = it.mediaTerm,
+                        listingInfo = it.delegate as HasListingHeaderInfo))
                 }
                 is AddProfileStory -> {
                     startActivity(ListingStoriesActivity.getIntent(requireContext(), it.entityId, null, it.promoParams))
@@ -513,8 +513,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 }
                 is OpenGmbPosForEAP -> {
                     startActivity(GmbOrderSummaryActivity.getIntent(context = context,
-                        from = "enhanced-agent-profile",
-                        referrer = "agentProfile",
+                        source = "enhanced-agent-profile",
+                        content = "agentProfile",
                         features = arrayListOf(
                             HsSubscriptionProPlusFeatureEnum.ENHANCED_ZENRIBEX_PROFILE,
                             HsSubscriptionProPlusFeatureEnum.ALL
@@ -635,7 +635,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 }
                 is OpenAffordabilityCalculator -> {
                     val params = promoBuilder(resources).source(it.promoSource).build()
-                    startActivity(MortgageCalculatorActivity.getIntent(requireContext(), promoParams = params, isAffordability = true))
+                    startActivity(MortgageCalculatorActivity.getIntent(requireContext(), promoParams = params, showAffordability = true))
                 }
                 is InviteFriend -> {
                     HsFriendFinderActivity.launchUserContacts(requireContext(), false)
@@ -730,8 +730,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 }
                 is GmbOrderSummary -> {
                     startActivity(GmbOrderSummaryActivity.getIntent(context = context,
-                        from = it.term,
-                        referrer = it.source,
+                        term = it.term,
+                        source = it.source,
                         content = it.content,
                         features = ArrayList(it.features),
                     ))
@@ -752,7 +752,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 }
                 is ShowPhoneDialog -> {
                     with(PhoneAction) {
-                        it.phone.buildActionDialog(requireContext(), { intent -> startActivity(intent) }).show()
+                        it.phone.buildActionDialog(requireContext()).show()
                     }
                 }
                 is Email -> {
@@ -793,7 +793,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                         showEmptyCard()
                     }
                     viewState.profileProductionGraph?.let { profileBarGraph ->
-                        production = profileBarGraph.production
+                        setProduction(profileBarGraph.production)
                         setDetails()
                     }
                 }
@@ -809,23 +809,21 @@ class ProfileFragment : Hilt_ProfileFragment() {
         when (viewState) {
             is SuggestAnEditVisible -> {
                 if (viewState.disclaimer.isNullOrEmpty()) {
-                    binding.profileContainer.profileSuggestEdit.setState(SuggestAnEditView.ViewState.Hidden)
+                    binding.profileContainer.profileSuggestEdit.state = SuggestAnEditView.ViewState.Hidden
                 } else {
-                    binding.profileContainer.profileSuggestEdit.setState(SuggestAnEditView.ViewState.Consumer)
+                    binding.profileContainer.profileSuggestEdit.state = SuggestAnEditView.ViewState.Consumer
                 }
-                binding.profileContainer.profileSuggestEdit.setListener {
+                binding.profileContainer.profileSuggestEdit.listener = {
                     SuggestEditBottomSheetFragment
                         .newInstance(SuggestAnEditView.ViewState.Consumer)
                         .apply {
-                            setReportClickedListener { report ->
-                                suggestEditViewModel.submitReport(report, viewState)
-                            }
+                            reportClickedListener = SuggestEditResultHandler(viewState, this@ProfileFragment)
                         }
                         .show(childFragmentManager, null)
                 }
             }
             SuggestAnEditGone -> {
-                binding.profileContainer.profileSuggestEdit.setState(SuggestAnEditView.ViewState.Hidden)
+                binding.profileContainer.profileSuggestEdit.state = SuggestAnEditView.ViewState.Hidden
             }
         }
     }
@@ -834,7 +832,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         when(flipper) {
             Flipper.ERROR -> {
                 binding.profileViewFlipper.displayedChild = Flipper.ERROR.layoutIndex
-                binding.profileError.profileErrorView.setListener {
+                binding.profileError.profileErrorView.listener = {
                     viewModel.loadProfile()
                 }
             }
@@ -848,7 +846,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     // Facebook links open in the Facebook app when it is installed
     private fun fixLinkUrl(link: String): String {
         return if (link.contains("facebook.com") && (requireActivity() as AppCompatActivity).isAppInstalled("com.facebook.katana")) {
-            convertFacebookUrlToDeepLink(link)
+            link.convertFacebookUrlToDeepLink()
         } else {
             link
         }

@@ -1,5 +1,6 @@
 package com.zenribex.profile.frontend.views
 
+import android.view.View
 import com.zenribex.user.api.model.HsUserDetailsDelegate
 import com.zenribex.user.model.Phone
 import com.zenribex.util.StringResData
@@ -26,4 +27,5 @@ data class ProfileHeaderVisible(
     val googleReviews: GoogleReviews? = null,
     val showVerifiedBadge: Boolean = false,
     val showGoldCheckMark: Boolean = false,
+    val backgroundVisibility: Int = View.VISIBLE,
 ) : ProfileHeaderViewState()

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenribex.R
 import com.zenribex.common.ShimmerAdapter
 import com.zenribex.common.ShimmerViewHolder
+import com.zenribex.core.view.HsImageView
 import com.zenribex.databinding.MeTabEmptyItemBinding
 import com.zenribex.databinding.MeTabListingsItemBinding
 import com.zenribex.snap.api.model.HsPropertyAddressItem
@@ -22,6 +23,9 @@ import com.zenribex.util.ModelUtil
 import kotlin.math.max
 
 import kotlinx.android.extensions.LayoutContainer
+
+/** Loads a property's photo into the image view (the Int is the listing status colour). */
+typealias PropertyImgDownloadFn = (PropertyAddressItemDelegate, Int, HsImageView) -> Unit
 
 internal class ProfilePropertiesBarAdapter(
     private val defaultShimmerItems: Int = DEFAULT_SHIMMER_ITEMS,

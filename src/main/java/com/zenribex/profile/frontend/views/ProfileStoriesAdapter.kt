@@ -25,18 +25,17 @@ class ProfileStoriesAdapter(
     var data: StoriesData = StoriesData()
         set(value) {
             field = value
-            setShowShimmer(false)
+            showShimmer = false
             notifyDataSetChanged()
         }
 
-    private var showShimmer = true
-
-    override fun setShowShimmer(isShowShimmer: Boolean) {
-        if (showShimmer != isShowShimmer) {
-            super.setShowShimmer(isShowShimmer)
-            notifyDataSetChanged()
+    override var showShimmer = true
+        set(isShowShimmer) {
+            if (field != isShowShimmer) {
+                field = isShowShimmer
+                notifyDataSetChanged()
+            }
         }
-    }
 
     override fun getDataCount() = data.list.size
 
@@ -87,10 +86,10 @@ class ProfileStoriesAdapter(
             val userDisplayName = data.displayName
             with(binding) {
                 if (data.isMe) {
-                    if (UserManager.getUserImagePath() != null) {
+                    if (UserManager.userImagePath != null) {
                         meTabStoriesInitials.visibility = View.GONE
                         foregroundImage.visibility = View.VISIBLE
-                        val imagePath = UserManager.getUserImagePath()
+                        val imagePath = UserManager.userImagePath
                         Picasso.with(itemView.context).load(imagePath).into(foregroundImage)
                     } else {
                         if (!userProfileImageUrl.isNullOrEmpty()) {

@@ -52,7 +52,7 @@ class PropertiesBarSectionView @JvmOverloads constructor(
     private lateinit var delegate: HsUserDetailsDelegate
 
     private val propertiesAdapter = ProfilePropertiesBarAdapter(
-        loadImage = { delegate: PropertyAddressItemDelegate, position: Int, imageView: HsImageView ->
+        downloadPropertyImage = { delegate: PropertyAddressItemDelegate, position: Int, imageView: HsImageView ->
             val hasImage = delegate as HasImage
             imageView.setHasImage(hasImage, ImageSize.MEDIUM, HsImageView.DefaultImage.LT_GRAY, delegate.suppressGoogleStreetView(),
                 ViewPropertyImageListener(imageView.context,
@@ -65,7 +65,7 @@ class PropertiesBarSectionView @JvmOverloads constructor(
                     false))
 
         },
-        onClick = { x: PropertiesClick ->
+        onItemClicked = { x: PropertiesClick ->
             val action = when (x) {
                 is PropertyClicked -> when (x.propertyType) {
                     PropertyType.MY_LISTING -> ViewAdminPanelAction(adminStates.toList(), x.propertyAddressItemDelegate)
@@ -180,7 +180,7 @@ class PropertiesBarSectionView @JvmOverloads constructor(
                 listingsRecyclerView.suppressLayout(false)
             }
             val adapter = listingsRecyclerView.adapter as ProfilePropertiesBarAdapter
-            adapter.setData(adapterItems)
+            adapter.data = adapterItems
         }
     }
 

@@ -29,7 +29,7 @@ class RecentPhotosSectionView @JvmOverloads constructor(
             .component
             .inject(this)
 
-        binding.recentPhotosRecyclerView.adapter = RecentPhotosListAdapter(picasso = picasso, onViewPhoto = { photoUrl ->
+        binding.recentPhotosRecyclerView.adapter = RecentPhotosListAdapter(picasso = picasso, onViewImageClick = { photoUrl ->
             clickHandler(ViewRecentPhotoAction(photoUrl))
         })
     }
@@ -40,8 +40,8 @@ class RecentPhotosSectionView @JvmOverloads constructor(
         when (state) {
             RecentPhotosGone -> visibility = GONE
             RecentPhotosLocked -> {
-                binding.recentPhotosHeaderSection.setUnderline(true)
-                binding.recentPhotosHeaderSection.setProPlus(true)
+                binding.recentPhotosHeaderSection.underline = true
+                binding.recentPhotosHeaderSection.isProPlus = true
                 binding.recentPhotosLocked.setOnClickListener { clickHandler(LockedProPlusSectionAction) }
                 binding.recentPhotosLocked.visibility = VISIBLE
                 binding.recentPhotosRecyclerView.visibility = GONE
@@ -49,12 +49,12 @@ class RecentPhotosSectionView @JvmOverloads constructor(
                 visibility = if (DivergentTargetLogic.isCitysnap()) GONE else VISIBLE
             }
             is RecentPhotosUnlocked -> {
-                binding.recentPhotosHeaderSection.setProPlus(state.showProPlusBadge)
+                binding.recentPhotosHeaderSection.isProPlus = state.showProPlusBadge
                 if(!state.showProPlusBadge){
-                    binding.recentPhotosHeaderSection.setUnderlineColorRes(com.zenribex.shared_res.R.color.gray_150)
-                    binding.recentPhotosHeaderSection.setUnderlineHeight(2F)
+                    binding.recentPhotosHeaderSection.underlineColorRes = com.zenribex.shared_res.R.color.gray_150
+                    binding.recentPhotosHeaderSection.underlineHeight = 2F
                 } else {
-                    binding.recentPhotosHeaderSection.setUnderline(true)
+                    binding.recentPhotosHeaderSection.underline = true
                 }
                 binding.recentPhotosRecyclerView.visibility = VISIBLE
                 (binding.recentPhotosRecyclerView.adapter as RecentPhotosListAdapter).submitList(state.photoLinks)

@@ -28,7 +28,7 @@ class RecentReviewsListAdapter(
         fun bind(recentReviews: RecentReview) {
 
             name.text = recentReviews.name
-            ratingBar.rating = recentReviews.rating
+            ratingBar.rating = recentReviews.rating.toFloat()
             date.text = recentReviews.date
             comment.text = recentReviews.comment
 

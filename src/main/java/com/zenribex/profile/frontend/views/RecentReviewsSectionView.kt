@@ -32,8 +32,8 @@ class RecentReviewsSectionView @JvmOverloads constructor(
             is RecentReviewsGone -> this.visibility = View.GONE
             is RecentReviewsLocked -> {
                 binding.recentReviewsLocked.setOnClickListener { clickHandler(LockedProPlusSectionAction) }
-                binding.recentReviewsHeaderSection.setUnderline(true)
-                binding.recentReviewsHeaderSection.setProPlus(true)
+                binding.recentReviewsHeaderSection.underline = true
+                binding.recentReviewsHeaderSection.isProPlus = true
                 binding.recentReviewsRecyclerView.visibility = View.GONE
                 binding.recentReviewsLocked.visibility = View.VISIBLE
                 this.visibility = if (DivergentTargetLogic.isCitysnap()) {
@@ -43,12 +43,12 @@ class RecentReviewsSectionView @JvmOverloads constructor(
                 }
             }
             is RecentReviewsUnlocked -> {
-                binding.recentReviewsHeaderSection.setProPlus(state.showProPlusBadge)
+                binding.recentReviewsHeaderSection.isProPlus = state.showProPlusBadge
                 if (!state.showProPlusBadge) {
-                    binding.recentReviewsHeaderSection.setUnderlineColorRes(R.color.gray_150)
-                    binding.recentReviewsHeaderSection.setUnderlineHeight(2f)
+                    binding.recentReviewsHeaderSection.underlineColorRes = R.color.gray_150
+                    binding.recentReviewsHeaderSection.underlineHeight = 2f
                 } else {
-                    binding.recentReviewsHeaderSection.setUnderline(true)
+                    binding.recentReviewsHeaderSection.underline = true
                 }
                 binding.recentReviewsRecyclerView.visibility = View.VISIBLE
                 val recyclerViewAdapter = binding.recentReviewsRecyclerView.adapter as RecentReviewsListAdapter

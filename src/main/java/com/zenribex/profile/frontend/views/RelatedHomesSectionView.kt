@@ -56,7 +56,7 @@ class RelatedHomesSectionView @JvmOverloads constructor(
             val attributes = relatedHome.delegate().attributes
 
             val view = layoutInflater.inflate(R.layout.view_property_cell_16_9, binding.relatedHomesList, false) as ViewPropertyCell
-            view.setModel(relatedHome.delegate() as HasListingHeaderInfo, isFav = false, disposables = this.disposables)
+            view.setModel(relatedHome.delegate() as HasListingHeaderInfo, this.disposables)
 
             val footer = UserRelatedHomeFooterBinding.inflate(layoutInflater, binding.relatedHomesList, false)
             attributes?.equity?.let {

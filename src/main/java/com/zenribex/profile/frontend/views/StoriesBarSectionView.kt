@@ -27,14 +27,14 @@ class StoriesBarSectionView : LinearLayout {
         { click ->
             val action = when (click) {
                 NewTeaserClick -> NewTeaserAction
-                is AddStoryClick -> AddStoryAction(getUtmMedium(context))
+                is AddStoryClick -> AddStoryAction(context.getUtmMedium())
                 is ProfileStoryClick -> ViewProfileStoriesAction(click.stories)
                 is ListingStoryClick -> ViewListingStoriesAction(click.stories, click.delegate)
             }
             clickHandler?.invoke(action)
         }
     ).apply {
-        setShimmerConfig(ShimmerAdapter.getDefaultShimmerConfig())
+        shimmerConfig = ShimmerAdapter.getDefaultShimmerConfig()
     }
 
     @JvmOverloads
@@ -76,12 +76,12 @@ class StoriesBarSectionView : LinearLayout {
                     this@StoriesBarSectionView.visibility = View.GONE
                 }
                 is ProfileStoriesLoading -> {
-                    storiesAdapter.setShowShimmer(true)
+                    storiesAdapter.showShimmer = true
                     myStories.visibility = View.GONE
                     this@StoriesBarSectionView.visibility = View.VISIBLE
                 }
                 is ProfileStoriesVisible -> {
-                    storiesAdapter.setData(
+                    storiesAdapter.data = (
                         ProfileStoriesAdapter.StoriesData(
                             newState.userProfileImageUrl,
                             newState.viewingSelf,

@@ -37,8 +37,8 @@ class WhatsNewSectionView @JvmOverloads constructor(context: Context, attrs: Att
         }
         WhatsNewLocked -> {
             binding.whatsNewLocked.setOnClickListener { clickHandler(LockedProPlusSectionAction) }
-            binding.whatsNewHeaderSection.setUnderline(true)
-            binding.whatsNewHeaderSection.setProPlus(true)
+            binding.whatsNewHeaderSection.underline = true
+            binding.whatsNewHeaderSection.isProPlus = true
 
             binding.gmbPostsRecyclerView.visibility = View.GONE
             binding.whatsNewLocked.visibility = View.VISIBLE
@@ -49,13 +49,13 @@ class WhatsNewSectionView @JvmOverloads constructor(context: Context, attrs: Att
             }
         }
         is WhatsNewUnlocked -> {
-            binding.whatsNewHeaderSection.setProPlus(state.showProPlusBadge)
+            binding.whatsNewHeaderSection.isProPlus = state.showProPlusBadge
 
             if (!state.showProPlusBadge) {
-                binding.whatsNewHeaderSection.setUnderlineColorRes(R.color.gray_150)
-                binding.whatsNewHeaderSection.setUnderlineHeight(2f)
+                binding.whatsNewHeaderSection.underlineColorRes = R.color.gray_150
+                binding.whatsNewHeaderSection.underlineHeight = 2f
             } else {
-                binding.whatsNewHeaderSection.setUnderline(true)
+                binding.whatsNewHeaderSection.underline = true
             }
 
             binding.gmbPostsRecyclerView.visibility = View.VISIBLE

@@ -2,7 +2,7 @@ package com.zenribex.showings.backend.models
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class CancellationReason(val value: Int) {
+enum class CancellationReason(val value: Int) {
     @SerializedName("0")
     None(0),
 

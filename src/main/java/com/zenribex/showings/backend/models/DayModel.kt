@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Calendar date kept as separate fields, with no range checks on year, month or day.
  */
-internal data class DayModel(
+data class DayModel(
     @SerializedName("Year")
     val year: Int,
 

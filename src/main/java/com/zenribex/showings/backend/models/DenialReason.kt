@@ -2,7 +2,7 @@ package com.zenribex.showings.backend.models
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class DenialReason(val value: Int) {
+enum class DenialReason(val value: Int) {
     @SerializedName("0")
     None(0),
 

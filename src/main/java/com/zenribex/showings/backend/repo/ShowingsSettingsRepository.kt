@@ -68,7 +68,7 @@ class ShowingsSettingsRepository @Inject constructor(
         service.getShowingSettingsByListingId(
             ShowingConfigurationRequests.GetShowingSettingByListingId(
                 listingId = listingId,
-                promoParameters = promoParameters
+                promo = promoParameters
             )
         )
     }.apply {
@@ -77,7 +77,7 @@ class ShowingsSettingsRepository @Inject constructor(
         if (promoParameters != null) {
             val trackEventData = TrackEventData.ShowingsSettingsPageViewed(
                 promoParams = promoParameters,
-                memberId = listingId.toString()
+                listingId = listingId.toString()
             )
             trackEvent(trackEventData)
         }
@@ -106,7 +106,7 @@ class ShowingsSettingsRepository @Inject constructor(
     suspend fun <T> saveShowingSettings(args: ShowingSettingsArgs, modelMapper: (ApiResult<LookupModel<ShowingDetailModel>>) -> T): T {
         val result = repoHelper.responseApiCall {
             service.saveShowingSettings(
-                ShowingConfigurationRequests.SaveShowingSettings(args.copy(id = showingId))
+                ShowingConfigurationRequests.SaveShowingSettings(args.copy(showingId = showingId))
             )
         }
 
@@ -174,11 +174,9 @@ class ShowingsSettingsRepository @Inject constructor(
                     showingId = showingId,
                     participantId = participantId,
                     kind = kind,
-                    permissions = toWellKnownAppointmentRequestPermissionSet(
-                        approvalAuthority
-                    ),
-                    notifications = toNotificationStrategyArgs(notificationPreferences),
-                    promoParameters = promoParams
+                    permissions = approvalAuthority.toWellKnownAppointmentRequestPermissionSet(),
+                    notifications = notificationPreferences.toNotificationStrategyArgs(),
+                    promo = promoParams
                 )
             )
         }.apply {
@@ -205,8 +203,8 @@ class ShowingsSettingsRepository @Inject constructor(
                     showingId,
                     participantId,
                     null,
-                    permissions = toWellKnownAppointmentRequestPermissionSet(approvalAuthority),
-                    notifications = toNotificationStrategyArgs(notificationPreferences),
+                    permissions = approvalAuthority.toWellKnownAppointmentRequestPermissionSet(),
+                    notifications = notificationPreferences.toNotificationStrategyArgs(),
                     isAddition = !isEdit,
                     kind = kind?.value
                 ),

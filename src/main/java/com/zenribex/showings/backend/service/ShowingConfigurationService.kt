@@ -44,7 +44,7 @@ private const val REMOVE_SCHEDULING_RULE: String = "$BASE_ENDPOINT/RemoveSchedul
 
 private const val CANCEL_ALL_SHOWING_REQUESTS: String = "$BASE_ENDPOINT/CancelAllShowingRequests"
 
-internal interface ShowingConfigurationService {
+interface ShowingConfigurationService {
     @POST(value = GET_CONFIG)
     suspend fun getConfig(): BaseResponseWithData<ShowingsConfigModel>
 

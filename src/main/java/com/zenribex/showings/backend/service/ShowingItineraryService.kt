@@ -37,7 +37,7 @@ private const val SET_ITEM_NOTES: String = "$BASE_ENDPOINT/SetItemNotes"
 
 private const val SET_ITEM_TIME: String = "$BASE_ENDPOINT/SetItineraryItemTime"
 
-internal interface ShowingItineraryService {
+interface ShowingItineraryService {
     @POST(value = CREATE_ITINERARY)
     suspend fun createItinerary(
         @Body request: ShowingItineraryRequests.CreateItinerarySettings

@@ -8,7 +8,7 @@ private const val BASE_ENDPOINT: String = "service/ShowingsParticipants"
 
 private const val RESOLVE: String = "$BASE_ENDPOINT/Resolve"
 
-internal interface ShowingsParticipantsService {
+interface ShowingsParticipantsService {
 
     @POST(value = RESOLVE)
     suspend fun resolve(

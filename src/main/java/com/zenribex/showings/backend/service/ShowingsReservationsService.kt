@@ -23,7 +23,7 @@ private const val GET_APPOINTMENT: String = "$SHOWINGS_RESERVATIONS/GetAppointme
 
 private const val SAVE_FEEDBACK: String = "$SHOWINGS_RESERVATIONS/SaveFeedback"
 
-internal interface ShowingsReservationsService {
+interface ShowingsReservationsService {
     @POST(value = CANCEL_RESERVATION)
     suspend fun cancelReservation(
         @Body request: ReservationRequests.CancelReservation

@@ -160,13 +160,12 @@ fun CancelShowingScreen(viewModel: ShowingCancelViewModel) {
                             title = stringResource(id = R.string.reason_for_declining),
                             content = {
                                 ZenribexExposedDropDown(
-                                    selectedItem = state.value.selectedReason,
-                                    optionsList = state.value.optionsList,
-                                    onSelect = { viewModel.handleAction(Action.SelectDeclineReason(type = it as DeclineReason)) },
+                                    selectedOption = state.value.selectedReason,
+                                    options = state.value.optionsList,
+                                    onOptionSelected = { viewModel.handleAction(Action.SelectDeclineReason(type = it as DeclineReason)) },
                                     modifier = Modifier.height(70.dp),
-                                    labelTitle = stringResource(id = R.string.reason),
-                                    dismissOnClick = false,
-                                    itemText = { stringResource(id = it.descriptionRes) }
+                                    label = stringResource(id = R.string.reason),
+                                    optionStringMapper = { stringResource(id = it.descriptionRes) }
                                 )
                             }
                         )
@@ -175,9 +174,9 @@ fun CancelShowingScreen(viewModel: ShowingCancelViewModel) {
                             title = stringResource(id = R.string.reason_for_cancellation),
                             content = {
                                 ZenribexExposedDropDown(
-                                    selectedItem = state.value.selectedReason,
-                                    optionsList = state.value.optionsList,
-                                    onSelect = {
+                                    selectedOption = state.value.selectedReason,
+                                    options = state.value.optionsList,
+                                    onOptionSelected = {
                                         viewModel.handleAction(
                                             action =
                                             Action.SelectCancellationReason(
@@ -186,9 +185,8 @@ fun CancelShowingScreen(viewModel: ShowingCancelViewModel) {
                                         )
                                     },
                                     modifier = Modifier.height(70.dp),
-                                    labelTitle = stringResource(id = R.string.reason),
-                                    dismissOnClick = false,
-                                    itemText = { stringResource(id = it.descriptionRes) }
+                                    label = stringResource(id = R.string.reason),
+                                    optionStringMapper = { stringResource(id = it.descriptionRes) }
                                 )
                             }
                         )

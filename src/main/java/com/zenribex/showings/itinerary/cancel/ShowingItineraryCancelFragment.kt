@@ -84,8 +84,8 @@ class ShowingItineraryCancelFragment : Fragment() {
                             is Effect.ChangeLabel -> {
                                 // The label effect switches the title between cancelling a whole
                                 // itinerary and declining one showing.
-                                if (it.itineraryCancel) title = getString(R.string.cancel_itinerary)
-                                else title = getString(R.string.decline_showing)
+                                if (it.itineraryCancel) requireActivity().title = getString(R.string.cancel_itinerary)
+                                else requireActivity().title = getString(R.string.decline_showing)
                             }
                         }
                     }
@@ -156,9 +156,9 @@ fun CancelShowingScreen(viewModel: ShowingItineraryCancelViewModel) {
                 FormFieldSection(if (state.isDecline) stringResource(R.string.reason_for_declining) else stringResource(R.string.reason_for_cancellation)) {
                     ZenribexExposedDropDown(
                         label = stringResource(R.string.reason),
-                        selectedItem = state.selectedReason,
-                        list = (state.optionsList),
-                        handleChange = {
+                        selectedOption = state.selectedReason,
+                        options = (state.optionsList),
+                        onOptionSelected = {
                             if (state.isDecline) {
                                 // The cast relies on optionsList holding DeclineReason values
                                 // whenever isDecline is true. A mismatched list throws
@@ -170,8 +170,8 @@ fun CancelShowingScreen(viewModel: ShowingItineraryCancelViewModel) {
                                 viewModel.handleAction(Action.SelectCancellationReason(it as CancelReason))
                             }
                         },
-                        modifier = Modifier.height(70.dp)
-                    ) {
+                        modifier = Modifier.height(70.dp),
+                        optionStringMapper = {
                         // The label lambda makes the same type assumption as handleChange, so both
                         // must agree with the list that optionsList supplies.
                         if (state.isDecline) {
@@ -179,7 +179,7 @@ fun CancelShowingScreen(viewModel: ShowingItineraryCancelViewModel) {
                         } else {
                             stringResource((it as CancelReason).descriptionRes)
                         }
-                    }
+                    })
                 }
 
                 FormFieldSection(if (state.isDecline) stringResource(R.string.additional_declining_notes) else stringResource(R.string.additional_cancellation_notes)) {
@@ -202,7 +202,7 @@ fun CancelShowingScreen(viewModel: ShowingItineraryCancelViewModel) {
                     modifier = Modifier
                         .padding(top = 1.dp, end = 10.dp)
                         .fillMaxWidth(),
-                    text = state.characterCount + stringResource(R.string.additional_notes_character_length),
+                    text = "${state.characterCount}" + stringResource(R.string.additional_notes_character_length),
                     color = if (!state.countExceeded) {
                         colorResource(R.color.gray_300)
                     } else {

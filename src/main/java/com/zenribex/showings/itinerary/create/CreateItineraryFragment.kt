@@ -409,13 +409,13 @@ private fun StopContent(
 
         FormFieldSection(stringResource(id = R.string.stop_type)) {
             ZenribexExposedDropDown(
-                    selected = state.selectedStopType,
-                    itemList = state.stopType,
-                    onSelectionChange = { onStopTypeSelected(it) },
+                    selectedOption = state.selectedStopType,
+                    options = state.stopType,
+                    onOptionSelected = { onStopTypeSelected(it) },
                     modifier = Modifier
                         .height(70.dp)
                         .fillMaxWidth(),
-                    hint = stringResource(id = R.string.stop_type),
+                    label = stringResource(id = R.string.stop_type),
                     customContent = { _, _, _ -> })
         }
         FormFieldSection(stringResource(id = R.string.schedule_showing_address_header)) {

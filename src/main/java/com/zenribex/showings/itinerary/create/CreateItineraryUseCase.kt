@@ -67,7 +67,7 @@ class CreateItineraryUseCase @Inject constructor(
         }
     }
 
-    suspend fun getAvailability(listingId: Int): ApiResult<Pair<ShowingAvailability, UUID?>> {
+    suspend fun getAvailability(listingId: Int): ApiResult<Pair<ShowingAvailability?, UUID?>> {
         return availabilityRepository.getAvailability(listingId)
             .map { availability ->
                 availability.showingAvailability to

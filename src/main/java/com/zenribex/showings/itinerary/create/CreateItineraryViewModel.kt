@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
-internal class CreateItineraryViewModel @Inject constructor(
+class CreateItineraryViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle, private val userManager: UserManager,
     private val createItineraryUseCase: CreateItineraryUseCase
 ) : ViewModel() {
@@ -198,7 +198,7 @@ internal class CreateItineraryViewModel @Inject constructor(
             showingDateTime = stopType,
             status = BookingStatus.None,
             address = address,
-            type = DateTime.now()
+            scheduledDate = DateTime.now()
         )
 
         return Effect.NavigateToScheduleShowing(

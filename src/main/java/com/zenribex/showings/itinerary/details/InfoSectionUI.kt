@@ -207,7 +207,7 @@ private fun ClientsCellContent(
         if (state.showConfirmationDialog) {
             GenericAlertDialog(
                 title = stringResource(id = R.string.remove_clients),
-                message = stringResource(id = R.string.remove_client_prompt),
+                text = stringResource(id = R.string.remove_client_prompt),
                 confirmButtonText = stringResource(id = R.string.remove),
                 dismissButtonText = stringResource(id = R.string.cancel),
                 onDismiss = { confirmationDialogToggle(null) },

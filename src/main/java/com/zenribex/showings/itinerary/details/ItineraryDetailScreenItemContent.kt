@@ -39,28 +39,28 @@ internal class ItineraryDetailScreenItemContent(
                     )
                 )
             },
-            videoOn = {
+            openRequest = {
                 viewModel.performAction(ItineraryDetailsViewModel.Action.ClickShowingRequest)
             },
-            addClient = {
+            openMetricsReport = {
                 viewModel.performAction(ItineraryDetailsViewModel.Action.ClickMetricsReport)
             },
-            removeClient = {
+            contactSupport = {
                 viewModel.performAction(ItineraryDetailsViewModel.Action.ClickContactSupport)
             },
-            openInMaps = stateDelegate.value.playVideoOn,
+            playVideoOn = stateDelegate.value.playVideoOn,
             hideClientSection = stateDelegate.value.hideClientSection,
             clientSectionButton = {
                 viewModel.performAction(ItineraryDetailsViewModel.Action.AcceptItinerary)
             },
-            confirmationDialogToggle = {
+            rejectItinerary = {
                 viewModel.performAction(ItineraryDetailsViewModel.Action.RejectItinerary)
             },
         )
         if (stateDelegate.value.playVideoOn) VideoPlayer(
             videoUrl = "https://player.vimeo.com/external/587895217.hd.mp4?s=b4d2a166fd78e0411848d22be0337a840fd8fe6d&profile_id=175",
             autoPlay = true,
-            exoPlayer = exoPlayer,
+            player = exoPlayer,
             onReadyCallback = { },
         )
         if (activeList.element.isNotEmpty()) Row(

@@ -114,7 +114,7 @@ internal class ItineraryDetailsFragment : Hilt_ItineraryDetailsFragment() {
                 viewModel.performAction(
                     ItineraryDetailsViewModel.Action.LoadItinerary(
                         itineraryID = itinerary.guid,
-                        isEdit = true
+                        isEdit = false
                     )
                 )
             }
@@ -185,10 +185,10 @@ internal class ItineraryDetailsFragment : Hilt_ItineraryDetailsFragment() {
                                 val controller = findNavController()
                                 val action = ItineraryDetailsFragmentDirections
                                     .actionItineraryDetailsFragmentToShowingDetailsFragment(
-                                        showingListing = effect.listing,
-                                        itineraryId = effect.itineraryId,
-                                        itineraryItemId = effect.itineraryItemId,
-                                        source = ShowingsSourceType.ItineraryDetails.source
+                                        effect.listing,
+                                        effect.itineraryId,
+                                        effect.itineraryItemId,
+                                        ShowingsSourceType.ItineraryDetails.source
                                     )
                                 controller.navigate(action)
                             }
@@ -203,8 +203,8 @@ internal class ItineraryDetailsFragment : Hilt_ItineraryDetailsFragment() {
                                 val controller = findNavController()
                                 val action = ItineraryDetailsFragmentDirections
                                     .actionItineraryDetailsFragmentToShowingCancelFragment(
-                                        isDecline = false,
-                                        source = ShowingsSourceType.ItineraryDetails
+                                        false,
+                                        ShowingsSourceType.ItineraryDetails
                                     )
                                     .apply {
                                         selectedShowing = effect.itineraryItem

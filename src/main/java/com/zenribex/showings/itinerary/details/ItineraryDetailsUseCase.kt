@@ -32,14 +32,14 @@ class ItineraryDetailsUseCase
         private val ipLocationRepository: IpLocationRepository,
         private val analyticsRepository: AnalyticsRepository,
     ) {
-        suspend fun getAvailability(listingId: Int): Pair<ShowingAvailability, UUID?> {
+        suspend fun getAvailability(listingId: Int): Pair<ShowingAvailability?, UUID?>? {
             return availabilityRepository.getAvailability(listingId)
                 .mapToValue { it.showingAvailability to it.zenribexShowing?.showingId }
         }
 
-        suspend fun getShowingInfo(listingId: Int): ShowingInfo {
+        suspend fun getShowingInfo(listingId: Int): ShowingInfo? {
             return availabilityRepository.getShowingInfo(listingId) { result ->
-                result.mapToValue(::toShowingInfo)
+                result.mapToValue { it.toShowingInfo() }
             }
         }
 
@@ -52,30 +52,30 @@ class ItineraryDetailsUseCase
         suspend fun removeItineraryItem(
             itineraryID: UUID,
             itineraryItemID: UUID,
-        ): ShowingItinerary {
+        ): ShowingItinerary? {
             return itineraryRepository.removeItinerayItem(
                 itineraryID,
                 itineraryItemID,
-            ) { result -> result.mapToValue(::toShowingItinerary) }
+            ) { result -> result.mapToValue { it.toShowingItinerary() } }
         }
 
         suspend fun setItineraryItemTime(
             itineraryID: UUID,
             itineraryItemID: UUID,
             timeInput: TimeOfDay,
-        ): ShowingItinerary {
+        ): ShowingItinerary? {
             return itineraryRepository.setItemTime(
                 itineraryID,
                 itineraryItemID,
                 TimeInput(timeInput.hour, timeInput.minute, 0),
-            ) { result -> result.mapToValue(::toShowingItinerary) }
+            ) { result -> result.mapToValue { it.toShowingItinerary() } }
         }
 
         suspend fun addParticipants(
             itineraryID: UUID,
             selectedParticipant: HsUserItem? = null,
             newContact: HsContact? = null,
-        ): ShowingItinerary {
+        ): ShowingItinerary? {
             val participantId =
                 participantRepository.getParticipant(selectedParticipant, newContact).mapToValue {
                     it.participantId
@@ -86,13 +86,13 @@ class ItineraryDetailsUseCase
                     participantId,
                     ParticipantCascadeOptionArgs(false, true),
                 ),
-            ) { result -> result.mapToValue(::toShowingItinerary) }
+            ) { result -> result.mapToValue { it.toShowingItinerary() } }
         }
 
         suspend fun removeParticipants(
             itineraryID: UUID,
             selectedParticipant: HsUserItem,
-        ): ShowingItinerary {
+        ): ShowingItinerary? {
             val participantId =
                 participantRepository.getParticipant(selectedParticipant, null).mapToValue {
                     it.participantId
@@ -103,36 +103,36 @@ class ItineraryDetailsUseCase
                     participantId,
                     ParticipantCascadeOptionArgs(false, true),
                 ),
-            ) { result -> result.mapToValue(::toShowingItinerary) }
+            ) { result -> result.mapToValue { it.toShowingItinerary() } }
         }
 
         suspend fun renameItinerary(
             itineraryID: UUID,
             newName: String,
-        ): ShowingItinerary {
+        ): ShowingItinerary? {
             return itineraryRepository.renameItinerary(itineraryID, newName) { result ->
-                result.mapToValue(::toShowingItinerary)
+                result.mapToValue { it.toShowingItinerary() }
             }
         }
 
         suspend fun moveItemDown(
             itineraryID: UUID,
             itineraryItemID: UUID,
-        ): ShowingItinerary {
+        ): ShowingItinerary? {
             return itineraryRepository.moveItineraryItemDown(
                 itineraryID,
                 itineraryItemID,
-            ) { result -> result.mapToValue(::toShowingItinerary) }
+            ) { result -> result.mapToValue { it.toShowingItinerary() } }
         }
 
         suspend fun moveItemUp(
             itineraryID: UUID,
             itineraryItemID: UUID,
-        ): ShowingItinerary {
+        ): ShowingItinerary? {
             return itineraryRepository.moveItineraryItemUp(
                 itineraryID,
                 itineraryItemID,
-            ) { result -> result.mapToValue(::toShowingItinerary) }
+            ) { result -> result.mapToValue { it.toShowingItinerary() } }
         }
 
         suspend fun getItinerary(itineraryID: UUID): ShowingItinerary? {

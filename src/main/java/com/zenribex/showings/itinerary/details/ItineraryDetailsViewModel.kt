@@ -82,7 +82,7 @@ class ItineraryDetailsViewModel @Inject constructor(
                         val itineraryDetail = state.value.itineraryDetail
                         val rescheduleItem = ReschedulingItineraryItem(
                             itineraryId = itineraryDetail?.id,
-                            itineraryItemId = action.listingCellInfo.itinerayItem.guid,
+                            oldShowingId = action.listingCellInfo.itinerayItem.guid,
                             showingStartDate = action.listingCellInfo.startDateTime
                         )
                         _effects.send(

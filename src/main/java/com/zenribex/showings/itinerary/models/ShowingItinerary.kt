@@ -40,9 +40,9 @@ internal fun ShowingItinerary.toItineraryCellState(): ItineraryCellState {
         else -> null
     }
     return ItineraryCellState(
-        itineraryId = guid,
-        title = name,
-        numOfShowings = items.size,
+        guid = guid,
+        name = name,
+        stopCount = items.size,
         headerImageUrl = defaultDisplayAddress?.getImageUrl(ImageSize.LARGE),
         dateString = "${dateFormatter.print(day.toDateTime())}${day.toDateTime().getDateSuffix()}",
         startTimeStringResData = startDateTime?.let { startTimeDateTime ->

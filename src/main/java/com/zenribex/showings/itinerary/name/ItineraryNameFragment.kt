@@ -160,7 +160,7 @@ fun ItineraryNameScreen(
             onValueChange = { text, isValid ->
                 model.performAction(ItineraryNameViewModel.Action.UpdateItineraryName(text, isValid))
             },
-            textValidator = TextValidator.NotEmpty,
+            validator = TextValidator.NotEmpty,
             errorMessageRes = R.string.name_is_required,
             keyboard = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = keyboardActions,

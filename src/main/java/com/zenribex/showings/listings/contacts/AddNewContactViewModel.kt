@@ -84,7 +84,7 @@ internal class AddNewContactViewModel @Inject constructor(
                     approvalAuthority = approvalDropDown,
                     notificationPreference = notificationPreferenceDropDown
                 ),
-                userIsNew = input.settingsParticipant.isEdit,
+                userIsNew = input.settingsParticipant.isEdit(),
                 showSettings = input.showSettings
             )
         } else {
@@ -94,10 +94,10 @@ internal class AddNewContactViewModel @Inject constructor(
                     approvalAuthority = approvalDropDown,
                     notificationPreference = notificationPreferenceDropDown
                 ),
-                showViewProfileCallback = !input.settingsParticipant.isEdit && hsUser.delegate().isAgent,
+                showViewProfileCallback = !input.settingsParticipant.isEdit() && hsUser.delegate().isAgent,
                 isOwner = !input.settingsParticipant.userTypeBadges.contains(UserTypeBadge.CoListingAgent) &&
                         !input.settingsParticipant.userTypeBadges.contains(UserTypeBadge.ListingAgent) &&
-                        input.settingsParticipant.isEdit
+                        input.settingsParticipant.isEdit()
             )
         }
     }
@@ -183,7 +183,7 @@ internal class AddNewContactViewModel @Inject constructor(
                 ),
                 newContact = null
             ),
-            isEdit = input.settingsParticipant.isEdit,
+            isEdit = input.settingsParticipant.isEdit(),
             source = input.source
         )
         _effect.send(Effect.CloseScreenWithResult(contact))
@@ -215,7 +215,7 @@ internal class AddNewContactViewModel @Inject constructor(
                     ),
                     newContact = hsContact
                 ),
-                isEdit = input.settingsParticipant.isEdit,
+                isEdit = input.settingsParticipant.isEdit(),
                 source = input.source
             )
             _effect.send(Effect.CloseScreenWithResult(contact))

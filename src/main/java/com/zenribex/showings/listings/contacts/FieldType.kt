@@ -1,5 +1,5 @@
 package com.zenribex.showings.listings.contacts
 
-internal enum class FieldType {
+enum class FieldType {
   FirstName, LastName, PhoneNumber, Email
 }

@@ -1,6 +1,6 @@
 package com.zenribex.showings.listings.contacts
 
-internal data class NewContactInputState(
+data class NewContactInputState(
     val firstName: ValidatedInput = ValidatedInput(),
     val lastName: ValidatedInput = ValidatedInput(),
     val email: ValidatedInput = ValidatedInput(),

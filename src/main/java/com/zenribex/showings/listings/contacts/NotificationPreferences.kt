@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import com.zenribex.shared_res.R
 import java.io.Serializable
 
-internal enum class NotificationPreferences(@StringRes val description: Int) : Serializable {
+enum class NotificationPreferences(@StringRes val description: Int) : Serializable {
     SmartNotifications(description = R.string.smart_notifications),
     Text(description = R.string.text),
     Email(description = R.string.email),

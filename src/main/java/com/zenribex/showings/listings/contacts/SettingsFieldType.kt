@@ -1,6 +1,6 @@
 package com.zenribex.showings.listings.contacts
 
-internal enum class SettingsFieldType {
+enum class SettingsFieldType {
     ApprovalAuthority,
     NotificationPreference,
     ContactType,

@@ -59,6 +59,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zenribex.AppOutlinedTextField
 import com.zenribex.Caption1
+import com.zenribex.common.PhoneNumberVisualTransformation
 import com.zenribex.common.ZenribexExposedDropDownRow
 import com.zenribex.common.ZenribexSection
 import com.zenribex.common.ZenribexSectionHeader
@@ -362,7 +363,7 @@ private fun ContactInfoSection(
                 keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, autoCorrect = false),
                 visualTransformation = VisualTransformation.None,
                 validator = TextValidator.NotEmpty,
-                onValueChange = { input, isValid -> onFirstNameChange(ValidatedInput(input, isValid)) }
+                onValueChange = { input, isValid -> onFirstNameChange(ValidatedInput(isValid, input)) }
             )
             UserInputTextField(
                 label = R.string.last_name,
@@ -370,7 +371,7 @@ private fun ContactInfoSection(
                 keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words, autoCorrect = false),
                 visualTransformation = VisualTransformation.None,
                 validator = TextValidator.NotEmpty,
-                onValueChange = { input, isValid -> onLastNameChange(ValidatedInput(input, isValid)) }
+                onValueChange = { input, isValid -> onLastNameChange(ValidatedInput(isValid, input)) }
             )
             UserInputTextField(
                 label = R.string.email,
@@ -378,14 +379,14 @@ private fun ContactInfoSection(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
                 visualTransformation = VisualTransformation.None,
                 validator = TextValidator.Email,
-                onValueChange = { input, isValid -> onEmailChange(ValidatedInput(input, isValid)) }
+                onValueChange = { input, isValid -> onEmailChange(ValidatedInput(isValid, input)) }
             )
             UserInputTextField(
                 label = R.string.phoneNumber,
                 value = state.phone,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                 visualTransformation = PhoneNumberVisualTransformation(),
-                onValueChange = { input, isValid -> onPhoneChange(ValidatedInput(input, isValid)) }
+                onValueChange = { input, isValid -> onPhoneChange(ValidatedInput(isValid, input)) }
             )
             Spacer(Modifier.height(8.dp))
         }
@@ -403,15 +404,14 @@ private fun UserInputTextField(
 ) {
     return AppOutlinedTextField(
         modifier = Modifier.fillMaxWidth(),
-        hasFocus = true,
         placeholder = label,
-        hintRes = label,
+        label = label,
         value = value,
         onValueChange = { input, isValid ->
             onValueChange(input, isValid)
         },
         keyboardOptions = keyboardOptions,
-        validatorMsgRes = TextValidationErrorMessage.IsRequired,
+        errorMessage = TextValidationErrorMessage.IsRequired,
         validator = validator,
         visualTransformation = visualTransformation,
     )
@@ -428,9 +428,9 @@ private fun UserSection(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         UserIcon(
-            url = delegate.getImageUrl(ImageSize.LARGE),
+            imageUrl = delegate.getImageUrl(ImageSize.LARGE),
             initials = delegate.initials,
-            size = UserIconSize.Large
+            iconSize = UserIconSize.Large
         )
         Text(
             text = (delegate.fullName ?: ""),
@@ -465,7 +465,7 @@ private fun SettingsSection(
         ZenribexSectionHeader(title = stringResource(R.string.settings))
 
         state.approvalAuthority?.let { approvalAuthorityTypeState ->
-            ZenribexExposedDropDownRow<SettingsApprovalTypes>(
+            ZenribexExposedDropDownRow<Int>(
                 modifier = Modifier
                     .height(64.dp)
                     .padding(start = 12.dp, top = 0.dp, end = 12.dp, bottom = 8.dp),
@@ -473,11 +473,11 @@ private fun SettingsSection(
                 selectedOption = approvalAuthorityTypeState.selectedState,
                 options = approvalAuthorityTypeState.options,
                 onOptionSelected = onApprovalAuthorityChange,
-                content = { Text(stringResource(id = it.stringResId)) }
+                optionStringMapper = { stringResource(id = it) }
             )
         }
 
-        ZenribexExposedDropDownRow<NotificationPreferenceTypes>(
+        ZenribexExposedDropDownRow<Int>(
             modifier = Modifier
                 .height(64.dp)
                 .padding(horizontal = 12.dp),
@@ -485,7 +485,7 @@ private fun SettingsSection(
             selectedOption = state.notificationPreference.selectedState,
             options = state.notificationPreference.options,
             onOptionSelected = onNotificationPreferenceChange,
-            content = { Text(stringResource(id = it.stringResId)) }
+            optionStringMapper = { stringResource(id = it) }
         )
 
         Spacer(modifier = Modifier.height(32.dp))

@@ -1,3 +1,3 @@
 package com.zenribex.showings.listings.contacts
 
-internal data class ValidatedInput(val isValid: Boolean = true, val input: String = "")
+data class ValidatedInput(val isValid: Boolean = true, val input: String = "")

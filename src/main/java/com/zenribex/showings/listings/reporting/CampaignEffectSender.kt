@@ -12,7 +12,7 @@ private suspend fun ShowingReportViewModel.sendCampaignEffect() {
         when {
             config?.isSuccess == true -> {
                 Effect.NavigateToCampaignPOS(
-                    listing = listing,
+                    delegate = listing,
                     promoParams = promoBuilder()
                         .sourceType(HsProPlusSourceType.ShowingReport)
                         .campaignType(HsProPlusCampaignType.Showings)

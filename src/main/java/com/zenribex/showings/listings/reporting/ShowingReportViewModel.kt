@@ -18,6 +18,7 @@ import com.zenribex.core.api.UrlBuilder
 import com.zenribex.messaging.ConversationTracking
 import com.zenribex.messaging.model.HsConversationItem
 import com.zenribex.placard.SimplePlacardViewState
+import com.zenribex.showings.listings.settings.toSimplePlacardViewState
 import com.zenribex.shared_res.R
 import com.zenribex.showings.analytics.ShowingsSourceType
 import com.zenribex.showings.listings.reporting.models.ActivityLogState
@@ -174,7 +175,7 @@ class ShowingReportViewModel @Inject constructor(
 
     private val showingSnapshotSectionStateFlow: Flow<Lce<ShowingSnapshotSectionState>> =
         flowOf(
-            useCase.getSnapshotStats(),
+            useCase.snapshotStats,
             actions.map { it.showingSnapshotSectionState }
                 .distinctUntilChanged()
                 .filterNot { it is Lce.Loading },
@@ -182,8 +183,8 @@ class ShowingReportViewModel @Inject constructor(
 
     private val upcomingShowingsSectionStateFlow: Flow<Lce<UpcomingShowingsSectionState>> =
         flowOf(
-            useCase.getUpcomingShowings().map { upcomingShowings ->
-                upcomingShowings.toUpcomingShowingsSectionState(resources)
+            useCase.upcomingShowings.map { upcomingShowings ->
+                upcomingShowings.map(UpcomingShowingsSectionMapper(this@ShowingReportViewModel))
             },
             actions.map { it.upcomingShowingsSectionState }
                 .distinctUntilChanged()
@@ -192,7 +193,7 @@ class ShowingReportViewModel @Inject constructor(
 
     private val showingsOverTimeGraphStateFlow: Flow<Lce<ShowingsOverTimeGraphState>> =
         flowOf(
-            useCase.getShowingsOverTime(),
+            useCase.showingsOverTime,
             actions.map { it.showingsOverTimeGraphState }
                 .distinctUntilChanged()
                 .filterNot { it is Lce.Loading },
@@ -212,7 +213,7 @@ class ShowingReportViewModel @Inject constructor(
 
     private val showingSummaryStateFlow: Flow<Lce<ShowingSummaryState>> =
         flowOf(
-            useCase.getShowingsSummary(),
+            useCase.showingsSummary,
             actions.map { it.showingSummaryState }
                 .distinctUntilChanged()
                 .filterNot { it is Lce.Loading },
@@ -220,21 +221,21 @@ class ShowingReportViewModel @Inject constructor(
 
     private val feedbackStateFlow: Flow<ReportFeedbackState> = run {
         flowOf(
-            useCase.getFeedbackStateFlow(),
+            useCase.feedbackStateFlow,
             actions.map { it.feedbackState },
         ).flattenConcat()
     }
 
     private val activityLogsStateFlow: Flow<Lce<ActivityLogState>?> =
         flowOf(
-            useCase.getActivityLogs(),
+            useCase.activityLogs,
             actions.map { it.activityLogState }
                 .distinctUntilChanged()
                 .filterNot { it is Lce.Loading },
         ).flattenConcat()
 
     private val listingHeaderImageFlow: Flow<Lce<SimplePlacardViewState>> = flow {
-        emit(Lce.Content(SimplePlacardViewState.fromListing(listing, picasso)))
+        emit(Lce.Content(listing.toSimplePlacardViewState(context, picasso, urlBuilder)))
     }
 
     val state: StateFlow<State> =
@@ -342,7 +343,7 @@ class ShowingReportViewModel @Inject constructor(
                         )?.let {
                             _effects.send(
                                 Effect.NavigateToGmbPOS(
-                                    arrayListOf(HsSubscriptionProPlusFeatureEnum.WHO_VIEWED_MY_LISTING),
+                                    arrayListOf(HsSubscriptionProPlusFeatureEnum.WHO_VIEWED),
                                     promoParams = it
                                 )
                             )
@@ -357,7 +358,7 @@ class ShowingReportViewModel @Inject constructor(
                     campaignConfigUseCase.getPromoParams(
                         utmMedium,
                         HsProPlusSourceType.ShowingReport,
-                        HsProPlusCampaignType.ListingPromo
+                        HsProPlusCampaignType.ListingAds
                     )?.let {
                         _effects.send(Effect.NavigateToCampaignPOS(listing, it))
                     }
@@ -404,19 +405,22 @@ class ShowingReportViewModel @Inject constructor(
                     ?: return currentState
                 val rowStates = data.rowStates
                 viewModelScope.launch {
-                    useCase.loadMoreUpcomingShowings(rowStates)
+                    useCase.loadUpcomingReservations(rowStates.lastCursor)
                 }
 
                 currentState.copy(
                     upcomingShowingsSectionState = Lce.Content(
-                        data.copy(loading = true)
+                        data.copy(isLoadingMore = true)
                     )
                 )
             }
 
             is Action.ClickConfirmShowing -> {
                 viewModelScope.launch {
-                    useCase.confirmShowing(action.reservationId)
+                    useCase.approveShowing(
+                        action.reservationId,
+                        HsPromoParameters(resources).campaignType(HsProPlusCampaignType.Showings)
+                    )
                 }
                 val data = (currentState.upcomingShowingsSectionState as? Lce.Content)?.data
                     ?: return currentState
@@ -429,7 +433,7 @@ class ShowingReportViewModel @Inject constructor(
                             rowStates = HasMoreList(
                                 rowStates.map {
                                     if (it.id == action.reservationId) {
-                                        it.copy(confirmed = true)
+                                        it.copy(shouldShowConfirmationAction = false)
                                     } else {
                                         it
                                     }
@@ -498,7 +502,7 @@ class ShowingReportViewModel @Inject constructor(
             }
 
             is Action.ClickViewLessFeedbackResponse -> {
-                useCase.getFeedbackResponses(reset = true)
+                useCase.getFeedbackResponses(viewLess = true)
                 setFeedbackLoadingState(false, currentState)
             }
 
@@ -508,7 +512,7 @@ class ShowingReportViewModel @Inject constructor(
             }
 
             is Action.ClickViewLessPendingFeedback -> {
-                useCase.getFeedbackRequests(reset = true)
+                useCase.getFeedbackRequests(viewLess = true)
                 setFeedbackLoadingState(isPending = true, currentState = currentState)
             }
 
@@ -532,7 +536,7 @@ class ShowingReportViewModel @Inject constructor(
                                 viewModelScope.launch {
                                     _effects.send(
                                         Effect.NavigateToConversation(
-                                            conversation,
+                                            conversation.conversationItem,
                                             isNew = true,
                                             viewSource = ConversationTracking.ConversationViewSource.ActivityReport
                                         )
@@ -573,17 +577,17 @@ class ShowingReportViewModel @Inject constructor(
                     ?: return currentState
                 currentState.copy(
                     activityLogState = (currentState.activityLogState as Lce.Content)
-                        .copy(data.copy(loading = true))
+                        .copy(data.copy(isLoadingMore = true))
                 )
             }
 
             is Action.ClickViewLessActivityLog -> {
-                useCase.getActivityLogs(reset = true)
+                useCase.getActivityLogs(viewLess = true)
                 val data = (currentState.activityLogState as? Lce.Content)?.data
                     ?: return currentState
                 currentState.copy(
                     activityLogState = (currentState.activityLogState as Lce.Content)
-                        .copy(data.copy(loading = true))
+                        .copy(data.copy(isLoadingMore = true))
                 )
             }
 
@@ -600,7 +604,7 @@ class ShowingReportViewModel @Inject constructor(
                                 viewModelScope.launch {
                                     _effects.send(
                                         Effect.NavigateToConversation(
-                                            conversation,
+                                            conversation.conversationItem,
                                             isNew = true,
                                             viewSource = ConversationTracking.ConversationViewSource.ActivityReport
                                         )
@@ -636,14 +640,14 @@ class ShowingReportViewModel @Inject constructor(
             val data = (currentState.feedbackState.pending as? Lce.Content)?.data ?: return currentState
             return currentState.copy(
                 feedbackState = currentState.feedbackState.copy(
-                    pending = Lce.Content(data.copy(loading = true))
+                    pending = Lce.Content(data.copy(isLoadingMore = true))
                 )
             )
         } else {
             val data = (currentState.feedbackState.response as? Lce.Content)?.data ?: return currentState
             return currentState.copy(
                 feedbackState = currentState.feedbackState.copy(
-                    response = Lce.Content(data.copy(loading = true))
+                    response = Lce.Content(data.copy(isLoadingMore = true))
                 )
             )
         }

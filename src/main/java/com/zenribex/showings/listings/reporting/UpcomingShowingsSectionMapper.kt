@@ -27,7 +27,7 @@ internal class UpcomingShowingsSectionMapper(
 
         return UpcomingShowingsSectionState(
                 rowStates = confirmationRows,
-                isLoadingMore = hideEmptyState
+                isLoadingMore = false
             )
     }
 }

@@ -43,28 +43,28 @@ fun AdvanceNoticeSection(
                 verticalAlignment = Alignment.Top
             ) {
                 ZenribexExposedDropDown(
-                    value = state.length,
-                    list = state.type.lengths,
-                    placeHolder = stringResource(R.string.length),
-                    onValueSelected = onLengthSelected,
+                    selectedOption = state.length,
+                    options = state.type.lengths,
+                    label = stringResource(R.string.length),
+                    onOptionSelected = onLengthSelected,
                     modifier = Modifier
                         .padding(start = 4.dp, top = 8.dp, bottom = 8.dp, end = 0.dp)
                         .width(80.dp)
                         .height(55.dp),
-                    textSize = 14.sp,
+                    fontSize = 14.sp,
                 )
 
                 ZenribexExposedDropDown(
-                    value = state.type,
-                    list = AdvanceNoticeType.values().toList(),
-                    placeHolder = stringResource(R.string.type),
-                    onValueSelected = onTypeSelected,
-                    display = { stringResource(id = it.descriptionRes) },
+                    selectedOption = state.type,
+                    options = AdvanceNoticeType.values().toList(),
+                    label = stringResource(R.string.type),
+                    onOptionSelected = onTypeSelected,
+                    optionStringMapper = { stringResource(id = it.descriptionRes) },
                     modifier = Modifier
                         .padding(start = 4.dp, top = 8.dp, bottom = 8.dp, end = 0.dp)
                         .width(125.dp)
                         .height(55.dp),
-                    textSize = 14.sp,
+                    fontSize = 14.sp,
                 )
             }
         }

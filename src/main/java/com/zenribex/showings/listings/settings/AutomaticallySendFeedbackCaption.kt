@@ -8,7 +8,7 @@ import com.zenribex.Caption
 import com.zenribex.shared_res.R
 
 @JvmInline
-private value class AutomaticallySendFeedbackCaption(private val scope: ColumnScope) :
+internal value class AutomaticallySendFeedbackCaption(private val scope: ColumnScope) :
     @Composable() () -> Unit {
 
     @Composable

@@ -56,40 +56,43 @@ fun AvailableTimeSlotsSection(
     ) {
         Column {
             ZenribexExposedDatePickerRow(
-                hint = stringResource(R.string.date),
-                text = dateFormatter.print(state.startDate),
-                date = state.startDate,
+                title = stringResource(R.string.date),
+                selectedDate = dateFormatter.print(state.startDate),
+                currentSelection = state.startDate,
                 onDateSelected = onStartDateSelected,
                 modifier = Modifier
                     .height(55.dp)
                     .padding(end = 16.dp),
-                weight = labelWeight,
-                constraints = CalendarConstraints.Builder()
-                    .setValidator(DateValidatorPointForward.now())
+                contentWeight = labelWeight,
+                calendarConstraintsBuilder = CalendarConstraints.Builder()
+                    .setValidator(DateValidatorPointForward.now()),
+                content = {},
             )
 
             ZenribexExposedTimePickerRow(
-                hint = stringResource(R.string.time),
-                text = state.startDisplayTime,
-                time = state.startTime,
+                title = stringResource(R.string.time),
+                displayTime = state.startDisplayTime,
+                initialPickerSelection = state.startTime,
                 onTimeSelected = onStartTimeSelected,
                 modifier = Modifier
                     .height(55.dp)
                     .padding(end = 16.dp),
                 enabled = !state.isAllDay,
-                weight = labelWeight
+                labelWeight = labelWeight,
+                label = {},
             )
 
             ZenribexExposedTimePickerRow(
-                hint = stringResource(R.string.time),
-                text = state.endDisplayTime,
-                time = state.endTime,
+                title = stringResource(R.string.time),
+                displayTime = state.endDisplayTime,
+                initialPickerSelection = state.endTime,
                 onTimeSelected = onEndTimeSelected,
                 modifier = Modifier
                     .height(55.dp)
                     .padding(end = 16.dp),
                 enabled = !state.isAllDay,
-                weight = labelWeight
+                labelWeight = labelWeight,
+                label = {},
             )
 
             ZenribexSwitchRow(
@@ -108,15 +111,16 @@ fun AvailableTimeSlotsSection(
             AppDivider()
 
             ZenribexExposedDropDownRow(
-                hint = stringResource(R.string.frequency),
-                selected = state.repeatFrequency,
-                items = AvailableTimeRepeatFrequency.values().toList(),
-                onSelectedChanged = onRepeatFrequencySelected,
+                title = stringResource(R.string.frequency),
+                selectedOption = state.repeatFrequency,
+                options = AvailableTimeRepeatFrequency.values().toList(),
+                onOptionSelected = onRepeatFrequencySelected,
                 modifier = Modifier
                     .padding(start = 4.dp, top = 8.dp, end = 16.dp, bottom = 8.dp)
                     .height(55.dp),
-                itemLabel = { stringResource(it.descriptionRes) },
-                weight = labelWeight
+                optionStringMapper = { stringResource(it.descriptionRes) },
+                contentWeight = labelWeight,
+                content = {},
             )
             Column {
                 ExpandableContent(isExpanded = state.isDayPickerVisible) {
@@ -131,11 +135,11 @@ fun AvailableTimeSlotsSection(
 
                 ExpandableContent(isExpanded = state.isRepeatUntilVisible) {
                     ZenribexExposedDatePickerRow(
-                        hint = stringResource(R.string.date),
-                        text = dateFormatter.print(state.repeatUntilDate),
-                        date = state.repeatUntilDate,
+                        title = stringResource(R.string.date),
+                        selectedDate = dateFormatter.print(state.repeatUntilDate),
+                        currentSelection = state.repeatUntilDate,
                         onDateSelected = onRepeatDateSelected,
-                        constraints = CalendarConstraints.Builder()
+                        calendarConstraintsBuilder = CalendarConstraints.Builder()
                             .setValidator(
                                 DateValidatorPointForward.from(
                                     state.startDate.millis
@@ -144,7 +148,8 @@ fun AvailableTimeSlotsSection(
                         modifier = Modifier
                             .padding(start = 8.dp, top = 4.dp, end = 16.dp, bottom = 4.dp)
                             .height(55.dp),
-                        weight = labelWeight
+                        contentWeight = labelWeight,
+                        content = {},
                     )
                 }
             }

@@ -11,7 +11,7 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
 @Parcelize
-internal data class MainAvailabilityState(
+data class MainAvailabilityState(
   private val isCustomTimeSlot: Boolean = false,
   // time slots per day of week:
   private val customTimeSlotSunday: TimeSlot = TimeSlot(),
@@ -25,8 +25,8 @@ internal data class MainAvailabilityState(
   private val dateRangeType: DateRangeType = DateRangeType.Indefinitely,
   val nextNumberOfDays: NextNumberOfDays = NextNumberOfDays.SevenDays,
   val specifiedDateRange: DateTimeRange = DateTimeRange(
-    start = DateTime.now(DateTimeZone.UTC).withTime(0, 0, 0, 0),
-    end = DateTime.now(DateTimeZone.UTC).withTime(0, 0, 0, 0).plusMonths(1)
+    from = DateTime.now(DateTimeZone.UTC).withTime(0, 0, 0, 0),
+    to = DateTime.now(DateTimeZone.UTC).withTime(0, 0, 0, 0).plusMonths(1)
   ),
   // the selected showing length settings
   val showingLengthState: ShowingLengthState =

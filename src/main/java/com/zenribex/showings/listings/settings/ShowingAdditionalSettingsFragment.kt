@@ -70,10 +70,10 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     selected = isChecked,
                     onClick =
                     {
-                        onInPersonOnlyClick(model = model, isSelected = isChecked)
+                        InPersonToggle(model, isChecked)()
                     },
                     modifier = Modifier.padding(start = 16.dp),
-                    content = { InPersonOnlyLabel() },
+                    content = { InPersonLabel(this@Column)() },
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 val inPersonVirtualId = ShowingAdditionalSettingsViewModel.Field.InPersonVirtual
@@ -82,10 +82,10 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     selected = isDualChecked,
                     onClick =
                     {
-                        onInPersonVirtualClick(model = model, isSelected = isDualChecked)
+                        InPersonOrVirtualToggle(model, isDualChecked)()
                     },
                     modifier = Modifier.padding(start = 16.dp),
-                    content = { InPersonVirtualLabel() },
+                    content = { InPersonAndVirtualLabel(this@Column)() },
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 val virtualOnlyId = ShowingAdditionalSettingsViewModel.Field.VirtualOnly
@@ -94,10 +94,10 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     selected = virtualOnlyChecked,
                     onClick =
                     {
-                        onVirtualOnlyClick(model = model, isSelected = virtualOnlyChecked)
+                        VirtualOnlyToggle(model, virtualOnlyChecked)()
                     },
                     modifier = Modifier.padding(start = 16.dp),
-                    content = { VirtualOnlyLabel() },
+                    content = { VirtualLabel(this@Column)() },
                 )
                 Spacer(modifier = Modifier.height(16.dp))
             }
@@ -110,9 +110,9 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     checked = state.isFieldChecked(propertyOccupiedId),
                     onCheckedChange =
                     {
-                        onPropertyOccupiedChanged(model = model, isChecked = it)
+                        PropertyIsOccupiedToggle(model)(it)
                     },
-                    content = { PropertyOccupiedLabel() },
+                    content = { PropertyIsOccupiedLabel(this@Column)() },
                     modifier = Modifier.padding(start = 16.dp),
                 )
 
@@ -122,9 +122,9 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     checked = state.isFieldChecked(spanishAgentId),
                     onCheckedChange =
                     {
-                        onSpanishAgentChanged(model = model, isChecked = it)
+                        RequireSpanishSpeakingAgentToggle(model)(it)
                     },
-                    content = { SpanishAgentLabel() },
+                    content = { RequireSpanishSpeakingAgentLabel(this@Column)() },
                     modifier = Modifier.padding(start = 16.dp),
                 )
 
@@ -134,9 +134,9 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     checked = state.isFieldChecked(listingAgentId),
                     onCheckedChange =
                     {
-                        onListingAgentChanged(model = model, isChecked = it)
+                        ListingAgentAccompaniedToggle(model)(it)
                     },
-                    content = { ListingAgentLabel() },
+                    content = { ListingAgentAccompaniedLabel(this@Column)() },
                     modifier = Modifier.padding(start = 16.dp),
                 )
 
@@ -146,9 +146,9 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     checked = state.isFieldChecked(shareDetailsId),
                     onCheckedChange =
                     {
-                        onShareDetailsChanged(model = model, isChecked = it)
+                        ShareShowingAgentDetailsToggle(model)(it)
                     },
-                    content = { ShareDetailsLabel() },
+                    content = { ShareShowingAgentDetailsLabel(this@Column)() },
                     modifier = Modifier.padding(start = 16.dp),
                 )
 
@@ -163,10 +163,10 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     checked = state.isFieldChecked(allowAllId),
                     onCheckedChange =
                     {
-                        onAllowAllChanged(model = model, isChecked = it)
+                        AllowAllShowingTypesToggle(model)(it)
                     },
                     modifier = Modifier.padding(start = 16.dp),
-                    content = { AllowAllLabel() },
+                    content = { with(this@Column) { AllowAllShowingTypesCaption() } },
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
@@ -175,15 +175,15 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     checked = state.isFieldChecked(allowSelectId),
                     onCheckedChange =
                     {
-                        onAllowSelectChanged(model = model, isChecked = it)
+                        AllowSelectShowingTypesToggle(model)(it)
                     },
                     modifier = Modifier.padding(start = 16.dp),
-                    content = { AllowSelectLabel() },
+                    content = { with(this@Column) { AllowSelectShowingTypesCaption() } },
                 )
                 AnimatedVisibility(
                     visible = state.isFieldChecked(allowSelectId),
                     modifier = Modifier.padding(start = 16.dp),
-                    content = { AllowSelectTypesDetails(state = state, model = model) },
+                    content = { ShowingTypesColumn(model.state.collectAsState(), model) },
                 )
                 Spacer(modifier = Modifier.height(16.dp))
             }
@@ -197,18 +197,18 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     checked = state.isFieldChecked(surveyAfterShowingId),
                     onCheckedChange =
                     {
-                        onSurveyAfterShowingChanged(model = model, isChecked = it)
+                        SendFeedbackSurveyToggle(model)(it)
                     },
-                    content = { SurveyAfterShowingLabel() },
+                    content = { with(this@Column) { SendFeedbackSurveyCaption() } },
                     modifier = Modifier.padding(start = 16.dp),
                 )
 
                 TextButton(
-                    onClick = { onSendSurveyClick(model = model) },
+                    onClick = PreviewSurveyClick(model),
                     modifier = Modifier.padding(start = 12.dp),
                     contentPadding = PaddingValues(horizontal = 4.dp),
                 ) {
-                    SendSurveyLabel()
+                    ComposableSingletons.ShowingAdditionalSettingsFragmentKt.lambda_1(this)
                 }
                 Spacer(modifier = Modifier.height(24.dp))
                 if (state.shouldSendSurveyAfterShowing) {
@@ -217,9 +217,9 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                         checked = state.isFieldChecked(automaticallySendId),
                         onCheckedChange =
                         {
-                            onAutomaticallySendChanged(model = model, isChecked = it)
+                            AutomaticallySendFeedbackToggle(model)(it)
                         },
-                        content = { AutomaticallySendLabel() },
+                        content = { AutomaticallySendFeedbackCaption(this@Column)() },
                         modifier = Modifier.padding(start = 16.dp),
                     )
                 }

@@ -28,7 +28,7 @@ fun ShowingLengthSection(
   modifier: Modifier = Modifier,
 ) {
   ZenribexSection(
-    title = stringResource(R.string.showing_length),
+    name = stringResource(R.string.showing_length),
     modifier = modifier
   ) {
     Column(

@@ -72,8 +72,8 @@ internal fun ShowingsSettingScreen(
                 title = "Showing Settings",
             ) {
                 ShowingSettingsSection(
-                    viewModel = viewModel,
-                    mainViewModel = showingsSettingsSectionViewModel,
+                    mainViewModel = viewModel,
+                    viewModel = showingsSettingsSectionViewModel,
                 )
             }
 

@@ -226,7 +226,7 @@ class ShowingsSettingsUseCase @Inject constructor(
                 val validity = appointmentSettings.advancedNotice.minimum
 
                 val advanceNotice = AdvanceNoticeState(
-                    length = appointmentSettings.advancedNotice.minimum?.quantity ?: 15,
+                    quantity = appointmentSettings.advancedNotice.minimum?.quantity ?: 15,
                     type = when (validity?.unit) {
                         null, CommonTimeUnit.None, CommonTimeUnit.Second, CommonTimeUnit.Minute -> AdvanceNoticeType.Minutes
                         CommonTimeUnit.Hour -> AdvanceNoticeType.Hours

@@ -92,7 +92,7 @@ class ShowingsSettingsViewModel @Inject constructor(
                 _effects.send(
                     ShowingsSettings.Effect.OpenAddEditContactScreen(
                         input = AddNewContactsInput(
-                            showingId = useCase.getShowingId(),
+                            showingId = useCase.showingId,
                             isGoAndShow = !useCase.isGoAndShow,
                             settingsParticipant = newContact,
                             promoSource = ShowingsSourceType.ShowingSettings
@@ -105,7 +105,7 @@ class ShowingsSettingsViewModel @Inject constructor(
                 _effects.send(
                     ShowingsSettings.Effect.OpenAddEditContactScreen(
                         input = AddNewContactsInput(
-                            showingId = useCase.getShowingId(),
+                            showingId = useCase.showingId,
                             isGoAndShow = !useCase.isGoAndShow,
                             settingsParticipant = action.contact,
                             promoSource = ShowingsSourceType.ShowingSettings
@@ -129,7 +129,7 @@ class ShowingsSettingsViewModel @Inject constructor(
                     participantId = action.result.settingsParticipant.participant?.guid,
                     newContact = action.result.settingsParticipant.newContact,
                     notificationPreferences = action.result.settingsParticipant.preferences.notifications,
-                    approvalAuthority = action.result.settingsParticipant.preferences.permissions,
+                    isSchedulingEnabled = action.result.settingsParticipant.preferences.permissions,
                     isEdit = action.result.isEdit,
                     promoParams = HsPromoParameters(resources)
                         .campaignType(HsProPlusCampaignType.Showings)
@@ -151,7 +151,7 @@ class ShowingsSettingsViewModel @Inject constructor(
                         selectedUser = action.result.settingsParticipant.hsUserItem,
                         participantId = it,
                         notificationPreferences = action.result.settingsParticipant.preferences.notifications,
-                        approvalAuthority = action.result.settingsParticipant.preferences.permissions,
+                        isSchedulingEnabled = action.result.settingsParticipant.preferences.permissions,
                         promoParams = HsPromoParameters(resources)
                             .campaignType(HsProPlusCampaignType.Showings)
                             .sourceType(ShowingsSourceType.ShowingSettings)

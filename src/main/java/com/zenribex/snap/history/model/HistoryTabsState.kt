@@ -1,6 +1,6 @@
 package com.zenribex.snap.history.model
 
-internal data class HistoryTabsState(
+data class HistoryTabsState(
     val summary: Boolean = false,
     val mortgage: Boolean = false,
     val tax: Boolean = false,

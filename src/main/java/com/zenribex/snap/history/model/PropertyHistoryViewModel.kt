@@ -85,7 +85,7 @@ class PropertyHistoryViewModel @Inject constructor(
                                         associatedType: UserManager.EntityTypeEnum) {
         if (rowData == null) {
             if (historyGroups.isNotEmpty())
-                _tabs.value = _tabs.value?.copy(hasSummary = true)
+                _tabs.value = _tabs.value?.copy(summary = true)
 
             rowData = historyGroups.mapIndexedTo(mutableListOf()) { index, historyGroup ->
                 historyGroup.sourceNumber
@@ -162,7 +162,7 @@ class PropertyHistoryViewModel @Inject constructor(
         loadDetailedDataIfNeeded(
             propertyHistoryUseCase.getMortgageData(propertyId),
             HistoryRowData::Mortgage, updatedRowsCallback) {
-            _tabs.value = _tabs.value?.copy(hasMortgages = it)
+            _tabs.value = _tabs.value?.copy(mortgage = it)
         }
 
     @JvmOverloads
@@ -170,7 +170,7 @@ class PropertyHistoryViewModel @Inject constructor(
         loadDetailedDataIfNeeded(
             propertyHistoryUseCase.getTaxData(propertyId),
             HistoryRowData::Tax, updatedRowsCallback) {
-            _tabs.value = _tabs.value?.copy(hasTaxes = it)
+            _tabs.value = _tabs.value?.copy(tax = it)
         }
 
     fun getMostRecentAnnualTax(propertyId: Long) {
@@ -189,7 +189,7 @@ class PropertyHistoryViewModel @Inject constructor(
         loadDetailedDataIfNeeded(
             propertyHistoryUseCase.getDeedData(propertyId),
             HistoryRowData::Deed, updatedRowsCallback) {
-            _tabs.value = _tabs.value?.copy(hasDeeds = it)
+            _tabs.value = _tabs.value?.copy(deed = it)
         }
 
     fun loadAllDetailedDataIfNeeded(propertyId: Long) {
@@ -233,8 +233,8 @@ class PropertyHistoryViewModel @Inject constructor(
                             launch {
                                 val etEnumString = associatedType ?: UserManager.EntityTypeEnum.PROPERTY
                                 val hsPromoParams = HsPromoParams(
-                                    screenType = "Property-History",
-                                    utmMedium = utmMedium
+                                    source = "Property-History",
+                                    medium = utmMedium
                                 )
                                 propertyHistoryUseCase.trackUserEvent(event, associatedId, etEnumString, hsPromoParams)
                             }
@@ -257,7 +257,7 @@ class PropertyHistoryViewModel @Inject constructor(
     fun openPropertyHistoryGroup(historyGroup: HsPropertyHistoryGroup) {
         apiFacade.lookupListingInfo(
             historyGroup.listingID!!.toLong(), null, null,
-            object : GenericTask.Callback<ListingDetailResultEvent> {
+            object : GenericTask.Callback<ListingDetailResultEvent?> {
                 override fun onSuccess(listingDetailResultEvent: ListingDetailResultEvent?) {
                     if (listingDetailResultEvent != null)
                         _openListingEvent.value =

@@ -13,5 +13,5 @@ internal val lambda1: @Composable () -> Unit = {
 }
 
 internal val lambda2: @Composable () -> Unit = {
-    LikelihoodToListSection(viewState = LikelihoodToListViewState(factors = emptyList(), statuses = LikelihoodToList.values().asList(), activeStatus = LikelihoodToList.LeastLikely), setStatus = {}, onMoreInfoClick = {}, goPro = {})
+    LikelihoodToListSection(viewState = LikelihoodToListViewState(keyFactors = emptyList(), statusList = LikelihoodToList.values().asList(), emphasizedLikelihood = LikelihoodToList.LeastLikely), onInfoClicked = {}, onKeyInfoClicked = {}, onKeyCardClicked = {})
 }

@@ -31,8 +31,8 @@ class KeyFactorDetailsAdapter(private val factors: List<KeyFactor>, private val 
     override fun instantiateItem(container: ViewGroup, position: Int): KeyFactorDetailsView {
         val view =  container.inflate(R.layout.key_factor_details) as KeyFactorDetailsView
         val binding = KeyFactorDetailsBinding.bind(view)
-        binding.keyFactorBackground.setHasHeaderListingInfo(info, ImageSize.MEDIUM, HsImageView.DefaultImage.ENDPOINT, showOnboarding = true)
-        info?.let { binding.keyFactorBackground.setHasHeaderListingInfo(it, ImageSize.MEDIUM, HsImageView.DefaultImage.ENDPOINT, showOnboarding = true) }
+        binding.keyFactorBackground.setHasHeaderListingInfo(info, ImageSize.MEDIUM, HsImageView.DefaultImage.ENDPOINT)
+        info?.let { binding.keyFactorBackground.setHasHeaderListingInfo(it, ImageSize.MEDIUM, HsImageView.DefaultImage.ENDPOINT) }
         view.bindTo(dialogFragment, factors[position])
         container.addView(view)
         return view

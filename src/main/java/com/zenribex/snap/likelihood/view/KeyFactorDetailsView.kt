@@ -42,7 +42,7 @@ class KeyFactorDetailsView @JvmOverloads constructor(context: Context, attrs: At
         val view = container.inflate(R.layout.start_justified_key_value_row)
         val binding = StartEndJustifiedKeyValueRowBinding.bind(view)
         binding.key.text = keyValuePair.key
-        binding.value.text = keyValuePair.defaultFormattedValue
+        binding.value.text = keyValuePair.getDefaultFormattedValue()
         val padding = view.resources.getDimensionPixelSize(com.zenribex.shared_res.R.dimen.dprSixteen)
         view.setPadding(padding, view.paddingTop, padding, view.paddingBottom)
         container.addView(view)

@@ -38,5 +38,5 @@ class LikelihoodFactorCardAdapter(
     /**
      * RecyclerView only uses these ids when stable ids are enabled on the adapter.
      */
-    override fun getItemId(position: Int): Long = keyFactors[position].id
+    override fun getItemId(position: Int): Long = keyFactors[position].id.toLong()
 }

@@ -21,8 +21,8 @@ class LikelihoodFactorCardView @JvmOverloads constructor(
      */
     fun bindTo(factor: KeyFactor, onClick: (KeyFactor) -> Unit) {
         findViewById<FrameLayout>(R.id.accentBar).setBackgroundColor(factor.getColor(context))
-        findViewById<TextView>(R.id.categoryText).text = factor.getLabel()
-        findViewById<AutoResizeTextView>(R.id.labelText).text = factor.getValue()
+        findViewById<TextView>(R.id.categoryText).text = factor.label
+        findViewById<AutoResizeTextView>(R.id.labelText).text = factor.value
         // Replaces any earlier listener, so rebinding never stacks click handlers.
         setOnClickListener {
             onClick(factor)

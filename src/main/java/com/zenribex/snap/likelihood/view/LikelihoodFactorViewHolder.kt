@@ -16,8 +16,8 @@ class LikelihoodFactorViewHolder(val cardView: LikelihoodFactorCardView) : Recyc
     fun bindTo(factor: KeyFactor, onClick: (KeyFactor) -> Unit) {
         cardView.findViewById<FrameLayout>(R.id.accentBar)
             .setBackgroundColor(factor.getColor(cardView.context))
-        cardView.findViewById<TextView>(R.id.categoryText).text = factor.getLabel()
-        cardView.findViewById<AutoResizeTextView>(R.id.labelText).text = factor.getValue()
+        cardView.findViewById<TextView>(R.id.categoryText).text = factor.label
+        cardView.findViewById<AutoResizeTextView>(R.id.labelText).text = factor.value
         cardView.setOnClickListener {
             onClick(factor)
         }

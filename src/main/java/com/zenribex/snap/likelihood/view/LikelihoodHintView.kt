@@ -68,9 +68,8 @@ fun LikelihoodHintSection(
     onClose: () -> Unit
 ) {
     Column {
-        SectionHeader(title = stringResource(id = R.string.key_factors).toUpperCase(Locale.ROOT),
-            showDivider = true,
-            action = {
+        SectionHeader(title = stringResource(id = R.string.key_factors).uppercase(Locale.ROOT),
+            trailingIcon = {
                 Image(
                     painter = painterResource(id = R.drawable.ic_x_black_24dp),
                     contentDescription = stringResource(id = com.stripe.android.R.string.close),
@@ -113,7 +112,7 @@ private fun LikelihoodHintCard(color: Color, hintText: String, content: String) 
             verticalArrangement = Arrangement.spacedBy(IncreasedPadding)
         ) {
             AutoResizeTextView(
-                hintText.toUpperCase(Locale.ROOT),
+                hintText.uppercase(Locale.ROOT),
                 Modifier.padding(horizontal = DefaultPadding),
                 2,
                 1,

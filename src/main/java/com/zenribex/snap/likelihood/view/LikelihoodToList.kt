@@ -6,14 +6,10 @@ import com.zenribex.core.attributes.ResDescribable
 import com.zenribex.shared_res.R
 
 enum class LikelihoodToList(
-    @StringRes private val descriptionRes: Int,
+    @StringRes override val descriptionRes: Int,
     @ColorRes val color: Int,
 ) : ResDescribable {
     LeastLikely(R.string.least_likely, R.color.least_likely_to_list),
     Likely(R.string.likely, R.color.likely_to_list),
-    MostLikely(R.string.most_likely, R.color.most_likely_to_list);
-
-    override fun getDescriptionRes(): Int {
-        return descriptionRes
-    }
+    MostLikely(R.string.most_likely, R.color.most_likely_to_list)
 }

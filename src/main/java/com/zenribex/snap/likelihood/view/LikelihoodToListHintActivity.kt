@@ -113,14 +113,14 @@ class LikelihoodToListHintActivity : AppCompatActivity() {
                         eventType = HsPropertyTrackUserEventTypeEnum.LikelihoodToListVideoViewed,
                         entityId = id,
                         entityType = UserManager.EntityTypeEnum.PROPERTY,
-                        promoData = HsPromoParams(utmMedium = getUtmMedium())
+                        promoData = HsPromoParams(medium = getUtmMedium())
                     )
 
                     propertiesRepository.trackUserEvent(
                         eventType = HsPropertyTrackUserEventTypeEnum.LikelihoodToListTooltipViewed,
                         entityId = id,
                         entityType = UserManager.EntityTypeEnum.PROPERTY,
-                        promoData = HsPromoParams(utmMedium = getUtmMedium())
+                        promoData = HsPromoParams(medium = getUtmMedium())
                     )
                 }
             }
@@ -129,10 +129,9 @@ class LikelihoodToListHintActivity : AppCompatActivity() {
             if (this != null) {
                 setDisplayHomeAsUpEnabled(true)
                 title = resources.getString(R.string.likelihood_to_list)
-                val backImage = getTintedDrawable(
-                    context = this@LikelihoodToListHintActivity,
-                    drawableRes = R.drawable.ic_clear_black,
-                    colorRes = ContextExtensions.getThemedAttribute(
+                val backImage = this@LikelihoodToListHintActivity.getTintedDrawable(
+                    drawableResId = R.drawable.ic_clear_black,
+                    colorResId = ContextExtensions.getThemedAttribute(
                         this@LikelihoodToListHintActivity,
                         com.stripe.android.R.attr.colorSecondary
                     ),

@@ -3,7 +3,9 @@ package com.zenribex.snap.likelihood.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import com.zenribex.snap.likelihood.model.KeyFactor
 import com.zenribex.theme.AppTheme
@@ -70,7 +72,7 @@ class LikelihoodToListView @JvmOverloads constructor(
 	override fun Content() {
 		AppTheme {
 			LikelihoodToListSection(
-				likelihoodToListViewState = likelihoodToListViewState.value,
+				viewState = likelihoodToListViewState.value,
 				onInfoClicked,
 				onKeyInfoClicked,
 				onOnKeyCardClicked

@@ -64,8 +64,7 @@ fun LikelihoodToListSection(
         ) {
             SectionHeader(
                 title = stringResource(R.string.likelihood_to_list),
-                hasTrailingInfo = true,
-                trailingInfo = {
+                trailingIcon = {
                     Icon(
                         modifier = Modifier
                             .clickableNoRipple(onInfoClicked)
@@ -75,7 +74,6 @@ fun LikelihoodToListSection(
                         contentDescription = stringResource(id = R.string.info),
                     )
                 },
-                content = {},
             )
 
             ChartSection(
@@ -119,16 +117,16 @@ private fun ChartSection(
                     modifier = Modifier
                         .padding(horizontal = DefaultPadding)
                         .weight(1f),
-                    maxLines = 2,
-                    maxLinesAllowed = 3,
-                    textColor = colorResource(id = likelihood.color),
+                    lineCount = 2,
+                    maxLines = 3,
+                    color = colorResource(id = likelihood.color),
                     textAlign = TextAlign.Center,
-                    textSize = if (likelihood == emphasizedLikelihood) {
+                    maxTextSize = if (likelihood == emphasizedLikelihood) {
                         FocusedTextSize
                     } else {
                         ChartTextSize
                     },
-                    textStyle = MaterialTheme.typography.h4.copy(
+                    style = MaterialTheme.typography.h4.copy(
                         fontWeight = FontWeight.Bold
                     ),
                 )
@@ -274,11 +272,11 @@ private fun LikelihoodFactorCard(
             AutoResizeTextView(
                 text = keyFactor.value,
                 modifier = Modifier.padding(horizontal = DefaultPadding),
-                maxLines = 2,
-                maxLinesAllowed = 3,
+                lineCount = 2,
+                maxLines = 3,
                 textAlign = TextAlign.Center,
-                textSize = NormalTextSize,
-                textStyle = MaterialTheme.typography.h4.copy(
+                maxTextSize = NormalTextSize,
+                style = MaterialTheme.typography.h4.copy(
                     fontWeight = FontWeight.Bold
                 ),
             )
@@ -287,7 +285,7 @@ private fun LikelihoodFactorCard(
                 modifier = Modifier.padding(horizontal = IncreasedPadding),
                 maxLines = 1,
                 textAlign = TextAlign.Center,
-                textSize = CategoryTextSize,
+                maxTextSize = CategoryTextSize,
             )
         }
     }

@@ -217,12 +217,12 @@ class StoryAddMusicActivity : Hilt_StoryAddMusicActivity() {
         binding.photoView.visibility = View.GONE
       }
       is StoryMedia.Photo -> {
-        binding.photoView.setImageBitmap(media.bitmap)
+        binding.photoView.setImageBitmap(media.getBitmap())
         binding.videoView.visibility = View.GONE
         binding.photoView.visibility = View.VISIBLE
       }
       is StoryMedia.GalleryPhoto -> {
-        binding.photoView.setImageBitmap(HsUtil.blur(this, media.bitmap))
+        binding.photoView.setImageBitmap(HsUtil.blur(this, media.getBitmap()))
         binding.videoView.visibility = View.GONE
         binding.photoView.visibility = View.VISIBLE
       }
@@ -247,7 +247,7 @@ class StoryAddMusicActivity : Hilt_StoryAddMusicActivity() {
 
     exoPlayer.volume = 0f
     binding.videoView.player = exoPlayer
-    binding.draggableViewLayout.setViewsDraggable(false)
+    binding.draggableViewLayout.viewsDraggable = false
     binding.draggableViewLayout.restoreViews(storyVideo.stickers)
 
     binding.musicList.apply {

@@ -9,7 +9,7 @@ import com.zenribex.shared_res.R
 
 import kotlinx.android.extensions.LayoutContainer
 
-internal class StoryMusicViewHolder(override val containerView: TextView) :
+class StoryMusicViewHolder(override val containerView: TextView) :
     RecyclerView.ViewHolder(containerView), LayoutContainer {
 
     fun bind(music: MusicData, listener: (MusicData) -> Unit) {

@@ -77,8 +77,8 @@ class PostStoryActivity : Hilt_PostStoryActivity() {
     private val viewModel: PostStoryViewModel by lazy {
         val hasListingHeaderInfo =
             intent.getSerializableExtra(LISTING_KEY) as? HasListingHeaderInfo
-        postStoryVmFactory.setListing(hasListingHeaderInfo)
-        postStoryVmFactory.setHsEntityId( intent.getParcelableExtra<HsEntityId>(HS_ENTITY_ID_KEY) ?: throw UnsupportedOperationException("HsEntityId must not be null") )
+        postStoryVmFactory.listing = hasListingHeaderInfo
+        postStoryVmFactory.hsEntityId = intent.getParcelableExtra<HsEntityId>(HS_ENTITY_ID_KEY) ?: throw UnsupportedOperationException("HsEntityId must not be null")
         ViewModelProviders.of(this, postStoryVmFactory).get(PostStoryViewModel::class.java)
     }
 
@@ -90,12 +90,12 @@ class PostStoryActivity : Hilt_PostStoryActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        binding.draggableViewLayout.setViewsDraggable(false)
+        binding.draggableViewLayout.viewsDraggable = false
         binding.videoView.player = exoPlayer
 
         setupViewModel()
         binding.postStory.setOnClickListener {
-            val stickersBitmap = if (binding.draggableViewLayout.viewPositions.isNotEmpty()) {
+            val stickersBitmap = if (binding.draggableViewLayout.getViewPositions().isNotEmpty()) {
                 getBitmap(binding.draggableViewLayout)
             } else {
                 null
@@ -144,7 +144,7 @@ class PostStoryActivity : Hilt_PostStoryActivity() {
                 is StoryMedia.Photo -> {
                     binding.videoView.visibility = View.GONE
                     binding.photoView.visibility = View.VISIBLE
-                    binding.photoView.setImageBitmap(video.bitmap)
+                    binding.photoView.setImageBitmap(video.getBitmap())
                 }
                 is StoryMedia.ListingPhoto -> {
                     binding.videoView.visibility = View.GONE
@@ -173,7 +173,7 @@ class PostStoryActivity : Hilt_PostStoryActivity() {
                     binding.photoView.setImageBitmap(
                         HsUtil.blur(
                             binding.photoView.context,
-                            video.bitmap
+                            video.getBitmap()
                         )
                     )
                 }

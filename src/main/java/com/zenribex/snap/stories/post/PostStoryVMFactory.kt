@@ -15,7 +15,7 @@ import java.io.File
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class PostStoryVMFactory @Inject constructor(
+class PostStoryVMFactory @Inject constructor(
     private val storiesRepository: StoriesRepository,
     private val appEventsLogger: AppEventsLogger,
     private val application: Application,
@@ -26,7 +26,7 @@ internal class PostStoryVMFactory @Inject constructor(
     var listing: HasListingHeaderInfo? = null
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (!this::hsEntityId.isInitialized) {
             throw UnsupportedOperationException("hsEntityId is required")
         }

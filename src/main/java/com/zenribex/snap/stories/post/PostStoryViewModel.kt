@@ -123,9 +123,9 @@ internal class PostStoryViewModel(
 
         storiesRepository.trackEvent(
             HsStoryTrackUserEventParams(
-                trackUserEvent = trackUserEvent,
+                userEventType = trackUserEvent,
                 videoDuration = videoDuration,
-                uploadSource = when (_storyData.value?.media) {
+                contentSource = when (_storyData.value?.media) {
                     is StoryMedia.Photo, is StoryMedia.Video -> "camera"
                     is StoryMedia.GalleryPhoto -> "upload"
                     is StoryMedia.ListingPhoto -> "listing photos"
@@ -134,7 +134,7 @@ internal class PostStoryViewModel(
                 contentType = contentType,
                 hasMusic = hasMusic,
                 hasVoiceOver = hasVoiceOver,
-                hasStickers = hasStickers,
+                hasSticker = hasStickers,
                 promo = promo
             )
         )
@@ -153,7 +153,7 @@ internal class PostStoryViewModel(
                 val sound = it.sound.renameAndDelete(internalFilesDir, "story_voiceOver_$suffix.$extension")
                 sounds.add(
                     VideoProcessingService.Sound(
-                        sound = sound,
+                        file = sound,
                         volume = 0.85f,
                         type = VideoProcessingService.SoundType.Voiceover
                     )
@@ -164,7 +164,7 @@ internal class PostStoryViewModel(
                 val sound = it.sound.renameAndDelete(internalFilesDir, "story_music_$suffix.$extension")
                 sounds.add(
                     VideoProcessingService.Sound(
-                        sound = sound,
+                        file = sound,
                         volume = 0.15f,
                         type = VideoProcessingService.SoundType.Music
                     )
@@ -176,7 +176,7 @@ internal class PostStoryViewModel(
                     val extension = it.media.file.extension
                     val backgroundVideo = it.media.file.renameAndDelete(internalFilesDir, "background_$suffix.$extension")
                     VideoProcessingService.Media(
-                        videoOrImageFile = backgroundVideo,
+                        file = backgroundVideo,
                         type = VideoProcessingService.Media.Type.Video
                     )
                 }
@@ -184,7 +184,7 @@ internal class PostStoryViewModel(
                     val extension = it.media.file.extension
                     val backgroundPicture = it.media.file.renameAndDelete(internalFilesDir, "background_$suffix.$extension")
                     VideoProcessingService.Media(
-                        videoOrImageFile = backgroundPicture,
+                        file = backgroundPicture,
                         type = VideoProcessingService.Media.Type.Image
                     )
                 }
@@ -195,7 +195,7 @@ internal class PostStoryViewModel(
                             it.compress(Bitmap.CompressFormat.PNG, 100, stream)
                         }
                         VideoProcessingService.Media(
-                            videoOrImageFile = backgroundPicture,
+                            file = backgroundPicture,
                             type = VideoProcessingService.Media.Type.Image
                         )
                     }
@@ -208,7 +208,7 @@ internal class PostStoryViewModel(
                     it.compress(Bitmap.CompressFormat.PNG, 100, stream)
                 }
                 VideoProcessingService.Media(
-                    videoOrImageFile = overlayPicture,
+                    file = overlayPicture,
                     type = VideoProcessingService.Media.Type.Image
                 )
             }
@@ -218,10 +218,10 @@ internal class PostStoryViewModel(
 
             startVideoProcessService(
                 StoryData(
-                    id = UUID.randomUUID().toString(),
+                    uuid = UUID.randomUUID().toString(),
                     entityId = subjectId,
                     entityType = subjectType,
-                    media = background,
+                    background = background,
                     overlay = overlay,
                     sounds = sounds
                 )

@@ -101,7 +101,7 @@ class AddStickerLayout @JvmOverloads constructor(
                         is StoryMedia.Photo -> {
                             groupViews -= binding.muteVideo
                             exoPlayer?.release()
-                            binding.photoView.setImageBitmap(m.bitmap)
+                            binding.photoView.setImageBitmap(m.getBitmap())
                             binding.photoView.visibility = View.VISIBLE
                             binding.videoView.visibility = View.GONE
                             binding.muteVideo.visibility = View.INVISIBLE
@@ -126,7 +126,7 @@ class AddStickerLayout @JvmOverloads constructor(
                         is StoryMedia.GalleryPhoto -> {
                             groupViews -= binding.muteVideo
                             exoPlayer?.release()
-                            binding.photoView.setImageBitmap(HsUtil.blur(context, m.bitmap))
+                            binding.photoView.setImageBitmap(HsUtil.blur(context, m.getBitmap()))
                             binding.photoView.visibility = View.VISIBLE
                             binding.videoView.visibility = View.GONE
                             binding.muteVideo.visibility = View.INVISIBLE
@@ -190,7 +190,7 @@ class AddStickerLayout @JvmOverloads constructor(
                     this.storyConfirmedListener.invoke(
                         StoryVideo(
                             s.media,
-                            ArrayList(binding.draggableViewLayout.viewPositions),
+                            ArrayList(binding.draggableViewLayout.getViewPositions()),
                             mute,
                             Sound.NeedsRecord,
                             Sound.NeedsRecord
@@ -240,7 +240,7 @@ class AddStickerLayout @JvmOverloads constructor(
         }
 
         binding.draggableViewLayout.apply {
-            setDragStartedListener {
+            dragStartedListener = {
                 binding.removeSticker.visibility = View.VISIBLE
 
                 groupViews.forEach { view ->
@@ -249,7 +249,7 @@ class AddStickerLayout @JvmOverloads constructor(
             }
 
             // Shrink the sticker while it hovers over the remove target, restore it when it leaves
-            setDragListener {
+            dragListener = {
                 if (binding.removeSticker.centerIntersects(it)) {
                     if (!isOverRemoveSticker) {
                         isOverRemoveSticker = true
@@ -265,7 +265,7 @@ class AddStickerLayout @JvmOverloads constructor(
                 }
             }
 
-            setDragStoppedListener {
+            dragStoppedListener = {
 
                 if (binding.removeSticker.centerIntersects(it)) {
                     binding.draggableViewLayout.removeView(it)
@@ -305,7 +305,7 @@ class AddStickerLayout @JvmOverloads constructor(
     }
 
     private fun addSticker(media: StoryMedia.GalleryPhoto) {
-        val alreadyExists = binding.draggableViewLayout.viewPositions.map { it.tag }.any { it is File }
+        val alreadyExists = binding.draggableViewLayout.getViewPositions().map { it.tag }.any { it is File }
 
         if (alreadyExists) {
             return
@@ -315,13 +315,13 @@ class AddStickerLayout @JvmOverloads constructor(
         img.layoutParams = FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT)
             .apply { gravity = Gravity.CENTER }
 
-        img.setImageBitmap(media.bitmap)
+        img.setImageBitmap(media.getBitmap())
         img.tag = media.file
         binding.draggableViewLayout.addView(img)
     }
 
     private fun addSticker(imageUrl: String) {
-        val alreadyExists = binding.draggableViewLayout.viewPositions.map { it.tag }.any { it is String }
+        val alreadyExists = binding.draggableViewLayout.getViewPositions().map { it.tag }.any { it is String }
 
         if (alreadyExists) {
             return

@@ -192,7 +192,7 @@ internal class DraggableViewLayout @JvmOverloads constructor(
                         typeface = ResourcesCompat.getFont(context, (it.tag as StoryTextData).typeface)
                         text = (it.tag as StoryTextData).text
                         if ((it.tag as StoryTextData).isBackground) {
-                            background = getTintedDrawableFromColor(context, R.drawable.text_sticker_background, (it.tag as StoryTextData).color)
+                            background = context.getTintedDrawableFromColor(R.drawable.text_sticker_background, (it.tag as StoryTextData).color)
                             setTextColor(
                                 ContextCompat.getColor(
                                     context, if ((it.tag as StoryTextData).color == Color.parseColor("#ffffff")) R.color.Black else R.color.white
@@ -282,7 +282,7 @@ internal class DraggableViewLayout @JvmOverloads constructor(
     class RotateListener : RotateGestureDetector.OnRotateGestureListener {
         var view: View? = null
         override fun onRotate(rotationDetector: RotateGestureDetector) {
-            view?.rotation = -rotationDetector.getAngle()
+            view?.rotation = -rotationDetector.angle
         }
     }
 

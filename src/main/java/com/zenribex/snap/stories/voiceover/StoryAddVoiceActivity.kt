@@ -85,8 +85,7 @@ class StoryAddVoiceActivity : Hilt_StoryAddVoiceActivity() {
             this?.setDisplayHomeAsUpEnabled(true)
             this?.title = ""
             this?.setHomeAsUpIndicator(
-                getTintedDrawable(
-                    this@StoryAddVoiceActivity,
+                this@StoryAddVoiceActivity.getTintedDrawable(
                     R.drawable.ic_clear_black,
                     2131099660
                 )
@@ -116,12 +115,12 @@ class StoryAddVoiceActivity : Hilt_StoryAddVoiceActivity() {
                 binding.photoView.visibility = View.GONE
             }
             is StoryMedia.Photo -> {
-                binding.photoView.setImageBitmap(HsUtil.blur(this, media.bitmap))
+                binding.photoView.setImageBitmap(HsUtil.blur(this, media.getBitmap()))
                 binding.videoView.visibility = View.GONE
                 binding.photoView.visibility = View.VISIBLE
             }
             is StoryMedia.GalleryPhoto -> {
-                binding.photoView.setImageBitmap(HsUtil.blur(this, media.bitmap))
+                binding.photoView.setImageBitmap(HsUtil.blur(this, media.getBitmap()))
                 binding.videoView.visibility = View.GONE
                 binding.photoView.visibility = View.VISIBLE
             }
@@ -145,7 +144,7 @@ class StoryAddVoiceActivity : Hilt_StoryAddVoiceActivity() {
 
         exoPlayer.volume = 0f
         binding.videoView.player = exoPlayer
-        binding.draggableViewLayout.setViewsDraggable(false)
+        binding.draggableViewLayout.viewsDraggable = false
         binding.draggableViewLayout.restoreViews(video.stickers)
 
         viewModel.showLoading.observe(this, EventObserver {
@@ -194,7 +193,7 @@ class StoryAddVoiceActivity : Hilt_StoryAddVoiceActivity() {
             finish()
         })
 
-        binding.recordButton.setDone {
+        binding.recordButton.done = {
             viewModel.recordButtonClicked()
         }
     }

@@ -19,7 +19,7 @@ class ManageMyAgentsPresenter @Inject constructor(
         if (disposables.isDisposed) disposables = CompositeDisposable()
 
         disposables += manageMyAgentsUseCase
-            .makeAgentKnown(userDetails.entityType.toByte(), userDetails.entityID.toInt())
+            .makeAgentKnown(userDetails.entityType.toLong(), userDetails.entityID.toLong())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -36,7 +36,7 @@ class ManageMyAgentsPresenter @Inject constructor(
         if (disposables.isDisposed) disposables = CompositeDisposable()
 
         disposables += manageMyAgentsUseCase
-            .makeMyAgent(userDetails.entityType.toByte(), userDetails.entityID.toInt())
+            .makeMyAgent(userDetails.entityType.toLong(), userDetails.entityID.toLong())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -53,7 +53,7 @@ class ManageMyAgentsPresenter @Inject constructor(
         if (disposables.isDisposed) disposables = CompositeDisposable()
 
         disposables += manageMyAgentsUseCase
-            .ignoreAgent(userDetails.entityType.toByte(), userDetails.entityID.toInt())
+            .ignoreAgent(userDetails.entityType.toLong(), userDetails.entityID.toLong())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {

@@ -61,7 +61,7 @@ class ViewEndpointAgentActions @JvmOverloads constructor(
 
             value.scheduleZenribexShowingState.takeIf { it is ButtonState.ScheduleZenribexShowingState }?.let {
                 binding.scheduleZenribexShowing.visibility = VISIBLE
-                binding.scheduleZenribexShowing.setTitle(context.getString(R.string.showings_title))
+                binding.scheduleZenribexShowing.title = context.getString(R.string.showings_title)
                 binding.scheduleZenribexShowing.setOnClickListener {
                     listener(value.scheduleZenribexShowingState)
                 }
@@ -71,7 +71,7 @@ class ViewEndpointAgentActions @JvmOverloads constructor(
 
             value.scheduleExternalShowingState.takeIf { it is ButtonState.ScheduleExternalShowingState }?.let {
                 binding.scheduleExternalShowing.visibility = VISIBLE
-                binding.scheduleExternalShowing.setTitle((value.scheduleExternalShowingState as ButtonState.ScheduleExternalShowingState).title)
+                binding.scheduleExternalShowing.title = (value.scheduleExternalShowingState as ButtonState.ScheduleExternalShowingState).title
                 binding.scheduleExternalShowing.setOnClickListener {
                     listener(value.scheduleExternalShowingState)
                 }
@@ -113,7 +113,7 @@ class ViewEndpointAgentActions @JvmOverloads constructor(
 
             value.likelihoodToSellState.takeIf { it is ButtonState.LikelihoodToSellState }?.let {
                 binding.likelihoodToSell.visibility = VISIBLE
-                binding.likelihoodToSell.setShowProPlusBadge(!(value.likelihoodToSellState as ButtonState.LikelihoodToSellState).isProFeature)
+                binding.likelihoodToSell.showProPlusBadge = !(value.likelihoodToSellState as ButtonState.LikelihoodToSellState).isProFeature
                 binding.likelihoodToSell.setOnClickListener {
                     (value.likelihoodToSellState as ButtonState.LikelihoodToSellState).apply {
                         context.startActivity(
@@ -122,8 +122,8 @@ class ViewEndpointAgentActions @JvmOverloads constructor(
                                     context,
                                     LikelihoodToSellData(
                                         entityId = this.entityId,
-                                        entityTypeEnum = this.entityTypeEnum,
-                                        isHiddenByListingAgent = this.redirect == ButtonState.LikelihoodToSellState.LtsRedirect.IS_HIDDEN_BY_LISTING_AGENT,
+                                        entityType = this.entityTypeEnum,
+                                        isHidden = this.redirect == ButtonState.LikelihoodToSellState.LtsRedirect.IS_HIDDEN_BY_LISTING_AGENT,
                                         treatAsProperty = this.treatAsProperty,
                                         isProFeature = this.isProFeature,
                                         hasProPlus = this.hasProPlus,
@@ -135,8 +135,8 @@ class ViewEndpointAgentActions @JvmOverloads constructor(
                                     context,
                                     LikelihoodToSellData(
                                         entityId = this.entityId,
-                                        entityTypeEnum = this.entityTypeEnum,
-                                        isHiddenByListingAgent = this.redirect == ButtonState.LikelihoodToSellState.LtsRedirect.IS_HIDDEN_BY_LISTING_AGENT,
+                                        entityType = this.entityTypeEnum,
+                                        isHidden = this.redirect == ButtonState.LikelihoodToSellState.LtsRedirect.IS_HIDDEN_BY_LISTING_AGENT,
                                         treatAsProperty = this.treatAsProperty,
                                         isProFeature = this.isProFeature,
                                         hasProPlus = this.hasProPlus,

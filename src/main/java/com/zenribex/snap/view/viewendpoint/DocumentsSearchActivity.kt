@@ -94,9 +94,9 @@ class DocumentsSearchActivity : Hilt_DocumentsSearchActivity() {
                         .statusBarsPadding()
                         .background(Color.White)) {
                         SearchScreen(
-                            searchTerm = state.searchTerm.orEmpty(),
-                            isAgent = state.isAgent,
-                            title = stringResource(id = R.string.acris_documents),
+                            searchText = state.searchTerm.orEmpty(),
+                            userIsAgent = state.isAgent,
+                            screenTitle = stringResource(id = R.string.acris_documents),
                             listState = listState,
                             showEmptyState = state.showEmptyState,
                             onSearchTextChanged = {
@@ -105,7 +105,7 @@ class DocumentsSearchActivity : Hilt_DocumentsSearchActivity() {
                             onClearClicked = {
                                 viewModel.performAction(DocumentsSearchViewModel.Action.OnClearClicked)
                             },
-                            onBackClicked = {
+                            onNavigateBack = {
                                 finish()
                             },
                             content = {
@@ -114,9 +114,9 @@ class DocumentsSearchActivity : Hilt_DocumentsSearchActivity() {
                                         is DocumentItem.AcrisItem -> {
                                             item {
                                                 DocumentRow(
-                                                    dateString = it.dateString,
+                                                    date = it.dateString,
                                                     title = it.title,
-                                                    subTitle = it.subTitle,
+                                                    subtitle = it.subTitle,
                                                     unitNumber = it.unitNumber,
                                                     documentId = it.documentId,
                                                     onClick = { type, id ->
@@ -150,7 +150,7 @@ class DocumentsSearchActivity : Hilt_DocumentsSearchActivity() {
                                             item {
                                                 DocumentRow(
                                                     title = it.title,
-                                                    subTitle = it.subTitle,
+                                                    subtitle = it.subTitle,
                                                     documentId = it.documentId,
                                                     onClick = { type, id ->
                                                         when (type){
@@ -195,10 +195,10 @@ class DocumentsSearchActivity : Hilt_DocumentsSearchActivity() {
 
                         if (documentIdForAgentOption != null) {
                             DocumentsAlertDialog(
-                                alertOptionsClosed = {
+                                onDismissRequest = {
                                     documentIdForAgentOption = null
                                 },
-                                document = {
+                                onConfirmButton = {
                                     viewModel.performAction(
                                         DocumentsSearchViewModel.Action.OnButtonClick(
                                             DocumentRowClickType.ViewDocument,
@@ -207,7 +207,7 @@ class DocumentsSearchActivity : Hilt_DocumentsSearchActivity() {
                                     )
                                     documentIdForAgentOption = null
                                 },
-                                listing = {
+                                onDismissButton = {
                                     viewModel.performAction(
                                         DocumentsSearchViewModel.Action.OnButtonClick(
                                             DocumentRowClickType.ViewInBrowser,

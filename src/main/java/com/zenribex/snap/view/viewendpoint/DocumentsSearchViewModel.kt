@@ -128,7 +128,7 @@ class DocumentsSearchViewModel @Inject constructor(
                 _state.value = state.value.copy(
                     documents = emptyList(),
                     moreDocumentsAvailable = false,
-                    isEmpty = true
+                    showEmptyState = true
                 )
                 isLoading = false
             }
@@ -155,7 +155,7 @@ class DocumentsSearchViewModel @Inject constructor(
 
             if (state.value.documents.isEmpty() && state.value.totalItems > 0) {
                 Timber.e("Failing to fetch ACRIS docs. Url: $url")
-                _state.value = state.value.copy(moreDocumentsAvailable = false, isEmpty = true)
+                _state.value = state.value.copy(moreDocumentsAvailable = false, showEmptyState = true)
             }
         }
     }

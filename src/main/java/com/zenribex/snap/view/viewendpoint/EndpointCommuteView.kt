@@ -57,7 +57,7 @@ fun CommuteSearch(hsCommuteTimes: List<HsCommuteTime>, onRowClickListener: () ->
 
         CommuteRowSection(hsCommuteTimes, onRowClickListener)
 
-        AppTextButton(text = stringResource(id = R.string.add_another_address), onClick = {
+        AppTextButton(buttonText = stringResource(id = R.string.add_another_address), buttonAction = {
             onAddAddressClicked()
         })
     }

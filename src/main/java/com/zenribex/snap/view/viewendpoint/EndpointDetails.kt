@@ -59,7 +59,7 @@ fun EndpointDetails(
         Alignment.Start
     ) {
         remarks?.let {
-            ExpandTextComponent(remarks = it)
+            ExpandTextComponent(text = it)
         }
         fullItems.forEach {
             if (it.groupName.isNotEmpty()) {
@@ -72,7 +72,7 @@ fun EndpointDetails(
                 )
             }
             it.detailItems.forEach { state ->
-                ListingDetailsRow(endpointDetailState = state, onClick = onClick)
+                ListingDetailsRow(item = state, onClick = onClick)
             }
         }
         if (items.size > COLLAPSED_GROUP_COUNT && isCollapsable) {
@@ -106,10 +106,10 @@ internal fun List<FieldDelegate>.toEndpointDetailsItemList(): List<ListingDetail
         when {
             it.status?.contains(FieldDelegate.Status.IS_PHONE) == true ->
                 ListingDetailsRowState(
-                    title = it.name,
-                    value = it.value,
-                    urlValue = it.value,
-                    isPhone = true
+                    name = it.name,
+                    description = it.value,
+                    linkValue = it.value,
+                    linkValueIsPhone = true
                 )
 
             it.status?.contains(FieldDelegate.Status.IS_URL) == true -> {
@@ -119,17 +119,17 @@ internal fun List<FieldDelegate>.toEndpointDetailsItemList(): List<ListingDetail
                     else -> "http://${it.value}"
                 }
                 ListingDetailsRowState(
-                    title = it.name,
-                    value = it.valueDisplay ?: it.value,
-                    urlValue = partial,
-                    isPhone = it.status?.contains(FieldDelegate.Status.IS_PHONE) ?: false
+                    name = it.name,
+                    description = it.valueDisplay ?: it.value,
+                    linkValue = partial,
+                    linkValueIsPhone = it.status?.contains(FieldDelegate.Status.IS_PHONE) ?: false
                 )
             }
 
             else -> ListingDetailsRowState(
-                title = it.name,
-                value = it.valueDisplay ?: it.value,
-                isPhone = it.status?.contains(FieldDelegate.Status.IS_PHONE) ?: false
+                name = it.name,
+                description = it.valueDisplay ?: it.value,
+                linkValueIsPhone = it.status?.contains(FieldDelegate.Status.IS_PHONE) ?: false
             )
         }
     }

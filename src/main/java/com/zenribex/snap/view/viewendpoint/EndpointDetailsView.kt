@@ -47,11 +47,11 @@ internal class EndpointDetailsView @JvmOverloads constructor(
             if (shouldHideView) {
                 EndpointDetails(
                     remarks = endpointDetailsRemarks,
-                    groupItems = groupItems,
+                    items = groupItems,
                     isCollapsable = isCollapsable,
                     isCollapsed = isCollapsed,
                     onClick = { remark: ListingDetailsRowState -> onClick(remark) },
-                    onToggle = { isCollapsed = !isCollapsed }
+                    onCollapseButtonClick = { isCollapsed = !isCollapsed }
                 )
             }
         }

@@ -82,8 +82,8 @@ class PropertySummaryView @JvmOverloads constructor(
         }
 
         binding.listingDetailsView.apply {
-            setRemarks(remarks)
-            setItems(items)
+            this.remarks = remarks
+            this.items = items
 
             setAmenities(state.listingAmenities, state.buildingAmenities)
 

@@ -19,13 +19,13 @@ fun RelatedListings(
     ) {
         if (state.relatedListings.isNotEmpty()) {
             ZenribexSection(
-                header = stringResource(id = state.relatedListingsTitleRes),
+                title = stringResource(id = state.relatedListingsTitleRes),
                 content = {
                     Column {
                         state.relatedListings.forEachIndexed { index, placardState ->
                             AnnotatedPlacard(
-                                state = placardState.delegate(),
-                                onClick = { onListingClick(index, RelatedListingType.Related) },
+                                propertyAddressItem = placardState.delegate(),
+                                onPlacardClick = { onListingClick(index, RelatedListingType.Related) },
                                 onFavoriteClick = { onFavoriteClick(index, RelatedListingType.Related) }
                             )
                         }
@@ -36,13 +36,13 @@ fun RelatedListings(
 
         if (state.relatedSold.isNotEmpty()) {
             ZenribexSection(
-                header = stringResource(id = state.relatedSoldTitleRes),
+                title = stringResource(id = state.relatedSoldTitleRes),
                 content = {
                     Column {
                         state.relatedSold.forEachIndexed { index, placardState ->
                             AnnotatedPlacard(
-                                state = placardState.delegate(),
-                                onClick = { onListingClick(index, RelatedListingType.Sold) },
+                                propertyAddressItem = placardState.delegate(),
+                                onPlacardClick = { onListingClick(index, RelatedListingType.Sold) },
                                 onFavoriteClick = { onFavoriteClick(index, RelatedListingType.Sold) }
                             )
                         }

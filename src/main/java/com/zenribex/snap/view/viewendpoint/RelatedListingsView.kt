@@ -39,7 +39,7 @@ class RelatedListingsView @JvmOverloads constructor(
             if (state.relatedListings.isNotEmpty() || state.relatedSold.isNotEmpty()) {
                 RelatedListings(
                     state = state,
-                    onListingsClick = { listingPosition, listingType ->
+                    onListingClick = { listingPosition, listingType ->
                         getListingItem(state, listingPosition, listingType)?.let { onListingClick(it) }
                     },
                     onFavoriteClick = { listingPosition, listingType ->

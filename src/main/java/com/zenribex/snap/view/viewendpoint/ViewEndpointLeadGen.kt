@@ -103,7 +103,7 @@ class ViewEndpointLeadGen : Hilt_ViewEndpointLeadGen {
                     filteredAgents, coListingList,
                     shouldTriggerOnClick, contactAddress
                 )
-                leadGenerationSection.setOnAgentClick { name, totalHomes, isListingAgent ->
+                leadGenerationSection.onAgentClick = { name, totalHomes, isListingAgent ->
                     clickAction.invoke(
                         LeadGenViewModel.Action.AgentClick(
                             name,
@@ -111,10 +111,10 @@ class ViewEndpointLeadGen : Hilt_ViewEndpointLeadGen {
                         )
                     )
                 }
-                leadGenerationSection.setOnPhoneClick {
+                leadGenerationSection.onPhoneClick = {
                     clickAction.invoke(LeadGenViewModel.Action.PhoneClick(it))
                 }
-                leadGenerationSection.setOnAskQuestionClick { agent, contactState ->
+                leadGenerationSection.onAskQuestionClick = { agent, contactState ->
                     clickAction.invoke(
                         LeadGenViewModel.Action.AskQuestionClick(
                             agent,
@@ -122,7 +122,7 @@ class ViewEndpointLeadGen : Hilt_ViewEndpointLeadGen {
                         )
                     )
                 }
-                leadGenerationSection.setOnCoListingClick {
+                leadGenerationSection.onCoListingClick = {
                     clickAction.invoke(LeadGenViewModel.Action.CoListingClick(it))
                 }
             }
@@ -193,7 +193,7 @@ class ViewEndpointLeadGen : Hilt_ViewEndpointLeadGen {
     private fun HsMyAgent.getRank(): Int {
         return when (this.relationType) {
             HsMyAgentRelationTypeEnum.MINE -> {
-                if (this.isNotMemberOfMls) {
+                if (this.isNotMemberOfMls()) {
                     50
                 } else {
                     10
@@ -204,13 +204,13 @@ class ViewEndpointLeadGen : Hilt_ViewEndpointLeadGen {
             HsMyAgentRelationTypeEnum.SELLING -> 35
             HsMyAgentRelationTypeEnum.SESSION_OVERRIDE -> 40
             HsMyAgentRelationTypeEnum.REFERRED -> 60
-            HsMyAgentRelationTypeEnum.KNOWN -> if (this.isNotMemberOfMls) {
+            HsMyAgentRelationTypeEnum.KNOWN -> if (this.isNotMemberOfMls()) {
                 70
             } else {
                 20
             }
 
-            HsMyAgentRelationTypeEnum.SESSION -> if (isNotMemberOfMls) {
+            HsMyAgentRelationTypeEnum.SESSION -> if (isNotMemberOfMls()) {
                 40
             } else {
                 0

@@ -100,7 +100,7 @@ class ViewEndpointMultipleProperties @JvmOverloads constructor(
 
     fun setTitle(title: String) {
         if (parent is HeaderSectionLayout) {
-            (parent as HeaderSectionLayout).setTitle(title)
+            (parent as HeaderSectionLayout).title = title
         }
     }
 }

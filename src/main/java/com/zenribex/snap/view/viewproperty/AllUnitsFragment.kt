@@ -67,10 +67,10 @@ class AllUnitsFragment : Hilt_AllUnitsFragment() {
         binding.allUnitsWrapper.removeAllViews()
 
         propertyInfo?.let {
-            buildingPagesViewModel.getAllUnitsPropertyList(sortOrder, buildingId)
+            buildingPagesViewModel.getAllUnitsPropertyList(sortOrder ?: BuildingPageSortOrderFilters.ListDateNew, buildingId)
         }
 
-        buildingPagesViewModel.getAllPropertiesList().observe(viewLifecycleOwner, { list ->
+        buildingPagesViewModel.allPropertiesList.observe(viewLifecycleOwner, { list ->
             propertiesList.addAll(list)
             if (list.isEmpty()) {
                 binding.seeMore.visibility = View.GONE
@@ -95,9 +95,9 @@ class AllUnitsFragment : Hilt_AllUnitsFragment() {
         binding.seeMore.setOnClickListener {
             propertyInfo?.let {
                 buildingPagesViewModel.getAllUnitsPropertyList(
-                    sortOrder,
+                    sortOrder ?: BuildingPageSortOrderFilters.ListDateNew,
                     buildingId,
-                    binding.allUnitsWrapper.childCount
+                    binding.allUnitsWrapper.childCount.toLong()
                 )
             }
         }

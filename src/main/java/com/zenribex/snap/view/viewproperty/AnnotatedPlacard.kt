@@ -39,10 +39,10 @@ fun AnnotatedPlacard(
             .toPlacardState(LocalContext.current)
             .copy(
                 images = images,
-                mlsLogoUrl = mlsLogoUrl
+                mlsLogo = mlsLogoUrl
             )
     Placard(
-        placardState = state,
+        state = state,
         onPlacardClick = onPlacardClick,
         onFavoriteClick = onFavoriteClick
     )

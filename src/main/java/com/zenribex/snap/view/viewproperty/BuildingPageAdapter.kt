@@ -49,8 +49,8 @@ class BuildingPageAdapter(private val listener: (hsPropertyAddressItem: HsProper
                     true
                 )
             )
-            binding.unitNumber.setText("Unit ${itemState.delegate().unitNumber}")
-            binding.statusBadge.setText(getStatusText(statusStringAndColor.statusString,delegate))
+            binding.unitNumber.setText("Unit ${itemState.delegate().getUnitNumber()}")
+            binding.statusBadge.setText(getStatusText(statusStringAndColor.statusString.orEmpty(),delegate))
             binding.statusBadge.setBackgroundColor(
                 ContextCompat.getColor(
                     binding.context,

@@ -12,6 +12,7 @@ import com.zenribex.snap.api.model.HsPropertyAddressItem
 import com.zenribex.snap.api.model.PropertyAddressItemDelegate
 import com.zenribex.snap.model.HasListingHeaderInfo
 import com.zenribex.snap.model.SpecialFeature
+import com.zenribex.snap.model.getStreetViewUrl
 import com.zenribex.util.ModelUtil
 import com.zenribex.util.StringUtil
 import kotlinx.android.extensions.LayoutContainer
@@ -38,9 +39,9 @@ class BuildingPageViewHolder(
             StringUtil.inDollars(itemState.delegate().getPriceInt(), true)
 
         containerView.findViewById<TextView>(R.id.unit_number).text =
-            "Unit " + itemState.delegate().unitNumber
+            "Unit " + itemState.delegate().getUnitNumber()
         containerView.findViewById<TextView>(R.id.statusBadge).text =
-            getStatusText(stringPairInfo.statusString, item)
+            getStatusText(stringPairInfo.statusString.orEmpty(), item)
         containerView.findViewById<TextView>(R.id.statusBadge).setBackgroundColor(
             ContextCompat.getColor(
                 containerView.context,
@@ -61,7 +62,7 @@ class BuildingPageViewHolder(
             // Rewritten to "OPEN <times>" only when the status equals the open-house label in the
             // current locale and the delegate has an open-house item. Otherwise the status text is
             // shown unchanged.
-            statusText == containerView.context.getString(SpecialFeature.OPEN_HOUSE.getStringResId()) && propertyItemDelegate.getOpenHouseItem() != null -> {
+            statusText == containerView.context.getString(SpecialFeature.OPEN_HOUSE.stringResId) && propertyItemDelegate.getOpenHouseItem() != null -> {
                 val openHouseItem = propertyItemDelegate.getOpenHouseItem()
                 "OPEN " + openHouseItem?.times
             }

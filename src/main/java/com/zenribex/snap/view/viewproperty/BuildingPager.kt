@@ -44,7 +44,7 @@ internal class BuildingPager(context: Context,
 
     fun navigateToPropertyPage(buildingUrl: String) {
         val intent = Intent(context, ActivityEndpoint::class.java)
-        intent.putExtra(ActivityEndpoint.ADDRESS_URL_TAG, ZenriBexApplication.getUrlBuilder().getWebSecureRootBaseURL() + buildingUrl)
+        intent.putExtra(ActivityEndpoint.ADDRESS_URL_TAG, ZenriBexApplication.getUrlBuilder().webSecureRootBaseURL + buildingUrl)
         intent.putExtra(ActivityEndpoint.BUILDING_PROPERTIES,
             Bundle().apply { putLongArray(ActivityEndpoint.BUILDING_PROPERTIES, properties.subList(1, properties.size).map { it.listingID }.toLongArray()) })
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

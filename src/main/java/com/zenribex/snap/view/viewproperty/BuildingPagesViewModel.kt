@@ -32,7 +32,7 @@ class BuildingPagesViewModel(
         transactionTypeEnum: HsTransactionTypeEnum,
         sortOrderFilters: BuildingPageSortOrderFilters? = null
     ) {
-        getDisposables() += apiFacade
+        disposables += apiFacade
             .getSegmentedPropertiesByPropertyAddressId(buildingId, transactionTypeEnum)
             .toObservable()
             .map {
@@ -111,7 +111,7 @@ class BuildingPagesViewModel(
         items: List<HsPropertyAddressItem>,
         skip: Long = 0L
     ) {
-        getDisposables() += Observable
+        disposables += Observable
             .just(items)
             .flatMapIterable { it }
             .skip(skip)
@@ -184,7 +184,7 @@ class BuildingPagesViewModel(
         buildingId: Int,
         skip: Long = 0L
     ) {
-        getDisposables() += apiFacade
+        disposables += apiFacade
             .getSegmentedPropertiesByPropertyAddressId(buildingId, null)
             .toObservable()
             .map {

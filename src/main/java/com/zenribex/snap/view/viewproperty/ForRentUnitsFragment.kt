@@ -85,7 +85,7 @@ class ForRentUnitsFragment : Hilt_ForRentUnitsFragment() {
 
 
         buildingPagesViewModel.setStoredPropertyList(buildingId, HsTransactionTypeEnum.ForRent)
-        buildingPagesViewModel.getStoredPropertyList().observe(viewLifecycleOwner) { allProperties ->
+        buildingPagesViewModel.storedPropertyList.observe(viewLifecycleOwner) { allProperties ->
             if (allProperties.isEmpty()) {
                 view.findViewById<TextView>(R.id.no_rental_units_text).isVisible = true
                 binding.seeMore.isGone = true
@@ -95,13 +95,13 @@ class ForRentUnitsFragment : Hilt_ForRentUnitsFragment() {
                 buildingPagesViewModel.getPropertiesList(
                     sortOrder,
                     allProperties,
-                    binding.forRentWrapper.childCount
+                    binding.forRentWrapper.childCount.toLong()
                 )
             }
         }
 
         //listen when properties list changes
-        buildingPagesViewModel.getPropertiesList().observe(viewLifecycleOwner) { propertyList ->
+        buildingPagesViewModel.propertiesList.observe(viewLifecycleOwner) { propertyList ->
             if (propertyList.isEmpty()) {
                 binding.seeMore.isGone = true
                 view.findViewById<View>(R.id.units_empty_state).isVisible =
@@ -116,7 +116,7 @@ class ForRentUnitsFragment : Hilt_ForRentUnitsFragment() {
                     )
                     cell as ViewPropertyCell2
                     cell.setModel(property.delegate())
-                    cell.clickListener = {
+                    cell.setClickListener {
                         val intent = Intent(requireContext(), ActivityEndpoint::class.java)
                         intent.putExtra(
                             ActivityEndpoint.HAS_LISTING_HEADER_INFO_TAG,
@@ -124,7 +124,7 @@ class ForRentUnitsFragment : Hilt_ForRentUnitsFragment() {
                         )
                         startActivity(intent)
                     }
-                    cell.showFavoriteIcon = false
+                    cell.setShowFavoriteIcon(false)
                     binding.forRentWrapper.addView(cell)
                 }
             }
@@ -135,7 +135,7 @@ class ForRentUnitsFragment : Hilt_ForRentUnitsFragment() {
                 buildingPagesViewModel.getPropertiesList(
                     sortOrder,
                     propertiesList,
-                    binding.forRentWrapper.childCount
+                    binding.forRentWrapper.childCount.toLong()
                 )
             }
         }

@@ -84,7 +84,7 @@ class ForSaleUnitsFragment : Hilt_ForSaleUnitsFragment() {
         binding.forSaleWrapper.removeAllViews()
 
         buildingPagesViewModel.setStoredPropertyList(buildingId, HsTransactionTypeEnum.ForSale)
-        buildingPagesViewModel.getStoredPropertyList().observe(viewLifecycleOwner) { allProperties ->
+        buildingPagesViewModel.storedPropertyList.observe(viewLifecycleOwner) { allProperties ->
             if (allProperties.isEmpty()) {
                 binding.noSaleUnitsText.isVisible = true
                 binding.seeMore.isGone = true
@@ -94,13 +94,13 @@ class ForSaleUnitsFragment : Hilt_ForSaleUnitsFragment() {
                 buildingPagesViewModel.getPropertiesList(
                     sortOrder,
                     allProperties,
-                    binding.forSaleWrapper.childCount
+                    binding.forSaleWrapper.childCount.toLong()
                 )
             }
         }
 
         //listen when properties list changes
-        buildingPagesViewModel.getPropertiesList().observe(viewLifecycleOwner) { propertyList ->
+        buildingPagesViewModel.propertiesList.observe(viewLifecycleOwner) { propertyList ->
             if (propertyList.isEmpty()) {
                 binding.seeMore.isGone = true
                 binding.unitsEmptyState.isVisible = binding.forSaleWrapper.childCount == 0
@@ -113,7 +113,7 @@ class ForSaleUnitsFragment : Hilt_ForSaleUnitsFragment() {
                     )
                     cell as ViewPropertyCell2
                     cell.setModel(property.delegate())
-                    cell.clickListener = {
+                    cell.setClickListener {
                         val intent = Intent(requireContext(), ActivityEndpoint::class.java)
                         intent.putExtra(
                             ActivityEndpoint.HAS_LISTING_HEADER_INFO_TAG,
@@ -121,7 +121,7 @@ class ForSaleUnitsFragment : Hilt_ForSaleUnitsFragment() {
                         )
                         startActivity(intent)
                     }
-                    cell.showFavoriteIcon = false
+                    cell.setShowFavoriteIcon(false)
                     binding.forSaleWrapper.addView(cell)
                 }
             }
@@ -132,7 +132,7 @@ class ForSaleUnitsFragment : Hilt_ForSaleUnitsFragment() {
                 buildingPagesViewModel.getPropertiesList(
                     sortOrder,
                     propertyList,
-                    binding.forSaleWrapper.childCount
+                    binding.forSaleWrapper.childCount.toLong()
                 )
             }
         }

@@ -9,6 +9,7 @@ import com.zenribex.core.extensions.inflate
 import com.zenribex.core.extensions.loadUrl
 import com.zenribex.core.view.HsImageView
 import com.zenribex.snap.api.model.PropertyAddressItemDelegate
+import com.zenribex.snap.model.getStreetViewUrl
 
 class PropertyCellPager(var item: PropertyAddressItemDelegate) : PagerAdapter() {
 

@@ -114,7 +114,7 @@ class ViewPropertyCell2 : ConstraintLayout {
     fun setModel(infoItem: HasListingHeaderInfo, heatMapEnumSelectedItem: HsExploreSearchOffMarketHeatmapEnum? = null) {
         this.item = infoItem
         // transactionType 2 marks a lease
-        val isRental = infoItem.transactionType == 2
+        val isRental = infoItem.transactionType.toInt() == 2
 
         var price = when (infoItem.priceInt) {
             null -> ""
@@ -125,7 +125,7 @@ class ViewPropertyCell2 : ConstraintLayout {
                 StringUtil.inDollars(infoItem.priceInt, false) ?: ""
             }
         }
-        val tag = getPlacardLabel(infoItem, context, heatMapEnumSelectedItem)
+        val tag = infoItem.getPlacardLabel(context, heatMapEnumSelectedItem)
 
         val stats = mutableListOf<String>()
         val address: String
@@ -212,20 +212,20 @@ class ViewPropertyCell2 : ConstraintLayout {
 
         placardView.state = PlacardState(
             images = listOf(infoItem.getImageUrl(ImageSize.LARGE)),
-            live = price,
-            tag = tag,
-            stats = stats.take(3),
-            address = address,
-            neighborhood = cityStateZip,
+            title = price,
+            labels = tag,
+            keyStats = stats.take(3),
+            streetAddress = address,
+            cityStateZip = cityStateZip,
             isFavorite = isFavorite,
-            attribution = attribution,
+            disclaimer = attribution,
         )
 
         // fetch the MLS url for the property
         coroutineScope.launch {
             if (infoItem !is PropertyAddressItemDelegate) return@launch
             mlsListRepo.getMlsUrlForProperty(infoItem)?.let {
-                placardView.state = placardView.state.copy(mlsUrl = it)
+                placardView.state = placardView.state.copy(mlsLogo = it)
             }
         }
 
@@ -284,11 +284,11 @@ class ViewPropertyCell2 : ConstraintLayout {
         } ?: ""
         placardView.state = PlacardState(
             images = images,
-            live = tag,
-            tag = null,
-            stats = listOf(totalUnits),
-            address = address,
-            neighborhood = cityStateZip,
+            title = tag,
+            labels = null,
+            keyStats = listOf(totalUnits),
+            streetAddress = address,
+            cityStateZip = cityStateZip,
         )
         if (images.isEmpty()) {
             coroutineScope.launch {
@@ -338,7 +338,7 @@ class ViewPropertyCell2 : ConstraintLayout {
                 this@ViewPropertyCell2.item?.id?.toInt(),
                 this@ViewPropertyCell2.item?.propertyId,
                 this@ViewPropertyCell2.item?.listingId?.toInt(),
-                object : GenericTask.Callback<HsPropertyAddressesFavoriteErrorCodeEnum> {
+                object : GenericTask.Callback<HsPropertyAddressesFavoriteErrorCodeEnum?> {
                     override fun onSuccess(
                         successResult: HsPropertyAddressesFavoriteErrorCodeEnum?,
                     ) {
@@ -369,7 +369,7 @@ class ViewPropertyCell2 : ConstraintLayout {
                 0,
                 0,
                 this.item?.listingId?.toInt(),
-                object : GenericTask.Callback<Any> {
+                object : GenericTask.Callback<Any?> {
                     override fun onSuccess(successResult: Any?) {
                         Toast.makeText(context, "Unfavorited", Toast.LENGTH_SHORT).show()
                         (this@ViewPropertyCell2.item as PropertyAddressItemDelegate).isFavoritedByMe = false
@@ -403,7 +403,7 @@ class ViewPropertyCell2 : ConstraintLayout {
                 item.id.toInt(),
                 item.propertyId,
                 item.listingId?.toInt(),
-                object : GenericTask.Callback<HsPropertyAddressesFavoriteErrorCodeEnum> {
+                object : GenericTask.Callback<HsPropertyAddressesFavoriteErrorCodeEnum?> {
                     override fun onSuccess(
                         successResult: HsPropertyAddressesFavoriteErrorCodeEnum?,
                     ) {
@@ -434,7 +434,7 @@ class ViewPropertyCell2 : ConstraintLayout {
                 0,
                 0,
                 item.listingId!!.toInt(),
-                object : GenericTask.Callback<Any> {
+                object : GenericTask.Callback<Any?> {
                     override fun onSuccess(successResult: Any?) {
                         Toast.makeText(context, "Unfavorited", Toast.LENGTH_SHORT).show()
                         item.isFavoritedByMe = false

@@ -63,7 +63,7 @@ open class ViewPropertyPager(private val context: Context,
         if (!isFromMyListings) {
 
             // If item is one of the agent's listings, hand it to listingPressed instead of opening ActivityEndpoint
-            val showListingDetail = UserManager.getAgentsListings()?.any { listings ->
+            val showListingDetail = UserManager.agentsListings?.any { listings ->
                 listings.listingID == item.listingId
             } ?: false
             if (showListingDetail) {

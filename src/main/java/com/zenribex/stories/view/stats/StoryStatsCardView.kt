@@ -34,7 +34,7 @@ class StoryStatsCardView @JvmOverloads constructor(
         this.recyclerView = recyclerView
         val ctx = context
         val errorDrawable = ctx.getTintedDrawable(R.drawable.error, R.color.DimGray)
-        val stats = viewModel.orderedStats[position]
+        val stats = viewModel.getOrderedStats()[position]
         id = stats.id
         viewModel.getStory(stats.id)?.let {
             Picasso.with(ctx).load(it.imageUri).placeholder(errorDrawable).into(

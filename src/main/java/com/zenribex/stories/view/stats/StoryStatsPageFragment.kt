@@ -119,7 +119,7 @@ class StoryStatsPageFragment : Fragment() {
                 // A random file name is used for every download
                 writeToDisk(
                     it.responseBody,
-                    "zenribex_story_" + UUID.randomUUID() + "." + it.responseBody.contentType()?.subtype(),
+                    "zenribex_story_" + UUID.randomUUID() + "." + it.responseBody.contentType()?.subtype,
                     it.storyTypeEnum
                 )
             }
@@ -172,7 +172,7 @@ class StoryStatsPageFragment : Fragment() {
                             StoryTypeEnum.FACEBOOK -> {
                                 dialogHelper.addToFacebookStory(
                                     contentUri,
-                                    body.contentType()?.subtype()
+                                    body.contentType()?.subtype
                                         ?: throw java.lang.RuntimeException("Unsupported subtype")
                                 )
                             }

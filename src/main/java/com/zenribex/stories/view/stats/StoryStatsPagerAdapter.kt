@@ -14,11 +14,11 @@ class StoryStatsPagerAdapter(fragmentManager: FragmentManager,
     CurrentViewHolder {
   override var currentView: View? = null
 
-  override fun getCount(): Int = viewModel.orderedStats.size
+  override fun getCount(): Int = viewModel.getOrderedStats().size
 
   override fun getItem(position: Int): StoryStatsPageFragment {
     val args = Bundle()
-    args.putParcelable("STATS", viewModel.orderedStats[position])
+    args.putParcelable("STATS", viewModel.getOrderedStats()[position])
     return StoryStatsPageFragment.newInstance(args)
   }
 

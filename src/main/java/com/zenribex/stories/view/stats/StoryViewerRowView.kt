@@ -57,13 +57,13 @@ class StoryViewerRowView: LinearLayout {
       if (userManager.isVerified) {
         val conversationsToCreate = ArrayList<HsConversationCreateEntity>()
         val conversationCreateEntity = HsConversationCreateEntity()
-        conversationCreateEntity.entityID = item.entityID.toInt()
+        conversationCreateEntity.entityID = item.entityID.toLong()
         conversationCreateEntity.entityType = item.entityType
         conversationsToCreate.add(conversationCreateEntity)
 
         apiFacade.createConversation(conversationsToCreate,
             ConversationTracking.ConversationCreateSource.UserEndpoint,
-            object : GenericTask.Callback<HsConversationCreateResult> {
+            object : GenericTask.Callback<HsConversationCreateResult?> {
               override fun onSuccess(result: HsConversationCreateResult?) {
                 if (result != null && result.errorCode == 0) {
                   val sendMessageIntent = Intent(context, ActivityMessages::class.java)

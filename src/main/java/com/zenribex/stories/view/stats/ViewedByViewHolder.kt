@@ -10,7 +10,7 @@ import kotlinx.android.extensions.LayoutContainer
 class ViewedByViewHolder(override val containerView: View): RecyclerView.ViewHolder(containerView), LayoutContainer {
   fun bind(item: StoryViewedByRowItem) {
     when (item) {
-      is StoryViewedByRowItem.Header -> containerView.findViewById<HeaderSectionLayout>(R.id.viewedByHeader).setTitle(item.title)
+      is StoryViewedByRowItem.Header -> containerView.findViewById<HeaderSectionLayout>(R.id.viewedByHeader).title = item.title
       is StoryViewedByRowItem.User ->(containerView as StoryViewerRowView).setUserItem(item.user)
       else -> nonExhaustive()
     }

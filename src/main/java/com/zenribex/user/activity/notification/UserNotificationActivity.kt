@@ -87,9 +87,9 @@ class UserNotificationActivity : HsActivity(), NotificationContract.View {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 UserNotificationContent(
-                    preferenceListItems = notificationList,
-                    updateList = { presenter.updateList(listOf(it)) },
-                    setUpSingleSelect = { preferenceItem, innerPreferenceItemList ->
+                    notificationGroups = notificationList,
+                    onCheckboxItemChecked = { presenter.updateList(listOf(it)) },
+                    onSingleSelectItemChecked = { preferenceItem, innerPreferenceItemList ->
                         populateSingleSelectItemDialog(
                             PreferenceBody(
                                 preferenceItem.name,

@@ -138,7 +138,7 @@ internal fun ColumnScope.SwitchRow(
             onCheckboxItemChecked(item)
         },
         modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 8.dp),
-        rowText = {
+        content = {
             SwitchRowText(modifier = Modifier.weight(1f), text = deliveryMethodItem.name)
         },
     )

@@ -23,7 +23,7 @@ class FavoritesRepository @Inject constructor(
         return usersService.listFavorites(request)
             .subscribeOn(scheduler)
             .map { details ->
-                details.hasMore = details.count >= TAKE
+                details.setHasMore(details.count >= TAKE)
                 details.prepend(oldList)
                 details
             }

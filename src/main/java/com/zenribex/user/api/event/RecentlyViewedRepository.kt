@@ -23,7 +23,7 @@ class RecentlyViewedRepository @Inject constructor(
         return usersService.listRecentlyViewed(request)
             .subscribeOn(scheduler)
             .map { details ->
-                details.hasMore = details.count >= TAKE
+                details.setHasMore(details.count >= TAKE)
                 details.prepend(oldList)
                 details
             }

@@ -5,13 +5,14 @@ import java.io.Serializable
 
 data class HsRegisterResult(
         @SerializedName("IsSuccess")
-        val isSuccess: Boolean,
+        val isSuccess: Boolean = false,
+        // With no answer from the server the result reads as an unknown error (code 1)
         @SerializedName("ErrorCode")
-        val errorCode: Int,
+        val errorCode: Int = 1,
         @SerializedName("SignInCode")
-        val signInCode: String?,
+        val signInCode: String? = null,
         @SerializedName("SignInUrl")
-        val signInUrl: String?
+        val signInUrl: String? = null
 ) : Serializable {
     enum class ResultEnum {
         NEED_TO_RESET_PASSWORD,

@@ -24,11 +24,11 @@ data class PostalItem(
         val fullAddressBuilder = StringBuilder()
         streetAddress?.let {
             fullAddressBuilder.append(it)
-            fullAddressBuilder.appendln()
+            fullAddressBuilder.appendLine()
         }
         if (!unit.isNullOrEmpty()) {
             fullAddressBuilder.append("#$unit")
-            fullAddressBuilder.appendln()
+            fullAddressBuilder.appendLine()
         }
         fullAddressBuilder.append("$city, $state $zipCode")
         return fullAddressBuilder.toString()

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class EmailPasswordLoginUseCase @Inject constructor(private val loginRepository: EmailAndPasswordLogin){
 
-    suspend operator fun invoke(emailString: String, passwordString: String, loginResultCallback: (LoginResult) -> Unit) {
+    suspend operator fun invoke(emailString: String, passwordString: String, loginResultCallback: (LoginResult?) -> Unit) {
         loginRepository.loginWithEmailAndPassword(emailString, passwordString, loginResultCallback)
     }
 }

@@ -13,7 +13,7 @@ class FacebookLoginUseCase @Inject constructor(private val loginRepository: Face
     }
 
     fun getFBToken(): AccessToken? {
-        return loginRepository.getFBToken()
+        return loginRepository.FBToken
     }
 
 

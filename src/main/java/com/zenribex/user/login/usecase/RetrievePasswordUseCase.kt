@@ -8,7 +8,7 @@ import javax.inject.Inject
 class RetrievePasswordUseCase @Inject constructor(private val loginRepo: RetrievePassword){
     suspend operator fun invoke(
         email: String,
-        callback: ((RetrievePasswordTask.RetrievePasswordResult) -> Unit)? = null
+        callback: ((RetrievePasswordTask.RetrievePasswordResult?) -> Unit)? = null
     ) {
         loginRepo.retrievePassword(email, callback)
     }

@@ -29,7 +29,7 @@ private const val ENTITY_PROFILE_GET_LIST_VIEWS = "$ENTITY_PROFILE/ListUserViews
 
 private const val ENTITY_VIEWS_GET_LISTING_LIST_VIEWS = "$ENTITY_PROFILE/ListListingViews"
 
-internal interface EntityViewService {
+interface EntityViewService {
     @POST(ENTITY_PROFILE_TRACK_USER_EVENT)
     fun trackUserEvent(@Body request: TrackUserEventRequest): Call<Unit>
 

@@ -27,8 +27,8 @@ class EntityProfileRepository @Inject constructor(
     private val repoHelper:RepoHelper
 ) {
 
-    val analyticsSummary: Single<HsEntityViewAnalyticsSummary>
-        get() = entityViewService.analyticsSummary
+    fun getAnalyticsSummary(): Single<HsEntityViewAnalyticsSummary> =
+        entityViewService.getAnalyticsSummary()
             .subscribeOn(schedulers)
             .compose(ZenribexApi.unwrapObjectSingle())
             .observeOn(mainThread)
@@ -41,7 +41,7 @@ class EntityProfileRepository @Inject constructor(
     }
 
     fun getAnalyticStats(): Single<HsEntityViewAnalyticsStats> {
-        return entityViewService.analyticStats
+        return entityViewService.getAnalyticStats()
             .subscribeOn(Schedulers.io())
             .compose(ZenribexApi.unwrapObjectSingle())
             .observeOn(AndroidSchedulers.mainThread())

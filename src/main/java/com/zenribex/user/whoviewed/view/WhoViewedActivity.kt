@@ -121,9 +121,9 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
     private var consumerAgentDataSet = ArrayList<LineDataSet>()
 
     private var agentRowHolder: List<AgentRowHolder>? = null
-    private var currentState: WhoViewedState? = null
+    internal var currentState: WhoViewedState? = null
 
-    private val binding: WhoViewedActivityLayoutBinding by viewBinding()
+    private val binding: WhoViewedActivityLayoutBinding by lazy(LazyThreadSafetyMode.NONE, WhoViewedActivityBindingInflater(this))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -143,9 +143,9 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
                 setDisplayHomeAsUpEnabled(true)
             }
             if (it is WhoViewedState.WhoViewedMyProfile) {
-                binding.headerTitle.setTitle("Who's Viewed My Profile")
+                binding.headerTitle.title = "Who's Viewed My Profile"
             } else if (it is WhoViewedState.WhoViewedMyListing) {
-                binding.headerTitle.setTitle("Who's Viewed My Listing")
+                binding.headerTitle.title = "Who's Viewed My Listing"
             }
             currentState = it
         }
@@ -177,7 +177,7 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
 
         disposables += RxAdapterView.itemSelections(binding.agentSpinner)
             .subscribeOn(AndroidSchedulers.mainThread())
-            .filter { spinnerSelectionFilter(it) }
+            .filter(NotMinusOnePredicate)
             .subscribe {
                 binding.loading.visibility = View.VISIBLE
                 binding.wvmpRecyclerview.visibility = View.GONE
@@ -194,7 +194,7 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
                 CustomDividerDecoration(binding.wvmpRecyclerview.context, DividerItemDecoration.VERTICAL, it)
             )
         }
-        userAdapter = WhoViewedAdapter(onRowClicked = { holder ->
+        userAdapter = WhoViewedAdapter(listener = { holder ->
             when (holder.viewType) {
                 WHO_VIEWED_PROFILE_CROSS_LINK -> {
                     val sourceType = if (whoViewedState is WhoViewedState.WhoViewedMyProfile) {
@@ -243,7 +243,7 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
                 }
                 else -> {
                     if (holder.isFromSendMessage && holder.profileView != null) {
-                        viewModel.getMessageConversation(holder.profileView.entityId, holder.profileView.entityTypeEnum)
+                        viewModel.getMessageConversation(holder.profileView.entityId.toLong(), holder.profileView.entityTypeEnum)
                     } else if (holder.profileView?.profileUrl != null) {
                         val profileIntent = Intent(this, ActivityUserProfile::class.java)
                         profileIntent.putExtra("entityID", holder.profileView.entityId)
@@ -253,7 +253,7 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
                             "promoParams", HsPromoParams(
                                 source = HsProPlusSourceType.WhosViewedMyProfile.source,
                                 medium = utmMedium,
-                                promoName = SimpleDateFormat(
+                                date = SimpleDateFormat(
                                     "MM/dd/yy",
                                     Locale.US
                                 ).format(DateTime().toDate())
@@ -294,7 +294,6 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
                     list = viewers.viewersInMarket?.map {
                         AgentRowHolder(
                             profileView = it,
-                            isAgentRow = false,
                             hasProPlusAvailable = hasProPlusAvailable,
                             viewType = AGENT_ROW
                         )
@@ -303,7 +302,6 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
                     if (!viewers.viewersOutOfMarket.isNullOrEmpty()) {
                         val divider = AgentRowHolder(
                             profileView = if (list.isNotEmpty()) list.first().profileView else viewers.viewersOutOfMarket?.first(),
-                            isAgentRow = true,
                             viewType = HEADER,
                         )
 
@@ -311,7 +309,6 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
                             viewers.viewersOutOfMarket?.map {
                                 AgentRowHolder(
                                     profileView = it,
-                                    isAgentRow = false,
                                     hasProPlusAvailable = hasProPlusAvailable,
                                     viewType = AGENT_ROW
                                 )
@@ -338,7 +335,6 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
                         val list = viewersByDate.map {
                             AgentRowHolder(
                                 profileView = it,
-                                isAgentRow = false,
                                 hasProPlusAvailable = hasProPlusAvailable,
                                 viewType = AGENT_ROW
                             )
@@ -372,7 +368,7 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
                 if (!hasWvmlHeader) list.add(AgentRowHolder(viewType = WVML_HEADER))
 
                 listings.toMutableList().apply {
-                    removeAll { isListingExcluded(it) }
+                    removeAll(ListingIdMatchPredicate(this@WhoViewedActivity))
                 }.take(DEFAULT_NUMBER_OF_ELEMENTS).forEach { listing ->
                     val hasListingInList = list.find {
                         it.listing == listing
@@ -403,7 +399,7 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
             currentListings.removeAll { it.viewType == SEE_MORE_LISTINGS_BUTTON }
 
             seeMoreListings.toMutableList().apply {
-                removeAll { isListingExcluded(it) }
+                removeAll(ListingIdMatchPredicateForSeeMore(this@WhoViewedActivity))
             }
 
             val difference = (seeMoreListings.toSet() - list.toSet())
@@ -593,7 +589,7 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
                         hasProPlusAvailable,
                         listingViews ?: 0,
                         promoParams.copy(
-                            promoName = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate()),
+                            date = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate()),
                             medium = utmMedium
                         )
                     )
@@ -607,7 +603,7 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
                         hasProPlusAvailable,
                         listingViews ?: 0,
                         promoParams.copy(
-                            promoName = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate()),
+                            date = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate()),
                             medium = utmMedium
                         )
                     )
@@ -628,7 +624,7 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
             binding.agentsContainerLayout.visibility = View.GONE
 
             if (currentState is WhoViewedState.WhoViewedMyProfile) setupCrossLinkingState(summary = null)
-            else viewModel.getProfileViews2()
+            else viewModel.getProfileViews()
 
             binding.numberOfViews.text = NumberFormat.getNumberInstance(Locale.US).format(listingViews)
             binding.profileViews.text = "Total Views in the past 90 days"
@@ -650,7 +646,7 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
                         } else {
                             HsProPlusSourceType.WhosViewedMyProfile.source
                         },
-                        medium = if (currentState is WhoViewedState.WhoViewedMyListing) "listing" else "profile",
+                        content = if (currentState is WhoViewedState.WhoViewedMyListing) "listing" else "profile",
                         term = HsProPlusTermType.WhosViewedMyProfile.term,
                         features = arrayListOf(HsSubscriptionProPlusFeatureEnum.WHO_VIEWED, HsSubscriptionProPlusFeatureEnum.ALL)
                     )
@@ -680,7 +676,7 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
                             } else {
                                 HsProPlusSourceType.WhosViewedMyProfile.source
                             },
-                            medium = if (currentState is WhoViewedState.WhoViewedMyListing) "listing" else "profile",
+                            content = if (currentState is WhoViewedState.WhoViewedMyListing) "listing" else "profile",
                             term = HsProPlusTermType.WhosViewedMyProfile.term,
                             features = arrayListOf(HsSubscriptionProPlusFeatureEnum.WHO_VIEWED, HsSubscriptionProPlusFeatureEnum.ALL)
                         )
@@ -811,7 +807,7 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
                     HsPromoParams(
                         source = HsProPlusSourceType.WhosViewedMyListing.source,
                         medium = utmMedium,
-                        promoName = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate())
+                        date = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate())
                     )
                 )
             )
@@ -843,7 +839,6 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
                     upsellPositionIndex += 10
                     list.add(
                         index, AgentRowHolder(
-                            isAgentRow = true,
                             viewType = AGENT_ROW,
                             profileView = profileView.profileView
                         )

@@ -53,7 +53,7 @@ class WhoViewedViewHolder(
                 binding.profilePhoto.loadUrl(imageUrl)
 
                 binding.sendMessageText.setOnClickListener {
-                    listener(itemState.copy(isMessageClicked = true))
+                    listener(itemState.copy(isFromSendMessage = true))
                 }
 
                 binding.agentName.text = itemState.profileView.fullName
@@ -93,9 +93,9 @@ class WhoViewedViewHolder(
         } else if (itemState.viewType == WVML_LISTINGS && containerView is WhoViewedPropertyCell) {
             itemState.listing?.let {
 
-                val data = WhoViewedPropertyCellData(delegate = it.delegate())
+                val data = WhoViewedPropertyCellData(propertyAddressItemDelegate = it.delegate())
 
-                containerView.setState(data)
+                containerView.state = data
             }
 
             containerView.setOnClickListener {

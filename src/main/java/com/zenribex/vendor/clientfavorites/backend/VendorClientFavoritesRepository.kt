@@ -27,7 +27,7 @@ class VendorClientFavoritesRepository @Inject constructor(
             vendorFavoritesService.list(
                 VendorFavoritesService.ListRequest(
                     entityType = mlsAccount.entityType,
-                    entityID = userManager.getResolvedEntityId(sharedPrefs),
+                    entityID = userManager.getResolvedEntityId(sharedPrefs).toLong(),
                     mlsAgentID = mlsAccount.entityId,
                     vendor = mlsAccount.vendor,
                     contact = mlsContact.toBackendContact(),

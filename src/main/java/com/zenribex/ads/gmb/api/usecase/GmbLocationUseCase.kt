@@ -59,7 +59,7 @@ class GmbLocationUseCase @Inject constructor(
 
     fun setProfilePhoto(entityType: UserManager.EntityTypeEnum, entityID: Int, url: String? = null): Single<HsGmbMediaItem> =
         gmbLocationService.SetProfilePhoto(
-            GmbLocationService.SetProfilePhotoRequest(entityType = entityType, entityID = entityID, imageUrl = url)
+            GmbLocationService.SetProfilePhotoRequest(entityType = entityType, entityID = entityID, url = url)
         )
             .subscribeOn(Schedulers.io())
             .compose(ZenribexApi.unwrapObjectSingle())

@@ -62,3 +62,5 @@ class SubscriptionProPlusUseCase @Inject constructor(
         return Singles.zip(featureFaqs, faqs)
     }
 }
+
+private const val INCLUDED_TEXT = "Included"

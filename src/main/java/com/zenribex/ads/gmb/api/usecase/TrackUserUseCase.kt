@@ -9,6 +9,6 @@ import javax.inject.Inject
 
 class TrackUserUseCase @Inject constructor(private val locationUseCase: GmbLocationService) {
     fun trackEvent(userEventType: HsSubscriptionProPlusTrackUserEventTypeEnum, promo: HsPromoParams? = null) {
-        enqueue(locationUseCase.TrackUserEvent(GmbLocationService.TrackUserEventRequest(userEventType, promo)))
+        locationUseCase.TrackUserEvent(GmbLocationService.TrackUserEventRequest(userEventType, promo)).enqueue()
     }
 }

@@ -28,9 +28,9 @@ class GmbMediaUseCase @Inject constructor(
             .map<GmbPhotoRowState> {
                 GmbPhotoRowState.Photo(
                     id = it.id,
-                    media = Media.Url(it.sourceUrl),
-                    name = it.name,
-                    availableActions = when {
+                    background = Media.Url(it.sourceUrl),
+                    description = it.name,
+                    action = when {
                         it.canBeLogo && it.canBeCover -> GmbMediaAction.Both
                         it.canBeCover -> GmbMediaAction.MakeCover
                         it.canBeLogo -> GmbMediaAction.MakeLogo
@@ -45,14 +45,14 @@ class GmbMediaUseCase @Inject constructor(
 
     fun deleteItem(id: String): Single<Boolean> {
         return service
-            .deleteMediaItem(GmbLocationService.DeleteMediaRequest(itemId = id))
+            .deleteMediaItem(GmbLocationService.DeleteMediaRequest(id = id))
             .subscribeOn(Schedulers.io())
             .compose(ZenribexApi.unwrapObjectSingle())
     }
 
     fun updateMediaItem(id: String, category: HsGmbMediaItemCategoryEnum): Single<HsGmbMediaItem> {
         return service
-            .updateMediaItem(GmbLocationService.UpdateMediaRequest(itemId = id, itemCategory = category))
+            .updateMediaItem(GmbLocationService.UpdateMediaRequest(id = id, category = category))
             .subscribeOn(Schedulers.io())
             .compose(ZenribexApi.unwrapObjectSingle())
     }

@@ -74,7 +74,7 @@ sealed class ActionType : Parcelable {
         get() {
             return when (this) {
                 is CallNow -> true
-                is LearnMore -> isValidUrl(url)
+                is LearnMore -> url.isValidUrl
             }
         }
 }

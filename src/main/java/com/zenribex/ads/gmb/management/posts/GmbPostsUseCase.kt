@@ -39,8 +39,8 @@ class GmbPostsUseCase @Inject constructor(
     suspend fun createPost(
         postCta: GmbCreatePostViewModel.PostCallToAction,
         summary: String,
-        media: Media
-    ): GmbPost.Created {
+        media: Media?
+    ): GmbPost.Created? {
 
         val mediaData = when (media) {
             is Media.Image -> {
@@ -63,7 +63,7 @@ class GmbPostsUseCase @Inject constructor(
                     summary = summary,
                     actionUrl = (postCta as? GmbCreatePostViewModel.PostCallToAction.LearnMore)?.url,
                     contentType = HsGmbContentType.Jpeg,
-                    contentData = mediaData
+                    mediaContent = mediaData
                 )
             )
         }

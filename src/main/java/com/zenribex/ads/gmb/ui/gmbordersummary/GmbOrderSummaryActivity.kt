@@ -57,8 +57,8 @@ class GmbOrderSummaryActivity : Hilt_GmbOrderSummaryActivity() {
             this.title = "Order Summary"
             setDisplayHomeAsUpEnabled(true)
             setHomeAsUpIndicator(
-                getTintedDrawable(
-                    this@GmbOrderSummaryActivity, com.zenribex.shared_res.R.drawable.ic_clear_black,
+                this@GmbOrderSummaryActivity.getTintedDrawable(
+                    com.zenribex.shared_res.R.drawable.ic_clear_black,
                     ContextExtensions.getThemedAttribute(
                         this@GmbOrderSummaryActivity,
                         com.stripe.android.R.attr.colorSecondary

@@ -10,7 +10,7 @@ import com.zenribex.ads.gmb.model.HsSubscriptionProPlusFeatureEnum
 import com.zenribex.ads.gmb.model.HsSubscriptionProPlusOrderOption
 import com.zenribex.ads.gmb.model.HsSubscriptionProPlusOrderSummary
 import com.zenribex.ads.gmb.model.HsSubscriptionProPlusOrderSummaryLineItem
-import com.zenribex.ads.gmb.model.getText
+import com.zenribex.ads.gmb.model.text
 import com.zenribex.ads.listingAd.ui.ordersummary.SubscriptionViewModel
 import com.zenribex.ads.listingads3.model.HsFaqGroup
 import com.zenribex.ads.listingads3.ui.ordersummary.PlatformChargeViewState
@@ -41,19 +41,19 @@ class GmbOrderSummaryRepository @Inject constructor(
                 result.add(
                     OrderSummaryData(
                         id = option.id,
-                        amountDue = option.amountDue,
-                        subscription = buildSubscriptionData(option),
+                        quotedPrice = option.amountDue,
+                        subscriptionData = buildSubscriptionData(option),
                         itemRows = buildItemRowData(option.lineItems),
-                        discount = option.credit?.let { discount ->
+                        credit = option.credit?.let { discount ->
                             PlatformChargeViewState.Discount(
-                                text = "-" + (discount.price ?: 0.0).asPrice(2),
-                                description = discount.name,
+                                price = "-" + (discount.price ?: 0.0).asPrice(2),
+                                name = discount.name,
                             )
                         },
-                        total = PlatformChargeViewState.AmountDue(
-                            text = option.amountDue.asPrice(2)
+                        amountDue = PlatformChargeViewState.AmountDue(
+                            price = option.amountDue.asPrice(2)
                         ),
-                        hasPageGroup = hasPageGroup
+                        doesHavePagedLineItems = hasPageGroup
                     )
                 )
             }
@@ -103,7 +103,7 @@ class GmbOrderSummaryRepository @Inject constructor(
                 INCLUDED_TEXT
             } else {
                 val billingInterval = item.billingInterval
-                val intervalText = billingInterval?.let { getText(it) }.orEmpty()
+                val intervalText = billingInterval?.let { it.text }.orEmpty()
                 "${abs(price).asPrice(2)}$intervalText"
             }
             if (item.isSubItem) {
@@ -111,9 +111,9 @@ class GmbOrderSummaryRepository @Inject constructor(
                     item.toFeatureLineItem(subItems.indexOf(item))
                 )
             } else if (item.isDiscount) {
-                PlatformChargeViewState.Discount(text = "-$itemPrice", description = item.name)
+                PlatformChargeViewState.Discount(price = "-$itemPrice", name = item.name)
             } else {
-                PlatformChargeViewState.Text(text = itemPrice, description = item.name)
+                PlatformChargeViewState.Text(price = itemPrice, name = item.name)
             }
         }
     }
@@ -122,18 +122,18 @@ class GmbOrderSummaryRepository @Inject constructor(
         when (orderOption.billingInterval) {
             HsSubscriptionProPlusBillingInterval.Monthly -> {
                 SubscriptionViewModel.ProPlusMonthly(
-                    term = orderOption.name,
-                    plan = orderOption.priceText,
-                    isChecked = orderOption.isSelected
+                    name = orderOption.name,
+                    price = orderOption.priceText,
+                    isSelected = orderOption.isSelected
                 )
             }
 
             HsSubscriptionProPlusBillingInterval.Yearly -> {
                 SubscriptionViewModel.ProPlusYearly(
-                    term = orderOption.name,
-                    plan = orderOption.priceText,
-                    discountedPercent = "${(orderOption.discountPercentage * 100).roundToInt()}%",
-                    isChecked = orderOption.isSelected,
+                    name = orderOption.name,
+                    price = orderOption.priceText,
+                    discount = "${(orderOption.discountPercentage * 100).roundToInt()}%",
+                    isSelected = orderOption.isSelected,
                     hasDiscount = orderOption.hasDiscount,
                 )
             }

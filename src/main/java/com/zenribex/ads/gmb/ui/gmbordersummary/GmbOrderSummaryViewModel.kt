@@ -129,7 +129,7 @@ class GmbOrderSummaryViewModel(
 
   private fun getFAQs(features: List<HsSubscriptionProPlusFeatureEnum>) {
     viewModelScope.launch {
-      orderSummaryRepository.listFeatureFaqs(features.map { it.getType() }).collect { faqList ->
+      orderSummaryRepository.listFeatureFaqs(features.map { it.type }).collect { faqList ->
         _features.value = faqList
         _featureHowItWorks.value = faqList.map {
           it.toHowItWorksGmbProPlus()
@@ -241,12 +241,12 @@ class GmbOrderSummaryViewModel(
           when (cardData) {
             is CardData.StripeCard -> {
               HsPaymentParams(
-                stripeToken = stripe.createCardTokenSynchronous(cardData.stripeCard)?.id
+                token = stripe.createCardTokenSynchronous(cardData.stripeCard)?.id
               )
             }
             is CardData.AndroidPayCharge -> {
               HsPaymentParams(
-                stripeToken = Token.fromString(cardData.tokenJson)?.id
+                token = Token.fromJson(org.json.JSONObject(cardData.tokenJson))?.id
               )
             }
             is CardData.CreditCard -> {
@@ -261,10 +261,10 @@ class GmbOrderSummaryViewModel(
       .flatMap { params ->
         orderSummaryRepository.create(
           request = SubscriptionProPlusCreateRequest(
-            summaryId = summary.id,
-            amountDue = summary.quotedPrice,
-            paymentParams = params,
-            utms = utms
+            optionID = summary.id,
+            quotedPrice = summary.quotedPrice,
+            payment = params,
+            promo = utms
           )
         ).toObservable()
       }
@@ -312,7 +312,7 @@ class GmbOrderSummaryViewModel(
 
     lateinit var features: List<HsSubscriptionProPlusFeatureEnum>
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
       return GmbOrderSummaryViewModel(
         application,
         cardsUseCase,

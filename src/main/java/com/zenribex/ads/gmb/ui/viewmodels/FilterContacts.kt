@@ -72,13 +72,13 @@ internal class FilterContacts(
                         listType = ListType.SEARCH,
                         firstName = query.substring(0, query.indexOf("@")),
                         email = query,
-                        isSelected = true,
+                        newContactItem = true,
                     ))
                 } else if (Patterns.PHONE.matcher(query).matches()) {
                     tempList.add(ContactItem(
                         listType = ListType.SEARCH,
-                        phoneNumber = query,
-                        isSelected = true,
+                        phone = query,
+                        newContactItem = true,
                     ))
                 }
             }

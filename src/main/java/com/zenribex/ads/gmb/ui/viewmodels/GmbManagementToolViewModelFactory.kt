@@ -12,7 +12,7 @@ class GmbManagementToolViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Always builds GmbManagementToolViewModel whatever modelClass is passed. Requesting
         // another class gives a ClassCastException at the caller.
         return GmbManagementToolViewModel(gmbLocationUseCase, subscriptionProPlusUseCase) as T

@@ -15,9 +15,9 @@ internal class LoadAgentsByOfficeCoroutine(
      * failure.
      */
     suspend operator fun invoke() = model.agentsRepository.agentsListByOffice(
-        officeId = model.mlsOfficeId,
-        userType = 2,
-        relationship = 1,
+        mlsOfficeId = model.mlsOfficeId ?: 0,
+        filter = 2,
+        sort = 1,
     ).map(
         ConvertOfficeAgents(model),
         LogAndReturnEmpty,

@@ -16,8 +16,8 @@ internal class LoadContactsCoroutine(
         return model.convertContact(
             model.contactListRepository.fetchContacts(
                 model.contentResolver,
-                phonesOnly = true,
-                emailsOnly = true
+                withEmail = true,
+                withMobile = true
             )
         )
     }

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenribex.ads.gmb.model.HsSubscriptionProPlusConfig
@@ -46,20 +46,20 @@ import timber.log.Timber
 
 class RequestReviewsViewModel @Inject constructor(
     private val permissionsManager: PermissionsManager,
-    private val contactListRepository: ContactsListRepository,
-    private val agentsRepository: AgentsRepository,
-    private val clientsRepository: ClientsRepository,
-    private val requestReviewsRepository: RequestReviewsRepository,
+    internal val contactListRepository: ContactsListRepository,
+    internal val agentsRepository: AgentsRepository,
+    internal val clientsRepository: ClientsRepository,
+    internal val requestReviewsRepository: RequestReviewsRepository,
     private val subscriptionProPlusRepository: SubscriptionProPlusRepository,
-    private val contentResolver: ContentResolver,
-    @UtmMedium private val utmMedium: String,
+    internal val contentResolver: ContentResolver,
+    @UtmMedium internal val utmMedium: String,
     userManager: UserManager,
     @IoCoroutineDispatcher private val ioDispatcher: CoroutineDispatcher,
     @DefaultCoroutineDispatcher private val defaultDispatcher: CoroutineDispatcher,
-    @MainCoroutineDispatcher private val mainDispatcher: CoroutineDispatcher
+    @MainCoroutineDispatcher internal val mainDispatcher: CoroutineDispatcher
 ) : ViewModel() {
 
-    private val mlsOfficeId: Int? = userManager.myUserDetails.delegate().agentDetails?.office?.mlsOfficeID
+    internal val mlsOfficeId: Int? = userManager.myUserDetails.delegate().agentDetails?.office?.mlsOfficeID
 
     private val _configData = MutableLiveData<HsSubscriptionProPlusConfig>()
 
@@ -68,10 +68,10 @@ class RequestReviewsViewModel @Inject constructor(
         get() = _showErrorToast
     private val _showErrorToast = MutableLiveData<Event<String>>()
 
-    val reviewsAvgRating = Transformations.map(_configData) {
+    val reviewsAvgRating = _configData.map {
         it.location?.averageRating ?: 0.0
     }
-    val reviewsCount = Transformations.map(_configData) {
+    val reviewsCount = _configData.map {
         it.location?.totalReviews ?: 0
     }
 
@@ -91,7 +91,7 @@ class RequestReviewsViewModel @Inject constructor(
 
 
     // Basic config info we need from user and config
-    val agentHeadshotURL = Transformations.map(_configData) {
+    val agentHeadshotURL = _configData.map {
         it.location?.let { location ->
             if (location.profileImageUrl.contains("placeholder")) {
                 it.entity.user.delegate().getImageUrl(ImageSize.MEDIUM)
@@ -103,17 +103,17 @@ class RequestReviewsViewModel @Inject constructor(
 
 
     // state management
-    private var previousSelectedListType = ListType.MY_OFFICE
-    private val _selectedListType = MutableLiveData<ListType>(previousSelectedListType)
+    internal var previousSelectedListType = ListType.MY_OFFICE
+    internal val _selectedListType = MutableLiveData<ListType>(previousSelectedListType)
 
     // Lists of contacts
-    private val _searchResults = MutableLiveData<List<ContactItem>>()
-    private val _office = MutableLiveData<List<ContactItem>>()
-    private val _clients = MutableLiveData<List<ContactItem>>()
-    private val _recentlyViewed = MutableLiveData<List<ContactItem>>()
-    private val _favorites = MutableLiveData<List<ContactItem>>()
-    private val _sent = MutableLiveData<List<ContactItem>>()
-    private val _contacts = MutableLiveData<List<ContactItem>>()
+    internal val _searchResults = MutableLiveData<List<ContactItem>>()
+    internal val _office = MutableLiveData<List<ContactItem>>()
+    internal val _clients = MutableLiveData<List<ContactItem>>()
+    internal val _recentlyViewed = MutableLiveData<List<ContactItem>>()
+    internal val _favorites = MutableLiveData<List<ContactItem>>()
+    internal val _sent = MutableLiveData<List<ContactItem>>()
+    internal val _contacts = MutableLiveData<List<ContactItem>>()
 
     // Filtered list handler
     private val _filteredList = MediatorLiveData<FilteredList>().apply {
@@ -344,8 +344,8 @@ class RequestReviewsViewModel @Inject constructor(
                     eventTypeEnum = HsReviewsTrackUserEventTypeEnum.ReviewRequestPageViewed,
                     eventParams = HsReviewsTrackUserEventParams(),
                     promoParams = HsPromoParams(
-                            utmSource = source,
-                            utmMedium = medium
+                            source = source,
+                            medium = medium
                     )
             )
         }
@@ -356,10 +356,10 @@ class RequestReviewsViewModel @Inject constructor(
             requestReviewsRepository.trackUserEvent(
                     eventTypeEnum = HsReviewsTrackUserEventTypeEnum.ReviewLinkShared,
                     eventParams = HsReviewsTrackUserEventParams(
-                            shareAppName = shareAppName
+                            sharePlatform = shareAppName
                     ),
                     promoParams = HsPromoParams(
-                            utmMedium = medium
+                            medium = medium
                     )
             )
         }
@@ -386,46 +386,19 @@ class RequestReviewsViewModel @Inject constructor(
 
     private suspend fun loadMyClients() {
         withContext(mainDispatcher) {
-            _clients.value = withContext(ioDispatcher) {
-                clientsRepository.getMyClients().map(
-                    onSuccess = { result: List<HsUserDetails> ->
-                        convertHsUserDetails(result, ListType.MY_CLIENTS)
-                    },
-                    onError = {
-                        null
-                    }
-                ) ?: listOf()
-            }
+            _clients.value = withContext(ioDispatcher) { loadMyClientsList() }
         }
     }
 
     private suspend fun loadFavoriteAgents() {
         withContext(mainDispatcher) {
-            _favorites.value = withContext(ioDispatcher) {
-                agentsRepository.getFavoriteAgents().map(
-                    onSuccess = { result: List<HsUserDetails> ->
-                        convertHsUserDetails(result, ListType.MY_FAVORITES)
-                    },
-                    onError = {
-                        null
-                    }
-                ) ?: listOf()
-            }
+            _favorites.value = withContext(ioDispatcher) { loadFavoriteAgentsList() }
         }
     }
 
     private suspend fun loadRecentlyViewedAgents() {
         withContext(mainDispatcher) {
-            _recentlyViewed.value = withContext(ioDispatcher) {
-                agentsRepository.getRecentlyViewedAgents().map(
-                    onSuccess = { result: List<HsUserDetails> ->
-                        convertHsUserDetails(result, ListType.RECENTLY_VIEWED)
-                    },
-                    onError = {
-                        null
-                    }
-                ) ?: listOf()
-            }
+            _recentlyViewed.value = withContext(ioDispatcher) { loadRecentlyViewedAgentsList() }
         }
     }
 
@@ -436,26 +409,17 @@ class RequestReviewsViewModel @Inject constructor(
                 _office.value = emptyList()
                 return@withContext
             }
-            _office.value = withContext(ioDispatcher) {
-                agentsRepository.getAgentsByOffice(mlsOfficeId).map(
-                    onSuccess = { result: List<HsUserDetails> ->
-                        convertHsUserDetails(result, ListType.MY_OFFICE)
-                    },
-                    onError = {
-                        null
-                    }
-                ) ?: listOf()
-            }
+            _office.value = withContext(ioDispatcher) { LoadAgentsByOfficeCoroutine(this@RequestReviewsViewModel)() }
         }
     }
 
     private suspend fun loadSent(): List<ContactItem> {
         return withContext(ioDispatcher) {
             requestReviewsRepository.listReviewsRequest().map(
-                onSuccess = { result: List<HSReviewRequest> ->
+                { result: List<HSReviewRequest> ->
                     convertReviewRequests(result)
                 },
-                onError = {
+                {
                     null
                 }
             ) ?: listOf()
@@ -476,7 +440,7 @@ class RequestReviewsViewModel @Inject constructor(
                         else
                             ContactItem.RequestReviewState.SENT_AGAIN
                     val now = Date()
-                    val updatedItem = item.copy(createDate = now, requestState = newRequestState)
+                    val updatedItem = item.copy(sentReviewDate = now, requestState = newRequestState)
                     if (item.listType == ListType.SENT) {
                         updateListWithItem(updatedItem, item.listType)
                         if (listType == ListType.SEARCH)
@@ -517,16 +481,17 @@ class RequestReviewsViewModel @Inject constructor(
     private suspend fun requestReviewAsync(item: ContactItem): Deferred<ApiResult<HsReviewRequestErrorEnum>> {
         return viewModelScope.async(ioDispatcher) {
             requestReviewsRepository.requestReview(
-                item.firstName,
-                item.lastName,
-                item.email,
+                item.entityId,
+                item.entityType,
                 item.phone,
-                HsPromoParams(utmMedium = utmMedium)
+                item.email,
+                item.firstName,
+                item.lastName
             )
         }
     }
 
-    private fun convertReviewRequests(reviewsList: List<HSReviewRequest>): List<ContactItem> {
+    internal fun convertReviewRequests(reviewsList: List<HSReviewRequest>): List<ContactItem> {
         val urlBuilder = ZenriBexApplication.getUrlBuilder()
         return reviewsList.map { item ->
             val photoUrl = if (item.hasPhoto && item.userId > 0) {
@@ -542,12 +507,12 @@ class RequestReviewsViewModel @Inject constructor(
                 email = item.email,
                 phone = item.phone,
                 photoUri = photoUrl,
-                createDate = item.createDate,
+                sentReviewDate = item.createDate,
                 requestState = ContactItem.RequestReviewState.SENT_ONCE)
         }
     }
 
-    private fun convertHsUserDetails(list: List<HsUserDetails>, type: ListType): List<ContactItem> {
+    internal fun convertHsUserDetails(list: List<HsUserDetails>, type: ListType): List<ContactItem> {
         val sentItems = _sent.value ?: listOf()
         return list.mapNotNull { details ->
             if (sentItems.any { item ->
@@ -572,7 +537,7 @@ class RequestReviewsViewModel @Inject constructor(
         }
     }
 
-    private fun convertContact(list: List<Contact>): List<ContactItem> {
+    internal fun convertContact(list: List<Contact>): List<ContactItem> {
         val sentItems = _sent.value ?: listOf()
         return list.mapNotNull { contact ->
             if (sentItems.any { item ->

@@ -57,11 +57,11 @@ class AdvertiseListingsPresenter @Inject constructor(
                 val imageUrl = adUnit.imageUrlFormat?.replace("{size}", HsAdUnit.Size.Medium.value) ?: ""
                 val appSourceString = "androidapp" + if (view.isTablet()) "tablet" else ""
                 val promoParams = HsUtm(
-                    source = "facebookads",
-                    medium = "pro tab carousel",
-                    campaign = appSourceString,
-                    content = adUnit.utmContent,
-                    term = adUnit.utmTerm
+                    promoSource = "facebookads",
+                    promoMedium = "pro tab carousel",
+                    promoName = appSourceString,
+                    promoContent = adUnit.utmContent,
+                    promoTerm = adUnit.utmTerm
                 )
 
                 // The action is identified from the ad unit's type name.
@@ -151,9 +151,9 @@ class AdvertiseListingsPresenter @Inject constructor(
 
         if (action is ProPagerAction.OpenBrokerSuiteUrlAction) {
             this.apiFacade.adUnitsTrackUserEvent(
-                AdUnitEvent.BrokerSuiteBillboardClicked.createTrackingRequest(utm = action.utm, entityId = this.userManager.myUserDetails.agentDetails.brokerageDetails.entityId))
+                AdUnitEvent.BrokerSuiteBillboardClicked.createTrackingRequest(utm = action.utm, brokerageId = this.userManager.myUserDetails.agentDetails.brokerageDetails.entityId))
             this.apiFacade.adUnitsTrackUserEvent(
-                AdUnitEvent.AdUnitClicked.createTrackingRequest(utm = action.utm, entityId = this.userManager.myUserDetails.agentDetails.brokerageDetails.entityId))
+                AdUnitEvent.AdUnitClicked.createTrackingRequest(utm = action.utm, brokerageId = this.userManager.myUserDetails.agentDetails.brokerageDetails.entityId))
         } else if (wasClickedOn) {
             this.apiFacade.adUnitsTrackUserEvent(
                 AdUnitEvent.AdUnitClicked.createTrackingRequest(utm = action.utm)

@@ -7,7 +7,7 @@ import com.zenribex.ads.RecyclerViewPagerAdapter
 import com.zenribex.ads.listingads3.model.creative.HsCreativeTemplateBase
 import kotlin.Pair
 
-class Adapter(private val exoPlayer: ExoPlayer, rowView: Int, layoutResId: Int, items: List<HsCreativeTemplateBase>, listener: (Pair<HsCreativeTemplateBase, Int>) -> Unit) : RecyclerViewPagerAdapter<HsCreativeTemplateBase>(rowView, layoutResId, items, listener) {
+class Adapter(private val exoPlayer: ExoPlayer, rowView: Int, layoutResId: Int, items: List<HsCreativeTemplateBase>, listener: (Pair<HsCreativeTemplateBase, Int>) -> Unit) : RecyclerViewPagerAdapter<HsCreativeTemplateBase>(rowView, layoutResId, items.toMutableList(), listener) {
 
     override fun buildViewHolder(view: View): GenericViewHolder<HsCreativeTemplateBase> {
         return ViewHolder(exoPlayer, view)

@@ -42,8 +42,8 @@ class ChooseTemplatePresenter @Inject constructor(
     }
 
     override fun selectCurrentVisibleItem() {
-        val adapterItems = view.adapterItems
-        val currentPosition = view.currentlyVisiblePosition.coerceIn(0, adapterItems.size - 1)
+        val adapterItems = view.getAdapterItems()
+        val currentPosition = view.getCurrentlyVisiblePosition().coerceIn(0, adapterItems.size - 1)
         val allItems = adapterItems.mapIndexed { index, it ->
             if (index == currentPosition) it.markSelected() else it.markUnselected()
         }.toMutableList()
@@ -52,17 +52,17 @@ class ChooseTemplatePresenter @Inject constructor(
 
         view.playVideo(selectedTemplate is HsEntityContentTemplate)
 
-        view.publisher.onNext(CreativeData(selectedTemplate?.id ?: 0, (selectedTemplate?.creativeType ?: HsAdCreativeType.StaticImage).value))
+        view.getPublisher().onNext(CreativeData(selectedTemplate?.id ?: 0, (selectedTemplate?.creativeType ?: HsAdCreativeType.StaticImage).value))
     }
 
     override fun getCurrentlySelectedTemplate(): CreativeData {
-        val selectedTemplate = view.adapterItems.firstOrNull { it.isSelected }
+        val selectedTemplate = view.getAdapterItems().firstOrNull { it.isSelected }
         return CreativeData(selectedTemplate?.id ?: 0,(selectedTemplate?.creativeType ?: HsAdCreativeType.StaticImage).value)
     }
 
     override fun showHelpScreen() {
-        val items = view.adapterItems
-        val currentItem = items[view.currentlyVisiblePosition
+        val items = view.getAdapterItems()
+        val currentItem = items[view.getCurrentlyVisiblePosition()
             .coerceIn(0, items.size - 1)]
     }
 }

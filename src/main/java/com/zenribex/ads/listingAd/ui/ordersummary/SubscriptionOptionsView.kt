@@ -60,7 +60,7 @@ class SubscriptionOptionsView @JvmOverloads constructor(
                                         onUpdateListener.value.invoke(optionsMutableList)
                                     }
                                 },
-                                label = @Composable { Caption(option.name, modifier = Modifier.fillMaxWidth()) },
+                                content = @Composable { Caption(option.name, modifier = Modifier.fillMaxWidth()) },
                                 modifier = Modifier.fillMaxWidth()
                             )
                         }

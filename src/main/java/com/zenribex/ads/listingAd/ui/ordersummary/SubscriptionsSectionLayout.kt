@@ -48,7 +48,7 @@ class SubscriptionsSectionLayout @JvmOverloads constructor(
                     binding.subscriptionRadio.text = it.name
                     binding.subscriptionRadio.isChecked = it.isSelected
                     if (it.isSelected) boldView(binding)
-                    binding.subscriptionPrice.text = it.price.asPrice(digitAfterComma = 2)
+                    binding.subscriptionPrice.text = it.price.asPrice(digits = 2)
 
                 }
 
@@ -58,8 +58,8 @@ class SubscriptionsSectionLayout @JvmOverloads constructor(
 
                     binding.subscriptionRadio.text = it.name
                     binding.subscriptionRadio.isChecked = it.isSelected
-                    binding.subscriptionPrice.text = it.price.asPrice(digitAfterComma = 2)
-                    binding.promotionSection.setPromotionLineItems(it.promotionLineItems)
+                    binding.subscriptionPrice.text = it.price.asPrice(digits = 2)
+                    binding.promotionSection.promotionLineItems = it.promotionLineItems
 
                     if (it.isSelected) {
                         boldView(binding)
@@ -91,7 +91,7 @@ class SubscriptionsSectionLayout @JvmOverloads constructor(
                     binding.subscriptionRadio.visibility = View.GONE
                     binding.totalText.visibility = View.VISIBLE
                     binding.totalText.text = it.name
-                    binding.subscriptionPrice.text = it.price.asPrice(digitAfterComma = 2)
+                    binding.subscriptionPrice.text = it.price.asPrice(digits = 2)
                     boldView(binding)
                 }
 

@@ -2,6 +2,7 @@ package com.zenribex.ads.listingAd.ui.picklandingpage
 
 import android.view.View
 import androidx.annotation.LayoutRes
+import com.zenribex.ads.GenericViewHolder
 import com.zenribex.ads.RecyclerViewPagerAdapter
 
 class Adapter(
@@ -11,11 +12,11 @@ class Adapter(
     listener: (Pair<ListingAdDestination, Int>) -> Unit
 ) : RecyclerViewPagerAdapter<ListingAdDestination>(
     rowSize = rowSize,
-    layout = layoutResId,
+    layoutResId = layoutResId,
     items = items.toMutableList(),
     listener = listener
 ) {
-    override fun buildViewHolder(view: View): RecyclerViewPagerAdapter.ViewHolder {
+    override fun buildViewHolder(view: View): GenericViewHolder<ListingAdDestination> {
         return ViewHolder(view)
     }
 }

@@ -18,7 +18,7 @@ import com.zenribex.ads.listingAd.ui.stepper.ListingAdsStepperActivity
 import com.zenribex.ads.listingads3.model.creative.HsCreativeTemplateBase
 import com.zenribex.ads.subscriptionAd.views.HsStep
 import com.zenribex.common.FragmentViewBindingDelegate
-import com.zenribex.core.extensions.argumentParcelable
+import com.zenribex.core.extensions.requireArgumentParcelable
 import com.zenribex.core.extensions.getScreenSize
 import com.zenribex.core.view.SpacerDividerDecoration
 import com.zenribex.databinding.PickLandingPageLayoutBinding
@@ -52,7 +52,7 @@ class PickLandingPageFragment : Hilt_PickLandingPageFragment(), HsStep, PickLand
     @Inject lateinit var presenter: PickLandingPagePresenter
 
     private val binding by FragmentViewBindingDelegate(PickLandingPageLayoutBinding::class.java, this)
-    private val viewModelLazy: Lazy<PickLandingPageViewModel> = argumentParcelable(VIEW_MODEL)
+    private val viewModelLazy: Lazy<PickLandingPageViewModel> = requireArgumentParcelable(VIEW_MODEL)
     private val subject = PublishSubject.create<DestinationData>()
     var listener: HsStep.Listener? = null
 
@@ -124,10 +124,10 @@ class PickLandingPageFragment : Hilt_PickLandingPageFragment(), HsStep, PickLand
         binding.recyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    listener?.isNextButtonDisabled = false
+                    listener?.setNextButtonDisabled(false)
                     presenter.selectCurrentVisibleItem()
                 } else
-                    listener?.isNextButtonDisabled = true
+                    listener?.setNextButtonDisabled(true)
             }
         })
 

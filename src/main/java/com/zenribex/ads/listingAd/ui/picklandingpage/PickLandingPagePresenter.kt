@@ -38,7 +38,11 @@ class PickLandingPagePresenter @Inject constructor(
         disposables.dispose()
     }
 
-    override lateinit var currentTemplate: HsCreativeTemplateBase
+    private lateinit var currentTemplate: HsCreativeTemplateBase
+
+    override fun setCurrentTemplate(currentTemplate: HsCreativeTemplateBase) { this.currentTemplate = currentTemplate }
+
+    override fun getCurrentTemplate() = currentTemplate
 
     override fun initialize() {
         if (disposables.isDisposed) {
@@ -54,7 +58,7 @@ class PickLandingPagePresenter @Inject constructor(
             val statusId = view.viewModel?.property?.delegate()?.sListingStatus ?: 0
             ListingAdDestination(
                 destination = it,
-                activeListingAdStatusCode = statusId
+                sListingStatue = statusId
             )
         }
         view.setLeadPages(listingAdDestinations)
@@ -62,8 +66,8 @@ class PickLandingPagePresenter @Inject constructor(
     }
 
     override fun selectCurrentVisibleItem() {
-        val allItems = view.getAdapterItems()
-        val visibleIndex = view.getCurrentlyVisiblePosition().coerceIn(0, allItems.size - 1)
+        val allItems = view.adapterItems
+        val visibleIndex = view.currentlyVisiblePosition.coerceIn(0, allItems.size - 1)
         val newDestinations = allItems.mapIndexed { index, listingAdDestination ->
             val animate = visibleIndex == index && !listingAdDestination.animate
             val dest = listingAdDestination.destination.let {
@@ -94,22 +98,22 @@ class PickLandingPagePresenter @Inject constructor(
     }
 
     private fun destinationData(): DestinationData {
-        val allItems = view.getAdapterItems()
+        val allItems = view.adapterItems
         val selectedDestination = allItems.firstOrNull { it.destination.selected } ?: allItems[0]
         return DestinationData(
-            id = selectedDestination.destination.id,
-            type = selectedDestination.destination.destinationType.value,
-            listingAgentPhoneNumber = ""
+            destinationID = selectedDestination.destination.id,
+            destinationType = selectedDestination.destination.destinationType.value,
+            customUrl = (selectedDestination.destination as? HsListingAdCustomUrlDestination)?.destinationUrl
         )
     }
 
     override fun verifyStep(): VerificationError? {
         // return null if the user can go to the next step, create a new VerificationError with a custom error message if he can't
-        val currentPosition = view.getCurrentlyVisiblePosition()
+        val currentPosition = view.currentlyVisiblePosition
         if (currentPosition == -1) {
             return VerificationError("Select a Landing Page")
         }
-        val list = view.getAdapterItems()
+        val list = view.adapterItems
         val selectedItem = list[currentPosition.coerceIn(0, list.lastIndex)]
         return when (selectedItem.destination.destinationType) {
             HsAdDestinationType.CustomURL -> {
@@ -133,8 +137,8 @@ class PickLandingPagePresenter @Inject constructor(
     override fun templateSelected(item: HsDestinationTemplateBase) {
         view.getPublisher().onNext(
             DestinationData(
-                id = item.id,
-                type = item.destinationType.value
+                destinationID = item.id,
+                destinationType = item.destinationType.value
             )
         )
         view.proceed()
@@ -192,9 +196,9 @@ class PickLandingPagePresenter @Inject constructor(
                 return
             }
 
-            val newItems = view.getAdapterItems()
+            val newItems = view.adapterItems
                 .toMutableList()
-            val cv = view.getCurrentlyVisiblePosition()
+            val cv = view.currentlyVisiblePosition
             newItems[cv] = newItems[cv].copy(
                 destination = (newItems[cv].destination as HsListingAdCustomUrlDestination)
                     .copy(destinationUrl = userUrl.toString())

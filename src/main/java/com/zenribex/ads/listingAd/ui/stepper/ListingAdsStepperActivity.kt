@@ -33,8 +33,8 @@ class ListingAdsStepperActivity : Hilt_ListingAdsStepperActivity(), ListingAdsSt
     override var currentStep: HsStep
         get() = binding.stepperLayout.adapter.findStep(binding.stepperLayout.currentStepPosition) as HsStep
         set(_) {}
-    val currentTemplate: HsCreativeTemplateBase?
-        get() = presenter.currentTemplate
+    val currentTemplate: HsCreativeTemplateBase
+        get() = presenter.getCurrentTemplate()
 
     val binding by lazy(LazyThreadSafetyMode.NONE) {
         SubscriptionVideoAdsActivityBinding.inflate(layoutInflater)

@@ -24,14 +24,14 @@ class ListingAdsStepperAdapter(
             StepType.Design -> {
                 val fragment = ChooseTemplateFragment.newInstance(viewModel.chooseTemplateViewModel)
                 fragment.registerListener(stepListener)
-                presenter.designStep(fragment.publisher)
+                presenter.designStep(fragment.getPublisher())
 
                 fragment
             }
             StepType.LandingPage -> {
-                val fragment = PickLandingPageFragment.newInstance(viewModel.pickLandingPageViewModel)
+                val fragment = PickLandingPageFragment.newInstance(viewModel.pickLandingPageViewModel!!)
                 fragment.registerListener(stepListener)
-                presenter.destinationStep(fragment.publisher)
+                presenter.destinationStep(fragment.getPublisher())
 
                 fragment
             }

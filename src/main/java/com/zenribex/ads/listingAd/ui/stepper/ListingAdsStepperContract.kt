@@ -30,14 +30,13 @@ interface ListingAdsStepperContract {
         fun hideStepper()
         fun enableStepperButtons()
         fun disableStepperButtons()
-        fun getCurrentStep(): HsStep
-        fun setCurrentStep(step: HsStep)
-        fun getViewModel(): ListingAdsViewState
+        var currentStep: HsStep
+        val viewModel: ListingAdsViewState
         fun closeStepper(step: StepType)
         fun showError(errorText: String)
         fun hideKeyboard()
-        fun getCurrentStepType(): StepType
-        fun getCurrentStepperPosition(): Int
+        val currentStepType: StepType
+        val currentStepperPosition: Int
         fun showWantToClose()
     }
 }

@@ -125,19 +125,19 @@ class ListingAdsStepperPresenter @Inject constructor(val adSettingsUseCase: AdSe
             creativeData?.creativeID, destinationData?.destinationType, destinationData?.destinationID,
             destinationData?.customUrl)
         val listingID = view.viewModel.property?.getListingID() ?: 0
-        disposable = adSettingsUseCase.updateAdSettings(listingID, facebook = listingAdFacebookSettings)
+        disposable = adSettingsUseCase.updateAdSettings(listingID.toLong(), facebookSettings = listingAdFacebookSettings)
       }
       is InstagramViewState -> {
         val listingAdFacebookSettings = HsListingAdFacebookSettings(creativeData?.creativeType,
             creativeData?.creativeID, destinationData?.destinationType, destinationData?.destinationID,
             destinationData?.customUrl)
         val listingID = view.viewModel.property?.getListingID() ?: 0
-        disposable = adSettingsUseCase.updateAdSettings(listingID, facebook = listingAdFacebookSettings)
+        disposable = adSettingsUseCase.updateAdSettings(listingID.toLong(), facebookSettings = listingAdFacebookSettings)
       }
       is WazeViewState -> {
         val wazeSettings = HsListingAdWazeSettings(creativeData?.creativeType, creativeData?.creativeID)
         val listingID = view.viewModel.property?.getListingID() ?: 0
-        disposable = adSettingsUseCase.updateAdSettings(listingID, waze = wazeSettings)
+        disposable = adSettingsUseCase.updateAdSettings(listingID.toLong(), wazeSettings = wazeSettings)
       }
     }
 

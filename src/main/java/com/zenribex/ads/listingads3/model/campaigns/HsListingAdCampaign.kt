@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zenribex.ads.listingads3.model.HsListingAdPlatform
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Info about a campaign
@@ -23,7 +24,7 @@ data class HsListingAdCampaign(
     @SerializedName("ReportDate") val reportDate: Date?
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
-        HsListingAdPlatform.CREATOR.createFromParcel(parcel),
+        parcelableCreator<HsListingAdPlatform>().createFromParcel(parcel),
         HsListingAdCampaignState.valueOf(parcel.readString()!!),
         parcel.readDouble(),
         parcel.readDouble(),

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zenribex.ads.subscriptionAd.api.model.HsCreativeSlideshow
 import com.zenribex.ads.subscriptionAd.api.model.LeadAdForms.HsLeadPageTemplate
+import kotlinx.parcelize.parcelableCreator
 
 data class HsCreativeTemplate(
     @SerializedName("Name")
@@ -58,7 +59,7 @@ data class HsCreativeTemplate(
                 parcel.readInt().toShort(),
                 parcel.readByte(),
                 parcel.readInt(),
-                HsLeadPageTemplate.CREATOR.createFromParcel(parcel),
+                parcelableCreator<HsLeadPageTemplate>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 HsCreativeSlideshow.CREATOR.createFromParcel(parcel),

@@ -20,13 +20,13 @@ data class HsEntityContentTemplate(
     override val status: Int
 ) : HsCreativeTemplateBase() {
     override fun markSelected(): HsCreativeTemplateBase {
-        if (isSelected()) return copy(status = status)
+        if (isSelected) return copy(status = status)
 
         return copy(status = status + HsCreativeTemplateStatus.IsSelected.value)
     }
 
     override fun markUnselected(): HsCreativeTemplateBase {
-        if (isSelected()) return copy(status = status - HsCreativeTemplateStatus.IsSelected.value)
+        if (isSelected) return copy(status = status - HsCreativeTemplateStatus.IsSelected.value)
 
         return copy(status = status)
     }

@@ -19,13 +19,13 @@ data class HsStaticImageCreativeTemplate(
     override val status: Int
 ) : HsCreativeTemplateBase() {
     override fun markSelected(): HsCreativeTemplateBase {
-        if (isSelected()) return copy(status = status)
+        if (isSelected) return copy(status = status)
 
         return copy(status = status + HsCreativeTemplateStatus.IsSelected.value)
     }
 
     override fun markUnselected(): HsCreativeTemplateBase {
-        if (isSelected()) return copy(status = status - HsCreativeTemplateStatus.IsSelected.value)
+        if (isSelected) return copy(status = status - HsCreativeTemplateStatus.IsSelected.value)
 
         return copy(status = status)
     }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.zenribex.ads.listingAd.model.HsListingAdSubscribeDefaults
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Representation of the details of a particular package.
@@ -90,7 +91,7 @@ data class HsListingAdSubscriptionDetails(
                         promoVideo = if (parcel.readInt() == 0) {
                             null
                         } else {
-                            PromoVideo.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<PromoVideo>().createFromParcel(parcel)
                         },
                         lineItems = ArrayList<HsListingAdOrderSummaryLineItemBase>().apply {
                             val size = parcel.readInt()

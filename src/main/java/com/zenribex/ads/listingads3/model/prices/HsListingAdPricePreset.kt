@@ -2,7 +2,9 @@ package com.zenribex.ads.listingads3.model.prices
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class HsListingAdPricePreset(
     @SerializedName("PresetType") val presetType: HsListingAdPricePresetTypeEnum,
@@ -34,7 +36,7 @@ data class HsListingAdPricePreset(
                 mutableListOf<HsListingAdPricePoint>().apply {
                     val size = parcel.readInt()
                     (0 until size).forEach { _ ->
-                        this.add(HsListingAdPricePoint.CREATOR.createFromParcel(parcel))
+                        this.add(parcelableCreator<HsListingAdPricePoint>().createFromParcel(parcel))
                     }
                 }
             )

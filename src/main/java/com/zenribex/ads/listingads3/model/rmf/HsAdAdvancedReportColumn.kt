@@ -2,6 +2,7 @@ package com.zenribex.ads.listingads3.model.rmf
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.google.gson.annotations.SerializedName
 
 data class HsAdAdvancedReportColumn(

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zenribex.ads.listingads3.model.customization.HsListingAdWazeCustomizeConfig
+import kotlinx.parcelize.parcelableCreator
 
 data class HsListingAdSettingsConfig(
 		@SerializedName("PlaceholderAdHeadline")
@@ -65,6 +66,6 @@ data class HsListingAdSettingsConfig(
 			stockImages = `in`.createStringArrayList()!!,
 			facebook = HsListingAdFacebookSettingsConfig.CREATOR.createFromParcel(`in`),
 			google = HsListingAdGoogleSettingsConfig.CREATOR.createFromParcel(`in`),
-			waze = HsListingAdWazeCustomizeConfig.CREATOR.createFromParcel(`in`)
+			waze = parcelableCreator<HsListingAdWazeCustomizeConfig>().createFromParcel(`in`)
 	)
 }

@@ -13,7 +13,7 @@ class FaqBody(private val hsFaq: HsFaq) : Item() {
         // state it held.
         viewHolder.containerView?.findViewById<TextView>(R.id.value)!!.visibility = View.VISIBLE
         // A null valueHtml sets null text, which leaves the view empty.
-        viewHolder.containerView?.findViewById<TextView>(R.id.value)!!.text = getTextFromHtml(hsFaq.valueHtml())
+        viewHolder.containerView?.findViewById<TextView>(R.id.value)!!.text = getTextFromHtml(hsFaq.valueHtml)
     }
     override fun getLayout(): Int = R.layout.faq_row_body
 }

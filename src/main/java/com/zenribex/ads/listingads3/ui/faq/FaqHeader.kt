@@ -37,7 +37,7 @@ class FaqHeader(private val hsFaq: HsFaq) : Item(), ExpandableItem {
     }
 
     override fun bind(viewHolder: GroupieViewHolder, position: Int) {
-        viewHolder.containerView?.findViewById<TextView>(R.id.name)!!.text = hsFaq.name()
+        viewHolder.containerView?.findViewById<TextView>(R.id.name)!!.text = hsFaq.name
         val addButtonView = viewHolder.containerView?.findViewById<TextView>(R.id.name)
         val iconImageView = viewHolder.containerView?.findViewById<ImageView>(R.id.up_down_indicator)
 

@@ -95,7 +95,7 @@ class HowItWorksListingAdsActivity : Hilt_HowItWorksListingAdsActivity() {
         howItWorksFaq?.forEach { item ->
             item.name?.let {
                 val faqItem = inflater.inflate(com.zenribex.R.layout.how_it_works_listing_ads_section_layout, binding.faqsContent, false) as HowItWorksListingAdsSection
-                faqItem.setFaq(item)
+                faqItem.faq = item
                 binding.faqsContent.addView(faqItem)
             }
         }

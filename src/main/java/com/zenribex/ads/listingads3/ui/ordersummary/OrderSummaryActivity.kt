@@ -226,7 +226,7 @@ class OrderSummaryActivity : HsActivity(), OrderSummaryContract.View {
                         row.subscriptionRadio.text = model.name
                         row.subscriptionRadio.isChecked = model.isSelected
                         row.subscriptionPrice.text = model.price.asPrice(2)
-                        row.promotionSection.setPromotionLineItems(model.promotionLineItems)
+                        row.promotionSection.promotionLineItems = model.promotionLineItems
                         if (model.isSelected) {
                             boldView(row)
                             row.promotionSection.makeEnable()
@@ -245,7 +245,7 @@ class OrderSummaryActivity : HsActivity(), OrderSummaryContract.View {
                                      ?.let { subDetails ->
                                         val intent = SubscribeSaveDetailsActivity.getIntent(
                                             context = this@OrderSummaryActivity,
-                                            details = subDetails,
+                                            subscriptionDetails = subDetails,
                                         )
                                         startActivity(intent)
                                     }
@@ -253,7 +253,7 @@ class OrderSummaryActivity : HsActivity(), OrderSummaryContract.View {
 
                         model.subscribeOptions?.let { options ->
                             row.subscriptionOptions.visibility = View.VISIBLE
-                            row.subscriptionOptions.state = options
+                            row.subscriptionOptions.setState(options)
 
                             row.subscriptionOptions.setOnUpdateOptionsListener {
                                 val newModel = model.copy(subscribeOptions = it)
@@ -370,9 +370,9 @@ class OrderSummaryActivity : HsActivity(), OrderSummaryContract.View {
                     startActivity(
                         GmbPosActivity.getIntent(
                             this@OrderSummaryActivity,
-                            promocode = null,
+                            config = null,
                             promoParams = HsPromoParams(),
-                            isPreview = true
+                            preview = true
                         )
                     )
                 }

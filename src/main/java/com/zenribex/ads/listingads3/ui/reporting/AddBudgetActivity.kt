@@ -94,7 +94,7 @@ class AddBudgetActivity : Hilt_AddBudgetActivity() {
                     OrderSummaryActivity.getIntent(
                         this@AddBudgetActivity,
                         listing,
-                        ArrayList(adapter.selectedItems),
+                        ArrayList(adapter.getSelectedItems()),
                         ArrayList<HsListingAdPromotion>(),
                         platformType,
                         promo ?: HsPromoParams()
@@ -110,7 +110,7 @@ class AddBudgetActivity : Hilt_AddBudgetActivity() {
                 .flatMapIterable { it }
                 .map { it.pricePoints }
                 .flatMapIterable { it }
-                .filter { !it.isDisabled && !it.isPlatformOff }
+                .filter { !it.isDisabled() && !it.isPlatformOff() }
                 .map {
                     BudgetPricePoint(it.id, it.price.asPrice(2), false, it.estimatedMetrics)
                 }

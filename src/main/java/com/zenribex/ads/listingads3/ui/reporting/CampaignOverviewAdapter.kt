@@ -33,10 +33,10 @@ class CampaignOverviewAdapter(
         return items.size
     }
 
-    private fun areAllPlatformsDisabled(segments: MutableList<HsListingAdSegment>) =
+    private fun areAllPlatformsDisabled(segments: List<HsListingAdSegment>) =
         segments.groupBy { it.status }[HsListingAdSegmentStatusEnum.NONE].isNullOrEmpty()
 
-    private fun getTallestSegment(segments: MutableList<HsListingAdSegment>): HsListingAdSegment? {
+    private fun getTallestSegment(segments: List<HsListingAdSegment>): HsListingAdSegment? {
         return segments.maxByOrNull { it.value }
     }
 

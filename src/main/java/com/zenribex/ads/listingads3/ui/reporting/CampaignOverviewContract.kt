@@ -14,7 +14,7 @@ interface CampaignOverviewContract {
 
         fun showSendReportClientView()
 
-        fun openReportClientView(listingId: Long, listingAddressString: String)
+        fun openReportClientView(listingId: Long, listingAddress: String)
     }
 
     interface Presenter {

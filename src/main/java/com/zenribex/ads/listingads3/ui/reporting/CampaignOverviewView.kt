@@ -29,10 +29,10 @@ class CampaignOverviewView @JvmOverloads constructor(context: Context, attrs: At
             return
         }
 
-        presenter.attachView(this, (context as PropertyProvider).getProperty())
-        presenter.toggleSendReportClientView(this, (context as PropertyProvider).getProperty())
+        presenter.attachView(this, (context as PropertyProvider).property)
+        presenter.toggleSendReportClientView(this, (context as PropertyProvider).property)
         binding.sendReportBtn.setOnClickListener {
-            presenter.openClientReportEmail(this, (context as PropertyProvider).getProperty())
+            presenter.openClientReportEmail(this, (context as PropertyProvider).property)
         }
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.viewPager.adapter = adapter

@@ -24,7 +24,7 @@ interface CampaignReportActivityContract {
         )
 
         fun detachView()
-        fun runAdNow(promoParams: HsPromoParams)
+        fun runAdNow(promoParams: HsPromoParams?)
         fun provideProperty(): Observable<HsPropertyAddressItem>
         fun updateWithSettings(
             settings: HsListingAdSettings? = null,

@@ -48,7 +48,7 @@ interface CampaignReportingContract {
             listing: HsPropertyAddressItem,
             pricePointIds: ArrayList<Int>,
             promotions: ArrayList<HsListingAdPromotion>,
-            platformTypeEnum: HsListingAdPlatformTypeEnum,
+            platformTypeEnum: HsListingAdPlatformTypeEnum?,
             promoParams: HsPromoParams
         )
 

@@ -112,13 +112,13 @@ class CampaignReportingPresenter @Inject constructor(
                     val delegate = it.delegate()
                     delegate.getImageUrl(ImageSize.LARGE)?.let { imageUrls.add(it) }
                     imageUrls.addAll(delegate.picturesURL.orEmpty())
-                    ConfirmYourInfoViewState(description = "Please confirm your listing photo, headshot and marketing text",
-                        adText = settingsConfig.placeholderAdText,
+                    ConfirmYourInfoViewState(pageTitle = "Please confirm your listing photo, headshot and marketing text",
+                        storyText = settingsConfig.placeholderAdText,
                         adHeadline = settingsConfig.placeholderAdHeadline,
                         adDescription = settingsConfig.placeholderAdDescription,
-                        adBackgroundUrl = settingsConfig.backgroundImageUrl,
-                        pictures = imageUrls,
-                        false)
+                        selectedImage = settingsConfig.backgroundImageUrl,
+                        images = ArrayList(imageUrls),
+                        isUpdate = false)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -69,7 +69,7 @@ class CampaignReportingView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = CampaignReportsLayoutBinding.bind(this)
-        presenter.attachView(this, (context as PropertyProvider).getProperty())
+        presenter.attachView(this, (context as PropertyProvider).property)
 
         binding.campaignAction.setOnClickListener {
             presenter.reorderClicked()
@@ -79,7 +79,7 @@ class CampaignReportingView @JvmOverloads constructor(
     }
 
     private fun shouldHideProForListhub() {
-        binding.campaignsSectionHeader.setPro(userManager.myUserDetails.hasProAvailable())
+        binding.campaignsSectionHeader.isPro = userManager.myUserDetails.hasProAvailable()
     }
 
     override fun onDetachedFromWindow() {
@@ -100,7 +100,7 @@ class CampaignReportingView @JvmOverloads constructor(
     }
 
     override fun showProperty(propertyViewState: CampaignPropertyViewState) {
-        binding.campaignPropertyView.setViewState(propertyViewState)
+        binding.campaignPropertyView.viewState = propertyViewState
         binding.campaignPropertyView.setOnClickListener {
             presenter.propertySettingsClicked()
         }
@@ -173,7 +173,7 @@ class CampaignReportingView @JvmOverloads constructor(
         val rowView = binding.campaignsSection.findViewWithTag<PlatformCampaignReportRowView>(viewState.platformType)
                 ?: PlatformCampaignReportRowView(context)
         val rowViewBinding = PlatformCampaignReportRowViewBinding.bind(rowView)
-        rowView.setViewState(viewState)
+        rowView.viewState = viewState
         currentViewState = viewState
 
         rowView.setOnClickListener {
@@ -213,7 +213,7 @@ class CampaignReportingView @JvmOverloads constructor(
     }
 
     override fun property(): Observable<HsPropertyAddressItem> {
-        return (context as PropertyProvider).getProperty()
+        return (context as PropertyProvider).property
     }
 
 }

@@ -156,7 +156,7 @@ class CampaignSettingsPresenter @Inject constructor() : CampaignSettingsContract
                         , settingsConfig.placeholderAdHeadline
                         , settingsConfig.placeholderAdDescription
                         , settingsConfig.backgroundImageUrl,
-                        listings, false)
+                        ArrayList(listings), false)
             }
             .subscribe({ view.openCampaignSettings(it) }, Timber::d)
     }

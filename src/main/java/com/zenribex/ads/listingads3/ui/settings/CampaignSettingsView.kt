@@ -64,11 +64,11 @@ class CampaignSettingsView @JvmOverloads constructor(
         shouldHideProForListhub()
         presenter.attachView(this, promoParams())
         binding.budgetGuidanceButton.setOnClickListener { presenter.openBudgetGuidance() }
-        binding.campaignsSectionHeader.setHeaderLinkListener { presenter.openFirstPlatform() }
+        binding.campaignsSectionHeader.headerLinkListener = View.OnClickListener { presenter.openFirstPlatform() }
     }
 
     private fun shouldHideProForListhub() {
-        binding.campaignsSectionHeader.setPro(userManager.myUserDetails.hasProAvailable())
+        binding.campaignsSectionHeader.isPro = userManager.myUserDetails.hasProAvailable()
     }
 
     override fun budgetGuidancePressed(
@@ -90,11 +90,11 @@ class CampaignSettingsView @JvmOverloads constructor(
 
     override fun settingsConfig() = (context as ListingAdsStepperContext).settingsConfig()
 
-    override fun property() = (context as PropertyProvider).getProperty()
+    override fun property() = (context as PropertyProvider).property
 
     override fun showProperty(propertyViewState: CampaignPropertyViewState) {
         with(binding) {
-            campaignPropertyView.setViewState(propertyViewState)
+            campaignPropertyView.viewState = propertyViewState
             campaignPropertyView.setOnClickListener {
                 presenter.propertySettingsClicked()
             }
@@ -122,16 +122,16 @@ class CampaignSettingsView @JvmOverloads constructor(
                     null
                 ) as PlatformCampaignRowView
             contactView.setOnClickListener { openBottomSheet(viewState.platformType) }
-            contactView.setViewState(viewState)
+            contactView.viewState = viewState
             binding.campaignsSection.addView(contactView)
             campaignRows[viewState.platformType] = contactView
         } else {
-            campaignRow.setViewState(viewState)
+            campaignRow.viewState = viewState
         }
     }
 
     override fun onSelected() {
-        (context as ActionBarProvider).supportActionBar?.title = "Campaign Settings"
+        (context as ActionBarProvider).getSupportActionBar()?.title = "Campaign Settings"
     }
 
     override fun openBottomSheet(platformType: HsListingAdPlatformTypeEnum) {

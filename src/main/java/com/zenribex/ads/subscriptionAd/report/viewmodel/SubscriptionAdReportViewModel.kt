@@ -5,7 +5,7 @@ import android.net.Uri
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
@@ -73,11 +73,11 @@ class SubscriptionAdReportViewModel(
     private val _reportData = MutableLiveData<HsAdReport>()
     val reportData: LiveData<HsAdReport> = _reportData
 
-    val summaryData: LiveData<SummaryViewState> = Transformations.map(subscriptionData) {
+    val summaryData: LiveData<SummaryViewState> = subscriptionData.map {
         val adState = when {
-            it.isPaused -> CampaignState.Paused
-            it.isCancelled -> CampaignState.Cancelled
-            it.isNotRunning -> CampaignState.Pending
+            it.isPaused() -> CampaignState.Paused
+            it.isCancelled() -> CampaignState.Cancelled
+            it.isNotRunning() -> CampaignState.Pending
             else -> CampaignState.Active
         }
 
@@ -90,17 +90,17 @@ class SubscriptionAdReportViewModel(
         }
 
         SummaryViewState.Data(
-            adState = adState,
-            title = displayTitle,
-            saturation = it.saturationScore(),
-            price = it.price().toInt()
+            campaignStatus = adState,
+            zips = displayTitle,
+            saturationScore = it.saturationScore(),
+            pricePerMonth = it.price().toInt()
         )
     }
 
     private val _previewData = MutableLiveData<MediaState>()
     val previewData: LiveData<MediaState> = _previewData
 
-    val performanceAdViewsData: LiveData<PerformanceViewState> = Transformations.map(reportData) {
+    val performanceAdViewsData: LiveData<PerformanceViewState> = reportData.map {
         val adViews = if (it.totalPerformance.views == 0) {
             "-"
         } else {
@@ -122,7 +122,7 @@ class SubscriptionAdReportViewModel(
         PerformanceViewState(adViews, videoViews, leads)
     }
 
-    val performanceChartData: LiveData<PerformanceChartState> = Transformations.map(reportData) {
+    val performanceChartData: LiveData<PerformanceChartState> = reportData.map {
         val dailyPerformance = it.dailyPerformance.filter { stat -> stat.date != null }
 
         val title = if (dailyPerformance.size > 1) {
@@ -143,11 +143,11 @@ class SubscriptionAdReportViewModel(
 
         PerformanceChartState.Data(
             lineData = LineData(adViews, videoViews),
-            title = title
+            chartLabel = title
         )
     }
 
-    val demographicsData: LiveData<DemographicsSectionState> = Transformations.map(reportData) {
+    val demographicsData: LiveData<DemographicsSectionState> = reportData.map {
         val adViewsDevice = pieChartDataForDevices(it.demographics) { stats -> stats.views }
         val videoViewsDevice = pieChartDataForDevices(it.demographics) { stats -> stats.videoViews }
 
@@ -158,19 +158,19 @@ class SubscriptionAdReportViewModel(
         val videoViewsAge = dataForAge(it.demographics) { stats -> stats.videoViews }
 
         DemographicsSectionState(
-            adViewsDevice = PieChartState(PieData(adViewsDevice), "Ad Views: Mobile vs Desktop"),
-            videoViewsDevice = PieChartState(
+            deviceAdViews = PieChartState(PieData(adViewsDevice), "Ad Views: Mobile vs Desktop"),
+            deviceVideoViews = PieChartState(
                 PieData(videoViewsDevice),
                 "3-Sec Video Views: Mobile vs Desktop"
             ),
 
-            adViewsGender = PieChartState(PieData(adViewsGender), "Ad Views by Gender"),
-            videoViewsGender = PieChartState(
+            genderAdViews = PieChartState(PieData(adViewsGender), "Ad Views by Gender"),
+            genderVideoViews = PieChartState(
                 PieData(videoViewsGender),
                 "3-Sec Video Views by Gender"
             ),
 
-            adViewsAge = BarChartState(
+            ageAdViews = BarChartState(
                 BarData(adViewsAge), "Ad Views by Age", listOf(
                     "Unknown",
                     "18-24",
@@ -181,7 +181,7 @@ class SubscriptionAdReportViewModel(
                     "65+"
                 )
             ),
-            videoViewsAge = BarChartState(
+            ageVideoViews = BarChartState(
                 BarData(videoViewsAge),
                 "3-Sec Video Views by Age",
                 listOf("Unknown", "18-24", "25-34", "35-44", "45-54", "55-64", "65+")
@@ -190,7 +190,7 @@ class SubscriptionAdReportViewModel(
 
     }
 
-    val leadsData: LiveData<LeadsSectionState> = Transformations.map(reportData) {
+    val leadsData: LiveData<LeadsSectionState> = reportData.map {
         if (it.userRequests.isEmpty()) return@map LeadsSectionState.Empty
         LeadsSectionState.Data(
             it.userRequests.map { request ->
@@ -206,9 +206,9 @@ class SubscriptionAdReportViewModel(
         )
     }
 
-    val seeAdsSectionData: LiveData<ViewAdState> = Transformations.map(_currentArea) {
+    val seeAdsSectionData: LiveData<ViewAdState> = _currentArea.map {
         subscriptionAd?.let { ad ->
-            if (ad.isCancelled || ad.isPaused) {
+            if (ad.isCancelled() || ad.isPaused()) {
                 ViewAdState.Data(it.facebookURL(), it.instagramURL())
             } else if (ad.hasInstagram()) {
                 ViewAdState.Data(it.facebookURL(), it.instagramURL())
@@ -219,7 +219,7 @@ class SubscriptionAdReportViewModel(
     }
 
 
-    val seeDestinationData: LiveData<SeeLeadPageState> = Transformations.map(_currentArea) {
+    val seeDestinationData: LiveData<SeeLeadPageState> = _currentArea.map {
         subscriptionAd?.let { ad ->
             if (!ad.leadPageIsCustom()) {
                 it.leadPage()?.url?.let { link -> SeeLeadPageState.Data("View Your Lead Page", link) }
@@ -371,8 +371,8 @@ class SubscriptionAdReportViewModel(
     ): PieDataSet {
         val pieChartData = mutableListOf<PieEntry>()
 
-        val mobileData = demographics.firstOrNull { it.isMobile }
-        val desktopData = demographics.firstOrNull { it.isDesktop }
+        val mobileData = demographics.firstOrNull { it.isMobile() }
+        val desktopData = demographics.firstOrNull { it.isDesktop() }
 
         if (mobileData != null) {
             val value = getter(mobileData)
@@ -404,9 +404,9 @@ class SubscriptionAdReportViewModel(
     ): PieDataSet {
         val pieChartData = mutableListOf<PieEntry>()
 
-        val maleData = demographics.firstOrNull { it.isMale }
-        val femaleData = demographics.firstOrNull { it.isFemale }
-        val unknownData = demographics.firstOrNull { it.isUnknown }
+        val maleData = demographics.firstOrNull { it.isMale() }
+        val femaleData = demographics.firstOrNull { it.isFemale() }
+        val unknownData = demographics.firstOrNull { it.isUnknown() }
 
         if (maleData != null) {
             val value = getter(maleData)

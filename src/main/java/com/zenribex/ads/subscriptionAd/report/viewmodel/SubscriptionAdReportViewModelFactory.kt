@@ -20,7 +20,7 @@ class SubscriptionAdReportViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SubscriptionAdReportViewModel(
             useCase, urlBuilder, dataHolder, apiFacade, mainThreadScheduler, backgroundScheduler
         ) as T

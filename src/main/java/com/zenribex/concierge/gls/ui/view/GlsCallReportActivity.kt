@@ -143,7 +143,7 @@ class GlsCallReportActivity : HsActivity() {
             }
             is GlsCallReportsViewModel.Event.NavigateToLeadDetails -> {
                 val promo =
-                    promoBuilder(resources).source(ConciergePromoSource.GLS_REPORT.getSource())
+                    promoBuilder(resources).source(ConciergePromoSource.GLS_REPORT.source)
                         .medium(this.utmMedium).build()
                 startActivity(
                     LeadDetailsActivity.getIntent(

@@ -29,7 +29,7 @@ class GlsCallReportPageAdapter(
         when (val item = getItem(position)) {
             is HeaderItem -> (holder as GlsHeaderViewHolder).bind(item)
             is GlsCallItem -> (holder as GlsCallViewHolder).bind(item)
-            EmptyGlsItem -> return
+            EmptyGlsItem, null -> return
         }
     }
 

@@ -87,7 +87,7 @@ class GlsCallReportsViewModel(
         viewModelScope.launch(mainDispatcher) {
             conciergeAnalyticsRepository.glsReportViewed(
                 hsPromoParams.copy(
-                    utmMedium = utmMedium
+                    medium = utmMedium
                 )
             )
         }
@@ -171,10 +171,10 @@ class GlsCallReportsViewModel(
         return GlsCallItem(
             id = item.id,
             date = replaceLeadingZero(glsCallDateSdf.format(item.creationTimestamp)),
-            contactNumber = number,
+            phoneNumber = number,
             duration = durationText,
-            callTime = replaceLeadingZero(item.creationTimestamp.getFormattedTime()),
-            qualityRes = qualityRes
+            time = replaceLeadingZero(item.creationTimestamp.getFormattedTime()),
+            dotColor = qualityRes
         )
     }
 

@@ -28,7 +28,7 @@ class LeadQualificationSectionAdapter(
     private val activeViewTypes: List<Int>
 
     init {
-        setShowShimmer(viewData == null)
+        showShimmer = viewData == null
         activeViewTypes = if (viewData != null) {
             mutableListOf<Int>().apply {
                 SectionType.values().forEach {

@@ -46,10 +46,10 @@ class LeadQualificationReportActivity : Hilt_LeadQualificationReportActivity() {
         setSupportActionBar(binding.conciergeToolbar.conciergeMaterialToolbar)
         supportActionBar
         title = getString(com.zenribex.shared_res.R.string.lead_qualification_report)
-        displayHomeAsUpEnabled = true
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         promoParams?.let {
-            viewModel.setPromoParams(it)
+            viewModel.promoParams = it
             viewModel.performAction(LeadQualificationViewModel.Action.TrackViewReport(it))
         }
 

@@ -51,25 +51,24 @@ class FilterRowView @JvmOverloads constructor(
                                 if (value.isFirstOptionSelected) value.firstOption else value.secondOption
 
                             ZenribexExposedDropDown(
-                                selected = selectedOption,
+                                selectedOption = selectedOption,
                                 options = options,
-                                onSelected = { listener(SelectionType.Single(options.indexOf(it), value.filterType)) },
+                                onOptionSelected = { listener(SelectionType.Single(options.indexOf(it), value.filterType)) },
                                 enabled = isEnabled,
-                                cornerRadius = 8.dp,
                             )
                         } else if (value is FilterRowData.SingleSelect) {
                             ZenribexExposedDropDown(
-                                selected = value.options[value.selectedOption],
+                                selectedOption = value.options[value.selectedOption],
                                 options = value.options,
-                                onSelected = { listener(SelectionType.Single(value.options.indexOf(it), value.filterType)) },
+                                onOptionSelected = { listener(SelectionType.Single(value.options.indexOf(it), value.filterType)) },
                                 enabled = isEnabled,
-                                cornerRadius = 8.dp,
                             )
                         } else if (value is FilterRowData.Complex || value is FilterRowData.MultiSelect || value is FilterRowData.Text) {
                             // These filters are edited in a separate modal, unless the user lacks permission
                             ZenribexOutlinedText(
                                 text = value.description,
-                                onClick = {
+                                isActive = false,
+                                onActivate = {
                                     if (!value.canUseFilter) {
                                         permissionNeededListener(value.filterType)
                                     } else {
@@ -77,21 +76,18 @@ class FilterRowView @JvmOverloads constructor(
                                     }
                                 },
                                 trailingIcon = { ZenribexIcon(drawableResId = R.drawable.ic_chevron_right) },
-                                isEnabled = false,
-                                cornerRadius = 8.dp,
                             )
                         } else if (value is FilterRowData.RangeSelect) {
                             val options = value.optionLabels
 
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 ZenribexExposedDropDown(
-                                    selected = options[value.selectedMinMax.minimum],
+                                    selectedOption = options[value.selectedMinMax.minimum],
                                     options = options.dropLast(1),
-                                    onSelected = { listener(SelectionType.Min(options.indexOf(it), value.filterType)) },
+                                    onOptionSelected = { listener(SelectionType.Min(options.indexOf(it), value.filterType)) },
                                     modifier = Modifier.weight(1f),
                                     enabled = isEnabled,
-                                    cornerRadius = 8.dp,
-                                    interceptOpen = {
+                                    onActivate = {
                                         // Returns true when opening is blocked for lack of permission
                                         val permissionNeeded = !value.canUseFilter
                                         if (permissionNeeded) {
@@ -105,13 +101,12 @@ class FilterRowView @JvmOverloads constructor(
                                     modifier = Modifier.padding(6.dp),
                                 )
                                 ZenribexExposedDropDown(
-                                    selected = options[value.selectedMinMax.maximum],
+                                    selectedOption = options[value.selectedMinMax.maximum],
                                     options = options.drop(value.maxOffset),
-                                    onSelected = { listener(SelectionType.Max(options.indexOf(it), value.filterType)) },
+                                    onOptionSelected = { listener(SelectionType.Max(options.indexOf(it), value.filterType)) },
                                     modifier = Modifier.weight(1f),
                                     enabled = isEnabled,
-                                    cornerRadius = 8.dp,
-                                    interceptOpen = {
+                                    onActivate = {
                                         val permissionNeeded = !value.canUseFilter
                                         if (permissionNeeded) {
                                             permissionNeededListener(value.filterType)

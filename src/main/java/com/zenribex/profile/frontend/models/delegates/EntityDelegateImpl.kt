@@ -12,5 +12,5 @@ data class EntityDelegateImpl(private val entityItem: EntityItem, private val us
         userId != null && userId > 0 -> userId.toLong()
         else -> entityItem.entityId
     }
-    override val entityGuid: String = entityItem.entityGuid
+    override val entityGuid: String = entityItem.entityGuid.orEmpty()
 }

@@ -101,10 +101,10 @@ data class UISectionsDelegateImpl(
     override val shouldRetrieveDisclaimer: Boolean =
         uiSections.contains(UserDetailsUISectionEnum.PeopleCallGetDisclaimer)
 
-    override val isMLSDataProduction: Boolean =
+    override fun isMLSDataProduction(): Boolean =
         uiSections.contains(UserDetailsUISectionEnum.MLSDataProduction)
 
-    override val isMLSDataProductionEmpty: Boolean =
+    override fun isMLSDataProductionEmpty(): Boolean =
         uiSections.contains(UserDetailsUISectionEnum.MLSDataProductionEmpty)
 
     override val showRelatedHomes: Boolean =

@@ -11,7 +11,7 @@ private const val CURRENT_NAME = "Current"
 private const val STANDARD_NAME = "Standard"
 private const val DAILY_NAME = "Daily"
 
-internal sealed class TimeAvailability {
+sealed class TimeAvailability {
     internal class GsonTypeAdapter(gson: Gson): TypeAdapter<TimeAvailability?>() {
         private val intAdapter = gson.getAdapter(Int::class.java)
         private val standardModelAdapter = gson.getAdapter(StandardModel::class.java)

@@ -3,7 +3,7 @@ package com.zenribex.showings.itinerary.details.reservation
 import com.zenribex.core.api.ImageSize
 import com.zenribex.user.model.Phone
 
-internal data class ShowingContactRowState(
+data class ShowingContactRowState(
     val initials: String,
     val imageUrl: String?,
     val fullName: String,

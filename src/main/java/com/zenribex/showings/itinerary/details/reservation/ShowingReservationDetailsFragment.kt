@@ -148,7 +148,7 @@ class ShowingReservationDetailsFragment : Hilt_ShowingReservationDetailsFragment
                                             listing = effect.listing,
                                             showingInfo = effect.showingInfo,
                                             promoSource = ShowingsSourceType.ShowingDetails,
-                                            reschedulingItem = effect.reschedulingItineraryItem
+                                            itineraryToReschedule = effect.reschedulingItineraryItem
                                     ))
                                 }
                                 is Effect.ShowToast -> {
@@ -251,7 +251,7 @@ fun ShowingDetailsScreen(
     disposable: CompositeDisposable
 ) {
     LceSection(
-        item = state.showingDetails,
+        state = state.showingDetails,
         { },
         { }
     ) { showingDetailsState ->
@@ -264,12 +264,12 @@ fun ShowingDetailsScreen(
                 showingDetailsState.feedbackState?.let { feedbackState ->
                     ShowingFeedbackSection(
                         state = feedbackState,
-                        onListingInterestChange = { onAction(PropertyRatingChanged(it)) },
-                        onListingRateChange = { onAction(AgentRatingChanged(it)) },
-                        onExperienceChange = { onAction(LikelihoodToSellChanged(it)) },
-                        onPriceChange = { onAction(AttendeesLikedChanged(it)) },
-                        onCommentChange = { onAction(FeedbackChanged(it)) },
-                        onSubmitClicked = { onAction(SendFeedbackClick) }
+                        onListingInterestChange = { onAction(ListingInterestChanged(it)) },
+                        onListingRateChange = { onAction(ListingRatingChanged(it)) },
+                        onExperienceChange = { onAction(ShowingExperienceChanged(it)) },
+                        onPriceChange = { onAction(ListingPriceChanged(it)) },
+                        onCommentChange = { onAction(CommentChanged(it)) },
+                        onSubmitClicked = { onAction(SubmitFeedback) }
                     )
                 }
                 PropertyCell(
@@ -279,10 +279,10 @@ fun ShowingDetailsScreen(
                 GeneralInfoSection(
                     title = state.listing.fullStreetAddress,
                     section = showingDetailsState.infoSection,
-                    shareLinkClick = { onAction(ShareLinkClick) },
-                    cancelClick = { onAction(CancelReservationClick) },
-                    onRescheduleClick = { onAction(RescheduleClick) },
-                    onAddTimeClick = { onAction(AddTimeClick) }
+                    shareLinkClick = { onAction(ShareLink) },
+                    cancelClick = { onAction(CancelClicked) },
+                    onRescheduleClick = { onAction(RescheduleClicked) },
+                    onAddTimeClick = { onAction(AddTimeClicked) }
                 )
                 showingDetailsState.accessInformationState?.let {
                     SpacerSection()
@@ -293,13 +293,13 @@ fun ShowingDetailsScreen(
                     AgentContactInformationSection(
                         state = it,
                         sendMessageClicked = { contact ->
-                            onAction(SendMessageClick(user = contact))
+                            onAction(SendMessage(contact = contact))
                         },
                         emailClicked = { email ->
-                            onAction(EmailClick(email))
+                            onAction(AgentEmailClicked(email))
                         },
                         phoneClicked = { phone ->
-                            onAction(PhoneClick(phone = phone))
+                            onAction(AgentPhoneClicked(phone = phone))
                         }
                     )
                 }
@@ -310,7 +310,7 @@ fun ShowingDetailsScreen(
                         action = onAction
                     )
                 }
-                ContactSupportSection { onAction(ContactSupportClick) }
+                ContactSupportSection { onAction(ClickContactSupport) }
             }
             ZenribexBlockingCircularProgressIndicator(isShowing = showingDetailsState.isLoading)
         }

@@ -268,7 +268,7 @@ internal fun ThirdPartyListingDetailModel.toUiModel(
         item?.delegate()?.let { participant -> participant to it }
     }.forEach { (participant, booking) ->
         val item = AppointmentParticipant(
-            user = participant,
+            delegate = participant,
             role = ShowingParticipantRole.None
         )
 
@@ -282,7 +282,7 @@ internal fun ThirdPartyListingDetailModel.toUiModel(
     this.visitors.agent?.takeIf { !it.isCurrentUser }?.let {
         val item = lookups.participants[it.id]?.delegate()?.let { participant ->
             AppointmentParticipant(
-                user = participant,
+                delegate = participant,
                 role = ShowingParticipantRole.None
             )
         }
@@ -315,7 +315,7 @@ fun ReservationDetailModel.toUiModel(
         item?.delegate()?.let { participant -> participant to it }
     }.forEach { (participant, hosting) ->
         val item = AppointmentParticipant(
-            user = participant,
+            delegate = participant,
             role = hosting.role
         )
 
@@ -333,7 +333,7 @@ fun ReservationDetailModel.toUiModel(
         item?.delegate()?.let { participant -> participant to it }
     }.forEach { (participant, booking) ->
         val item = AppointmentParticipant(
-            user = participant,
+            delegate = participant,
             role = ShowingParticipantRole.None
         )
 
@@ -347,7 +347,7 @@ fun ReservationDetailModel.toUiModel(
     this.visiting.agent?.takeIf { !it.isCurrentUser }?.let {
         val item = lookups.participants[it.id]?.delegate()?.let { participant ->
             AppointmentParticipant(
-                user = participant,
+                delegate = participant,
                 role = ShowingParticipantRole.None
             )
         }
@@ -465,7 +465,7 @@ private fun ReservationAccessSettingsModel.toUiModel():
             alarm = alarm?.arm?.code,
             disarm = alarm?.disarm?.code,
             accessTypeState = it,
-            accessNotes = this.instructions?.agent
+            instructions = this.instructions?.agent
         )
     }
 }
@@ -517,7 +517,7 @@ private fun <T> QuestionAnswer<T>.toUiModel(): Question {
             )
         }
         InputMethodKind.RadioButton -> Question.RadioButtons(
-            inputs = this.question.optionsInput?.options?.map { (selected, value, label) ->
+            answers = this.question.optionsInput?.options?.map { (selected, value, label) ->
                 QuestionInput(
                     isSelected = selected || this.answer?.value == value,
                     value = getValue(value),
@@ -526,7 +526,7 @@ private fun <T> QuestionAnswer<T>.toUiModel(): Question {
             } ?: throw IllegalArgumentException("Required value was null.")
         )
         InputMethodKind.Stars -> Question.StarsBar(
-            inputs = this.question.optionsInput?.options?.map { (selected, value, label) ->
+            answers = this.question.optionsInput?.options?.map { (selected, value, label) ->
                 QuestionInput(
                     isSelected = selected || this.answer?.value == value,
                     value = getValue(value),
@@ -550,31 +550,31 @@ private fun FeedbackCollectionModel.toUiModel(): FeedbackModel? {
                         interest = FeedbackQuestion(
                             question = it.clientInterest.question.text,
                             isRequired = it.clientInterest.question.isRequired,
-                            input = it.clientInterest.toUiModel() as Question.StarsBar,
+                            answer = it.clientInterest.toUiModel() as Question.StarsBar,
                             instruction = it.clientInterest.question.instructions
                         ),
-                        listing = FeedbackQuestion(
+                        second = FeedbackQuestion(
                             question = "1. ${it.listing.question.text}",
                             isRequired = it.listing.question.isRequired,
-                            input = it.listing.toUiModel() as Question.RadioButtons,
+                            answer = it.listing.toUiModel() as Question.RadioButtons,
                             instruction = it.listing.question.instructions
                         ),
-                        experience = FeedbackQuestion(
+                        third = FeedbackQuestion(
                             question = "2. ${it.experience.question.text}",
                             isRequired = it.experience.question.isRequired,
-                            input = it.experience.toUiModel() as Question.RadioButtons,
+                            answer = it.experience.toUiModel() as Question.RadioButtons,
                             instruction = it.experience.question.instructions
                         ),
-                        price = FeedbackQuestion(
+                        fourth = FeedbackQuestion(
                             question = "3. ${it.price.question.text}",
                             isRequired = it.price.question.isRequired,
-                            input = it.price.toUiModel() as Question.RadioButtons,
+                            answer = it.price.toUiModel() as Question.RadioButtons,
                             instruction = it.price.question.instructions
                         ),
-                        comments = FeedbackQuestion(
+                        fifth = FeedbackQuestion(
                             question = "4. ${it.comments.question.text}",
                             isRequired = it.comments.question.isRequired,
-                            input = it.comments.toUiModel() as Question.Comment,
+                            answer = it.comments.toUiModel() as Question.Comment,
                             instruction = it.comments.question.instructions
                         )
                     )

@@ -394,7 +394,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
                 itineraryDetailsUseCase.getShowingInfo(property.listingId?.toInt() ?: 0)?.let { showingInfo ->
                     _effect.send(
                         Effect.OpenReschedule(
-                            listing = property,
+                            property = property,
                             reschedulingItineraryItem = ReschedulingItineraryItem(
                                 itineraryId = itineraryId,
                                 itineraryItemId = requireNotNull(details.reservationId),

@@ -24,7 +24,7 @@ internal fun ShowingActivityLogModel.toUiState(user: HsUserItemDelegate?) = Acti
         officeName = "",
         contactNumber = null,
     ),
-    agentInfo = user,
+    user = user,
     activityLog = activityTypeDescription,
     date = date.toDayString(),
     reservationID = reservationId ?: UUID.randomUUID(),

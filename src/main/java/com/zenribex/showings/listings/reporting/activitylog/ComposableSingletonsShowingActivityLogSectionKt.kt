@@ -27,7 +27,7 @@ internal object ComposableSingletonsShowingActivityLogSectionKt {
                     officeName = "Zenribex",
                     contactNumber = "5555550100"
                 ),
-                agentInfo = null,
+                user = null,
                 activityLog = "Showing Request Approved",
                 date = "3/04/2021",
                 reservationID = UUID.randomUUID(),

@@ -53,11 +53,11 @@ fun ActivityLogSection(
     onViewMoreClicked: (String?) -> Unit,
     onViewLessClicked: () -> Unit
 ) {
-    ZenribexSection(title = stringResource(id = R.string.activity_log), showDivider = true) {
+    ZenribexSection(title = stringResource(id = R.string.activity_log)) {
         LceSection(
             state = state,
             loading = { LoadingActivityLog() },
-            error = { EmptyActivityLog() }
+            emptyView = { EmptyActivityLog() }
         ) { activityLogState ->
             ActivityLogSectionContent(
                 state = activityLogState,
@@ -213,7 +213,7 @@ private fun ActivityDetailsRow(modifier: Modifier = Modifier, state: ActivityLog
                 photoUrl = userState.imageUrl,
                 initialsText = userState.initials,
                 iconSize = UserIconSize,
-                textSize = 16.sp
+                fontSize = 16.sp
             )
         }
         ActivityLogUserInfoRow(

@@ -22,7 +22,7 @@ internal class FeedbackRequestsMapper(private val viewLess: Boolean, private val
                 if (agent != null) {
                     val profileState = UserProfileState(
                         imageUrl = agent.getImageUrl(ImageSize.MEDIUM),
-                        initials = agent.initials ?: "",
+                        default = agent.initials ?: "",
                         nameResData = Literal(agent.displayName ?: ""),
                         officeName = agent.agentDetails?.officeName ?: "",
                     )

@@ -4,7 +4,7 @@ import com.zenribex.network.core.ApiResult
 import com.zenribex.showings.backend.models.LookupModel
 import com.zenribex.showings.backend.models.details.ShowingDetailModel
 
-private object LoadDataErrorExtractor : (ApiResult<LookupModel<ShowingDetailModel>>) -> ApiResult.Error? {
+internal object LoadDataErrorExtractor : (ApiResult<LookupModel<ShowingDetailModel>>) -> ApiResult.Error? {
     override fun invoke(it: ApiResult<LookupModel<ShowingDetailModel>>): ApiResult.Error? =
         when (it) {
             is ApiResult.Error -> it

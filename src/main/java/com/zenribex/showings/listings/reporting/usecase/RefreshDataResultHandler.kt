@@ -4,6 +4,6 @@ import com.zenribex.network.core.ApiResult
 import com.zenribex.showings.backend.models.LookupModel
 import com.zenribex.showings.backend.models.details.ShowingDetailModel
 
-private object RefreshDataResultHandler : (ApiResult<LookupModel<ShowingDetailModel>>) -> Unit {
+internal object RefreshDataResultHandler : (ApiResult<LookupModel<ShowingDetailModel>>) -> Unit {
     override operator fun invoke(it: ApiResult<LookupModel<ShowingDetailModel>>) {}
 }

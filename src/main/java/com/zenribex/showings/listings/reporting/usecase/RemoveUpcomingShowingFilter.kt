@@ -5,7 +5,7 @@ import com.zenribex.showings.listings.reporting.models.UpcomingShowingReservatio
 
 import java.util.UUID
 
-private class RemoveUpcomingShowingFilter(
+internal class RemoveUpcomingShowingFilter(
     private val reservationId: UUID
 ) : (HasMoreList<UpcomingShowingReservationDetails>) -> HasMoreList<UpcomingShowingReservationDetails> {
     override operator fun invoke(it: HasMoreList<UpcomingShowingReservationDetails>) =

@@ -28,7 +28,7 @@ class ShowingReportMappedCollector(
                 }
                 tourType to dayCounts
             }
-            val configEndpoint = useCase.showingsSettingsRepository.getShowingConfig().value
+            val configEndpoint = useCase.showingsSettingsRepository.showingConfig.value
             val listingUpdates = configEndpoint?.model?.activity?.metrics?.listings?.updates?.daily
                 ?.filter { it.value.toListingUpdateType() != null }
                 ?.associate { dailyListingUpdates ->

@@ -80,28 +80,14 @@ class ShowingReportUseCase @Inject constructor(
 
     internal val isAgent = userManager.myUserDetails.agentDetails != null
 
-    val snapshotStats: Flow<Lce<ShowingSnapshotSectionState>> = showingsSettingsRepository.showingConfig
-        .map { config ->
-            ShowingSnapshotMapper(
-                showingSettings = config,
-                userManager = userManager,
-            )()
-        }
+    val snapshotStats: Flow<Lce<ShowingSnapshotSectionState>> =
+        ShowingSnapshotFlow(showingsSettingsRepository.showingConfig, this)
 
-    val showingsOverTime: Flow<Lce<ShowingsOverTimeGraphState>> = showingsSettingsRepository.showingConfig
-        .map { config ->
-            ShowingsOverTimeMapper(
-                showingSettings = config,
-                userManager = userManager,
-            )()
-        }
+    val showingsOverTime: Flow<Lce<ShowingsOverTimeGraphState>> =
+        ShowingReportMappedFlow(showingsSettingsRepository.showingConfig, this)
 
-    val showingsSummary: Flow<Lce<ShowingSummaryState>> = showingsSettingsRepository.showingConfig
-        .map { config ->
-            ShowingSummaryMapper(
-                showingSettings = config,
-            )()
-        }
+    val showingsSummary: Flow<Lce<ShowingSummaryState>> =
+        ShowingSummaryMappedFlow(showingsSettingsRepository.showingConfig)
 
     internal val _upcomingShowings = MutableStateFlow<Lce<HasMoreList<UpcomingShowingReservationDetails>>>(Lce.Loading)
     val upcomingShowings: Flow<Lce<HasMoreList<UpcomingShowingReservationDetails>>> = _upcomingShowings
@@ -125,15 +111,13 @@ class ShowingReportUseCase @Inject constructor(
         flow {
             val result = entityProfileRepository
                 .getListingAnalyticStats(listingId)
-                .mapToValue(ListingViewsMapper(this@ShowingReportUseCase))
+                .mapToValue(ListingViewsStatsMapper(this@ShowingReportUseCase))
 
             emit(result ?: Lce.Loading)
         }
 
     suspend fun loadData(listingId: Long) {
-        showingsSettingsRepository.getShowingSettings(listingId) {
-            showingsSettings = it
-        }?.let {
+        showingsSettingsRepository.getShowingSettings(listingId, modelMapper = LoadDataErrorExtractor)?.let {
             _errorResponse.emit(
                 ShowingReportError.FailedToFetch((it.throwable as? HsThrowable)?.errorText ?: "Failed to fetch")
             )
@@ -148,9 +132,7 @@ class ShowingReportUseCase @Inject constructor(
     }
 
     suspend fun refreshData(listingId: Long) {
-        showingsSettingsRepository.getShowingSettings(listingId) {
-            showingSettings = it.showingSettings
-        }
+        showingsSettingsRepository.getShowingSettings(listingId, modelMapper = RefreshDataResultHandler)
     }
 
     suspend fun loadUpcomingReservations(lastCursor: String? = null) {
@@ -173,7 +155,7 @@ class ShowingReportUseCase @Inject constructor(
     }
 
     suspend fun removeUpcomingShowing(reservationId: UUID) {
-        _upcomingShowings.emit(_upcomingShowings.value.map(RemoveUpcomingShowingMapper(reservationId)))
+        _upcomingShowings.emit(_upcomingShowings.value.map(RemoveUpcomingShowingFilter(reservationId)))
     }
 
     suspend fun getFeedbackResponses(lastCursor: String? = null, viewLess: Boolean = false) {
@@ -195,8 +177,8 @@ class ShowingReportUseCase @Inject constructor(
         reportingRepository
             .toggleShareFeedback(shouldShare, feedbackId)
             .map(
-                ToggleShareSuccessMapper(this, shouldShare, feedbackId),
-                ToggleShareErrorMapper(this, shouldShare)
+                ToggleShareFeedbackSuccessHandler(this, shouldShare, feedbackId),
+                ToggleShareFeedbackErrorHandler(this, shouldShare)
             )
             ?: _errorResponse.emit(ShowingReportError.ToggleShareFeedback(shouldShare))
 
@@ -250,7 +232,7 @@ class ShowingReportUseCase @Inject constructor(
     suspend fun trackPageViewed(listingId: Long, promoParameters: HsPromoParameters) {
         reportingRepository.trackEvent(
             TrackEventData.ShowingsActivityReportPageViewed(
-                promoParameters = promoParameters, listingId = listingId.toString(),
+                promoParams = promoParameters, listingId = listingId.toString(),
             )
         )
     }
@@ -266,7 +248,7 @@ class ShowingReportUseCase @Inject constructor(
             reportingRepository.getActivityLog(showingId, lastCursor)
                 .map(
                     ActivityLogsMapper(viewLess, this@ShowingReportUseCase),
-                    ActivityLogsErrorMapper
+                    ActivityLogErrorMapper
                 )
                 ?: Lce.Error(
                     "Failed to fetch activity logs",
@@ -276,7 +258,7 @@ class ShowingReportUseCase @Inject constructor(
     }
 }
 
-private fun ListingUpdateCategory.toListingUpdateType(): ListingUpdateType? = when (this) {
+internal fun ListingUpdateCategory.toListingUpdateType(): ListingUpdateType? = when (this) {
 	ListingUpdateCategory.None -> null
 	ListingUpdateCategory.ComingSoon -> ListingUpdateType.ComingSoon
 	ListingUpdateCategory.OnMarket -> ListingUpdateType.ForSale
@@ -325,7 +307,7 @@ internal fun FeedbackMetricsModel.toFeedbackMetricsObject(): FeedbackMetricsObje
 			)
 		},
 	),
-	listing = FeedbackMetricsBreakdown(
+	experience = FeedbackMetricsBreakdown(
 		count = experience.count,
 		categories = experience.categories.map { it.toExperienceRating() },
 		breakdowns = experience.breakdowns.map {
@@ -335,7 +317,7 @@ internal fun FeedbackMetricsModel.toFeedbackMetricsObject(): FeedbackMetricsObje
 			)
 		},
 	),
-	experience = FeedbackMetricsBreakdown(
+	listing = FeedbackMetricsBreakdown(
 		count = listing.count,
 		categories = listing.categories.map { it.toListingRating() },
 		breakdowns = listing.breakdowns.map {
@@ -376,7 +358,7 @@ internal fun FeedbackResponseModel.toRowState(
 				officeName = "",
 			)
 		},
-		date = toDayString(appointment.date),
+		date = appointment.date.toDayString(),
 		timeRange = "${appointment.start.amPmString} - ${appointment.end.amPmString}",
 	),
 	feedbackState = FeedbackResponseUiState(
@@ -385,7 +367,7 @@ internal fun FeedbackResponseModel.toRowState(
 			question = feedback.standard?.clientInterest?.question?.text ?: "",
 			answer = feedback.standard?.clientInterest?.answer?.value?.toClientInterestRating() ?: ClientInterestRating.None,
 		),
-		listingFeedbackQuestion = FeedbackResponseUiState.QuestionAnswer(
+		rating = FeedbackResponseUiState.QuestionAnswer(
 			question = feedback.standard?.listing?.question?.text ?: "",
 			answer = feedback.standard?.listing?.answer?.value?.toListingRating() ?: ListingRating.None,
 		),
@@ -401,8 +383,8 @@ internal fun FeedbackResponseModel.toRowState(
 			question = feedback.standard?.comments?.question?.text ?: "",
 			answer = feedback.standard?.comments?.answer?.label ?: "",
 		),
-		sharedWithBuyer = sharing?.isShared ?: false,
-		canUpdateSharingSetting = permissions == FeedbackManagementPermissions.ShareWithClient,
+		isAvailableToSeller = sharing?.isShared ?: false,
+		canShare = permissions == FeedbackManagementPermissions.ShareWithClient,
 	),
 )
 

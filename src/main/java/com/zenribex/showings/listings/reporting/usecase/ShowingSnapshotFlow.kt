@@ -8,7 +8,7 @@ import com.zenribex.showings.listings.reporting.view.ShowingSnapshotSectionState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ShowingSnapshotFlow(
+internal class ShowingSnapshotFlow(
     private val upstream: Flow<LookupModel<ShowingDetailModel>?>,
     private val useCase: ShowingReportUseCase,
 ) : Flow<Lce<ShowingSnapshotSectionState>> {

@@ -25,18 +25,18 @@ private class ReportFeedbackPageContent(
         when (tab) {
             ReportFeedbackTab.Received -> {
                 ReceivedFeedbackTabContent(
-                    lce = state.response,
+                    state = state.response,
                     onShareClicked = onShareClicked,
                     onViewMoreClicked = onViewMoreClicked,
                     onViewLessClicked = onViewLessClicked,
                     onRetryClicked = onRetryClicked,
-                    shouldReleaseVideo = tab != ReportFeedbackTab.Received
+                    markReadDisabled = tab != ReportFeedbackTab.Received
                 )
             }
 
             ReportFeedbackTab.Pending -> {
                 PendingFeedbackTabContent(
-                    lce = state.pending,
+                    state = state.pending,
                     onViewMoreClicked = onViewMoreClicked,
                     onViewLessClicked = onViewLessClicked,
                     onRetryClicked = onRetryClicked,

@@ -25,7 +25,7 @@ fun ShowingActivitySection(
     onPromoteListingClicked: () -> Unit) {
     ZenribexSection(
         title = stringResource(id = R.string.showing_activity),
-        showDivider = true) {
+    ) {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -39,7 +39,7 @@ fun ShowingActivitySection(
                 AppDivider()
                 Spacer(modifier = Modifier.height(24.dp))
                 ListingViewsGraph(
-                    stateLce = listingViewsGraphState,
+                    listingViewsGraphState = listingViewsGraphState,
                     onLegendClicked = onListingsLegendClicked,
                     onWhosViewedClicked = onWhosViewedClicked,
                     onPromoteClicked = onPromoteListingClicked

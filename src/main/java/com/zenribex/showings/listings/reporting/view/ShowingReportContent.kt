@@ -84,7 +84,7 @@ fun ShowingReportContent(viewModel: ShowingReportViewModel) {
         state.activityLogState?.let {
             item {
                 ActivityLogSection(
-                    state = it,
+                    activityLog = it,
                     onSeeFeedback = { viewModel.performAction(ShowingReportViewModel.Action.ClickSeeShowingDetails(it)) },
                     onSeeDetails = { viewModel.performAction(ShowingReportViewModel.Action.ClickSeeShowingDetails(it)) },
                     onContact = { i, type -> viewModel.performAction(ShowingReportViewModel.Action.ClickContactType(i, type)) },

@@ -51,7 +51,7 @@ fun ShowingReportFeedbackSection(
     onContactMethodClicked: (position: Int, contactMethod: FeedbackPendingState.RowState.ContactMethod) -> Unit,
 ) {
     AppTheme {
-        ZenribexSection(title = stringResource(id = R.string.showing_feedback_responses), showDivider = true) {
+        ZenribexSection(title = stringResource(id = R.string.showing_feedback_responses)) {
             ShowingReportFeedbackSectionContent(
                 state,
                 onShareClicked,
@@ -117,7 +117,7 @@ private fun VideoEmptyContent(shouldReleaseVideo: Boolean) {
         Spacer(modifier = Modifier.padding(top = 24.dp))
         VideoPlayer(
             "https://player.vimeo.com/external/586882660.m3u8?s=d01181bfe913411afecbc5ec4deaab69fdb5d21c",
-            exoPlayer = player
+            player = player
         ) { }
     }
     // Released during composition when the caller asks for it, in addition to on dispose
@@ -154,13 +154,13 @@ private fun ReceivedFeedbackContent(
             )
         } else if (state.rowStates.hasMore) {
             ViewButton(
-                isMore = true,
+                isViewMore = true,
                 modifier = Modifier.align(CenterHorizontally),
                 onClick = { onViewMoreClicked(state.rowStates.lastCursor) },
             )
         } else if (state.rowStates.size > 2 && !state.rowStates.hasMore) {
             ViewButton(
-                model = false,
+                isViewMore = false,
                 onClick = onViewLessClicked,
             )
         }
@@ -276,13 +276,13 @@ private fun FeedbackPendingContent(
             ViewButton(
                 modifier = Modifier.align(CenterHorizontally),
                 onClick = { onViewMoreClicked(state.rowStates.lastCursor) },
-                isMore = true,
+                isViewMore = true,
             )
         } else if (!state.rowStates.hasMore && state.rowStates.size > 2) {
             ViewButton(
                 modifier = Modifier.align(CenterHorizontally),
                 onClick = onViewLessClicked,
-                isMore = false,
+                isViewMore = false,
             )
         }
     }

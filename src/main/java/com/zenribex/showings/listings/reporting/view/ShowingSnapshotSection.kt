@@ -74,7 +74,7 @@ fun ShowingSnapshotSection(
                         confirmedShowingsText = numOfConfirmedShowings.toString(),
                         pendingRequestsText = numOfPendingRequests.toString(),
                         feedbackReceivedText = numOfFeedbackReceived.toString(),
-                        isEmpty = data.isEmpty,
+                        isEmpty = data.isEmpty(),
                     ),
                     onShareActivityClicked,
                 )
@@ -87,7 +87,7 @@ fun ShowingSnapshotSection(
                     confirmedShowingsText = numOfConfirmedShowings.toString(),
                     pendingRequestsText = numOfPendingRequests.toString(),
                     feedbackReceivedText = numOfFeedbackReceived.toString(),
-                    isEmpty = data.isEmpty,
+                    isEmpty = data.isEmpty(),
                 ),
                 onShareActivityClicked,
             )

@@ -56,7 +56,7 @@ import kotlin.math.roundToLong
 @Composable
 fun ShowingSummarySection(state: Lce<ShowingSummaryState>) {
     LceSection(
-        lce = state,
+        state = state,
         {},
         {},
         content = {
@@ -70,7 +70,7 @@ internal fun ShowingSummaryContent(data: ShowingSummaryState) = Column(
     verticalArrangement = Arrangement.Center
 ) {
     ZenribexSection(
-        header = "Showings Summary",
+        title = "Showings Summary",
         dividerBelowHeader = true,
         boldHeader = true,
         content = {
@@ -102,7 +102,7 @@ private fun OverallClientInterestSection(item: ShowingsSummaryItem, maxRating: I
 
     OverallClientInterestRatingBar(item, maxRating)
 
-    if (!item.isEmpty) {
+    if (!item.isEmpty()) {
         val textAlign =
             when (item.averageScore) {
                 in 0f..2f -> TextAlign.Left
@@ -196,7 +196,7 @@ private fun ShowingsSummaryRow(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val shouldShowTotal = if (item.isEmpty) false else disclosure
+        val shouldShowTotal = if (item.isEmpty()) false else disclosure
 
         Headline(
             title,
@@ -247,7 +247,7 @@ private fun PieChartSection(item: ShowingsSummaryItem) {
 
             val dataSet = PieDataSet(entries, "").apply {
                 setDrawIcons(false)
-                sliceSpace = if (item.isEmpty) 0f else 3f
+                sliceSpace = if (item.isEmpty()) 0f else 3f
                 setColors(colors.map { ContextCompat.getColor(context, it) })
             }
 
@@ -260,7 +260,7 @@ private fun PieChartSection(item: ShowingsSummaryItem) {
                 setDrawEntryLabels(false)
                 isTouchEnabled = false
                 setUsePercentValues(false)
-                extraBottomOffset = if (item.isEmpty) 0f else 28f
+                extraBottomOffset = if (item.isEmpty()) 0f else 28f
                 isRotationEnabled = false
                 description.isEnabled = false
                 this.centerText = centerString
@@ -275,9 +275,9 @@ private fun PieChartSection(item: ShowingsSummaryItem) {
                     yEntrySpace = entrySpace
                     textColor = ContextCompat.getColor(context, R.color.gray_250)
                     textSize = 14f
-                    isEnabled = !item.isEmpty
-                    yOffset = if (item.isEmpty) 0f else 30f
-                    maxSizePercent = if (item.isEmpty) 0f else 0.3f
+                    isEnabled = !item.isEmpty()
+                    yOffset = if (item.isEmpty()) 0f else 30f
+                    maxSizePercent = if (item.isEmpty()) 0f else 0.3f
                 }
             }
         },
@@ -291,7 +291,7 @@ private fun PieChartSection(item: ShowingsSummaryItem) {
 
 @ColorRes
 private fun getPieChartColors(item: ShowingsSummaryItem): List<Int> {
-    if (item.isEmpty) {
+    if (item.isEmpty()) {
         return listOf(R.color.gray_350)
     }
 
@@ -308,7 +308,7 @@ private fun getPieChartColors(item: ShowingsSummaryItem): List<Int> {
 
 @SuppressLint("WrongConstant")
 private fun pieChartEntries(item: ShowingsSummaryItem, context: Context): List<PieEntry> {
-    if (item.isEmpty) {
+    if (item.isEmpty()) {
         return listOf(PieEntry(1f, ""))
     }
 
@@ -329,7 +329,7 @@ private fun centerString(item: ShowingsSummaryItem, context: Context): Spannable
     val highestValueIndex = item.percentages.indexOfFirst { it == item.highestValue }
     val highestValue = item.percentages.getOrElse(highestValueIndex) { 0f }.toInt()
     val label = context.getString(item.titles.getOrElse(highestValueIndex) { R.string.none }).uppercase(Locale.getDefault())
-    val labelTextColor = ContextCompat.getColor(context, if (item.isEmpty) R.color.gray_350 else R.color.primary_text_color)
+    val labelTextColor = ContextCompat.getColor(context, if (item.isEmpty()) R.color.gray_350 else R.color.primary_text_color)
 
     return pieChartCenterString("$highestValue%", label, labelTextColor)
 }

@@ -55,7 +55,7 @@ class AdditionalShowingSettingsUseCase @Inject constructor(
             AppointmentSettingsArgs(
                 methods = state.selectedShowingMethod.toArgs(),
                 visitationReason = VisitationReasonSettingsArgs(
-                    current = if (state.areAllShowingTypesSelected) {
+                    policy = if (state.areAllShowingTypesSelected) {
                         WellKnownVisitationReasonRestrictionPolicy.Unrestricted
                     } else {
                         WellKnownVisitationReasonRestrictionPolicy.Restricted
@@ -86,7 +86,7 @@ class AdditionalShowingSettingsUseCase @Inject constructor(
 }
 
 private fun ShowingMethod.toArgs() = VisitationMethodsSettingsArgs(
-    current = when (this) {
+    selected = when (this) {
         ShowingMethod.InPersonVirtual -> WellKnownVisitationMethodSet.InPersonOrVirtual
         ShowingMethod.InPerson -> WellKnownVisitationMethodSet.InPersonOnly
         ShowingMethod.Virtual -> WellKnownVisitationMethodSet.VirtualOnly

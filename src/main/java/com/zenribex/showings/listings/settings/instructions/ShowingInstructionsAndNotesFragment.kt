@@ -84,7 +84,7 @@ private fun ShowingInstructionsAndNotesScreen(
         Spacer(modifier = Modifier.height(13.dp))
 
         AppOutlinedTextField(
-            label = com.zenribex.R.string.agent_only_instructions_hint,
+            placeholder = com.zenribex.R.string.agent_only_instructions_hint,
             value = state.agentOnlyInstructions,
             onValueChange = { text, _ ->
                 model.performAction(
@@ -103,7 +103,7 @@ private fun ShowingInstructionsAndNotesScreen(
         Spacer(modifier = Modifier.height(13.dp))
 
         AppOutlinedTextField(
-            label = R.string.public_instructions_hint,
+            placeholder = R.string.public_instructions_hint,
             value = state.publicInstructions,
             onValueChange = { text, _ ->
                 model.performAction(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
-internal class ShowingsInstructionsAndNotesUseCase @Inject constructor(
+class ShowingsInstructionsAndNotesUseCase @Inject constructor(
     private val repository: ShowingsSettingsRepository
 ) {
     val state: Flow<ShowingsInstructionsAndNotesState> = repository.showingConfig

@@ -33,7 +33,7 @@ fun ShowingInstructionsSection(
             ShowingsSectionEmptyState(
                 icon = R.drawable.ic_instructions,
                 iconContentDescription = R.string.instructions_icon,
-                instructions = R.string.main_showings_settings_instructions_instructions,
+                titleLabel = R.string.main_showings_settings_instructions_instructions,
             )
         }
 

@@ -32,7 +32,7 @@ class ViewEndpointLabel @JvmOverloads constructor(
             val state = actualState
             if (state != null) {
                 VerticalBadges(
-                    listingState = state
+                    labels = state
                 )
             }
         }

@@ -4,7 +4,7 @@ import com.zenribex.core.view.Media
 import com.zenribex.util.StringResData
 import java.util.UUID
 
-internal sealed class GmbPhotoRowState {
+sealed class GmbPhotoRowState {
     open val id: UUID = UUID.randomUUID()
     data class Photo(
         override val id: UUID,

@@ -76,7 +76,7 @@ class GmbMediaViewModel @Inject constructor(private val useCase: GmbMediaUseCase
                     .map { mediaItem ->
                         GmbPhotoRowState.Photo(
                             id = mediaItem.id!!,
-                            photo = Media.Url(mediaItem.sourceUrl),
+                            background = Media.Url(mediaItem.sourceUrl),
                             description = mediaItem.name,
                             action = when {
                                 mediaItem.canBeLogo && mediaItem.canBeCover -> GmbMediaAction.Both
@@ -118,15 +118,15 @@ class GmbMediaViewModel @Inject constructor(private val useCase: GmbMediaUseCase
 
     fun createMediaItem(categoryEnum: HsGmbMediaItemCategoryEnum, url: String) {
         disposables += useCase.createMediaItem(
-            categoryEnum = categoryEnum,
-            mediaFormat = HsGmbContentType.Jpeg,
-            sourceUrlOrDataString = url
+            category = categoryEnum,
+            contentType = HsGmbContentType.Jpeg,
+            content = url
         ).observeOn(AndroidSchedulers.mainThread())
             .map {
                 if (it.isSuccess) {
                     GmbPhotoRowState.Photo(
                         id = it.id!!,
-                        photo = Media.Url(it.sourceUrl),
+                        background = Media.Url(it.sourceUrl),
                         description = it.name,
                         action = when {
                             it.canBeLogo && it.canBeCover -> GmbMediaAction.Both

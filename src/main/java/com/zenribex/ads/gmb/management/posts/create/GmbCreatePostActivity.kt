@@ -241,3 +241,5 @@ internal class GmbCreatePostActivity : Hilt_GmbCreatePostActivity() {
                 .putExtra("post", post)
     }
 }
+
+private const val PHOTO_CODE = 2000

@@ -34,7 +34,7 @@ import com.zenribex.databinding.GmbPostsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GmbPostsFragment : Fragment() {
+class GmbPostsFragment : Hilt_GmbPostsFragment() {
 
     companion object {
         fun newInstance() = GmbPostsFragment().apply {
@@ -79,7 +79,7 @@ class GmbPostsFragment : Fragment() {
         viewModel.state.observe(viewLifecycleOwner) { adapter.submitList(it) }
 
         viewModel.openNewPost.observe(viewLifecycleOwner, EventObserver {
-            startActivityForResult(GmbCreatePostActivity.getIntent(context, it), CREATE_POST_REQUEST)
+            startActivityForResult(GmbCreatePostActivity.getIntent(requireContext(), it), CREATE_POST_REQUEST)
         })
 
         viewModel.showPostOptions.observe(viewLifecycleOwner, EventObserver { post ->

@@ -67,7 +67,7 @@ internal class GmbAnimationComingViewModel(
     private val _currentAnimation = MutableStateFlow(0)
     val currentAnimation: StateFlow<Int> = _currentAnimation
     private val _animationAssets = MutableSharedFlow<ViewState>()
-    private var isPusherUpdated = false
+    internal var isPusherUpdated = false
 
     private var hasCalledPreviewTrackEvent = false
 
@@ -126,7 +126,7 @@ internal class GmbAnimationComingViewModel(
         }
     }
 
-    private suspend fun loadAnimationsForLottie(
+    internal suspend fun loadAnimationsForLottie(
         animationAssets: List<HsLottieAnimationAsset>,
         config: HsSubscriptionProPlusConfig
     ) {
@@ -283,7 +283,7 @@ internal class GmbAnimationComingViewModel(
 
     }
 
-    private suspend fun fromRawRes(context: Context, rawRes: Int): LottieComposition {
+    internal suspend fun fromRawRes(context: Context, rawRes: Int): LottieComposition {
         return suspendCoroutine { continuation ->
             LottieCompositionFactory.fromRawRes(context, rawRes)
                 .addListener { continuation.resume(it) }
@@ -318,7 +318,7 @@ internal class GmbAnimationComingViewModel(
         }
     }
 
-    private fun getListOrder(name: String): Int = when {
+    internal fun getListOrder(name: String): Int = when {
         name.contains(other = "android-intro") -> 0
         name.contains(other = "android-loading") -> 10
         name.contains(other = "android-results") -> 20

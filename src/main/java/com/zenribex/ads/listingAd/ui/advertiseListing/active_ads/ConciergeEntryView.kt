@@ -31,7 +31,7 @@ class ConciergeEntryView @JvmOverloads constructor(
             //title container
             config.titleContainer?.apply {
                 binding.dashboardConciergeTitleContainer.visibility = View.VISIBLE
-                binding.dashboardConciergeSubtitle.text = subtitleText
+                binding.dashboardConciergeSubtitle.setText(subtitleText)
                 binding.dashboardConciergeSubtitle.setTextColor(ContextCompat.getColor(context, subtitleTextColor))
                 titleText?.let {
                     binding.youtube.visibility = View.VISIBLE
@@ -82,7 +82,7 @@ class ConciergeEntryView @JvmOverloads constructor(
             } ?: run { binding.entryPointConciergeVideo.visibility = View.GONE }
 
             config.itemRowContainer?.apply {
-                binding.itemRowTitle.text = text
+                binding.itemRowTitle.setText(text)
                 binding.itemRowContainer.setOnClickListener { onClick() }
                 binding.itemRowContainer.visibility = View.VISIBLE
             } ?: run { binding.itemRowContainer.visibility = View.GONE }

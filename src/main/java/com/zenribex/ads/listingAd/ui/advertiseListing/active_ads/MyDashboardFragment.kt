@@ -45,7 +45,7 @@ import com.zenribex.concierge.tracking.ConciergePromoSource
 import com.zenribex.concierge.viewmodels.LeadsViewModel
 import com.zenribex.core.api.UrlBuilder
 import com.zenribex.core.event.EventObserver
-import com.zenribex.core.extensions.argumentParcelable
+import com.zenribex.core.extensions.requireArgumentParcelable
 import com.zenribex.core.extensions.dpToPixel
 import com.zenribex.core.view.HorizontalSpacerDecoration
 import com.zenribex.core.view.InfiniteNestedScrollListener
@@ -83,10 +83,10 @@ class MyDashboardFragment : Hilt_MyDashboardFragment() {
     private val conciergeEntryPointsViewModel: ConciergeEntryPointsViewModel by viewModels {
         factory
     }
-    private val utms: HsPromoParams by argumentParcelable(UTM_KEY)
+    private val utms: HsPromoParams by requireArgumentParcelable(UTM_KEY)
 
     private val myDashboardViewModel: MyDashboardViewModel by viewModels {
-        myDashboardViewModelFactory.apply { setUtms(utms) }
+        myDashboardViewModelFactory.apply { utms = this@MyDashboardFragment.utms }
     }
     private val leadsViewModel: LeadsViewModel by viewModels()
 
@@ -420,7 +420,7 @@ class MyDashboardFragment : Hilt_MyDashboardFragment() {
                 ConciergeSubscriptionState.UPCOMING_CANCELLATION,
                 ConciergeSubscriptionState.FAILED_PAYMENT,
                 -> {
-                    binding.conciergeEntryPoint.binding.entryPointConciergeVideo.setOpenFullScreenListener { intent, code ->
+                    binding.conciergeEntryPoint.binding.entryPointConciergeVideo.openFullScreenListener = { intent, code ->
                         startActivityForResult(intent, code)
                     }
 
@@ -507,8 +507,8 @@ class MyDashboardFragment : Hilt_MyDashboardFragment() {
 
             emptyView.bind(
                 state = EmptyState.ActiveAds,
-                isGmb = false,
-                onClick = { launch ->
+                showWantLeads = false,
+                listener = { launch ->
                     when (launch) {
                         is Launch.GmbPos -> {
                             val intent = GmbPosActivity.getIntent(requireContext(), null, utms)

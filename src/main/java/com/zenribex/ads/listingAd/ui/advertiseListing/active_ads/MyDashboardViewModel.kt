@@ -153,7 +153,7 @@ class MyDashboardViewModel(
     }
 
     fun loadNextListingAds() {
-        disposables += getListingsUseCase.getListings(listingStatus = null, skip = skip, take = take)
+        disposables += getListingsUseCase.getListings(filter = null, skip = skip, take = take)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -185,9 +185,9 @@ class MyDashboardViewModel(
                         SummaryForAd(
                             listing = listing,
                             pricePointIds = pricePointIds as ArrayList<Int>,
-                            promotionIds = ArrayList(promotions),
-                            startDateTime = null,
-                            utms = HsPromoParams("facebookads", "dashboard-reorder", utmMedium)
+                            promotions = ArrayList(promotions),
+                            platformTypeEnum = null,
+                            promoParams = HsPromoParams("facebookads", "dashboard-reorder", utmMedium)
                         )
                     )
                 },
@@ -200,7 +200,7 @@ class MyDashboardViewModel(
         listingAd.listing?.listingID?.let { listingId ->
             disposables += runAdNowUseCase.runAdNow(
                 listingId.toLong(),
-                HsPromoParams(utmSource = "dashboard-runadnow", utmMedium = utmMedium)
+                HsPromoParams(source = "dashboard-runadnow", medium = utmMedium)
             )
                 .map { listingId.toLong() to it }
                 .subscribe(
@@ -280,11 +280,11 @@ class MyDashboardViewModel(
                 _openProPlusPOS.value = Event(
                     POSInfo(
                         config = config,
-                        promoParams = HsPromoParams(
-                            utmCampaign = "pro-plus",
-                            utmSource = "dashboard",
-                            utmMedium = utmMedium,
-                            utmContent = "cancelled-win-back"
+                        params = HsPromoParams(
+                            campaign = "pro-plus",
+                            source = "dashboard",
+                            medium = utmMedium,
+                            content = "cancelled-win-back"
                         )
                     )
                 )
@@ -314,8 +314,8 @@ class MyDashboardViewModel(
         viewModelScope.launch(mainDispatcher) {
             _toast.value = Event(
                 when (resubscribeRepository.resubscribe(
-                    stateID = config.id,
-                    utmMedium = "dashboard"
+                    configId = config.id,
+                    source = "dashboard"
                 )) {
                     is ApiResult.Success<Unit> -> {
                         loadConfig()

@@ -30,7 +30,7 @@ class Adapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        Timber.d("Position: $position isAnimated: ${items[position].isAnimated} isPreviewReady: ${items[position].potentialOrder.isPreviewReady}")
+        Timber.d("Position: $position isAnimated: ${items[position].isAnimated} isPreviewReady: ${items[position].potentialOrder.isPreviewReady()}")
         holder.bind(items[position], listener)
         items[position] = items[position].copy(isAnimated = true)
     }

@@ -97,7 +97,7 @@ class MyListingsFragment : Hilt_MyListingsFragment(), PossibleListingsContract.V
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        conciergeEntryPointsViewModel.loadEntryPoint(entryPoint = EntryPointType.MY_LISTINGS)
+        conciergeEntryPointsViewModel.loadEntryPoint(entryPointType = EntryPointType.MY_LISTINGS)
     }
 
     override fun onCreateView(
@@ -132,10 +132,9 @@ class MyListingsFragment : Hilt_MyListingsFragment(), PossibleListingsContract.V
                 val delegate = it.PropertyAddressItem.delegate()
                 PotentialViewViewState(
                     potentialOrder = it,
-                    isFavorite = false,
-                    imageUrl = delegate.getImageUrl(imageSize) ?: (buildFallbackImageUrlWithCascade(
-                        delegate,
-                        context,
+                    isAnimated = false,
+                    imageUrl = delegate.getImageUrl(imageSize) ?: (delegate.buildFallbackImageUrlWithCascade(
+                        requireContext(),
                         imageSize
                     ) ?: "")
                 )
@@ -178,7 +177,7 @@ class MyListingsFragment : Hilt_MyListingsFragment(), PossibleListingsContract.V
     }
 
     override fun openGmbReport(config: HsSubscriptionProPlusConfig) {
-        startActivity(GmbProfileActivity.getIntent(context, config, null))
+        startActivity(GmbProfileActivity.getIntent(requireContext(), config, null))
     }
 
     override fun openGmbPos(config: HsSubscriptionProPlusConfig) {
@@ -233,13 +232,13 @@ class MyListingsFragment : Hilt_MyListingsFragment(), PossibleListingsContract.V
                 subscription == ConciergeSubscriptionState.PRE_PURCHASE ||
                 subscription == ConciergeSubscriptionState.FAILED_PAYMENT
             ) {
-                binding.conciergeEntryPoint.binding.entryPointConciergeVideo.setOpenFullScreenListener { fullscreenIntent, code ->
+                binding.conciergeEntryPoint.binding.entryPointConciergeVideo.openFullScreenListener = { fullscreenIntent, code ->
                     startActivityForResult(fullscreenIntent, code)
                 }
                 binding.conciergeEntryPoint.updateView(
-                    model = uiConfig,
-                    selectedIndex = PageIndex.MY_LISTINGS.ordinal,
-                    onResumeCalled = onResumeCalled
+                    entryPointUIConfig = uiConfig,
+                    uniqueFragmentId = PageIndex.MY_LISTINGS.ordinal,
+                    shouldPlayVideo = onResumeCalled
                 )
                 binding.conciergeEntryPoint.isVisible = true
             } else {
@@ -255,8 +254,8 @@ class MyListingsFragment : Hilt_MyListingsFragment(), PossibleListingsContract.V
             startActivity(
                 ConciergeLeadCenterActivity.getIntent(
                     context = requireContext(),
-                    promoParent = HsPromoParams(source, utmSource, utmMedium),
-                    selectedTodo = ConciergeLeadCenterAdapter.ConciergeLeadCenterItem.OVERVIEW
+                    promoParams = HsPromoParams(source, utmSource, utmMedium),
+                    conciergePageEnum = ConciergeLeadCenterAdapter.ConciergeLeadCenterItem.OVERVIEW
                 )
             )
         })
@@ -265,8 +264,8 @@ class MyListingsFragment : Hilt_MyListingsFragment(), PossibleListingsContract.V
             startActivity(
                 ConciergePOSActivity.getIntent(
                     context = requireContext(),
-                    promoSource = ConciergePosPromoSource.AdvertiseListing,
-                    specialsType = ConciergePOSAdapter.ConciergePOSItem.SPECIALS
+                    promoParams = ConciergePosPromoSource.AdvertiseListing,
+                    conciergePosTab = ConciergePOSAdapter.ConciergePOSItem.SPECIALS
                 )
             )
         })

@@ -13,7 +13,7 @@ interface PossibleListingsContract {
         fun showProgress()
         fun hideProgress()
         fun goToStepper3(property: HsPropertyAddressItem)
-        fun getUtm(): HsPromoParams?
+        val utm: HsPromoParams?
         fun openGmbReport(config: HsSubscriptionProPlusConfig)
         fun openGmbPos(config: HsSubscriptionProPlusConfig)
         fun showMessage(message: String)

@@ -89,11 +89,11 @@ class PossibleListingsPresenter @Inject constructor(
     }
 
     override fun onPropertyClicked(potentialOrder: HsListingAdPotentialOrder) {
-        view.goToStepper3(potentialOrder.propertyAddressItem)
+        view.goToStepper3(potentialOrder.PropertyAddressItem)
     }
 
     override fun launchGmb() {
-        disposables += proPlusUseCase.config
+        disposables += proPlusUseCase.getConfig()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ config ->

@@ -8,12 +8,12 @@ import java.util.Date
 
 sealed class HsLead: Parcelable {
     abstract val id: Int
-    abstract val text: String
+    abstract val text: String?
     abstract val status: Int
-    abstract val platform: HsLeadPlatformEnum
-    abstract val platformType: HsListingAdPlatformTypeEnum
+    abstract val platform: HsLeadPlatformEnum?
+    abstract val platformType: HsListingAdPlatformTypeEnum?
     abstract val createDate: Date
     abstract val updateDate: Date
-    abstract val propertyAddress: HsPropertyAddressItem
-    abstract val conversation: HsConversationItem
+    abstract val propertyAddress: HsPropertyAddressItem?
+    abstract val conversation: HsConversationItem?
 }

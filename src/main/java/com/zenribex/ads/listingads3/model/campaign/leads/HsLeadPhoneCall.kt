@@ -128,7 +128,7 @@ data class HsLeadPhoneCall(
                     platform = if (p0.readInt() == 0) {
                         null
                     } else {
-                        HsLeadPlatformEnum.createFromParcel(
+                        HsLeadPlatformEnum.CREATOR.createFromParcel(
                                 p0
                         )
                     },
@@ -140,7 +140,7 @@ data class HsLeadPhoneCall(
                     conversation = if (p0.readInt() == 0) {
                         null
                     } else {
-                        HsConversationItem.createFromParcel(
+                        HsConversationItem.CREATOR.createFromParcel(
                                 p0
                         )
                     },
@@ -168,7 +168,7 @@ data class HsLeadPhoneCall(
                     qualificationStatus = if (p0.readInt() == 0) {
                         null
                     } else {
-                        HsLeadQualificationStatusEnum.createFromParcel(
+                        HsLeadQualificationStatusEnum.CREATOR.createFromParcel(
                                 p0
                         )
                     }

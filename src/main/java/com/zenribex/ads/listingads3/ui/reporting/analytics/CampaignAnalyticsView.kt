@@ -55,6 +55,6 @@ class CampaignAnalyticsView @JvmOverloads constructor(
     }
 
     fun setPlatformType(platformType: HsListingAdPlatformTypeEnum) {
-        presenter.attachView(this, (context as PropertyProvider).getProperty(), platformType)
+        presenter.attachView(this, (context as PropertyProvider).property, platformType)
     }
 }

@@ -37,14 +37,14 @@ class CampaignHistoryView @JvmOverloads constructor(
         (context.applicationContext as Injector)
                 .component.inject(this)
 
-        binding.campaignHistory.setHeaderClickListener {
+        binding.campaignHistory.headerClickListener = View.OnClickListener {
             if (isArrowUp) {
                 binding.campaignHistoryRowView.visibility = View.GONE
-                binding.campaignHistory.setOpen(false)
+                binding.campaignHistory.isOpen = false
                 isArrowUp = false
             } else {
                 binding.campaignHistoryRowView.visibility = View.VISIBLE
-                binding.campaignHistory.setOpen(true)
+                binding.campaignHistory.isOpen = true
                 isArrowUp = true
             }
         }
@@ -70,12 +70,12 @@ class CampaignHistoryView @JvmOverloads constructor(
         binding.campaignHistoryRowView.addView(row)
 
         if (!isArrowUp) {
-            binding.campaignHistory.setOpen(true)
+            binding.campaignHistory.isOpen = true
             isArrowUp = true
         }
     }
 
     fun setPlatformType(platformType: HsListingAdPlatformTypeEnum) {
-        presenter.attachView(this, (context as PropertyProvider).getProperty(), platformType)
+        presenter.attachView(this, (context as PropertyProvider).property, platformType)
     }
 }

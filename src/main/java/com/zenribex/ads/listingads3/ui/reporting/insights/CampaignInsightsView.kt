@@ -29,9 +29,9 @@ class CampaignInsightsView @JvmOverloads constructor(
         binding = CampaignReportingInsightsViewBinding.bind(this)
         if (isInEditMode) return
         (context.applicationContext as Injector).component.inject(this)
-        binding.campaignInsights.setHeaderClickListener {
+        binding.campaignInsights.headerClickListener = android.view.View.OnClickListener {
             binding.campaignInsightsRowView.setVisibility(if (isArrowUp) android.view.View.GONE else android.view.View.VISIBLE)
-            binding.campaignInsights.setOpen(!isArrowUp)
+            binding.campaignInsights.isOpen = !isArrowUp
             isArrowUp = !isArrowUp
         }
     }
@@ -51,10 +51,10 @@ class CampaignInsightsView @JvmOverloads constructor(
 
     override fun addInsightRow(viewState: PlatformCampaignInsightsRowState) {
         val row = PlatformCampaignReportInsightsRowView(context)
-        row.setViewState(viewState)
+        row.viewState = viewState
         binding.campaignInsightsRowView.addView(row)
         if (!isArrowUp) {
-            binding.campaignInsights.setOpen(true)
+            binding.campaignInsights.isOpen = true
             isArrowUp = true
         }
     }

@@ -67,14 +67,14 @@ class CampaignReportLeadsView : LinearLayoutCompat, CampaignLeadsContract.View {
     override fun addCampaignLeadRow(viewState: LeadsRowState) {
         val row = View.inflate(context, R.layout.platform_campaign_reporting_leads, null) as PlatformCampaignReportLeadsRowView
 
-        viewState.let { row.setViewState(it) }
-        row.setListener {
+        viewState.let { row.viewState = it }
+        row.listener = {
             presenter.getMessageConversation(this, it)
         }
-        row.setPhoneListener { phoneNumber ->
+        row.phoneListener = { phoneNumber ->
             presenter.trackPhoneEvent(this, phoneNumber)
         }
-        row.setEmailListener { email ->
+        row.emailListener = { email ->
             presenter.trackEmailEvent(this, email)
         }
 

@@ -16,7 +16,7 @@ import com.zenribex.databinding.CampaignReportingLiveCampaignViewBinding
 import com.zenribex.shared_res.R
 import javax.inject.Inject
 
-internal class LiveCampaignView @JvmOverloads constructor(
+class LiveCampaignView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -60,8 +60,8 @@ internal class LiveCampaignView @JvmOverloads constructor(
 
     override fun addLiveCampaignRow(rowState: PlatformLiveCampaignRowState) {
         val view = PlatformLiveCampaignRowView(context)
-        view.setViewState(rowState)
-        view.setListener { openChromeTab(it) }
+        view.viewState = rowState
+        view.listener = { openChromeTab(it) }
         binding.campaignLiveRowView.addView(view)
     }
 

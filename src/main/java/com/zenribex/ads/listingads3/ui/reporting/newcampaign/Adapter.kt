@@ -22,7 +22,7 @@ class Adapter(val listener: (HsListingAdPotentialOrder) -> Unit) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        Timber.d("Position: $position isAnimated: ${items[position].isAnimated} isPreviewReady: ${items[position].potentialOrder.isPreviewReady}")
+        Timber.d("Position: $position isAnimated: ${items[position].isAnimated} isPreviewReady: ${items[position].potentialOrder.isPreviewReady()}")
 
         holder.bind(items[position], listener)
 

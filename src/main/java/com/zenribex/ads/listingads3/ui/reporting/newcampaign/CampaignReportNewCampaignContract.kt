@@ -3,7 +3,7 @@ package com.zenribex.ads.listingads3.ui.reporting.newcampaign
 import com.zenribex.ads.listingAd.model.HsListingAdPotentialOrder
 import com.zenribex.snap.api.model.HsPropertyAddressItem
 
-internal interface CampaignReportNewCampaignContract {
+interface CampaignReportNewCampaignContract {
 
     interface View {
         fun showProgress()

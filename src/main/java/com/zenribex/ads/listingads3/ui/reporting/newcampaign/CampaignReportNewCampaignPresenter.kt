@@ -32,7 +32,7 @@ class CampaignReportNewCampaignPresenter @Inject constructor(
 
 
     override fun onPropertyClicked(potentialOrder: HsListingAdPotentialOrder) {
-        view.goToStepper3(potentialOrder.propertyAddressItem)
+        view.goToStepper3(potentialOrder.PropertyAddressItem)
     }
 
     override fun attachView(view: CampaignReportNewCampaignContract.View) {

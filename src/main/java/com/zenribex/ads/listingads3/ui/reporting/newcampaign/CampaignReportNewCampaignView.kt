@@ -70,7 +70,7 @@ class CampaignReportNewCampaignView @JvmOverloads constructor(
         binding.campaignRecyclerView.addOnScrollListener(
             InfiniteScrollListener(
                 linearLayoutManager,
-                loadMore = {
+                requestMore = {
                     presenter.loadMore(binding.campaignRecyclerView.adapter?.itemCount ?: 0)
                 }
             )
@@ -85,11 +85,11 @@ class CampaignReportNewCampaignView @JvmOverloads constructor(
         coroutineScope.launch {
             val imageSize = if (isTablet) ImageSize.LARGE else ImageSize.MEDIUM
             val list = possibleListings.map {
-                val hasLatLng = it.propertyAddressItem.delegate()
+                val hasLatLng = it.PropertyAddressItem.delegate()
 
                 return@map PotentialViewViewState(
                     potentialOrder = it,
-                    isSelected = false,
+                    isAnimated = false,
                     imageUrl = hasLatLng.getImageUrl(imageSize)
                         ?: hasLatLng.buildFallbackImageUrlWithCascade(context, imageSize)
                         ?: ""
@@ -126,7 +126,7 @@ class CampaignReportNewCampaignView @JvmOverloads constructor(
         val intent = CampaignPOSActivity.getIntent(
             context,
             posData = CampaignPOSActivity.POSData.Listing(property),
-            promoParams = HsPromoParams()
+            utms = HsPromoParams()
         )
         context.startActivity(intent)
     }

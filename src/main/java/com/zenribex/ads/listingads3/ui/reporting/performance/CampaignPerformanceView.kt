@@ -107,7 +107,7 @@ class CampaignPerformanceView @JvmOverloads constructor(
 
   override fun addPerformanceRow(viewState: PlatformCampaignPerformanceState) {
     val platformCampaignPerformanceRowView = PlatformCampaignPerformanceRowView(context)
-    platformCampaignPerformanceRowView.setViewState(viewState)
+    platformCampaignPerformanceRowView.viewState = viewState
     binding.campaignPerformanceRowView.addView(platformCampaignPerformanceRowView)
   }
 

@@ -24,8 +24,8 @@ class FacebookSettingsView @JvmOverloads constructor(
             if (value != FacebookSettingsViewState.Loading) {
                 when (value) {
                     is FacebookSettingsViewState.Facebook -> {
-                        binding.adDesign.setCreative(value.currentDesign)
-                        binding.landingPage.setDestination(value.currentDestination)
+                        binding.adDesign.creative = value.currentDesign
+                        binding.landingPage.destination = value.currentDestination
 
                         when (value.platformType) {
                             HsListingAdPlatformTypeEnum.Instagram ->
@@ -42,9 +42,10 @@ class FacebookSettingsView @JvmOverloads constructor(
                     is FacebookSettingsViewState.Waze -> {
                         binding.disclaimer.text =
                             "Pick the pin design people will see on the map when they are driving nearby."
-                        binding.adDesign.setCreative(value.wazeCreative)
+                        binding.adDesign.creative = value.wazeCreative
                         binding.landingPage.visibility = View.GONE
                     }
+                    else -> {}
                 }
             }
         }

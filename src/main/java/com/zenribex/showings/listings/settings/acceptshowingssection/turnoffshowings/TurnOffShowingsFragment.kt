@@ -236,7 +236,7 @@ fun TurnOffShowingsScreen(
                     },
                 placeholder = R.string.additional_cancellation_notes,
                 labelRes = R.string.additional_cancellation_notes,
-                text = cancelReason ?: "",
+                value = cancelReason ?: "",
                 lengthLimit = TextValidator.TextLengthLimit,
                 lengthLimitValidationMessage = TextValidationErrorMessage.ExceedTextLengthLimit,
                 onValueChange = { reason, _ -> onUpdateReason(reason) }

@@ -92,7 +92,7 @@ private fun EmptyStateWithWarning(showWarning: Boolean) {
         ShowingsSectionEmptyState(
             icon = R.drawable.ic_accessdetails,
             iconContentDescription = R.string.cd_access_details_lock_icon,
-            instructions = R.string.make_sure_to_add_access_details,
+            labelResId = R.string.make_sure_to_add_access_details,
         )
     }
 }

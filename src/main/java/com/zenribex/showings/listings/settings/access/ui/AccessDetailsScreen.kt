@@ -48,7 +48,7 @@ fun AccessDetailsScreen(
     }
     if (showDiscardDialog) {
         ShowingsDiscardDialog(
-            isSavable = false,
+            showingsListingUpdated = false,
             onDismiss = onDialogDismiss,
             onDiscard = onDialogDiscard
         )
@@ -85,7 +85,7 @@ fun AccessDetailsScreen(
                             )
                         )
                     },
-                    content = {
+                    title = {
                         Body1(
                             modifier = Modifier.weight(weight = 1f, fill = true),
                             text = stringResource(id = R.string.this_property_has_an_alarm)
@@ -102,7 +102,7 @@ fun AccessDetailsScreen(
                         textFieldHintResId = 2132018014,
                         textFieldValue = accessDetailsState.alarm.armCode.value,
                         textValidationErrorMessage = TextValidationErrorMessage.IsRequired,
-                        textValidator = TextValidator.NotEmpty,
+                        validator = TextValidator.NotEmpty,
                         onValueChange = { alarmArmCode, isValid ->
                             updateAccessDetailsState(
                                 AccessDetailsVMInterface.Action.UpdateAlarmArmCode(
@@ -117,7 +117,7 @@ fun AccessDetailsScreen(
                         textFieldHintResId = 2132018014,
                         textFieldValue = accessDetailsState.alarm.disarmCode.value,
                         textValidationErrorMessage = TextValidationErrorMessage.IsRequired,
-                        textValidator = TextValidator.NotEmpty,
+                        validator = TextValidator.NotEmpty,
                         onValueChange = { alarmDisarmCode, isValid ->
                             updateAccessDetailsState(
                                 AccessDetailsVMInterface.Action.UpdateAlarmDisarmCode(

@@ -40,8 +40,8 @@ fun StrategyContent(
             Modifier
                 .fillMaxWidth()
                 .padding(bottom = 8.dp, top = 12.dp),
-            text = stringResource(id = R.string.access_type),
-            itemText = ::strategyContentItem
+            label = stringResource(id = R.string.access_type),
+            optionStringMapper = ::strategyContentItem
         )
 
         when (strategy) {
@@ -284,15 +284,15 @@ fun MasterLockRepresentableContent(
                 Text(text = "Secure Access Window")
 
                 ZenribexExposedDropDown(
-                    currentItem = selectedDuration,
-                    items = durations,
-                    onItemSelected = { onDurationSelected(it) },
+                    selectedOption = selectedDuration,
+                    options = durations,
+                    onOptionSelected = { onDurationSelected(it) },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 12.dp, bottom = 22.dp),
 
-                    text = stringResource(id = R.string.access_type),
-                    itemText = ::masterLockDurationItem
+                    label = stringResource(id = R.string.access_type),
+                    optionStringMapper = ::masterLockDurationItem
                 )
             }
         }
@@ -321,10 +321,10 @@ fun HudKeyRepresentableContent(
     onChangeCode: (String, Boolean) -> Unit
 ) {
     AppOutlinedTextField(
-        text = code,
-        errorResId = TextValidationErrorMessage.None,
-        textValidator = TextValidator.ValidationNotRequired,
-        labelResId = R.string.keyset_type_or_num,
+        value = code,
+        errorMessage = TextValidationErrorMessage.None,
+        validator = TextValidator.ValidationNotRequired,
+        label = R.string.keyset_type_or_num,
         placeholder = R.string.enter_keyset_type_or_num,
         onValueChange = onChangeCode
     )
@@ -336,10 +336,10 @@ fun ProvidedOtherRepresentableContent(
     onChangeWhom: (String, Boolean) -> Unit
 ) {
     AppOutlinedTextField(
-        text = whom,
-        errorResId = TextValidationErrorMessage.IsRequired,
-        textValidator = TextValidator.NotEmpty,
-        labelResId = R.string.by_whom,
+        value = whom,
+        errorMessage = TextValidationErrorMessage.IsRequired,
+        validator = TextValidator.NotEmpty,
+        label = R.string.by_whom,
         placeholder = R.string.provided_other,
         onValueChange = onChangeWhom
     )
@@ -351,10 +351,10 @@ fun OtherRepresentableContent(
     onChangeDetails: (String, Boolean) -> Unit
 ) {
     AppOutlinedTextField(
-        text = details,
-        errorResId = TextValidationErrorMessage.IsRequired,
-        textValidator = TextValidator.NotEmpty,
-        labelResId = R.string.details,
+        value = details,
+        errorMessage = TextValidationErrorMessage.IsRequired,
+        validator = TextValidator.NotEmpty,
+        label = R.string.details,
         placeholder = R.string.other,
         onValueChange = onChangeDetails
     )
@@ -363,10 +363,10 @@ fun OtherRepresentableContent(
 @Composable
 private fun LocationTextField(location: String, onChangeLocation: (String, Boolean) -> Unit) {
     AppOutlinedTextField(
-        text = location,
-        errorResId = TextValidationErrorMessage.IsRequired,
-        textValidator = TextValidator.NotEmpty,
-        labelResId = R.string.location,
+        value = location,
+        errorMessage = TextValidationErrorMessage.IsRequired,
+        validator = TextValidator.NotEmpty,
+        label = R.string.location,
         placeholder = R.string.enter_location,
         onValueChange = onChangeLocation
     )
@@ -378,10 +378,10 @@ private fun SerialNumberTextField(
     onChangeSerialNumber: (String, Boolean) -> Unit,
 ) {
     AppOutlinedTextField(
-        text = serialNumber,
-        errorResId = TextValidationErrorMessage.IsRequired,
-        textValidator = TextValidator.NotEmpty,
-        labelResId = R.string.serial_num,
+        value = serialNumber,
+        errorMessage = TextValidationErrorMessage.IsRequired,
+        validator = TextValidator.NotEmpty,
+        label = R.string.serial_num,
         placeholder = R.string.enter_serial_num,
         onValueChange = onChangeSerialNumber
     )
@@ -393,10 +393,10 @@ private fun SerialNumberTextFieldNoValidation(
     onChangeSerialNumber: (String, Boolean) -> Unit
 ) {
     AppOutlinedTextField(
-        text = serialNumber,
-        errorResId = TextValidationErrorMessage.None,
-        textValidator = TextValidator.ValidationNotRequired,
-        labelResId = R.string.serial_num,
+        value = serialNumber,
+        errorMessage = TextValidationErrorMessage.None,
+        validator = TextValidator.ValidationNotRequired,
+        label = R.string.serial_num,
         placeholder = R.string.enter_serial_num,
         onValueChange = onChangeSerialNumber
     )
@@ -408,10 +408,10 @@ fun CBSCodeTextField(
     onChangeCode: (String, Boolean) -> Unit
 ) {
     AppOutlinedTextField(
-        text = code,
-        errorResId = TextValidationErrorMessage.None,
-        textValidator = TextValidator.ValidationNotRequired,
-        labelResId = R.string.cbs_code,
+        value = code,
+        errorMessage = TextValidationErrorMessage.None,
+        validator = TextValidator.ValidationNotRequired,
+        label = R.string.cbs_code,
         placeholder = R.string.enter_cbs_code,
         onValueChange = onChangeCode
     )
@@ -424,10 +424,10 @@ fun CodeTextField(
 ) {
     AppOutlinedTextField(
 
-        text = code,
-        errorResId = TextValidationErrorMessage.IsRequired,
-        textValidator = TextValidator.NotEmpty,
-        labelResId = R.string.code,
+        value = code,
+        errorMessage = TextValidationErrorMessage.IsRequired,
+        validator = TextValidator.NotEmpty,
+        label = R.string.code,
         placeholder = R.string.enter_code,
         onValueChange = onChangeCode
     )
@@ -440,10 +440,10 @@ fun CombinationTextField(
 ) {
     AppOutlinedTextField(
 
-        text = combination,
-        errorResId = TextValidationErrorMessage.IsRequired,
-        textValidator = TextValidator.NotEmpty,
-        labelResId = R.string.combination,
+        value = combination,
+        errorMessage = TextValidationErrorMessage.IsRequired,
+        validator = TextValidator.NotEmpty,
+        label = R.string.combination,
         placeholder = R.string.enter_combination,
         onValueChange = onChangeCombination
     )
@@ -455,10 +455,10 @@ fun SharingCodeTextField(
     onChangeSharingCode: (String, Boolean) -> Unit
 ) {
     AppOutlinedTextField(
-        text = sharingCode,
-        errorResId = TextValidationErrorMessage.IsRequired,
-        textValidator = TextValidator.NotEmpty,
-        labelResId = R.string.sharing_code,
+        value = sharingCode,
+        errorMessage = TextValidationErrorMessage.IsRequired,
+        validator = TextValidator.NotEmpty,
+        label = R.string.sharing_code,
         placeholder = R.string.enter_sharing_code,
         onValueChange = onChangeSharingCode
     )
@@ -470,10 +470,10 @@ fun DeviceIdTextField(
     onChangeDeviceIdentifier: (String, Boolean) -> Unit
 ) {
     AppOutlinedTextField(
-        text = deviceIdentifier,
-        errorResId = TextValidationErrorMessage.IsRequired,
-        textValidator = TextValidator.NotEmpty,
-        labelResId = R.string.device_id,
+        value = deviceIdentifier,
+        errorMessage = TextValidationErrorMessage.IsRequired,
+        validator = TextValidator.NotEmpty,
+        label = R.string.device_id,
         placeholder = R.string.enter_device_id,
         onValueChange = onChangeDeviceIdentifier
     )

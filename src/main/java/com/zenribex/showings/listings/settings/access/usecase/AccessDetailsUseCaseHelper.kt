@@ -93,10 +93,10 @@ fun AccessInstructionsModel.toAgentOnlyInstructions() = AgentOnlyAccessInstructi
 
 private inline fun Map<Int, String>.filterOutBlank() = entries.filter { it.value.isNotEmpty() }.associate { it.key to it.value }
 fun AccessDetailsState.toAccessSummaryState(showWarning: Boolean, resources: Resources) = AccessDetailsSummary.State(
-    showAccessOnlyToAgent = strategyState.selectedAccessType == AccessStrategy.None,
+    showEmptyState = strategyState.selectedAccessType == AccessStrategy.None,
     showWarning = showWarning,
-    summary = AccessSummarySectionState(
-        fieldsMap = mapOf<Int, String>(
+    accessSummarySectionState = AccessSummarySectionState(
+        propertiesMap = mapOf<Int, String>(
             Pair(
                 R.string.access_type,
                 resources.getString(strategyState.selectedAccessType.descriptionRes)
@@ -338,11 +338,11 @@ private fun TimePeriod.toSecureAccessWindowDuration() =
 
 fun AccessDetailsState.toArgs(strategyObject: AccessStrategyObject) = ShowingSettingsArgs(
     UUID(0L, 0L),
-    accessSettingsArgs = AccessSettingsArgs(
+    access = AccessSettingsArgs(
         strategy = strategyObject.toArgs(),
         alarm = alarm.toAlarmArgs(),
         gate = gate.toGateArgs(),
-        instruction = instructions.toInstructionArgs(),
+        instructions = instructions.toInstructionArgs(),
     ),
 )
 
@@ -361,37 +361,37 @@ fun AgentOnlyAccessInstructions.toInstructionArgs() = agentInstructions
 
 fun AccessStrategyObject.toArgs() = when (this) {
     is AccessStrategyObject.Keypad -> AccessStrategyArgs(
-        strategy = toWellKnownAccessStrategy(kind),
+        current = kind.toWellKnownAccessStrategy(),
         keypad = KeyPadModel(code = primaryCode, location = location)
     )
 
     is AccessStrategyObject.HUDKey -> AccessStrategyArgs(
-        current = toWellKnownAccessStrategy(kind),
+        current = kind.toWellKnownAccessStrategy(),
         hudKey = HUDKeyModel(code = primaryCode)
     )
 
     is AccessStrategyObject.Combination -> AccessStrategyArgs(
-        current = toWellKnownAccessStrategy(kind),
+        current = kind.toWellKnownAccessStrategy(),
         combination = CombinationModel(code = primaryCode, location = location)
     )
 
     is AccessStrategyObject.CodeBox -> AccessStrategyArgs(
-        current = toWellKnownAccessStrategy(kind),
+        current = kind.toWellKnownAccessStrategy(),
         codeBox = CodeBoxModel(serialNumber = serialNumber, location = location)
     )
 
     is AccessStrategyObject.Rently -> AccessStrategyArgs(
-        current = toWellKnownAccessStrategy(kind),
+        current = kind.toWellKnownAccessStrategy(),
         rently = RentlyModel(serialNumber = serialNumber, location = location)
     )
 
     is AccessStrategyObject.Risco -> AccessStrategyArgs(
-        current = toWellKnownAccessStrategy(kind),
+        current = kind.toWellKnownAccessStrategy(),
         risco = RiscoModel(serialNumber = serialNumber, location = location)
     )
 
     is AccessStrategyObject.MasterLockBluetooth -> AccessStrategyArgs(
-        current = toWellKnownAccessStrategy(kind),
+        current = kind.toWellKnownAccessStrategy(),
         masterlockBluetooth = MasterLockBluetoothModel(
             deviceIdentifier = deviceIdentifier,
             sharingCode = sharingCode,
@@ -402,24 +402,24 @@ fun AccessStrategyObject.toArgs() = when (this) {
     )
 
     is AccessStrategyObject.SentriLock -> AccessStrategyArgs(
-        current = toWellKnownAccessStrategy(kind),
+        current = kind.toWellKnownAccessStrategy(),
         sentriLock = SentriLockModel(serialNumber, location, primaryCode, null)
     )
 
     is AccessStrategyObject.SupraInfraredBluetoothBox -> AccessStrategyArgs(
-        current = toWellKnownAccessStrategy(kind),
+        current = kind.toWellKnownAccessStrategy(),
         supraInfraredBluetoothBox = SupraInfraredBluetoothBoxModel(serialNumber, location, primaryCode, null)
     )
 
     is AccessStrategyObject.ProvidedOther -> AccessStrategyArgs(
-        current = toWellKnownAccessStrategy(kind),
+        current = kind.toWellKnownAccessStrategy(),
         providedOther = ProvidedOtherModel(whom = whom)
     )
 
     is AccessStrategyObject.OtherAccessStrategy -> AccessStrategyArgs(
-        current = toWellKnownAccessStrategy(kind),
+        current = kind.toWellKnownAccessStrategy(),
         other = OtherModel(details = details)
     )
 
-    else -> AccessStrategyArgs(current = toWellKnownAccessStrategy(kind))
+    else -> AccessStrategyArgs(current = kind.toWellKnownAccessStrategy())
 }

@@ -14,7 +14,7 @@ import java.time.DayOfWeek
  *
  * Forwards each user action to [AvailabilityRuleViewModel.performAction].
  */
-internal class AvailabilityActionHandler(
+class AvailabilityActionHandler(
     private val viewModel: AvailabilityRuleViewModel,
 ) {
     // Scheduling actions

@@ -28,6 +28,7 @@ import androidx.navigation.fragment.findNavController
 import com.zenribex.common.LocalSupportFragmentManager
 import com.zenribex.common.contactpicker.ContactPickerActivity
 import com.zenribex.core.getTintedDrawable
+import com.zenribex.core.view.ZenribexTabbedViewPager
 import com.zenribex.core.view.NetworkFailedDialog
 import com.zenribex.showings.ShowingsActivity
 import com.zenribex.showings.listings.contacts.AddNewContactResult
@@ -131,7 +132,8 @@ class AvailabilityRuleFragment : Hilt_AvailabilityRuleFragment() {
                                 state.accessDetailsState,
                                 false,
                                 false,
-                                onStateChanged = {
+                                showNetworkErrorDialog = false,
+                                updateAccessDetailsState = {
                                     viewModel.performAction(
                                         UpdateAccessDetailsState(
                                             it
@@ -164,8 +166,7 @@ class AvailabilityRuleFragment : Hilt_AvailabilityRuleFragment() {
                                     .setTitle(R.string.confirm_discard_changes)
                                     .setMessage(R.string.discard_changes_description)
                                     .setIcon(
-                                        getTintedDrawable(
-                                            context,
+                                        context.getTintedDrawable(
                                             com.stepstone.stepper.R.drawable.ms_vector_warning_24dp,
                                             R.color.pro_plus_yellow
                                         )
@@ -282,16 +283,14 @@ internal fun AvailabilityRuleScreen(
     AppTheme {
         Column {
             if (state.isNewRule) {
-                val onTabSelected: (Any) -> Unit =
-                    { tab: Any ->
-                        when (tab) {
-                            is AvailabilityTab -> actionHandler.onAvailabilityTabSelected(tab)
-                        }
+                val onTabSelected: (AvailabilityTab) -> Unit =
+                    { tab: AvailabilityTab ->
+                        actionHandler.toggleIsAvailable(tab == AvailabilityTab.Available)
                     }
 
                 ZenribexTabbedViewPager(
-                    selectedTab = initialTab,
-                    onTabSelected = onTabSelected
+                    initialTab = initialTab,
+                    listener = onTabSelected
                 ) { tab: AvailabilityTab ->
                     when (tab) {
                         AvailabilityTab.Available -> {
@@ -323,7 +322,7 @@ internal fun AvailableTabContent(
     val resources: Resources = LocalContext.current.resources
     val accessSectionState: AccessDetailsSummary.State =
         state.accessDetailsState
-            .toAccessSummaryState(isListingOwner = false, resources = resources)
+            .toAccessSummaryState(showWarning = false, resources = resources)
 
     LazyColumn {
         AvailableDescriptionItem(state, actionHandler)

@@ -108,7 +108,7 @@ class AvailabilityRuleUseCase @Inject constructor(
                 mainAvailabilityConfirmationType = confirmationType
             ) ?: State(
                 contactSectionState = contactSectionState,
-                isNewRule = true,
+                participantsCanPrivate = true,
                 confirmationType = confirmationType,
                 advanceNoticeState = advanceNoticeState,
                 showingLengthState = showingLengthState,
@@ -197,7 +197,7 @@ class AvailabilityRuleUseCase @Inject constructor(
             )
         }
         return repository.saveSchedulingRulesSettings(
-            args = args,
+            saveSchedulingRulesSettingsArgs = args,
             promoParams = promoParams
         ) { it is ApiResult.Success }
     }
@@ -487,7 +487,7 @@ private fun AvailabilityRuleViewModel.State.toOverridesRule(
         participantOverrides = ParticipantOverridesArgs(
             primaryParticipantArgs,
             added = addedParticipantArgs,
-            modified = modifiedParticipants.map { participant ->
+            participantsWithOverrides = modifiedParticipants.map { participant ->
                 val participantId = participant.participant?.guid
                     ?: throw IllegalArgumentException("Required value was null.")
 
@@ -497,7 +497,7 @@ private fun AvailabilityRuleViewModel.State.toOverridesRule(
                     participant.preferences.notifications.toNotificationStrategyArgs()
                 )
             },
-            deleted = removedParticipantArgs
+            removedParticipants = removedParticipantArgs
         )
     )
 

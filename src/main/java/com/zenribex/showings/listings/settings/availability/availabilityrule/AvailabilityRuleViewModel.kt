@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -150,19 +150,18 @@ class AvailabilityRuleViewModel @Inject constructor(
             )
             is Action.SelectShowingLength -> currentState.copy(
                 showingLengthState = currentState.showingLengthState.copy(
-                    showingLength = action.showingLength
+                    length = action.showingLength
                 )
             )
             is Action.ToggleAllowOverlap -> currentState.copy(
                 showingLengthState = currentState.showingLengthState.copy(
-                    allowOverlap = action.shouldAllowOverlap
+                    shouldAllowOverlap = action.shouldAllowOverlap
                 )
             )
 
             is Action.UpdateAccessDetailsState ->
                 currentState.copy(
-                    accessDetailsState = reduce(
-                        currentState.accessDetailsState,
+                    accessDetailsState = currentState.accessDetailsState.reduce(
                         action.accessDetailAction
                     )
                 )
@@ -336,7 +335,7 @@ class AvailabilityRuleViewModel @Inject constructor(
             )
         }
         is Action.NavigateFromContactsSection -> {
-            reduce(currentState.contactSectionState, action.contactsAction, _contactsSectionEffects)
+            currentState.contactSectionState.reduce(action.contactsAction, _contactsSectionEffects)
         }
 
         Action.Save,

@@ -21,7 +21,7 @@ internal class AvailableTimeSlotsItem(
             onStartDateSelected = { actionHandler.selectTimeSlotStartHour(it) },
             onStartTimeSelected = { actionHandler.selectTimeSlotStartMinute(it) },
             onEndTimeSelected = { actionHandler.selectTimeSlotEndHour(it) },
-            onAllDayToggled = { actionHandler.selectTimeSlotEndMinute(it) },
+            onEndMinuteChange = { actionHandler.selectTimeSlotEndMinute(it) },
             onRepeatFrequencySelected = { actionHandler.removeAvailableTimeSlot(it) },
             onDayToggled = actionHandler::toggleDay,
             onRepeatDateSelected = actionHandler::selectRepeatUntilDate,

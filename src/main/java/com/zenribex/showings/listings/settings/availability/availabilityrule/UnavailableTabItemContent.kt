@@ -19,9 +19,9 @@ internal class UnavailableTabItemContent(
       state = state.availableTimeSlotsState,
       onStartDateSelected = UnavailableTimeSlotAction1(actionHandler),
       onStartTimeSelected = UnavailableTimeSlotAction2(actionHandler),
-      onEndTimeSelected = UnavailableTimeSlotAction3(actionHandler),
+      onToggleAllDayClick = UnavailableTimeSlotAction3(actionHandler),
       onAllDayToggled = UnavailableTimeSlotAction4(actionHandler),
-      onRepeatFrequencySelected = UnavailableTimeSlotAction5(actionHandler),
+      onRemoveClick = UnavailableTimeSlotAction5(actionHandler),
       onDayToggled = UnavailableTimeSlotAction6(actionHandler),
       onRepeatDateSelected = UnavailableTimeSlotAction7(actionHandler),
     )

@@ -33,7 +33,7 @@ internal class DateRangeSectionContent(
                 ),
                 onClick = SelectDateRangeIndefinitely(fragment),
                 modifier = Modifier.padding(start = 4.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
-                content = DateRangeIndefinitelyLabel(this),
+                title = DateRangeIndefinitelyLabel(this),
             )
 
             RadioButtonRow(
@@ -42,7 +42,7 @@ internal class DateRangeSectionContent(
                 ),
                 onClick = SelectDateRangeNextNumberOfDays(fragment),
                 modifier = Modifier.padding(start = 4.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
-                content = DateRangeNextNumberOfDaysLabel(this),
+                title = DateRangeNextNumberOfDaysLabel(this),
             )
 
             ExpandableContent(
@@ -58,7 +58,7 @@ internal class DateRangeSectionContent(
                 ),
                 onClick = SelectDateRangeSpecified(fragment),
                 modifier = Modifier.padding(start = 4.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
-                content = {
+                title = {
                     Text(
                         text = stringResource(MainAvailabilityViewModel.Field.DateRangeSpecified.titleRes),
                         modifier = Modifier.weight(1f)

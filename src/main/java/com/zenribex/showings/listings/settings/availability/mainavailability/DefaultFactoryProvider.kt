@@ -14,7 +14,7 @@ class DefaultFactoryProvider(
     // Prefers the owner's default factory and falls back to the fragment's own.
     final override fun invoke(): ViewModelProvider.Factory {
         val owner = ownerDelegate.value
-        return (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
-            ?: thisViewModels.getDefaultViewModelProviderFactory()
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: thisViewModels.defaultViewModelProviderFactory
     }
 }

@@ -103,7 +103,7 @@ private fun toTimeRangeString(
             timeAvailability.standard.earliest.amPmString
         val endTimeString = timeAvailability.standard.latest.amPmString
         val timezoneAbbreviation: String =
-            timeAvailability.standard.earliest.timeZone.getAbbreviation()
+            timeAvailability.standard.earliest.timeZone.abbreviation
         "$startTimeString - $endTimeString $timezoneAbbreviation"
     }
 }

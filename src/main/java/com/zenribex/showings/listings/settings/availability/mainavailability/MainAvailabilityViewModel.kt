@@ -19,7 +19,7 @@ import java.time.DayOfWeek
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -52,8 +52,8 @@ class MainAvailabilityViewModel(
             val state = _state.value
             when (action) {
                 is Action.Toggle -> when (action.field) {
-                    Field.DefaultTimeSlot -> _state.value = state.copy(isUsingCustomTimeSlots = !action.isChecked)
-                    Field.CustomTimeSlot -> _state.value = state.copy(isUsingCustomTimeSlots = action.isChecked)
+                    Field.DefaultTimeSlot -> _state.value = state.copy(isCustomTimeSlot = !action.isChecked)
+                    Field.CustomTimeSlot -> _state.value = state.copy(isCustomTimeSlot = action.isChecked)
                     Field.DateRangeSpecified -> {
                         _state.value = state.copy(dateRangeType = DateRangeType.Specified)
                     }
@@ -66,67 +66,67 @@ class MainAvailabilityViewModel(
                     Field.AllowSchedulingOverlap -> {
                         _state.value =
                             state.copy(
-                                showingLengthState = state.showingLengthState.copy(allowOverlap = action.isChecked)
+                                showingLengthState = state.showingLengthState.copy(shouldAllowOverlap = action.isChecked)
                             )
                     }
                 }
                 is Action.SelectTimeSlotHour -> when (action.day) {
                     DayOfWeek.SUNDAY -> _state.value = state.copy(
-                        sundayTimeSlot = state.getTimeSlotForDay(DayOfWeek.SUNDAY)
+                        customTimeSlotSunday = state.getTimeSlotForDay(DayOfWeek.SUNDAY)
                             .getUpdatedTimeSlot(action.time, action.isStartTime)
                     )
                     DayOfWeek.MONDAY -> _state.value = state.copy(
-                        mondayTimeSlot = state.getTimeSlotForDay(DayOfWeek.MONDAY)
+                        customTimeSlotMonday = state.getTimeSlotForDay(DayOfWeek.MONDAY)
                             .getUpdatedTimeSlot(action.time, action.isStartTime)
                     )
                     DayOfWeek.TUESDAY -> _state.value = state.copy(
-                        tuesdayTimeSlot = state.getTimeSlotForDay(DayOfWeek.TUESDAY)
+                        customTimeSlotTuesday = state.getTimeSlotForDay(DayOfWeek.TUESDAY)
                             .getUpdatedTimeSlot(action.time, action.isStartTime)
                     )
                     DayOfWeek.WEDNESDAY -> _state.value = state.copy(
-                        wednesdayTimeSlot = state.getTimeSlotForDay(DayOfWeek.WEDNESDAY)
+                        customTimeSlotWednesday = state.getTimeSlotForDay(DayOfWeek.WEDNESDAY)
                             .getUpdatedTimeSlot(action.time, action.isStartTime)
                     )
                     DayOfWeek.THURSDAY -> _state.value = state.copy(
-                        thursdayTimeSlot = state.getTimeSlotForDay(DayOfWeek.THURSDAY)
+                        customTimeSlotThursday = state.getTimeSlotForDay(DayOfWeek.THURSDAY)
                             .getUpdatedTimeSlot(action.time, action.isStartTime)
                     )
                     DayOfWeek.FRIDAY -> _state.value = state.copy(
-                        fridayTimeSlot = state.getTimeSlotForDay(DayOfWeek.FRIDAY)
+                        customTimeSlotFriday = state.getTimeSlotForDay(DayOfWeek.FRIDAY)
                             .getUpdatedTimeSlot(action.time, action.isStartTime)
                     )
                     DayOfWeek.SATURDAY -> _state.value = state.copy(
-                        saturdayTimeSlot = state.getTimeSlotForDay(DayOfWeek.SATURDAY)
+                        customTimeSlotSaturday = state.getTimeSlotForDay(DayOfWeek.SATURDAY)
                             .getUpdatedTimeSlot(action.time, action.isStartTime)
                     )
                 }
                 is Action.EnableTimeSlot -> when (action.day) {
                     DayOfWeek.SUNDAY -> _state.value = state.copy(
-                        sundayTimeSlot = state.getTimeSlotForDay(DayOfWeek.SUNDAY)
+                        customTimeSlotSunday = state.getTimeSlotForDay(DayOfWeek.SUNDAY)
                             .copy(isEnabled = action.isEnabled)
                     )
                     DayOfWeek.MONDAY -> _state.value = state.copy(
-                        mondayTimeSlot = state.getTimeSlotForDay(DayOfWeek.MONDAY)
+                        customTimeSlotMonday = state.getTimeSlotForDay(DayOfWeek.MONDAY)
                             .copy(isEnabled = action.isEnabled)
                     )
                     DayOfWeek.TUESDAY -> _state.value = state.copy(
-                        tuesdayTimeSlot = state.getTimeSlotForDay(DayOfWeek.TUESDAY)
+                        customTimeSlotTuesday = state.getTimeSlotForDay(DayOfWeek.TUESDAY)
                             .copy(isEnabled = action.isEnabled)
                     )
                     DayOfWeek.WEDNESDAY -> _state.value = state.copy(
-                        wednesdayTimeSlot = state.getTimeSlotForDay(DayOfWeek.WEDNESDAY)
+                        customTimeSlotWednesday = state.getTimeSlotForDay(DayOfWeek.WEDNESDAY)
                             .copy(isEnabled = action.isEnabled)
                     )
                     DayOfWeek.THURSDAY -> _state.value = state.copy(
-                        thursdayTimeSlot = state.getTimeSlotForDay(DayOfWeek.THURSDAY)
+                        customTimeSlotThursday = state.getTimeSlotForDay(DayOfWeek.THURSDAY)
                             .copy(isEnabled = action.isEnabled)
                     )
                     DayOfWeek.FRIDAY -> _state.value = state.copy(
-                        fridayTimeSlot = state.getTimeSlotForDay(DayOfWeek.FRIDAY)
+                        customTimeSlotFriday = state.getTimeSlotForDay(DayOfWeek.FRIDAY)
                             .copy(isEnabled = action.isEnabled)
                     )
                     DayOfWeek.SATURDAY -> _state.value = state.copy(
-                        saturdayTimeSlot = state.getTimeSlotForDay(DayOfWeek.SATURDAY)
+                        customTimeSlotSaturday = state.getTimeSlotForDay(DayOfWeek.SATURDAY)
                             .copy(isEnabled = action.isEnabled)
                     )
                 }
@@ -134,7 +134,7 @@ class MainAvailabilityViewModel(
                     _state.value = state.copy(nextNumberOfDays = action.numOfDays)
                 }
                 is Action.SelectSpecifiedDateRange -> {
-                    _state.value = state.copy(specifiedDateTimeRange = action.dateRange)
+                    _state.value = state.copy(specifiedDateRange = action.dateRange)
                 }
                 is Action.SelectShowingLength -> {
                     _state.value = state.copy(

@@ -3,7 +3,7 @@ package com.zenribex.showings.listings.settings.availability.ui
 import com.zenribex.showings.listings.settings.availability.models.SchedulingRuleAvailability
 import java.util.UUID
 
-internal data class RuleOverridesSectionState(
+data class RuleOverridesSectionState(
     val ruleId: UUID?,
     val kind: SchedulingRuleAvailability,
     val name: String? = null,

@@ -1,0 +1,13 @@
+// Stand-in for Google Maps Street View (com.google.android.gms:play-services-maps), whose panoramas come from Google Play services and its imagery server, which this host lacks. It keeps the panorama's position and camera and draws no imagery.
+package com.google.android.gms.maps.model;
+
+/** The place a Street View panorama stands. */
+public final class StreetViewPanoramaLocation {
+    public final LatLng position;
+    public final String panoId;
+
+    public StreetViewPanoramaLocation(LatLng position, String panoId) {
+        this.position = position;
+        this.panoId = panoId;
+    }
+}
