@@ -152,6 +152,8 @@ final class ApiEndpoints {
         });
         on("service/agents/GetDetails", (c, me) -> store.first("users", u -> (Store.num(u, "Permissions", 0L) & 1) != 0
                 && Store.num(u, "UserID", 0L) == Store.anyNum(c.body, -1, "agentID", "userID", "id")));
+        // ad units: a survey holds only the questions that this user has neither answered nor skipped
+        on("service/AdUnits/List", (c, me) -> adUnits(c, me));
         // payments: never taken here
         on("service/Cards/List", (c, me) -> page(c, store.select("cards", o -> owner(o) == id(me))));
     }
@@ -689,6 +691,30 @@ final class ApiEndpoints {
         if (m == null || me == null) return new JsonPrimitive(false);
         m.addProperty("ReadTimestamp", Store.now());
         return new JsonPrimitive(true);
+    }
+    // endregion
+
+    // region ad units
+
+    private JsonElement adUnits(StubServer.Call c, Long me) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject unit : store.select("adunits/", o -> visible(o, me) && fieldsMatch(o, c.body))) {
+            JsonArray questions = Store.arr(unit, "SurveyQuestions");
+            JsonArray open = new JsonArray();
+            for (JsonElement q : questions == null ? new JsonArray() : questions) {
+                long qid = Store.num(q.getAsJsonObject(), "ID", 0L);
+                Predicate<JsonObject> done = o -> owner(o) == id(me) && Store.num(o, "SurveyQuestionID", 0L) == qid;
+                if (store.first("surveys/answer", done) == null && store.first("surveys/skip", done) == null) open.add(q);
+            }
+            if (questions == null) {
+                out.add(unit);
+            } else if (open.size() > 0) {
+                JsonObject copy = unit.deepCopy();
+                copy.add("SurveyQuestions", open);
+                out.add(copy);
+            }
+        }
+        return page(c, out);
     }
     // endregion
 

@@ -381,10 +381,13 @@ import com.zenribex.agent.view.BookmarkListActivity_MembersInjector;
 import com.zenribex.agent.view.BookmarksViewModelFactory;
 import com.zenribex.agent.view.FollowUpListActivity;
 import com.zenribex.agent.view.ListingAdminPanelCardsActivity;
+import com.zenribex.agent.view.ListingAdminPanelCardsActivity_MembersInjector;
+import com.zenribex.agent.view.ListingAdminPanelViewModelFactory;
 import com.zenribex.agent.view.ListingAdminPanelCommunicationViewModelFactory;
 import com.zenribex.agent.view.ListingAdminPanelViewModel;
 import com.zenribex.agent.view.ListingAdminPanelViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.zenribex.agent.view.ListingLeadPagesActivity;
+import com.zenribex.agent.view.ListingLeadPagesActivity_MembersInjector;
 import com.zenribex.agent.view.MLSRowView2;
 import com.zenribex.agent.view.MLSRowView2_MembersInjector;
 import com.zenribex.analytics.AnalyticsRepository;
@@ -565,6 +568,8 @@ import com.zenribex.concierge.viewmodels.LeadsViewModel_HiltModules_KeyModule_Pr
 import com.zenribex.concierge.viewmodels.TakeActionViewModel;
 import com.zenribex.core.activity.AnimationPlayGround;
 import com.zenribex.core.activity.HsActivity_MembersInjector;
+import com.zenribex.core.activity.HsNavigationDrawerActivity;
+import com.zenribex.core.activity.HsNavigationDrawerActivity_MembersInjector;
 import com.zenribex.core.activity.HsBottomBarActivity_MembersInjector;
 import com.zenribex.core.activity.HsTabbedLayoutActivity;
 import com.zenribex.core.activity.MigrationBlockerActivity;
@@ -830,6 +835,8 @@ import com.zenribex.notify.MessagingNotificationHandler;
 import com.zenribex.notify.NotificationManager;
 import com.zenribex.notify.fragment.FragmentFriends;
 import com.zenribex.notify.fragment.FragmentFriends_MembersInjector;
+import com.zenribex.notify.receiver.NotificationAlarm;
+import com.zenribex.notify.receiver.NotificationAlarm_MembersInjector;
 import com.zenribex.notify.api.DevicesService;
 import com.zenribex.notify.firebase.FcmMessagingService;
 import com.zenribex.notify.firebase.FcmMessagingService_MembersInjector;
@@ -5357,6 +5364,10 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private ListingAdminPanelViewModelFactory listingAdminPanelViewModelFactory() {
+      return new ListingAdminPanelViewModelFactory(singletonCImpl.aPIFacadeProvider.get(), new AgentActionsUseCase(singletonCImpl.provideShowingAvailabilityServiceProvider.get(), new LikelihoodToSellEntryPointsRepository(singletonCImpl.provideLikelihoodToSellServiceProvider.get()), new OwnershipRepository(singletonCImpl.providePeopleIntelligenceServiceProvider.get(), HsModule_ProvideBackgroundThreadSchedulerFactory.provideBackgroundThreadScheduler(singletonCImpl.hsModule)), singletonCImpl.userManagerProvider.get(), HsModule_ProvideBackgroundThreadSchedulerFactory.provideBackgroundThreadScheduler(singletonCImpl.hsModule)), singletonCImpl.campaignsUseCase(), new LeadPageUseCase(singletonCImpl.provideLeadPageServiceProvider.get()), new ListingAdminPanelUseCase(singletonCImpl.provideMyListingAdminPanelServiceProvider.get()), singletonCImpl.pricePointsUseCase(), adSettingsUseCase(), new EntityProfileRepository(singletonCImpl.provideEntityProfileServiceProvider.get(), HsModule_ProvideBackgroundThreadSchedulerFactory.provideBackgroundThreadScheduler(singletonCImpl.hsModule), HsModule_ProvideMainThreadSchedulerFactory.provideMainThreadScheduler(singletonCImpl.hsModule), singletonCImpl.repoHelperProvider.get()), new ShowingsSettingsUseCase(singletonCImpl.showingsSettingsRepositoryProvider.get(), new AddParticipantRepository(singletonCImpl.showingsSettingsRepositoryProvider.get(), singletonCImpl.provideShowingParticipantsServiceProvider.get(), singletonCImpl.repoHelperProvider.get())));
+    }
+
     private ListingAdminPanelCardsActivity injectListingAdminPanelCardsActivity2(ListingAdminPanelCardsActivity instance) {
       HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
       HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
@@ -5368,6 +5379,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      ListingAdminPanelCardsActivity_MembersInjector.injectFactory(instance, listingAdminPanelViewModelFactory());
       return instance;
     }
 
@@ -5382,6 +5394,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      ListingLeadPagesActivity_MembersInjector.injectAdminFactory(instance, listingAdminPanelViewModelFactory());
       return instance;
     }
 
@@ -9506,6 +9519,41 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void inject(NotificationAlarm receiver) {
+      injectNotificationAlarm(receiver);
+    }
+
+    @Override
+    public void inject(com.zenribex.explore.filter.fragment.FragmentFilter fragment) {
+      injectFragmentFilter(fragment);
+    }
+
+    @Override
+    public void inject(com.zenribex.explore.filter.fragment.FragmentSpinnerSelection fragment) {
+      injectFragmentSpinnerSelection(fragment);
+    }
+
+    @Override
+    public void inject(com.zenribex.explore.filter.ActivityFilter activity) {
+      injectActivityFilter(activity);
+    }
+
+    @Override
+    public void inject(com.zenribex.explore.filter.heatmap.ActivityExploreHeatmapFilter activity) {
+      injectActivityExploreHeatmapFilter(activity);
+    }
+
+    @Override
+    public void inject(com.zenribex.ads.subscriptionAd.activity.SubscriptionAdReport activity) {
+      injectSubscriptionAdReport(activity);
+    }
+
+    @Override
+    public void inject(HsNavigationDrawerActivity activity) {
+      injectHsNavigationDrawerActivity(activity);
+    }
+
+    @Override
     public void inject(GenericTaskService service) {
       injectGenericTaskService(service);
     }
@@ -11140,6 +11188,90 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     private HsInstallTrackingReceiver injectHsInstallTrackingReceiver(HsInstallTrackingReceiver instance) {
       HsInstallTrackingReceiver_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
       HsInstallTrackingReceiver_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      return instance;
+    }
+
+    private NotificationAlarm injectNotificationAlarm(NotificationAlarm instance) {
+      NotificationAlarm_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      return instance;
+    }
+
+    private com.zenribex.explore.filter.fragment.FragmentFilter injectFragmentFilter(com.zenribex.explore.filter.fragment.FragmentFilter instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      com.zenribex.explore.filter.fragment.FragmentFilter_MembersInjector.injectSharedPrefs(instance, provideDefaultSharedPreferencesProvider.get());
+      com.zenribex.explore.filter.fragment.FragmentFilter_MembersInjector.injectSelectionFactory(instance, com.zenribex.explore.filter.model.FilterSelectionViewModel_Factory_Factory.newInstance(userManagerProvider.get(), provideMainDispatcherProvider.get(), ipLocationRepository()));
+      return instance;
+    }
+
+    private com.zenribex.explore.filter.fragment.FragmentSpinnerSelection injectFragmentSpinnerSelection(com.zenribex.explore.filter.fragment.FragmentSpinnerSelection instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      com.zenribex.explore.filter.fragment.FragmentSpinnerSelection_MembersInjector.injectSharedPrefs(instance, provideDefaultSharedPreferencesProvider.get());
+      com.zenribex.explore.filter.fragment.FragmentSpinnerSelection_MembersInjector.injectSelectionFactory(instance, com.zenribex.explore.filter.model.FilterSelectionViewModel_Factory_Factory.newInstance(userManagerProvider.get(), provideMainDispatcherProvider.get(), ipLocationRepository()));
+      return instance;
+    }
+
+    private com.zenribex.explore.filter.ActivityFilter injectActivityFilter(com.zenribex.explore.filter.ActivityFilter instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      com.zenribex.explore.filter.ActivityFilter_MembersInjector.injectSelectionFactory(instance, com.zenribex.explore.filter.model.FilterSelectionViewModel_Factory_Factory.newInstance(userManagerProvider.get(), provideMainDispatcherProvider.get(), ipLocationRepository()));
+      return instance;
+    }
+
+    private com.zenribex.explore.filter.heatmap.ActivityExploreHeatmapFilter injectActivityExploreHeatmapFilter(com.zenribex.explore.filter.heatmap.ActivityExploreHeatmapFilter instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      com.zenribex.explore.filter.heatmap.ActivityExploreHeatmapFilter_MembersInjector.injectFactory(instance, new com.zenribex.explore.filter.heatmap.ActivityExploreHeatmapViewModel.Factory(exploreStateMachineProvider.get(), userManagerProvider.get(), HsModule_ProvideMainThreadSchedulerFactory.provideMainThreadScheduler(hsModule)));
+      return instance;
+    }
+
+    private com.zenribex.ads.subscriptionAd.activity.SubscriptionAdReport injectSubscriptionAdReport(com.zenribex.ads.subscriptionAd.activity.SubscriptionAdReport instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private HsNavigationDrawerActivity injectHsNavigationDrawerActivity(HsNavigationDrawerActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      HsNavigationDrawerActivity_MembersInjector.injectNotificationManager(instance, notificationManagerProvider.get());
       return instance;
     }
 

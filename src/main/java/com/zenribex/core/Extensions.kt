@@ -75,7 +75,7 @@ fun Context.getUtmMedium(): String {
 }
 
 val Context.utmMedium: String
-    get() = getUtmMedium()
+    @JvmName("utmMedium") get() = getUtmMedium()
 
 fun Date.getFormattedTime(sdf: SimpleDateFormat = timeFormatter) = sdf.format(this)
 

@@ -168,6 +168,7 @@ import com.zenribex.newsfeed.views.NewsFeedRowView
 import com.zenribex.notify.firebase.FcmMessagingService
 import com.zenribex.notify.fragment.FragmentFriends
 import com.zenribex.notify.service.NotificationManagerService
+import com.zenribex.notify.receiver.NotificationAlarm
 import com.zenribex.profile.analyzesides.AgentRecentListingsView
 import com.zenribex.profile.frontend.views.ConversationsSectionView
 import com.zenribex.profile.frontend.views.DistressTimerSectionView
@@ -267,6 +268,8 @@ interface AggregatorEntryPoint {
     fun inject(view: CreativeDestinationRowView)
     fun inject(view: ExtendRestartCampaignView)
     fun inject(activity: AddZipCodeActivity)
+    fun inject(activity: com.zenribex.ads.subscriptionAd.activity.SubscriptionAdReport)
+    fun inject(activity: com.zenribex.core.activity.HsNavigationDrawerActivity)
     fun inject(activity: LegalTermsActivity)
     fun inject(activity: OrderSuccessfulActivity)
     fun inject(activity: PaymentActivity)
@@ -299,6 +302,11 @@ interface AggregatorEntryPoint {
     fun inject(activity: ListingLeadPagesActivity)
     fun inject(view: MLSRowView2)
     fun inject(service: HsInstallTrackingReceiver)
+    fun inject(receiver: NotificationAlarm)
+    fun inject(fragment: com.zenribex.explore.filter.fragment.FragmentFilter)
+    fun inject(fragment: com.zenribex.explore.filter.fragment.FragmentSpinnerSelection)
+    fun inject(activity: com.zenribex.explore.filter.ActivityFilter)
+    fun inject(activity: com.zenribex.explore.filter.heatmap.ActivityExploreHeatmapFilter)
     fun inject(activity: ParagonContactsInviteActivity)
     fun inject(activity: ParagonPropertiesListActivity)
     fun inject(activity: ParagonSavedSearchListActivity)

@@ -16,8 +16,7 @@ object FilteredOutsideListingsMapper : ((ExploreUiData) -> Pair<List<HsPropertyA
             exploreData.listingsOutsideCriteria?.takeIf { it.isNotEmpty() }
                 ?.let { allListings ->
                     if (exploreData.mapSearchMode == MapSearchMode.ALL_HOMES) {
-                        filterProperties(
-                            exploreData.polygonItem,
+                        exploreData.polygonItem.filterProperties(
                             exploreData.offmarketFilters.filterList(allListings)
                         )
                     } else {

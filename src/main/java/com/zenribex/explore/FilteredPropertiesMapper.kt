@@ -16,8 +16,7 @@ object FilteredPropertiesMapper : ((ExploreUiData) -> Pair<List<HsPropertyAddres
             exploreData.properties?.takeIf { it.isNotEmpty() }
                 ?.let { allListings ->
                     if (exploreData.mapSearchMode == MapSearchMode.ALL_HOMES) {
-                        filterProperties(
-                            exploreData.polygonItem,
+                        exploreData.polygonItem.filterProperties(
                             exploreData.offmarketFilters.filterList(allListings)
                         )
                     } else {

@@ -15,8 +15,8 @@ object HeatmapPinsStateMapper : ((Pair<List<HsPropertyAddressItem>, SelectedHeat
                     PropertyOutlineRenderer.State.Clear
                 } else {
                     PropertyOutlineRenderer.State.Pins(
-                        properties = filteredListings.map(HsPropertyAddressItem::delegate),
-                        heatmap = selectedHeatmap.heatmap
+                        pins = filteredListings.map(HsPropertyAddressItem::delegate),
+                        heatmapType = selectedHeatmap.heatmap
                     )
                 }
             }

@@ -199,7 +199,7 @@ class ListingMediaUseCase @Inject constructor(
                 } else ""
                 return@map Flashback(foregroundMedia = Resource(R.drawable.flashback_icon_only),
                     cardBackground = photoUrl)
-            }
+            }.toObservable()
 
         val map = staticImageUseCase.getStaticImageUrl(urlBuilder.buildSatelliteUrl(ImageSize.MEDIUM, listingInfo.latitude, listingInfo.longitude, 19))
             .toMaybe().subscribeOn(backgroundScheduler)

@@ -27,10 +27,10 @@ class NeighborhoodRepository @Inject constructor(
     private val schoolService: SchoolService,
     private val savedSearchService: SavedSearchesService
 ) {
-    suspend fun getAreaDetail(areaID: Int, polygonType: HSAreasPolygonTypeEnum): ApiResult<out HSAreaItem> {
+    suspend fun getAreaDetail(areaID: Int, polygonType: HSAreasPolygonTypeEnum): ApiResult<out HSAreaItem?> {
         return repoHelper.responseApiCall {
             val request = NeighborhoodRequests.GetNeighborhoodDetailsRequest(
-                areaId = areaID,
+                areaID = areaID,
                 polygonType = polygonType
             )
 
@@ -41,7 +41,7 @@ class NeighborhoodRepository @Inject constructor(
     suspend fun getSchoolsByArea(areaID: Int, take: Int, skip: Int = 0): ApiResult<out List<HsSchoolItem>> {
         return repoHelper.responseApiCall {
             val request = SchoolListByAreaRequest(
-                areaId = areaID,
+                areaID = areaID,
                 skip = skip,
                 take = take
             )
@@ -68,10 +68,10 @@ class NeighborhoodRepository @Inject constructor(
         }
     }
 
-    suspend fun getMarketStats(areaID: Int): ApiResult<HsAreaStatsModel> {
+    suspend fun getMarketStats(areaID: Int): ApiResult<HsAreaStatsModel?> {
         return repoHelper.responseApiCall {
             val request = NeighborhoodRequests.GetMarketStatsRequest(
-                areaId = areaID
+                areaID = areaID
             )
 
             areaService.getMarketStats(request)
@@ -81,7 +81,7 @@ class NeighborhoodRepository @Inject constructor(
     suspend fun getNearbyAreas(areaID: Int, distance: Int, skip: Int, take: Int): ApiResult<out List<HSAreaItem>> {
         return repoHelper.responseApiCall {
             val request = NeighborhoodRequests.GetNearbyAreasRequest(
-                areaId = areaID,
+                areaID = areaID,
                 distance = distance,
                 take = take,
                 skip = skip
@@ -94,7 +94,7 @@ class NeighborhoodRepository @Inject constructor(
     suspend fun getQuickSearches(areaID: Int): ApiResult<HsAreaSavedSearches> {
         return repoHelper.responseApiCall {
             val request = SavedSearchesService.ListByAreaRequest(
-                areaId = areaID
+                areaID = areaID
             )
 
             savedSearchService.listByArea(request)
@@ -105,8 +105,8 @@ class NeighborhoodRepository @Inject constructor(
         return repoHelper.responseApiCall {
             val request = ListingsSearchRequest(
                 criteria = criteria,
-                take = 100,
-                skip = 0
+                maximumListings = 100,
+                maximumClusters = 0
             )
 
             listingService.search(request)

@@ -58,22 +58,22 @@ class NeighborhoodViewModel @Inject constructor(
         val neighborHoodName: String = "",
     )
 
-    private val _state = MutableStateFlow(State())
+    internal val _state = MutableStateFlow(State())
     val state: StateFlow<State> = _state
 
     val liveDataState = state.asLiveData()
 
-    private val _effects = Channel<Effect>()
+    internal val _effects = Channel<Effect>()
     val effects: Flow<Effect>
         get() = _effects.receiveAsFlow()
 
-    private val _liveDataEffects = MutableLiveData<Event<Effect>>()
+    internal val _liveDataEffects = MutableLiveData<Event<Effect>>()
     val liveDataEffects = effects.map { Event(it) }.asLiveData()
 
-    private var forSaleSkip = 0
-    private var forRentSkip = 0
-    private var schoolsSkip = 0
-    private var take = 5
+    internal var forSaleSkip = 0
+    internal var forRentSkip = 0
+    internal var schoolsSkip = 0
+    internal var take = 5
 
     fun performAction(action: Action) {
         viewModelScope.launch {
@@ -93,7 +93,7 @@ class NeighborhoodViewModel @Inject constructor(
                     forSaleSkip += take
                     val current = (_state.value.allListings as? Lce.Content)?.data ?: return@launch
                     _state.value = _state.value.copy(
-                        allListings = Lce.Content(AllListings(current.forSaleListings + forSale, current.rentListings)),
+                        allListings = Lce.Content(AllListings(current.saleListings + forSale, current.rentListings)),
                         viewMoreSaleListing = forSale.size >= take,
                     )
                 }
@@ -102,7 +102,7 @@ class NeighborhoodViewModel @Inject constructor(
                     forRentSkip += take
                     val current = (_state.value.allListings as? Lce.Content)?.data ?: return@launch
                     _state.value = _state.value.copy(
-                        allListings = Lce.Content(AllListings(current.forSaleListings, current.rentListings + forRent)),
+                        allListings = Lce.Content(AllListings(current.saleListings, current.rentListings + forRent)),
                         viewMoreRentListing = forRent.size >= take,
                     )
                 }
@@ -123,8 +123,8 @@ class NeighborhoodViewModel @Inject constructor(
     }
     suspend fun getNeighborhoodDetail(areaId: Int): HSAreaItem? = useCase.getNeighborhoodDetail(areaId)
 
-    private suspend fun getMoreNeighborhood(areaId: Int, distance: Int = 5): MoreNeighborhoodAreaState? {
-        return useCase.getNearByArea(areaId = areaId, numberOfNearbyAreas = 16, areaTypeCalled = 0, distance = distance)
+    internal suspend fun getMoreNeighborhood(areaId: Int, distance: Int = 5): MoreNeighborhoodAreaState? {
+        return useCase.getNearByArea(areaID = areaId, take = 16, skip = 0, distance = distance)
     }
 
     suspend fun getMarketStats(areaId: Int): MarketStatViewState? {
@@ -141,26 +141,26 @@ class NeighborhoodViewModel @Inject constructor(
     // The skip counters are only read here; callers advance them after loading a page.
     suspend fun getSchools(areaId: Int, resetSkip: Boolean = false): List<HsSchoolItem> {
         val skip = if (resetSkip) 0 else (take + schoolsSkip)
-        return useCase.getSchoolByArea(areaId = areaId, take = take, skip = skip) ?: listOf()
+        return useCase.getSchoolByArea(areaID = areaId, take = take, skip = skip) ?: listOf()
     }
 
     suspend fun getForSaleListings(areaId: Int, resetSkip: Boolean = false): List<HsPropertyAddressItem>? {
         val skip = if (resetSkip) 0 else (take + forSaleSkip)
         return useCase.getMostRecentListings(
-            areaId = areaId,
+            areaID = areaId,
             take = take,
             skip = skip,
-            transactionTypeEnum = HsTransactionTypeEnum.ForSale,
+            transactionType = HsTransactionTypeEnum.ForSale,
         )
     }
 
     suspend fun getForRentListings(areaId: Int, resetSkip: Boolean = false): List<HsPropertyAddressItem>? {
         val skip = if (resetSkip) 0 else (take + forRentSkip)
         return useCase.getMostRecentListings(
-            areaId = areaId,
+            areaID = areaId,
             take = take,
             skip = skip,
-            transactionTypeEnum = HsTransactionTypeEnum.ForRent,
+            transactionType = HsTransactionTypeEnum.ForRent,
         )
     }
 
@@ -186,12 +186,12 @@ class NeighborhoodViewModel @Inject constructor(
 
                     _state.value = _state.value.copy(
                         allListings = Lce.Content(allListings),
-                        neighborhoodViewState = Lce.Content(NeighborhoodViewState(areaDetail = areas)),
+                        neighborhoodViewState = Lce.Content(NeighborhoodViewState(neighborhoodDetail = areas)),
                         marketStatDetails = Lce.Content(marketStates),
                         neighborhoodSchools = Lce.Content(neighborSchool),
                         quickSearches = Lce.Content(quickSearches),
                         moreNeighborhoodAreaState = Lce.Content(moreNeighborhood),
-                        showEmptyState = allListings.forSaleListings.isEmpty() && allListings.rentListings.isEmpty() &&
+                        showEmptyState = allListings.saleListings.isEmpty() && allListings.rentListings.isEmpty() &&
                             neighborSchool.isEmpty() && marketStates?.statList?.isEmpty() == true &&
                             moreNeighborhood?.imageNeighborhoodList?.isEmpty() == true && quickSearches?.primarySearches?.isEmpty() == true,
                         neighborHoodName = areas.shortName,

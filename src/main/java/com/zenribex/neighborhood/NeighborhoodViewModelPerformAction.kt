@@ -32,7 +32,7 @@ internal suspend fun NeighborhoodViewModel.performActionOn(action: NeighborhoodV
                 val newRentListings =
                     getForRentListings(
                         areaId = neighborhoodDetail.areaId.toInt(),
-                        viewAll = !_state.value.viewMoreRentListing,
+                        resetSkip = !_state.value.viewMoreRentListing,
                     )?.map { it.delegate() }.orEmpty()
                 _state.value = _state.value.copy(
                     allListings = Lce.Content(allListings.copy(rentListings = allListings.rentListings + newRentListings)),
@@ -57,7 +57,7 @@ internal suspend fun NeighborhoodViewModel.performActionOn(action: NeighborhoodV
                 val saleListings =
                     getForSaleListings(
                         areaId = neighborhoodDetail.areaId.toInt(),
-                        viewAll = !_state.value.viewMoreSaleListing,
+                        resetSkip = !_state.value.viewMoreSaleListing,
                     )?.map { it.delegate() }.orEmpty()
                 _state.value = _state.value.copy(
                     allListings = Lce.Content(allListings.copy(saleListings = allListings.saleListings + saleListings)),
@@ -81,7 +81,7 @@ internal suspend fun NeighborhoodViewModel.performActionOn(action: NeighborhoodV
                 val neighborhoodDetail = neighborhoodViewState.neighborhoodDetail ?: return
                 val schools = getSchools(
                     areaId = neighborhoodDetail.areaId.toInt(),
-                    viewAll = !_state.value.viewMoreSchools,
+                    resetSkip = !_state.value.viewMoreSchools,
                 )
                 _state.value = _state.value.copy(
                     neighborhoodSchools = Lce.Content(schoolList + schools),
@@ -99,16 +99,16 @@ internal suspend fun NeighborhoodViewModel.performActionOn(action: NeighborhoodV
         is NeighborhoodViewModel.Action.NeighborHoodClicked -> {
             _state.value = _state.value.copy(
                 allListings = Lce.Loading,
-                marketStat = Lce.Loading,
+                marketStatDetails = Lce.Loading,
                 neighborhoodSchools = Lce.Loading,
-                moreNeighborhood = Lce.Loading,
+                moreNeighborhoodAreaState = Lce.Loading,
             )
             val newNeighborhoodDetail =
                 getNeighborhoodDetail(action.areaDetail.areaId.toInt())
 
             newNeighborhoodDetail?.let {
                 val allListings = getListings(areaId = it.areaId.toInt())
-                val schools = getSchools(areaId = it.areaId.toInt(), viewAll = true)
+                val schools = getSchools(areaId = it.areaId.toInt(), resetSkip = true)
                 val currentMarketStat = getMarketStats(areaId = it.areaId.toInt())
                 val moreNeighborhood = getMoreNeighborhood(areaId = it.areaId.toInt())
                 val quickSearches = getNeighborhoodSearches(areaId = it.areaId.toInt())
@@ -117,10 +117,10 @@ internal suspend fun NeighborhoodViewModel.performActionOn(action: NeighborhoodV
                         NeighborhoodViewState(neighborhoodDetail = newNeighborhoodDetail),
                     ),
                     allListings = Lce.Content(allListings),
-                    marketStat = Lce.Content(currentMarketStat),
+                    marketStatDetails = Lce.Content(currentMarketStat),
                     neighborhoodSchools = Lce.Content(schools),
                     quickSearches = Lce.Content(quickSearches),
-                    moreNeighborhood = Lce.Content(moreNeighborhood),
+                    moreNeighborhoodAreaState = Lce.Content(moreNeighborhood),
                     // Empty only when every section loaded and has nothing to show
                     showEmptyState = allListings.rentListings.isEmpty() &&
                             allListings.saleListings.isEmpty() &&
@@ -128,7 +128,7 @@ internal suspend fun NeighborhoodViewModel.performActionOn(action: NeighborhoodV
                             currentMarketStat?.statList?.isEmpty() == true &&
                             moreNeighborhood?.imageNeighborhoodList?.isEmpty() == true &&
                             quickSearches?.primarySearches?.isEmpty() == true,
-                    shortName = newNeighborhoodDetail.shortName,
+                    neighborHoodName = newNeighborhoodDetail.shortName,
                 )
             }
             _effects.send(NeighborhoodViewModel.Effect.ScrollToTop)

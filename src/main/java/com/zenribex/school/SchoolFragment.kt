@@ -42,10 +42,10 @@ class SchoolFragment : Hilt_SchoolFragment() {
             val state = schoolViewModel.state.collectAsState()
             SchoolScreen(
                 state = state.value,
-                onCallPlacecardPhoneClick = { phoneNumber ->
+                onPhoneClick = { phoneNumber ->
                     schoolViewModel.performAction(Action.MakePhoneCall(phoneNumber))
                 },
-                onSchoolBarRatingClick = {
+                onSchoolRatingBarClick = {
                     schoolViewModel.performAction(Action.SchoolBarRatingClick)
                 },
                 onHomesForSaleClick = {
@@ -116,7 +116,7 @@ class SchoolFragment : Hilt_SchoolFragment() {
                     state.name,
                     state.polygon,
                     ArrayList(state.mapDots),
-                    id = 0,
+                    conversationId = 0,
                 ),
             )
         }

@@ -10,7 +10,7 @@ import com.zenribex.databinding.CommuteListFooterBinding
 import com.zenribex.databinding.CommuteTimesHeaderViewBinding
 import com.zenribex.rebny.models.CityMode
 import com.zenribex.searchbycommute.CommuteTimesAdapter.Companion.indexToMinute
-import com.zenribex.searchbycommute.CommuteTimesAdapter.Companion.timeLengths
+import com.zenribex.searchbycommute.CommuteTimesAdapter.Companion.getTimeLengths
 import com.zenribex.searchbycommute.CommuteTimesAdapter.ListenerEvent
 import com.zenribex.shared_res.R
 
@@ -22,11 +22,11 @@ sealed class CommuteTimesViewHolder(view: View) : RecyclerView.ViewHolder(view) 
 
             binding.divider.isVisible = showDivider
 
-            binding.minutesSpinner.setOptions(timeLengths)
+            binding.minutesSpinner.options = getTimeLengths()
 
             binding.minutesSpinner.selectedOption.value = "${commute.minutes.toInt()} minutes"
-            binding.minutesSpinner.setOnOptionSelected {
-                val updatedTime = commute.copy(minutes = indexToMinute(timeLengths.indexOf(it)).toByte())
+            binding.minutesSpinner.onOptionSelected = {
+                val updatedTime = commute.copy(minutes = indexToMinute(getTimeLengths().indexOf(it)).toByte())
                 if (updatedTime.minutes != commute.minutes) {
                     listener(ListenerEvent.Update(updatedTime))
                 }
@@ -35,7 +35,7 @@ sealed class CommuteTimesViewHolder(view: View) : RecyclerView.ViewHolder(view) 
             val options = commute.availableSelections.associateBy { binding.root.context.getString(it.descriptionRes) }
 
             //Set values to bindings depending on if there are multiple transpo options.
-            binding.commuteTypeSpinner.setOptions(options.keys.toList())
+            binding.commuteTypeSpinner.options = options.keys.toList()
             binding.commuteTypeStaticText.isGone = true
             if (commute.availableSelections == listOf(HsCommuteTimeTransportationModeEnum.Driving) || commute.hasOnlyCarCommute) {
                 binding.commuteTypeSpinner.isInvisible = true
@@ -45,8 +45,8 @@ sealed class CommuteTimesViewHolder(view: View) : RecyclerView.ViewHolder(view) 
             }
 
             binding.commuteTypeSpinner.selectedOption.value = binding.root.context.getString(commute.mode.descriptionRes)
-            binding.commuteTypeSpinner.setOnOptionSelected {
-                val updatedType = commute.copy(mode = options[it]!!)
+            binding.commuteTypeSpinner.onOptionSelected = {
+                val updatedType = commute.copy(_mode = options[it]!!)
                 if (updatedType.mode != commute.mode) {
                     listener(ListenerEvent.Update(updatedType))
                 }

@@ -36,7 +36,7 @@ class CommuteTimesViewModel @Inject constructor(
             .flatMap { place ->
                 commuteTimesUseCase.getEnabledModes(place.longitude, place.latitude)
                     .toObservable()
-                    .map { place.copy(modes = it) }
+                    .map { place.copy(enabledMode = it) }
             }
             .toList()
             .observeOn(AndroidSchedulers.mainThread())
@@ -58,7 +58,7 @@ class CommuteTimesViewModel @Inject constructor(
                     commuteTimesUseCase.listPlaces().toObservable()
                         .map { places ->
                             val existingPlaces = (_commuteTimes.value as? CreateUpdatePlace.Success)?.newPlaces.orEmpty()
-                            val newPlace = places.last().copy(default = modes.default, modes = modes)
+                            val newPlace = places.last().copy(_mode = modes.default, enabledMode = modes)
                             val newPlaces = existingPlaces + newPlace
                             CreateUpdatePlace.Success(newPlaces)
                         }

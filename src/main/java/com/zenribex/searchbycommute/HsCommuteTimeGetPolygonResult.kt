@@ -26,9 +26,8 @@ data class HsCommuteTimeGetPolygonResult(
             return HsMapUtilities.getPolygonsFromEncodedString(polygon)
       }
 
-      fun getBounds(): LatLngBounds {
-            return LatLngBounds(LatLng(south, west), LatLng(north, east))
-      }
+      val bounds: LatLngBounds
+            get() = LatLngBounds(LatLng(south, west), LatLng(north, east))
 
       companion object CREATOR : Parcelable.Creator<HsCommuteTimeGetPolygonResult> {
             override fun createFromParcel(parcel: Parcel): HsCommuteTimeGetPolygonResult {

@@ -59,7 +59,7 @@ data class HsCommuteTimePlace(
 
     override fun describeContents(): Int = 0
 
-    override fun getMarkerId(): Long = hashCode().toLong()
+    override val markerId: Long get() = hashCode().toLong()
 
     override fun getId(): Long = id.toLong()
 

@@ -2,7 +2,7 @@ package com.zenribex.searchbycommute
 
 sealed interface Place {
     val id: Int
-    val name: String
-    val address: String
+    val name: String?
+    val address: String?
     val mode: HsCommuteTimeTransportationModeEnum
 }

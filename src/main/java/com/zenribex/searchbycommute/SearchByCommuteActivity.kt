@@ -18,11 +18,15 @@ import com.zenribex.explore.fragment.FragmentExplore
 import com.zenribex.rebny.models.CityMode
 import com.zenribex.shared_res.R
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class SearchByCommuteActivity : Hilt_SearchByCommuteActivity() {
 
-    private val viewModel: CommuteTimesViewModel by viewModels()
+    @Inject
+    lateinit var commuteTimesFactory: CommuteTimesViewModelFactory
+
+    private val viewModel: CommuteTimesViewModel by viewModels { commuteTimesFactory }
     private val cityMode: CityMode? by intentSerializable(CITY_MODE)
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
@@ -45,7 +49,7 @@ class SearchByCommuteActivity : Hilt_SearchByCommuteActivity() {
         binding.addressList.layoutManager = manager
         val adapter = CommuteTimesAdapter(
             cityMode = cityMode ?: CityMode.NONE,
-            clickCallback = viewModel::itemInteracted
+            listener = viewModel::itemInteracted
         )
         binding.addressList.adapter = adapter
         viewModel.commuteTimes.observe(this) {

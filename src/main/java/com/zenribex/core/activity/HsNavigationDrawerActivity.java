@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v4.app.ActionBarDrawerToggle;
-import android.support.v4.app.Fragment;
-import android.support.v4.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.legacy.app.ActionBarDrawerToggle;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,6 +19,7 @@ import com.zenribex.core.api.UrlBuilder;
 import com.zenribex.core.fragment.HsFragment;
 import com.zenribex.core.view.HsImageView;
 import com.zenribex.core.view.HsUserIconView;
+import com.zenribex.di.AggregatorEntryPoint;
 import com.zenribex.explore.ActivitySettings;
 import com.zenribex.friends.HsFriendFinderActivity;
 import com.zenribex.notify.NotificationManager;
@@ -79,7 +80,12 @@ public abstract class HsNavigationDrawerActivity extends HsActivity {
     private DrawerLayout.DrawerListener                 mDrawerListener;
     
     @Inject
-    private NotificationManager                         notificationManager;
+    NotificationManager                                 notificationManager;
+
+    @Override
+    public void inject(AggregatorEntryPoint component) {
+        component.inject(this);
+    }
     
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -459,7 +465,7 @@ public abstract class HsNavigationDrawerActivity extends HsActivity {
         case HsNavigationDrawerActivity.ADD_FRIENDS_OR_CLIENTS:
             // The agent flag picks which contact flow is launched, matching the label chosen in
             // addClientsOrAddFriends.
-            boolean isAgent = UserManager.getMyUserDetails().delegate().isAgent();
+            boolean isAgent = userManager.getMyUserDetails().delegate().isAgent();
             HsFriendFinderActivity.launchUserContacts(this, isAgent);
             return;
             
@@ -485,7 +491,7 @@ public abstract class HsNavigationDrawerActivity extends HsActivity {
      * brokerage for later comparisons in onDetailsChange.
      */
     private void setMeTabViews() {
-        HsUserDetailsDelegate details = UserManager.getMyUserDetails().delegate();
+        HsUserDetailsDelegate details = userManager.getMyUserDetails().delegate();
 
         if (details == null)
             return;
@@ -521,13 +527,13 @@ public abstract class HsNavigationDrawerActivity extends HsActivity {
      * MLS_AGENT permission. With no permission set, its visibility stays as the layout defines it.
      */
     public void addClientsOrAddFriends() {
-        if (UserManager.getMyUserDetails().delegate().isAgent()) {
+        if (userManager.getMyUserDetails().delegate().isAgent()) {
             mainNavigationAddFriends.setText(R.string.addClients);
         }else{
             mainNavigationAddFriends.setText(R.string.addFriends);
         }
         
-        final Set<HsUserDetailsDelegate.Permission> permissions = UserManager.getMyUserDetails().delegate().getPermissions();
+        final Set<HsUserDetailsDelegate.Permission> permissions = userManager.getMyUserDetails().delegate().getPermissions();
         if(permissions != null){
             if(permissions.contains(HsUserDetailsDelegate.Permission.MLS_AGENT)){
                 mainNavigationAgents.setVisibility(View.VISIBLE);

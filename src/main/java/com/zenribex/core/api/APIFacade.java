@@ -145,6 +145,9 @@ import com.zenribex.newsfeed.api.tasks.VoteTask;
 import com.zenribex.notify.api.AddDeviceRequest;
 import com.zenribex.notify.api.DeleteDeviceRequest;
 import com.zenribex.notify.api.DevicesService;
+import com.zenribex.notify.api.model.NotificationItem;
+import com.zenribex.notify.api.task.GetNotificationListTask;
+import com.zenribex.notify.api.task.NotificationCountTask;
 import com.zenribex.snap.SchoolGetByUrlRequest;
 import com.zenribex.snap.SchoolService;
 import com.zenribex.snap.api.CanStartCheckinRequest;
@@ -2759,6 +2762,14 @@ public class APIFacade {
     public void newsFeedVote(long newsFeedItemID, HsNewsFeedVoteEnum vote) {
         GenericTask task = new VoteTask(urlBuilder, newsFeedItemID, vote);
         genericQueue.add(task);
+    }
+
+    public void listNotifications(HasItems<NotificationItem> oldList, GenericTask.Callback callback) {
+        genericQueue.add(new GetNotificationListTask(urlBuilder, oldList, callback));
+    }
+
+    public void resetNewNotificationCount(GenericTask.Callback callback) {
+        genericQueue.add(new NotificationCountTask(urlBuilder, true, callback));
     }
 
     public Observable<HsSubscriptionAdConfig> subscriptionAdGetConfig(SubscriptionAdsGetConfigRequest getConfigRequest) {

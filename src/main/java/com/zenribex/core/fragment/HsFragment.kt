@@ -92,6 +92,11 @@ abstract class HsFragment: Fragment() {
         }
     }
 
+    /** Told by HsNavigationDrawerActivity when its drawer opens or closes. */
+    open fun navDrawerOpened() {}
+
+    open fun navDrawerClosed() {}
+
     open fun onBackPressed(): Boolean {
         val fragments = childFragmentManager.fragments
 

@@ -36,8 +36,8 @@ class MlsSavedSearchesRepository @Inject constructor(
                         mlsAccount.entityId,
                         savedSearch.id,
                         mlsAccount.vendor,
-                        pageNumber = 0,
-                        pageSize = 100
+                        skip = 0,
+                        take = 100
                     )
                 )
                     .subscribeOn(background)
@@ -55,10 +55,10 @@ class MlsSavedSearchesRepository @Inject constructor(
                         mlsAccount.vendor,
                         savedSearch.listKey,
                         savedSearch.className,
-                        pageNumber = 0,
-                        pageSize = 100,
-                        mlsUsername = sharedPrefs.getString("mls_username", null),
-                        mlsPassword = sharedPrefs.getString("mls_password", null)
+                        skip = 0,
+                        take = 100,
+                        userName = sharedPrefs.getString("mls_username", null),
+                        password = sharedPrefs.getString("mls_password", null)
                     )
                 )
                     .subscribeOn(background)

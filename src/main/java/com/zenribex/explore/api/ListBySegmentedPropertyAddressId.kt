@@ -2,7 +2,7 @@ package com.zenribex.explore.api
 
 import com.zenribex.snap.api.model.HsTransactionTypeEnum
 
-internal data class ListBySegmentedPropertyAddressId(
+data class ListBySegmentedPropertyAddressId(
     val propertyAddressId: Int,
     val transactionTypes: HsTransactionTypeEnum? = null
 )

@@ -34,13 +34,13 @@ class SavedSearchesUseCase @Inject constructor(
         return savedSearchesService.saveSearch(SavedSearchesService.SaveSearchRequest(name,
                 searchCriteria,
                 searchType,
-                entityJoinsV2 = entityJoins, promoParameters = promoParams))
+                searchEntityJoins = entityJoins, promo = promoParams))
                 .subscribeOn(ioScheduler)
     }
 
     fun updateSearch(id: Int, name: String, entityJoins: List<HsSavedSearchEntityJoin>, promoParams: HsPromoParameters):
             Single<BaseResponseWithData<HsSavedSearch>> {
-        return savedSearchesService.saveSearch(SavedSearchesService.SaveSearchRequest(name, entityJoinsV2 = entityJoins, savedSearchId = id, promoParameters = promoParams))
+        return savedSearchesService.saveSearch(SavedSearchesService.SaveSearchRequest(name, searchEntityJoins = entityJoins, searchId = id, promo = promoParams))
                 .subscribeOn(ioScheduler)
     }
 

@@ -17,7 +17,7 @@ fun List<HsSavedSearchEntityJoin>.toAlertPreferences(): List<AlertPreference> {
         AlertPreference(
                 savedSearchId = savedSearchEntityJoin.id,
                 recipient = savedSearchEntityJoin.recipient,
-                name = savedSearchEntityJoin.recipient.displayName,
+                recipientDisplayName = savedSearchEntityJoin.recipient.displayName,
                 recipientType = savedSearchEntityJoin.recipientType,
                 push = EnumSet.allOf(HsSavedSearchEntityJoinPreferencesEnum::class.java)
                         .filter { enumValue -> (enumValue.value and savedSearchEntityJoin.preferences) != 0 }

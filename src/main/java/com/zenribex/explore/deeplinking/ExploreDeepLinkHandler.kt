@@ -19,7 +19,7 @@ class ExploreDeepLinkHandler : DeepLinkHandler {
         return uri.firstSegment == DEEPLINK_EXPLORE || uri.firstSegment == DEEPLINK_HOMES
     }
 
-    override suspend fun getDeeplinkTaskStackBuilder(uri: Uri, context: Context, source: String): TaskStackBuilder {
+    override suspend fun getDeeplinkTaskStackBuilder(uri: Uri, context: Context, source: String?): TaskStackBuilder {
         return when {
             uri.pathSegments.any { it.startsWith("p_") } -> {
                 explore(context).addNextIntent(WebViewActivity.getIntent(context, uri))

@@ -63,7 +63,7 @@ class ActivityFilter : HsSingleFragmentActivity() {
             FragmentFilter.newInstance(
                 searchCriteria = initialSearchCriteria,
                 allHomesFilter = initialAllHomesFilter,
-                hasMlsRentals = hasMlsRentals,
+                hasMLSRentals = hasMlsRentals,
                 areaName = areaName
             )
         )

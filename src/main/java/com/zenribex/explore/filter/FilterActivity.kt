@@ -43,9 +43,9 @@ class FilterActivity : Hilt_FilterActivity() {
 
         setInitialMainFragment(
             FilterFragment.newInstance(
-                initialSearchCriteria = initialSearchCriteria,
-                initialAllHomesFilter = initialAllHomesFilter,
-                hasMlsRentals = hasMlsRentals,
+                searchCriteria = initialSearchCriteria,
+                allHomesFilter = initialAllHomesFilter,
+                hasMLSRentals = hasMlsRentals,
                 areaName = areaName,
                 isNyc = isNyc,
                 dynamicFilters = dynamicFilters ?: arrayListOf()

@@ -44,7 +44,7 @@ internal class AdapterFragmentExploreSearchList(
     }
 
     override fun getItemCount(): Int {
-        return searchListData.items.size
+        return searchListData.getItems().size
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -65,7 +65,7 @@ internal class AdapterFragmentExploreSearchList(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val data = searchListData.items[position]
+        val data = searchListData.getItems()[position]
         when (holder) {
             is ViewHolderTypeActiveSearch -> {
                 holder.bind((data as ListData.ActiveSearch).search) {
@@ -81,7 +81,7 @@ internal class AdapterFragmentExploreSearchList(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return when (searchListData.items[position]) {
+        return when (searchListData.getItems()[position]) {
             is SearchResultItem.Area,
             is SearchResultItem.School,
             is SearchResultItem.Street,

@@ -12,7 +12,7 @@ internal class CommuteModeSelection(
 
     override fun invoke(selectedOption: String) {
         val newPlace = place.copy(
-            mode = transportationModesByLabel[selectedOption]
+            _mode = transportationModesByLabel[selectedOption]
         )
         if (newPlace.mode != place.mode) {
             explore.updateCommuteEvents.accept(newPlace to false)

@@ -63,7 +63,7 @@ class ExploreSearchListData(
     fun addSavedSearches(savedSearches: List<HsSavedSearch>) {
         this.savedSearches.clear()
         this.savedSearches.addAll(savedSearches.map {
-            HsAutocompleteResultItem(item = it, status = HsAutocompleteItemStatusEnum.NONE.value)
+            HsAutocompleteResultItem(item = it, _status = HsAutocompleteItemStatusEnum.NONE.value)
         })
         dataChangedListener.invoke()
     }
@@ -118,12 +118,12 @@ class ExploreSearchListData(
             if (filterStates) {
                 items.addAll(areas.filter { it.item.areaTypeID != 1 }.map { SearchResultItem.Area(it.item, null) })
             } else {
-                items.addAll(areas.map { SearchResultItem.Area(it.item, toIsTooFarText(it.status)) })
+                items.addAll(areas.map { SearchResultItem.Area(it.item, it.status.toIsTooFarText()) })
             }
         }
         if (buildings.isNotEmpty()) {
             items.add(ListData.Header.Generic(R.string.building_results))
-            items.addAll(buildings.map { SearchResultItem.Building(it.item, toIsTooFarText(it.status)) })
+            items.addAll(buildings.map { SearchResultItem.Building(it.item, it.status.toIsTooFarText()) })
         }
         if (propertyAddressItems.isNotEmpty()) {
             items.add(ListData.Header.Generic(R.string.propertyResults))
@@ -131,15 +131,15 @@ class ExploreSearchListData(
         }
         if (schools.isNotEmpty()) {
             items.add(ListData.Header.Generic(R.string.schools))
-            items.addAll(schools.map { SearchResultItem.School(it.item, toIsTooFarText(it.status)) })
+            items.addAll(schools.map { SearchResultItem.School(it.item, it.status.toIsTooFarText()) })
         }
         if (streetAreas.isNotEmpty()) {
             items.add(ListData.Header.Generic(R.string.street_search_header))
-            items.addAll(streetAreas.map { SearchResultItem.Street(it.item, toIsTooFarText(it.status)) })
+            items.addAll(streetAreas.map { SearchResultItem.Street(it.item, it.status.toIsTooFarText()) })
         }
         if (showSavedSearches && savedSearches.isNotEmpty()) {
             items.add(ListData.Header.Generic(R.string.saved_searches_list_header))
-            items.addAll(savedSearches.take(5).map { SearchResultItem.SavedSearch(it.item, toIsTooFarText(it.status)) })
+            items.addAll(savedSearches.take(5).map { SearchResultItem.SavedSearch(it.item, it.status.toIsTooFarText()) })
             if (savedSearches.size > 5) {
                 items.add(ListData.HasMore)
             }

@@ -237,7 +237,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
     private val searchedArea: PublishRelay<Pair<HSAreaItem, Boolean>> = PublishRelay.create()
     private val currentLocationSelected: PublishRelay<Any> = PublishRelay.create()
     private val filterSelected: PublishRelay<ExploreFilterSelectionView.ClickType> = PublishRelay.create()
-    private val updateCommuteEvents: Relay<Pair<HsCommuteTimePlace, Boolean>> = PublishRelay.create()
+    internal val updateCommuteEvents: Relay<Pair<HsCommuteTimePlace, Boolean>> = PublishRelay.create()
     private val searchedProperty: Relay<Pair<HsPropertyAddressItem, Boolean>> = PublishRelay.create()
     private val selectedSchool: Relay<Pair<HsSchoolItem, Boolean>> = PublishRelay.create()
     private val searchedStreet: Relay<Pair<HsStreetArea, Boolean>> = PublishRelay.create()
@@ -304,13 +304,13 @@ class FragmentExplore : Hilt_FragmentExplore(),
         }
     }
 
-    private val adminStates = ArrayList<ListingAdminState>()
+    internal val adminStates = ArrayList<ListingAdminState>()
 
     private val markerInfoSheetFavoriteState: MutableState<Boolean> = mutableStateOf(false)
 
     private val viewModel: ListingAdminPanelCommunicationViewModel by activityViewModels { factory }
 
-    private val adminPanelViewModel: ListingAdminPanelViewModel by viewModels()
+    internal val adminPanelViewModel: ListingAdminPanelViewModel by viewModels()
 
     private val noInfoWindowAdapter = object : GoogleMap.InfoWindowAdapter {
         override fun getInfoWindow(marker: Marker): View? = null
@@ -372,7 +372,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
     private var mapController: ExploreMapController? = null
     private var transparentHeaderView: View? = null
 
-    private var markerInfoBehavior: BottomSheetBehavior<*>? = null
+    internal var markerInfoBehavior: BottomSheetBehavior<*>? = null
     private var listingAdminBehavior: BottomSheetBehavior<*>? = null
 
     companion object {
@@ -388,10 +388,10 @@ class FragmentExplore : Hilt_FragmentExplore(),
         private val SEARCH_AND_FILTER_MODAL_FRAGMENT =
             FragmentExplore::class.java.name + "SEARCH_AND_FILTER_MODAL_FRAGMENT"
         private val FRAGMENT_SEARCH_LIST_TAG = FragmentExplore::class.java.name + "FRAGMENT_SEARCH_LIST_TAG"
-        private val SAVED_SEARCH_TAG = FragmentExplore::class.java.name + ".SAVED_SEARCH_TAG"
+        internal val SAVED_SEARCH_TAG = FragmentExplore::class.java.name + ".SAVED_SEARCH_TAG"
         private val MAP_MODE_TAG = FragmentExplore::class.java.name + ".MAP_MODE_TAG"
-        private val COMMUTE_POLYGON = "FragmentExplore.COMMUTE_POLYGON"
-        private val COMMUTE_PLACES = "FragmentExplore.COMMUTE_PLACES"
+        internal val COMMUTE_POLYGON = "FragmentExplore.COMMUTE_POLYGON"
+        internal val COMMUTE_PLACES = "FragmentExplore.COMMUTE_PLACES"
         const val PARAGON_SAVED_SEARCH_SELECT_REQUEST: Int = 300
         const val MLS_ACCOUNT_SELECT_REQUEST_CODE: Int = 400
         const val COMMUTE_REQUEST_CODE: Int = 500

@@ -88,11 +88,11 @@ class FragmentExploreSearchList : AbstractSearchListFragment() {
         fun newInstance(showSavedSearches: Boolean, showMlsIntegrations: Boolean, showRecentlyViewed: Boolean, entityType: UserManager.EntityTypeEnum, searchMode: HsSearchModeEnum): FragmentExploreSearchList {
             val fragmentExploreSearchList = FragmentExploreSearchList()
             val arguments = Bundle()
-            arguments.putSerializable(AbstractSearchListFragment.Companion.ENTITY_TYPE_KEY, entityType)
-            arguments.putBoolean(AbstractSearchListFragment.Companion.SHOW_SAVED_SEARCHES, showSavedSearches)
-            arguments.putBoolean(AbstractSearchListFragment.Companion.SHOW_MLS_INTEGRATION, showMlsIntegrations)
-            arguments.putBoolean(AbstractSearchListFragment.Companion.SHOW_RECENTLY_VIEWED, showRecentlyViewed)
-            arguments.putSerializable(AbstractSearchListFragment.Companion.SEARCH_MODE_KEY, searchMode)
+            arguments.putSerializable(AbstractSearchListFragment.ENTITY_TYPE_KEY, entityType)
+            arguments.putBoolean(AbstractSearchListFragment.SHOW_SAVED_SEARCHES, showSavedSearches)
+            arguments.putBoolean(AbstractSearchListFragment.SHOW_MLS_INTEGRATION, showMlsIntegrations)
+            arguments.putBoolean(AbstractSearchListFragment.SHOW_RECENTLY_VIEWED, showRecentlyViewed)
+            arguments.putSerializable(AbstractSearchListFragment.SEARCH_MODE_KEY, searchMode)
             fragmentExploreSearchList.arguments = arguments
             return fragmentExploreSearchList
         }

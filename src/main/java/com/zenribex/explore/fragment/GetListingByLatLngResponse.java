@@ -1,5 +1,7 @@
 package com.zenribex.explore.fragment;
 
+import com.zenribex.snap.api.model.ListingItem;
+
 import java.util.List;
 
 public class GetListingByLatLngResponse {
@@ -11,7 +13,7 @@ public class GetListingByLatLngResponse {
     private List<ListingItem> ListingItem;
     private int NotRegisteredCount;
 
-    public List<com.zenribex.explore.fragment.ListingItem> getListingItems() {
+    public List<com.zenribex.snap.api.model.ListingItem> getListingItems() {
         return ListingItem;
     }
 

@@ -2,6 +2,7 @@ package com.zenribex.explore.fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.zenribex.snap.api.model.ListingItem;
 import com.zenribex.util.DateDeserializer;
 
 import java.util.Date;

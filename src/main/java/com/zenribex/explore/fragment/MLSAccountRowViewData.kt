@@ -14,7 +14,7 @@ data class MLSAccountRowViewData(val entityId: Long, val entityType: UserManager
         get() = vendor.vendorType
 
     val vendorFeatureType: HsMLSVendorFeatureTypeEnum
-        get() = vendor.featureType
+        get() = vendor.getFeatureType()!!
 
     val vendorFeatureTypeDescription: String
         get() = vendor.featureDescription

@@ -24,9 +24,9 @@ internal class MarkerInfoCard(
     @Composable
     override fun invoke() {
         val placardState = placardState.copy(
-            isFavorited = isFavorited.value
+            isFavorite = isFavorited.value
         ).copy(
-            imageUrls = imageList.value
+            images = imageList.value
         )
 
         val viewBuilding = stringResource(R.string.view_building) to {
@@ -39,8 +39,7 @@ internal class MarkerInfoCard(
 
         val state = ClickCardState(
             placardState = placardState,
-            hasMapPadding = true,
-            listOfMainBuildingActions = listOfMainBuildingActions
+            actions = listOfMainBuildingActions
         )
 
         ClickCard(
@@ -50,7 +49,7 @@ internal class MarkerInfoCard(
                     explore.markerInfoBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                 },
             onClick = { explore.onBuildingClicked(building) },
-            onFavoriteItem = { explore.onPropertyFavorited(building) }
+            onFavoriteClick = { explore.onPropertyFavorited(building) }
         )
     }
 }

@@ -17,10 +17,10 @@ fun MarkerPlacard(
     hasHeader: PropertyAddressItemDelegate
 ) {
     ClickCard(
-        clickCardState = ClickCardState(
+        state = ClickCardState(
             placardState = placardState.copy(
-                isFavorited = isFavorited.value,
-                locationImages = imageList.value
+                isFavorite = isFavorited.value,
+                images = imageList.value
             )
         ),
         onClick = {
@@ -29,7 +29,7 @@ fun MarkerPlacard(
                 hasHeader.heatmapEnum
             )
         },
-        onFavoriteButtonClicked = {
+        onFavoriteClick = {
             explore.onPropertyFavorited(hasHeader)
         }
     )

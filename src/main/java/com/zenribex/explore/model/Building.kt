@@ -38,8 +38,8 @@ data class Building(
     get() = firstProperty.building
       ?: throw IllegalStateException("Property must have building summary to get in Building")
 
-  override val id: Long
-    get() = summary.id.toLong()
+  override fun getId(): Long =
+    summary.id.toLong()
 
   fun setIsFavorited(isFavorited: Boolean) {
     this.isFavorited = isFavorited

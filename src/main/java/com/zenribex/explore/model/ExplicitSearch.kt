@@ -31,7 +31,7 @@ sealed class ExplicitSearch : HasListOfLatLngForPolygon {
     override fun getId(): Long {
         return when (this) {
             is Area -> area.id
-            is School -> school.id
+            is School -> school.getId()
             is Street -> street.id
         }
     }

@@ -95,7 +95,7 @@ data class ExploreUiData(
     var selectedMarkerItem: SelectedMarkerItem = SelectedMarkerItem.None,
     var mapType: Int = GoogleMap.MAP_TYPE_NORMAL,
     var drawingEnabled: Boolean = false,
-    var customPoints: List<LatLng>? = null,
+    var customPoints: MutableList<LatLng>? = null,
     var showAllHomes: Boolean = false,
     var showPropertyOverlay: Boolean = false,
     var canClickOffMarketProperties: Boolean = false,
@@ -183,7 +183,7 @@ data class ExploreUiData(
                 searchCriteria.filters.copy(if (value.isEmpty()) null else field.map { selectedPlace ->
                     when (selectedPlace) {
                         is ExplicitSearch.Area -> HsGeographyFilter(ShapeType.AREA, selectedPlace.area.areaId)
-                        is ExplicitSearch.School -> HsGeographyFilter(ShapeType.SCHOOL, selectedPlace.school.iD)
+                        is ExplicitSearch.School -> HsGeographyFilter(ShapeType.SCHOOL, selectedPlace.school.getID())
                         is ExplicitSearch.Street -> HsGeographyFilter(ShapeType.STREET, selectedPlace.street.id)
                     }
                 },
@@ -204,7 +204,7 @@ data class ExploreUiData(
         set(value) {
             field = value
             searchCriteria.filters = searchCriteria.filters.copy(
-                polygon = value?.let { item ->
+                shape = value?.let { item ->
                     HsCustomPolygon(
                         null,
                         item.listOfLatLngForPolygon.takeIf { it.isNotEmpty() }

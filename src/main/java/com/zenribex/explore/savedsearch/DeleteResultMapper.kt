@@ -8,6 +8,6 @@ private class DeleteResultMapper(
     override fun invoke(result: HsSavedSearchesDeleteResult) =
         MySavedSearchesViewModel.DeleteSavedSearchResult(
             id = id,
-            success = result.isSuccess
+            succeeded = result.isSuccess()
         )
 }

@@ -95,7 +95,7 @@ class MySavedSearchesActivity : Hilt_MySavedSearchesActivity() {
             setDisplayHomeAsUpEnabled(true)
         }
 
-        val userId = getUserManager().myUserId()
+        val userId = userManager.myUserId()
         val adapter = MySavedSearchesAdapter(userId, viewModel::performAction)
         this.adapter = adapter
         val layoutManager = LinearLayoutManager(this)
@@ -127,7 +127,7 @@ class MySavedSearchesActivity : Hilt_MySavedSearchesActivity() {
                     .create()
                     .show()
         })
-        viewModel.isInEmptyState().observe(this) { inEmptyState ->
+        viewModel.isInEmptyState.observe(this) { inEmptyState ->
             isInEmptyState = inEmptyState
         }
         viewModel.emptyStateVisibility.observe(this) { visibility ->

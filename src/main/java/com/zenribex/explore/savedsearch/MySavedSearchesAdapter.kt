@@ -78,7 +78,7 @@ class MySavedSearchesAdapter(
                         visibility = View.VISIBLE
                         isChecked = rowState.isSelected
                         // Toggling the checkbox acts like tapping the row
-                        setOnCheckedChange {
+                        onCheckedChange = {
                             onSavedSearchAction(SavedSearchRowClicked(rowState.savedSearch))
                         }
                     }

@@ -168,7 +168,7 @@ class MySavedSearchesViewModel(
                 disposables += Single.merge(
                     ids.map { id ->
                         savedSearchesRepo.deleteSavedSearch(id).map {
-                            DeleteSavedSearchResult(id, it)
+                            DeleteSavedSearchResult(id, it.isSuccess())
                         }
                     }
                 ).toList().subscribe(
@@ -212,7 +212,7 @@ class MySavedSearchesViewModel(
                 }
             }
             is Action.SavedSearchUpdated -> {
-                viewModelScope.launch(mainDispatcher) { trackSavedSearchUpdated(action) }
+                viewModelScope.launch(mainDispatcher) { trackSavedSearchUpdate(action, this@MySavedSearchesViewModel) }
                 _savedSearches.value = _savedSearches.value?.map {
                     if (it.id == action.savedSearch.id) {
                         action.savedSearch
@@ -268,6 +268,8 @@ class MySavedSearchesViewModel(
             )
     }
 
+    internal fun toRowState(savedSearch: HsSavedSearch): SavedSearchRowState = savedSearch.toRowState()
+
     private fun HsSavedSearch.toRowState(): SavedSearchRowState {
         // Searches too large for alerts get no alert preferences; global settings override the per-search ones
         val alertPreferences = if (status != HsSavedSearchStatusEnum.IsTooLargeForAlerts.value) {
@@ -293,7 +295,7 @@ class MySavedSearchesViewModel(
                 ?.buildDescription(resources),
             alertRecipientsText = alertPreferences
                 ?.filter { preference -> preference.recipient.userID != myUserId }
-                ?.joinToString(", ") { preference -> preference.recipient.name }
+                ?.joinToString(", ") { preference -> preference.recipient.displayName }
         )
     }
 

@@ -8,7 +8,6 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.distinctUntilChanged
@@ -87,20 +86,20 @@ class SaveSearchViewModel(
         }
     }
 
-    private val myUserId: Int = userManager.myUserId()
+    internal val myUserId: Int = userManager.myUserId()
 
     // region Notification Data
 
     private val notificationManager = NotificationManagerCompat.from(context)
-    private val globalEmailEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
-    private val globalPushEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
-    private val devicePushEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
+    internal val globalEmailEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
+    internal val globalPushEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
+    internal val devicePushEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
 
     // endregion
 
     // region Save Search Data
 
-    private val _saveSearchState = NonNullMutableLiveData(SaveSearchState())
+    internal val _saveSearchState = NonNullMutableLiveData(SaveSearchState())
 
     val saveSearchDescription = _saveSearchState.map { it.searchDescription }.distinctUntilChanged()
 
@@ -173,7 +172,7 @@ class SaveSearchViewModel(
 
     val selectedAlertRecipient: LiveData<HsUserDetails?> = _selectedAlertState.map { it?.preference?.recipient }.distinctUntilChanged()
 
-    val selectedAlertRecipientName: LiveData<String?> = _selectedAlertState.map { it?.preference?.recipientName }.distinctUntilChanged()
+    val selectedAlertRecipientName: LiveData<String?> = _selectedAlertState.map { it?.preference?.recipientDisplayName }.distinctUntilChanged()
 
     val selectedAlertPush: LiveData<Boolean?> = _selectedAlertState.map { it?.preference?.push }.distinctUntilChanged()
 
@@ -272,7 +271,7 @@ class SaveSearchViewModel(
                         else
                             preference.recipient.displayName
 
-                        preference.copy(recipientName = recipientName)
+                        preference.copy(recipientDisplayName = recipientName)
                     } ?: emptyList()
             }
         )
@@ -318,25 +317,25 @@ class SaveSearchViewModel(
                         val preference = _selectedAlertState.value?.preference
                         analyticsRepository.trackEvent(
                             TrackEventData.SavedSearchAlertPreferencesSaved(
-                                analyticsPersonaTypeEnum = if (preference?.isMyAlert() == true) {
+                                persona = if (preference?.isMyAlert() == true) {
                                     AnalyticPersonaTypeEnum.Self
                                 } else {
                                     AnalyticPersonaTypeEnum.Client
                                 },
-                                pushNotificationFrequency = preference?.let {
+                                push = preference?.let {
                                     if (it.push) {
                                         SavedSearchNotificationFrequency.Immediate
                                     } else {
                                         SavedSearchNotificationFrequency.Off
                                     }
                                 }?.description,
-                                emailNotificationFrequency = when (preference?.email) {
+                                email = when (preference?.email) {
                                     null -> null
                                     EmailFrequency.None -> SavedSearchNotificationFrequency.Off
                                     EmailFrequency.Daily -> SavedSearchNotificationFrequency.Daily
                                     EmailFrequency.Immediately -> SavedSearchNotificationFrequency.Immediate
                                 }?.description,
-                                utm = Utm(utmCampaign = sourceType?.source, utmMedium = utmMedium)
+                                utms = Utm(campaign = sourceType?.source, medium = utmMedium)
                             )
                         )
                     }
@@ -350,12 +349,12 @@ class SaveSearchViewModel(
                 viewModelScope.launch {
                     analyticsRepository.trackEvent(
                         TrackEventData.SavedSearchAlertPreferencesPageViewed(
-                            analyticsPersonaTypeEnum = if (action.user.userID == myUserId) {
+                            persona = if (action.user.userID == myUserId) {
                                 AnalyticPersonaTypeEnum.Self
                             } else {
                                 AnalyticPersonaTypeEnum.Client
                             },
-                            utm = Utm(utmCampaign = sourceType?.source, utmMedium = utmMedium)
+                            utms = Utm(campaign = sourceType?.source, medium = utmMedium)
                         )
                     )
                 }
@@ -376,8 +375,8 @@ class SaveSearchViewModel(
                 viewModelScope.launch(mainDispatcher) {
                     analyticsRepository.trackEvent(
                         TrackEventData.SavedSearchSettingsViewed(
-                            analyticsPersonaTypeEnum = AnalyticPersonaTypeEnum.Self,
-                            utm = Utm(utmCampaign = sourceType?.source, utmMedium = utmMedium)
+                            persona = AnalyticPersonaTypeEnum.Self,
+                            utms = Utm(campaign = sourceType?.source, medium = utmMedium)
                         )
                     )
                 }
@@ -464,12 +463,12 @@ class SaveSearchViewModel(
         savedSearchId?.also { nonNullSearchId ->
             val entityJoins = _saveSearchState.value.alerts.toEntityJoins().orEmpty()
             disposables += saveSearchRepo.updateSearch(
-                savedSearchId = nonNullSearchId,
-                title = _saveSearchState.value.searchTitle,
+                id = nonNullSearchId,
+                name = _saveSearchState.value.searchTitle,
                 entityJoins = entityJoins,
-                promoParameters = HsPromoParameters(
+                promoParams = HsPromoParameters(
                     sourceType = sourceType,
-                    utmMedium = utmMedium
+                    medium = utmMedium
                 )
             )
                 .observeOn(mainThread)
@@ -477,6 +476,7 @@ class SaveSearchViewModel(
         }
     }
 
-    private fun AlertPreference.isMyAlert(): Boolean = recipient.userID?.equals(myUserId) == true
+    internal fun AlertPreference.isMyAlert(): Boolean = recipient.userID?.equals(myUserId) == true
+    internal fun isMyAlert(alert: AlertPreference): Boolean = alert.isMyAlert()
 
 }

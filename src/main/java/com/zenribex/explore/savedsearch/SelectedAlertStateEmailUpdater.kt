@@ -5,6 +5,6 @@ import androidx.lifecycle.MediatorLiveData
 private class SelectedAlertStateEmailUpdater(private val data: MediatorLiveData<SaveSearchViewModel.AlertState>, private val model: SaveSearchViewModel) : (Boolean) -> Unit {
     override fun invoke(p1: Boolean) {
         if (data.value?.preference?.recipient?.userID == model.myUserId) data.value =
-                data.value?.copy(isEmailEnabled = p1)
+                data.value?.copy(isGloablEmailEnabled = p1)
     }
 }

@@ -10,7 +10,7 @@ import com.zenribex.explore.savedsearch.model.SavedSearchNotificationFrequency
 import com.zenribex.explore.savedsearch.model.SavedSearchSourceType
 import java.util.Calendar
 
-private suspend fun trackSavedSearchUpdate(
+internal suspend fun trackSavedSearchUpdate(
     action: MySavedSearchesViewModel.Action,
     model: MySavedSearchesViewModel
 ) {
@@ -24,10 +24,10 @@ private suspend fun trackSavedSearchUpdate(
             TrackEventData.SearchSaved(
                 mode = it,
                 action = SavedSearchActionType.Update.description,
-                notificationFrequency = prefs?.run {
+                push = prefs?.run {
                     if (push) SavedSearchNotificationFrequency.Immediate.description else SavedSearchNotificationFrequency.Off.description
                 },
-                emailDigestFrequency = prefs?.run {
+                email = prefs?.run {
                     when (email) {
                         EmailFrequency.None -> SavedSearchNotificationFrequency.Off
                         EmailFrequency.Daily -> SavedSearchNotificationFrequency.Daily
@@ -35,10 +35,10 @@ private suspend fun trackSavedSearchUpdate(
                         null -> null
                     }?.description
                 },
-                Utm(
-                    media = model.utmMedium,
+                utms = Utm(
+                    medium = model.utmMedium,
                     source = SavedSearchSourceType.MySavedSearches.source,
-                    createdAt = Calendar.getInstance().time
+                    date = Calendar.getInstance().time
                 )
             )
         )

@@ -43,20 +43,19 @@ class ExploreFilterSelectionView @JvmOverloads constructor(
             } else {
                 value.label
             }
-            popupMenu.setSelectedOption(labelSelected)
+            popupMenu.selectedOption = labelSelected
         }
 
     fun showHeatmapSort(show: Boolean) {
         if (show) {
             sortValues = HsListingsSortTypeEnum.values().toList()
-            popupMenu.setOptions(
+            popupMenu.options =
                 sortValues.map {
                     if (it == HsListingsSortTypeEnum.DATE_AUTO) HEATMAP_DATE_DESCENDING_LABEL else it.label
-                },
-            )
+                }
         } else {
             sortValues = HsListingsSortTypeEnum.values().filter { it != HsListingsSortTypeEnum.HEATMAP && it != HsListingsSortTypeEnum.DATE_ASCENDING }
-            popupMenu.setOptions(sortValues.map { it.label })
+            popupMenu.options = sortValues.map { it.label }
         }
         if (selectedSort == HsListingsSortTypeEnum.DATE_AUTO) {
             selectedSort = HsListingsSortTypeEnum.DATE_AUTO

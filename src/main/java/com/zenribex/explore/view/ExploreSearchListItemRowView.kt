@@ -53,10 +53,10 @@ class ExploreSearchListItemRowView @JvmOverloads constructor(context: Context, a
             is SearchResultItem.Building -> bindBuilding(item.item)
         }
 
-        val isTooFarText = item.isTooFarText()
+        val isTooFarText = item.isTooFarText
         if (isTooFarText != null) {
             binding.isTooFarText.visibility = View.VISIBLE
-            binding.isTooFarText.setText(isTooFarText.isTooFarTextRes())
+            binding.isTooFarText.setText(isTooFarText.isTooFarTextRes)
         } else {
             binding.isTooFarText.visibility = View.GONE
         }

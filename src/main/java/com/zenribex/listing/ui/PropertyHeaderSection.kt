@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.Divider
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.IconToggleButton
 import androidx.compose.runtime.remember
@@ -32,6 +33,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.flowlayout.FlowRow
@@ -366,7 +368,7 @@ private fun PropertyActions(
                 .size(30.dp)
             ,
         ) {
-            (`ComposableSingletons\$PropertyHeaderSectionKt`.lambda_1 as @Composable () -> Unit)()
+            MessageIcon()
         }
     }
 
@@ -378,10 +380,18 @@ private fun PropertyActions(
                 .background(colorResource(R.color.color_icon_background))
                 .size(30.dp),
         ) {
-            (`ComposableSingletons\$PropertyHeaderSectionKt`.lambda_2 as @Composable () -> Unit)()
+            ShareIcon()
         }
     }
 }
+
+@Composable
+private fun MessageIcon() = Icon(painterResource(R.drawable.ic_message_black_24dp), stringResource(R.string.cd_message_icon),
+    Modifier.size(16.dp), tint = colorResource(com.zenribex.R.color.standard_100))
+
+@Composable
+private fun ShareIcon() = Icon(painterResource(com.zenribex.R.drawable.ic_send_black_24dp), stringResource(R.string.cd_share_icon),
+    Modifier.size(16.dp), tint = colorResource(com.zenribex.R.color.standard_100))
 
 private const val DIVIDER = "|"
 private const val REGULAR_WHITE_SPACE = " "

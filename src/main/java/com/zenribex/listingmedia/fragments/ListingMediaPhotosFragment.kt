@@ -164,7 +164,7 @@ class ListingMediaPhotosFragment : Hilt_ListingMediaPhotosFragment() {
             it.addItemDecoration(SpacesItemDecoration(8.toPx))
         }
 
-        viewModel.getFloorPlans_2()
+        viewModel.getFloorPlans()
 
         photosList?.clearOnScrollListeners()
         // Once the first scroll settles, hand over to the tab-tracking listener

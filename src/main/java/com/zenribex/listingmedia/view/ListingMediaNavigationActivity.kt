@@ -88,9 +88,9 @@ class ListingMediaNavigationActivity : Hilt_ListingMediaNavigationActivity() {
         viewModel.setHeaderInfo(listingInfo, propertyId)
         viewModel.setMediaContent(mediaContent)
         viewModel.hasListingHeaderInfo.observe(this, Observer { info ->
-            viewModel.propertyUrls
+            viewModel.getPropertyUrls()
             if (cameraLocation != null) {
-                streetViewModel.setOriginalPos(cameraLocation!!)
+                streetViewModel.originalPos = cameraLocation!!
                 streetViewModel.setup()
             } else {
                 streetViewModel.initializeOriginalPosition(info?.streetViewLocation ?: "")

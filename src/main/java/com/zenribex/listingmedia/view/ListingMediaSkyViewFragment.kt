@@ -59,11 +59,11 @@ fun SkyCam(
                 }
             }
             VideoPlayer(
-                videoStreamUrl = state.streamUrl ?: "",
+                videoUrl = state.streamUrl ?: "",
                 autoPlay = true,
-                controllersEnabled = onClick == null,
-                exoPlayer = player,
-                loadingScreenContent = {
+                showControls = onClick == null,
+                player = player,
+                initialOverlay = {
                     CircularProgressIndicator()
                 }
             )

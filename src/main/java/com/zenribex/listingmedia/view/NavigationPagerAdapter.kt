@@ -34,7 +34,7 @@ internal class NavigationPagerAdapter(
         return when (lmie) {
             ListingMediaItemEnum.STORIES -> ListingMediaStoriesFragment.newInstance()
             ListingMediaItemEnum.PHOTOS -> ListingMediaPhotosFragment.newInstance(
-                galleryMode = ListingMediaItemEnum.PHOTOS,
+                photoType = ListingMediaItemEnum.PHOTOS,
                 propertyId = propertyId,
                 listingId = listingId,
                 imageUrl = imageUrl,

@@ -9,10 +9,10 @@ fun HsAreaSavedSearches.toQuickSearches() = NeighborhoodQuickSearches(
 )
 
 fun HsAreaStatsModel.toMarketViewState() = MarketStatViewState(
-    startOfWeek = getStartOfWeek(),
-    areaName = areaName,
+    date = getStartOfWeek(),
+    headerTitle = areaName,
     footerDetail = toFooterDetail(),
-    marketStatList = toMarketStatList()
+    statList = toMarketStatList()
 
 )
 

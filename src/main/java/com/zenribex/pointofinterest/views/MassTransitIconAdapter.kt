@@ -33,7 +33,7 @@ class MassTransitIconAdapter :
         fun bind(shape: HsPointOfInterestShape) = containerView.apply {
             // Any type other than Square or Diamond, including an unknown one, falls back to the
             // circle drawable.
-            mass_transit_icon.background = when (shape.getTypeEnum()) {
+            mass_transit_icon.background = when (shape.typeEnum) {
                 HsPointOfInterestShapeTypeEnum.Square -> ContextCompat.getDrawable(
                     context,
                     R.drawable.square_shape

@@ -19,7 +19,7 @@ class DocumentsRepository @Inject constructor(
     ): T = repoHelper.responseApiCall {
         service.getDocuments(
             RebnyDocumentsRequests.GetDocuments(
-                propertyAddressId = propertyAddressId,
+                propertyAddressID = propertyAddressId,
                 propertyId = propertyId,
                 searchTerm = searchTerm,
                 skip = skip,
@@ -37,7 +37,7 @@ class DocumentsRepository @Inject constructor(
     ): T = repoHelper.responseApiCall {
         service.getDocumentsByUrl(
             RebnyDocumentsRequests.GetDocumentsByUrl(
-                realPropertyFeedUrl = url,
+                url = url,
                 searchTerm = searchTerm,
                 skip = skip,
                 take = take,

@@ -31,21 +31,21 @@ class DocumentsUseCase @Inject constructor(
                     with(it.data.model) {
                         DocumentsListViewState(
                             // The Department of Buildings entry, when present, leads the list
-                            items = listOfNotNull(
+                            documents = listOfNotNull(
                                 it.data.getDepartmentOfBuildingsItem(resources)
                             ) + items.map { item ->
                                 DocumentItem.AcrisItem(
-                                    title = item.documentId,
-                                    subtitle = item.formattedDate,
-                                    description = item.docTypeDescription,
-                                    classCodeDescription = item.classCodeDescription,
+                                    documentId = item.documentId,
+                                    dateString = item.formattedDate,
+                                    title = item.docTypeDescription,
+                                    subTitle = item.classCodeDescription,
                                     documentUrl = item.documentUrl,
                                     imageCount = item.imageCount,
                                     imageUrls = item.imageUrls,
                                 )
                             },
-                            totalItemCount = totalItems,
-                            accessOrderCapability =
+                            totalItems = totalItems,
+                            isAgent =
                                 userManager.getMyUserDetails().delegate().isAgent()
 
                         )
@@ -73,23 +73,23 @@ class DocumentsUseCase @Inject constructor(
                     with(it.data.model) {
                         DocumentSearchViewState(
                             // The Department of Buildings entry, when present, leads the list
-                            items = listOfNotNull(
+                            documents = listOfNotNull(
                                 it.data.getDepartmentOfBuildingsItem(resources)
                             ) + items.map { item ->
                                 DocumentItem.AcrisItem(
-                                    title = item.documentId,
-                                    subtitle = item.formattedDate,
-                                    description = item.docTypeDescription,
-                                    classCodeDescription = item.classCodeDescription,
-                                    primaryReferenceUrl = item.primaryReference?.referenceUrl,
-                                    primaryReferenceText = item.primaryReference?.referenceText,
+                                    documentId = item.documentId,
+                                    dateString = item.formattedDate,
+                                    title = item.docTypeDescription,
+                                    subTitle = item.classCodeDescription,
+                                    propertyReferenceUrl = item.primaryReference?.referenceUrl,
+                                    unitNumber = item.primaryReference?.referenceText,
                                     documentUrl = item.documentUrl,
                                     imageCount = item.imageCount,
                                     imageUrls = item.imageUrls,
                                 )
                             },
-                            totalItemCount = totalItems,
-                            accessOrderCapability =
+                            totalItems = totalItems,
+                            isAgent =
                                 userManager.getMyUserDetails().delegate().isAgent()
                         )
                     }

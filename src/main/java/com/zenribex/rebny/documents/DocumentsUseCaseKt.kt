@@ -15,9 +15,9 @@ internal fun HsRealPropertySummaryResult.getDepartmentOfBuildingsItem(
 ): DocumentItem.DepartmentOfBuildingsItem? {
     return departmentOfBuildingModel?.let {
         DocumentItem.DepartmentOfBuildingsItem(
-            title = it.addressId.toString(),
-            subtitle = resources.getString(R.string.property_profile_overview),
-            description = resources.getString(R.string.department_of_buildings),
+            documentId = it.addressId.toString(),
+            subTitle = resources.getString(R.string.property_profile_overview),
+            title = resources.getString(R.string.department_of_buildings),
             binNumber = it.binNumber,
             documentUrl = it.url,
         )

@@ -3,7 +3,7 @@ package com.zenribex.school.model
 import com.zenribex.core.attributes.ResDescribable
 import com.zenribex.shared_res.R
 
-enum class RelatedSchoolType(private val descriptionRes: Int) : ResDescribable {
+enum class RelatedSchoolType(override val descriptionRes: Int) : ResDescribable {
     To(R.string.related_schools_to),
     From(R.string.related_schools_from),
     Elementary(R.string.related_schools_elementary),
@@ -11,7 +11,4 @@ enum class RelatedSchoolType(private val descriptionRes: Int) : ResDescribable {
     High(R.string.related_schools_high),
     ;
 
-    override fun getDescriptionRes(): Int {
-        return descriptionRes
-    }
 }

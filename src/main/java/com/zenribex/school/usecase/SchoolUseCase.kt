@@ -48,20 +48,20 @@ class SchoolUseCase @Inject constructor(
         ).mapToValue { it }
 
         return State(
-            detailsViewState = schoolDetails?.toSchoolDetailsSectionViewState()
+            schoolDetailsSectionViewState = schoolDetails?.toSchoolDetailsSectionViewState()
                 ?: SchoolDetailsSectionViewState(),
-            attendanceZoneViewState = schoolDetails?.let {
+            attendanceZoneSectionViewState = schoolDetails?.let {
                 toAttendanceZoneSectionViewState(
                     schoolDetails = it,
                     properties = properties,
                     recentSales = recentSales
                 )
             } ?: AttendanceZoneSectionViewState(),
-            keyMetricsViewState = schoolDetails?.toSchoolKeyMetricsSectionViewState()
+            schoolKeyMetricsSectionViewState = schoolDetails?.toSchoolKeyMetricsSectionViewState()
                 ?: SchoolKeyMetricsSectionViewState(),
-            relatedSchoolsViewState = schoolRelated?.toRelatedSchoolsSectionViewState(schoolDetails)
+            relatedSchoolsSectionViewState = schoolRelated?.toRelatedSchoolsSectionViewState(schoolDetails)
                 ?: RelatedSchoolsSectionViewState(),
-            propertiesViewState = properties?.let {
+            propertiesSectionViewState = properties?.let {
                 toPropertyViewState(
                     properties = it,
                     recentSales = recentSales
@@ -71,12 +71,12 @@ class SchoolUseCase @Inject constructor(
     }
 
     private fun HsSchoolDetails.toSchoolDetailsSectionViewState() = SchoolDetailsSectionViewState(
-        schoolName = name,
-        schoolStreet = fullStreetAddress,
-        schoolCityStateZip = "$city, $state $zip",
-        ratingBadge = rating?.toRatingBadgeImage(),
-        ratingNumber = rating?.toInt(),
-        schoolDetails = this.formatSchoolDetails()
+        name = name,
+        streetAddress = fullStreetAddress,
+        cityStateZip = "$city, $state $zip",
+        ratingImage = rating?.toRatingBadgeImage(),
+        rating = rating?.toInt(),
+        specificDetails = this.formatSchoolDetails()
     )
 
     private fun HsSchoolDetails.formatSchoolDetails(): List<SchoolDetailPair> {
@@ -151,27 +151,27 @@ class SchoolUseCase @Inject constructor(
 
     private fun HsSchoolDetails.toSchoolKeyMetricsSectionViewState() =
         SchoolKeyMetricsSectionViewState(
-            studentAndTeacherRatio = studentTeacherRatio,
-            expenditurePerStudent = expenditurePerStudentTotal,
-            studentsByGrade = studentsByGrade.toMap(),
-            ethnicity = ethnicity.toMap(),
-            freeLunches = freeLunches.toMap()
+            studentToTeacherRatio = studentTeacherRatio,
+            expenditurePerStudentTotal = expenditurePerStudentTotal,
+            studentsByGradeDistribution = studentsByGrade.toMap(),
+            ethnicityDistribution = ethnicity.toMap(),
+            reducedLunchDistribution = freeLunches.toMap()
         )
 
     private fun HsSchoolItem.toSchool(): School = School(
-        ID = id,
+        schoolId = getId(),
         name = name,
-        level = level,
-        rating = rating ?: 0
+        type = level,
+        rating = rating?.toInt() ?: 0
     )
 
     private fun HsSchoolRelated.toRelatedSchoolsSectionViewState(school: HsSchoolDetails?) =
         RelatedSchoolsSectionViewState(
-            displayRelatedSchools = this.hasRelatedSchools(),
-            school = School(
+            hasRelatedSchools = this.hasRelatedSchools(),
+            targetSchool = School(
                 name = school?.name ?: "",
-                level = school?.level ?: "",
-                rating = school?.rating ?: 0
+                type = school?.level ?: "",
+                rating = school?.rating?.toInt() ?: 0
             ),
             relatedSchools = this.toRelatedSchools()
         )
@@ -183,8 +183,8 @@ class SchoolUseCase @Inject constructor(
             it.to?.let { to ->
                 schoolsToList.add(
                     RelatedSchools(
-                        type = RelatedSchoolType.To,
-                        schools = to.map { hsSchoolItem -> hsSchoolItem.toSchool() }
+                        relatedSchoolType = RelatedSchoolType.To,
+                        relatedSchools = to.map { hsSchoolItem -> hsSchoolItem.toSchool() }
                             .take(5)
                     )
                 )
@@ -193,8 +193,8 @@ class SchoolUseCase @Inject constructor(
             it.from?.let { from ->
                 schoolsToList.add(
                     RelatedSchools(
-                        type = RelatedSchoolType.From,
-                        schools = from.map { hsSchoolItem -> hsSchoolItem.toSchool() }
+                        relatedSchoolType = RelatedSchoolType.From,
+                        relatedSchools = from.map { hsSchoolItem -> hsSchoolItem.toSchool() }
                             .take(5)
                     )
                 )
@@ -203,8 +203,8 @@ class SchoolUseCase @Inject constructor(
             it.elementary?.let { elementary ->
                 schoolsToList.add(
                     RelatedSchools(
-                        type = RelatedSchoolType.Elementary,
-                        schools = elementary.map { hsSchoolItem -> hsSchoolItem.toSchool() }
+                        relatedSchoolType = RelatedSchoolType.Elementary,
+                        relatedSchools = elementary.map { hsSchoolItem -> hsSchoolItem.toSchool() }
                             .take(5)
                     )
                 )
@@ -213,8 +213,8 @@ class SchoolUseCase @Inject constructor(
             it.middle?.let { middle ->
                 schoolsToList.add(
                     RelatedSchools(
-                        type = RelatedSchoolType.Middle,
-                        schools = middle.map { hsSchoolItem -> hsSchoolItem.toSchool() }
+                        relatedSchoolType = RelatedSchoolType.Middle,
+                        relatedSchools = middle.map { hsSchoolItem -> hsSchoolItem.toSchool() }
                             .take(5)
                     )
                 )
@@ -223,8 +223,8 @@ class SchoolUseCase @Inject constructor(
             it.high?.let { high ->
                 schoolsToList.add(
                     RelatedSchools(
-                        type = RelatedSchoolType.High,
-                        schools = high.map { hsSchoolItem -> hsSchoolItem.toSchool() }
+                        relatedSchoolType = RelatedSchoolType.High,
+                        relatedSchools = high.map { hsSchoolItem -> hsSchoolItem.toSchool() }
                             .take(5)
                     )
                 )
@@ -238,7 +238,7 @@ class SchoolUseCase @Inject constructor(
         properties: List<HsPropertyAddressItem>?,
         recentSales: List<HsPropertyAddressItem>?
     ) = PropertiesSectionViewState(
-        properties = properties?.map { it.delegate() },
+        listings = properties?.map { it.delegate() },
         recentSales = recentSales?.map { it.delegate() }
     )
 
@@ -247,16 +247,16 @@ class SchoolUseCase @Inject constructor(
         properties: List<HsPropertyAddressItem>?,
         recentSales: List<HsPropertyAddressItem>?
     ): AttendanceZoneSectionViewState = AttendanceZoneSectionViewState(
-        schoolName = schoolDetails?.name,
-        attendanceZone = schoolDetails?.toPolygon(),
-        attendanceZones = schoolDetails.toMapPolygons(),
+        name = schoolDetails?.name,
+        polygon = schoolDetails?.toPolygon(),
+        mapPolygons = schoolDetails.toMapPolygons(),
         mapMarkers = setMapMarkers(
             schoolDetails = schoolDetails,
             properties = properties,
             recentSales = recentSales
         ),
         bounds = schoolDetails?.bounds,
-        centerLatLng = schoolDetails?.let {
+        coordinates = schoolDetails?.let {
             LatLng(
                 it.latitude,
                 it.longitude
@@ -280,8 +280,8 @@ class SchoolUseCase @Inject constructor(
         val bitmap = BitmapUtil.buildMarkerBitmap(context, drawableId)
 
         return MarkerState(
-            position = position,
-            bitDescriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
+            coordinates = position,
+            icon = BitmapDescriptorFactory.fromBitmap(bitmap)
         )
     }
 
@@ -395,7 +395,7 @@ class SchoolUseCase @Inject constructor(
 
         polygons.map {  polygonCoord ->
             MapPolygon(
-                polygonCoord = polygonCoord.toList(),
+                coordinates = polygonCoord.toList(),
                 strokeColor = R.color.explore_polygon_stroke,
                 fillColor = R.color.explore_polygon_fill
             )

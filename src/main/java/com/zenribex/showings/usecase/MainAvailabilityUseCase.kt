@@ -208,10 +208,10 @@ internal fun ShowingSettingsModel.toMainAvailabilityState(): MainAvailabilitySta
 
 fun MainAvailabilityState.toArgs(): ShowingSettingsArgs {
     val appointmentSettings = AppointmentSettingsArgs(
-        schedulingExclusivity = AppointmentExclusivitySettingsArgs(
+        exclusivity = AppointmentExclusivitySettingsArgs(
             if (showingLengthState.shouldAllowOverlap) WellKnownSchedulingExclusivityStrategy.Overlapping else WellKnownSchedulingExclusivityStrategy.Exclusive
         ),
-        defaultDurations = AppointmentDurationsArgs(
+        durations = AppointmentDurationsArgs(
             default = when (showingLengthState.length) {
                 ShowingLength.FifteenMin -> TimeDurationArgs(
                     quantity = 15,
@@ -249,7 +249,7 @@ fun MainAvailabilityState.toArgs(): ShowingSettingsArgs {
         ),
         advancedNotice = AppointmentAdvancedNoticeArgs(
             isEnabled = true,
-            minimum = TimeDurationArgs(
+            advancedNotice = TimeDurationArgs(
                 quantity = advanceNoticeState.length,
                 unit = when (advanceNoticeState.type) {
                     AdvanceNoticeType.Days -> CommonTimeUnit.Day
@@ -302,7 +302,7 @@ fun MainAvailabilityState.toArgs(): ShowingSettingsArgs {
     val dateRangeArgs = when {
         this.getIsFieldChecked(MainAvailabilityViewModel.Field.DateRangeSpecified) -> {
             DateRangeArgs(
-                kind = WellKnownDateRangeKind.AbsolutePeriod,
+                dateRangeType = WellKnownDateRangeKind.AbsolutePeriod,
                 slidingPeriod = null,
                 absolutePeriod = AbsolutePeriodSettingsModel(
                     earliest = DayModel(
@@ -320,7 +320,7 @@ fun MainAvailabilityState.toArgs(): ShowingSettingsArgs {
         }
         this.getIsFieldChecked(MainAvailabilityViewModel.Field.DateRangeNextNumberOfDays) -> {
             DateRangeArgs(
-                kind = WellKnownDateRangeKind.SlidingPeriod,
+                dateRangeType = WellKnownDateRangeKind.SlidingPeriod,
                 slidingPeriod = TimeDurationModel(
                     quantity = nextNumberOfDays.ordinal + 1,
                     unit = CommonTimeUnit.Day
@@ -330,14 +330,14 @@ fun MainAvailabilityState.toArgs(): ShowingSettingsArgs {
         }
         this.getIsFieldChecked(MainAvailabilityViewModel.Field.DateRangeIndefinitely) -> {
             DateRangeArgs(
-                kind = WellKnownDateRangeKind.None,
+                dateRangeType = WellKnownDateRangeKind.None,
                 slidingPeriod = null,
                 absolutePeriod = null
             )
         }
         else -> {
             DateRangeArgs(
-                kind = WellKnownDateRangeKind.None,
+                dateRangeType = WellKnownDateRangeKind.None,
                 slidingPeriod = null,
                 absolutePeriod = null
             )

@@ -19,10 +19,9 @@ class PropertyAddressesRepository @Inject constructor(
         userEventType: HsPropertyAddressTrackUserEventTypeEnum,
         promo: HsPromoParams? = null
     ) {
-        enqueue(
-            propertyAddressesService
-                .trackUserEvent(TrackUserRequest(userEventType, promo))
-        )
+        propertyAddressesService
+            .trackUserEvent(TrackUserRequest(userEventType, promo))
+            .enqueue()
     }
 
     suspend fun favoriteListing(

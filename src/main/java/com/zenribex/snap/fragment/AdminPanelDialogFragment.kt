@@ -91,9 +91,9 @@ class AdminPanelDialogFragment : DialogFragment() {
                             UserManager.EntityTypeEnum.LISTING.byte,
                             null,
                             it.listing.sListingStatus ?: 0,
-                            HsPromoParams(src = promoSource,
-                                    med = listingAdminPager.context.utmMedium,
-                                    trkInfo = SimpleDateFormat("MM/dd/yy", Locale.US)
+                            HsPromoParams(source = promoSource,
+                                    medium = listingAdminPager.context.utmMedium,
+                                    date = SimpleDateFormat("MM/dd/yy", Locale.US)
                                             .format(DateTime().toDate()))
                     ))
                 }

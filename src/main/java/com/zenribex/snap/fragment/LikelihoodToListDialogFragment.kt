@@ -86,10 +86,10 @@ class LikelihoodToListDialogFragment(
                         }
                             ?: HsPropertyLikelihoodToListKeyFactorEnum.Unknown
                         likelihoodUseCase.trackKeyFactorUserEvent(
-                            viewedFactor = hksf,
-                            hsPropertyId = info?.propertyId,
+                            cardType = hksf,
+                            propertyId = info?.propertyId,
                             promoParams = HsPromoParams(
-                                campaignSrc = context?.utmMedium
+                                medium = context?.utmMedium
                             )
                         )
                         lastPosition = position

@@ -114,7 +114,7 @@ abstract class PropertyHistoryFragment : HsFragment() {
     fun addRow(
         groupLocation: PropertyHistoryItem.GroupLocation?,
         @ColorInt connectorTint: Int,
-        rowModel: Any
+        rowModel: Any?
     ) {
         val inflater = LayoutInflater.from(context)
         val rowView = createRowView(inflater, propertyHistoryTableBinding.root, rowModel)
@@ -183,7 +183,7 @@ abstract class PropertyHistoryFragment : HsFragment() {
                 if (currentSubRowView != null && currentSubRowView == subRowView) {
                     currentSubRowView.visibility = View.VISIBLE
                 } else if (subRowView != null) {
-                    rowView.setupSubRow().invoke(subRowView)
+                    rowView.setupSubRow()?.invoke(subRowView)
                     table.addView(subRowView, subRowViewIndex)
                 }
                 rowView.expand()

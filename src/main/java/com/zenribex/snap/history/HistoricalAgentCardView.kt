@@ -46,9 +46,9 @@ internal class HistoricalAgentCardView @JvmOverloads constructor(
                     .putExtra("entityType", user.entityType)
                     .putExtra(
                         "promoParams", HsPromoParams(
-                            pageType = HsProPlusSourceType.PropertyHistory.source,
+                            source = HsProPlusSourceType.PropertyHistory.source,
                             medium = context.getUtmMedium(),
-                            promoCode = SimpleDateFormat(
+                            date = SimpleDateFormat(
                                 "MM/dd/yy",
                                 Locale.US
                             ).format(DateTime().toDate())

@@ -19,9 +19,9 @@ internal class ProPlusCardView @JvmOverloads constructor(
             context.startActivity(
                 GmbOrderSummaryActivity.getIntent(
                     context = context,
-                    prefilledTermType = HsProPlusTermType.FlashbackPhotos.term,
-                    sourceType = HsProPlusSourceType.PropertyHistory.source,
-                    proPlusFeatures = arrayListOf(
+                    term = HsProPlusTermType.FlashbackPhotos.term,
+                    source = HsProPlusSourceType.PropertyHistory.source,
+                    features = arrayListOf(
                         HsSubscriptionProPlusFeatureEnum.FLASHBACK_PHOTOS,
                         HsSubscriptionProPlusFeatureEnum.ALL
                     )

@@ -10,7 +10,7 @@ class RelatedAgentUseCase @Inject constructor(
     suspend fun getCoListings(listingId: Int): List<CoListingInfo> {
         return repository.getCoListings(
             listingId = listingId,
-            coListingsToDomain = { result ->
+            modelMapper = { result ->
                 when (result) {
                     is ApiResult.Error -> emptyList()
                     is ApiResult.Success -> result.data.map {

@@ -23,6 +23,7 @@ class ActivityUserProfile : Hilt_ActivityUserProfile() {
     companion object {
 
         const val USER_ID = "USER_ID"
+        const val USER_ID_TAG = USER_ID
         const val IMPERSONATE = "impersonateAs"
         const val PROMO_PARAMS = "promoParams"
         const val ENTITY_ID = "entityID"

@@ -24,7 +24,7 @@ class VendorClientActivity : Hilt_VendorClientActivity() {
     private lateinit var binding: ActivityVendorClientFavoritesBinding
 
     private val viewModel: VendorClientViewModel by viewModels {
-        VendorClientViewModel.Factory(accounts = mlsAccounts)
+        VendorClientViewModel.Factory(mlsAccounts = mlsAccounts)
     }
 
     private val mlsAccounts by requireIntentParcelableArrayList<MLSAccountRowViewData>(MLS_ACCOUNT_KEY)

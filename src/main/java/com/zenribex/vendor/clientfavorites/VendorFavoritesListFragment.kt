@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenribex.common.FragmentViewBindingDelegate
 import com.zenribex.core.fragment.HsFragment
@@ -51,8 +51,8 @@ class VendorFavoritesListFragment : HsFragment() {
     private val binding by FragmentViewBindingDelegate(FragmentVendorFavoritesListBinding::class.java, this)
 
     private val viewModel: VendorFavoritesListViewModel by viewModels {
-        factory.setVendorContact(vendorContact)
-        factory.setMlsAccount(mlsAccount)
+        factory.vendorContact = vendorContact
+        factory.mlsAccount = mlsAccount
         factory
     }
 
@@ -77,7 +77,7 @@ class VendorFavoritesListFragment : HsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as? AppCompatActivity)?.supportActionBar?.let {
-            it.title = resources.getString(R.string.vendor_favorites_title, vendorContact.fullName, mlsAccount.vendorType)
+            it.title = resources.getString(R.string.vendor_favorites_title, vendorContact.getFullName(), mlsAccount.vendorType)
         }
 
         binding.propertyList.layoutManager = LinearLayoutManager(requireContext())

@@ -1,3 +1,3 @@
 package com.zenribex.vendor.clientfavorites
 
-private const val TAKE = 51
+internal const val TAKE = 51

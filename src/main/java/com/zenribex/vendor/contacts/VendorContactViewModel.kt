@@ -22,7 +22,7 @@ import javax.inject.Named
 
 import timber.log.Timber
 
-internal class VendorContactViewModel(
+class VendorContactViewModel(
     private val vendorContactRepository: VendorContactRepository,
     private val pusherManager: PusherManager,
     private val mainScheduler: Scheduler

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zenribex.core.extensions.asPrice
 import kotlin.jvm.JvmField
+import kotlinx.parcelize.parcelableCreator
 
 data class HsSubscriptionProPlusOrderOption(
         @SerializedName("ID") val id : Int,
@@ -28,7 +29,7 @@ data class HsSubscriptionProPlusOrderOption(
                 }
     val priceText: String
         get() {
-            return getText(total.billingInterval).let {
+            return total.billingInterval.text.let {
                 "${total.total.asPrice(2)}$it"
             }
         }
@@ -46,7 +47,7 @@ data class HsSubscriptionProPlusOrderOption(
                 }
             },
             parcel.readDouble(),
-            HsSubscriptionProPlusIntervalPrice.CREATOR.createFromParcel(parcel),
+            parcelableCreator<HsSubscriptionProPlusIntervalPrice>().createFromParcel(parcel),
             parcel.readInt().run {
                 if (this == 0)
                     null

@@ -22,7 +22,7 @@ internal class GmbLeadPageTemplateAdapter(
         }
     }
 
-    fun getSelectedItem() = items.first { it.isSelected }
+    val selectedItem get() = items.first { it.isSelected }
 
     fun addAll(newItems: List<HsGmbLeadPageTemplate>) {
         val startPosition = items.size

@@ -157,8 +157,7 @@ class GmbProfileActivity : Hilt_GmbProfileActivity(), GmbProfileContract.View {
             title = "Pro+ Report"
             setDisplayHomeAsUpEnabled(true)
         }
-        presenter.config
-        presenter.attachView(view = this, promoParams = promoParams ?: promoBuilder(resources).build(), gmbData = gmbData)
+        presenter.attachView(view = this, promo = promoParams ?: promoBuilder(resources).build(), gmbData = gmbData)
 
         binding.apply {
             setupPieChart(totalViewsChart)

@@ -28,7 +28,7 @@ class GmbProfilePresenter @Inject constructor(
     private var activityLogSkip = 0
     private val activityLogTake = 20
 
-    override fun attachView(view: GmbProfileContract.View, promo: HsPromoParams?, gmbData: HsSubscriptionProPlusConfig?) {
+    override fun attachView(view: GmbProfileContract.View, promo: HsPromoParams, gmbData: HsSubscriptionProPlusConfig?) {
         this.view = view
         if (disposables.isDisposed)
             disposables = CompositeDisposable()

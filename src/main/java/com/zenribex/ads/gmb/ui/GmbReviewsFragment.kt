@@ -52,7 +52,7 @@ class GmbReviewsFragment : Hilt_GmbReviewsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val adapter = GmbRequestReviewsAdapter {
             showHideLoading(true)
-            if (it.isDeletion()) {
+            if (it.isDeletion) {
                 viewModel.deleteReplyComment(it.review)
             } else {
                 viewModel.updateReview(it.review, it.response)

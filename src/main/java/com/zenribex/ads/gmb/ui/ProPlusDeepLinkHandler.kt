@@ -34,7 +34,7 @@ class ProPlusDeepLinkHandler @Inject constructor(
     ): TaskStackBuilder {
         val utmParams = uri.toPromoParams()
         val promoParams =
-            utmParams.copy(source = source ?: utmParams.source, utmMedium = context.utmMedium)
+            utmParams.copy(source = source ?: utmParams.source, medium = context.utmMedium)
         val openReviewRequest = uri.getBooleanQueryParameter(QUERY_PARAM_REQUEST_REVIEWS, false)
         val taskStackBuilder = dashboard(context, promoParams)
 
@@ -78,13 +78,12 @@ class ProPlusDeepLinkHandler @Inject constructor(
                             source = promoParams.source,
                             content = promoParams.content,
                             salesUserId = promoParams.salesUserId,
-                            focusedFeatures,
-                            shouldGoBackToGmbProfile = true
+                            focusedFeatures
                         )
                     }
                     else -> {
                         when {
-                            userManagerHelper.hasProPlus -> {
+                            userManagerHelper.getHasProPlus() -> {
                                 GmbProfileActivity.getIntent(
                                     context,
                                     null,
@@ -95,7 +94,7 @@ class ProPlusDeepLinkHandler @Inject constructor(
                                 context,
                                 null,
                                 when {
-                                    userManagerHelper.isLoggedIn -> promoParams
+                                    userManagerHelper.isLoggedIn() -> promoParams
                                     else -> null
                                 },
                                 false

@@ -14,15 +14,15 @@ import com.zenribex.databinding.LeadPageTemplateLayoutBinding
 import com.zenribex.shared_res.R
 
 internal class TemplateViewHolder(override val containerView: View) :
-    GenericViewHolder(containerView) {
+    GenericViewHolder<HsGmbLeadPageTemplate>(containerView) {
 
     private val binding: LeadPageTemplateLayoutBinding = LeadPageTemplateLayoutBinding.bind(containerView)
 
-    override fun bind(data: Any, listener: (Pair<HsGmbLeadPageTemplate, Int>) -> Unit) {
+    fun bind(data: Any, listener: (Pair<HsGmbLeadPageTemplate, Int>) -> Unit) {
         bind(data as HsGmbLeadPageTemplate, listener)
     }
 
-    fun bind(item: HsGmbLeadPageTemplate, listener: (Pair<HsGmbLeadPageTemplate, Int>) -> Unit) = binding.run {
+    override fun bind(item: HsGmbLeadPageTemplate, listener: (Pair<HsGmbLeadPageTemplate, Int>) -> Unit) = binding.run {
         progressBar.isVisible = false
         templateImage.isVisible = true
         templateDescription.isVisible = true

@@ -63,7 +63,7 @@ open class SpinnerSelectionViewHolder(
     private val onUpdateSelection: (position: Int, valueType: FilterSelection.ValueType<*>) -> Unit
 ) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
-    fun bind(selection: FilterSelection<*>, isDisabled: Boolean) {
+    open fun bind(selection: FilterSelection<*>, isDisabled: Boolean) {
         when (selection) {
             is FilterSelection.Range -> {
                 val binding = FilterSelectionRangeBinding.bind(containerView)
@@ -73,11 +73,11 @@ open class SpinnerSelectionViewHolder(
 
                 binding.selectionMinSpinner.apply {
                     selectedOption.value = labels[data.minimum.toInt()]
-                    setOptions(labels.dropLast(1))
-                    setFontSize(16.sp)
+                    options = labels.dropLast(1)
+                    fontSize = 16.sp
                     isEnabled = !isDisabled
 
-                    setOnOptionSelected { selectedValue ->
+                    onOptionSelected = { selectedValue ->
                         onUpdateSelection(
                             bindingAdapterPosition,
                             FilterSelection.ValueType.Range(
@@ -93,11 +93,11 @@ open class SpinnerSelectionViewHolder(
 
                 binding.selectionMaxSpinner.apply {
                     selectedOption.value = labels[data.maximum.toInt()]
-                    setOptions(labels.drop(1))
-                    setFontSize(16.sp)
+                    options = labels.drop(1)
+                    fontSize = 16.sp
                     isEnabled = !isDisabled
 
-                    setOnOptionSelected { selectedValue ->
+                    onOptionSelected = { selectedValue ->
                         onUpdateSelection(
                             bindingAdapterPosition,
                             FilterSelection.ValueType.Range(
@@ -155,10 +155,10 @@ open class SpinnerSelectionViewHolder(
                 binding.selectionSlider.apply {
                     max = selection.numberOfPositions - 1
                     setMinMaxLabels(selection.minMaxLabels)
-                    setCalloutTextTransformer(selection.calloutTransformer)
-                    setOnSeekbarChangeListener(null)
+                    calloutTextTransformer = selection.calloutTransformer
+                    onSeekbarChangeListener = null
                     progress = data
-                    setOnSeekbarChangeListener(getSeekBarChangeListener(bindingAdapterPosition))
+                    onSeekbarChangeListener = getSeekBarChangeListener(bindingAdapterPosition)
                     isEnabled = !isDisabled
                 }
             }
@@ -247,8 +247,8 @@ open class SpinnerSelectionViewHolder(
                         -1 -> "Enter Custom Value"
                         else -> selection.options[data]
                     }
-                    setOptions(listOf("Enter Custom Value") + selection.options)
-                    setOnOptionSelected { selectedValue ->
+                    options = listOf("Enter Custom Value") + selection.options
+                    onOptionSelected = { selectedValue ->
                         onUpdateSelection(
                             bindingAdapterPosition,
                             FilterSelection.ValueType.RawInt(selection.options.indexOf(selectedValue))
@@ -306,8 +306,8 @@ open class SpinnerSelectionViewHolder(
                                     val cursorPosition = getNewTextCursorPosition(
                                         oldText = oldText,
                                         newText = newString,
-                                        initialCursorPosition = start,
-                                        deltaSpace = count
+                                        initialPosition = start,
+                                        numDigitsAdded = count
                                     )
                                     setSelection(cursorPosition)
                                 }

@@ -17,7 +17,7 @@ import com.zenribex.explore.filter.model.FilterSelection.ValueType
 
 class SubOptionSpinnerSelectionViewHolder(
     containerView: View,
-    onUpdateSelection: (position: Int, selection: FilterSelection.ValueType<*>?) -> Unit,
+    onUpdateSelection: (position: Int, selection: FilterSelection.ValueType<*>) -> Unit,
     private val onUpdateSubSelection: (
         position: Int,
         subPosition: Int,
@@ -57,11 +57,11 @@ class SubOptionSpinnerSelectionViewHolder(
                 is Slider -> subOption.data.value?.let { value ->
                     (multiLayout.getChildAt(index) as? CalloutSeekbar)?.apply {
                         max = subOption.numberOfPositions - 1
-                        minMaxLabels = subOption.minMaxLabels
+                        setMinMaxLabels(subOption.minMaxLabels)
                         calloutTextTransformer = subOption.calloutTransformer
-                        setOnSeekbarChangeListener(null)
+                        onSeekbarChangeListener = null
                         progress = value
-                        setOnSeekbarChangeListener(getSeekBarChangeListener(bindingAdapterPosition, index))
+                        onSeekbarChangeListener = getSeekBarChangeListener(bindingAdapterPosition, index)
                         isEnabled = !isDisabled
                     }
                 }

@@ -9,7 +9,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.zenribex.R
 import com.zenribex.ads.gmb.model.HsProPlusSourceType
 import com.zenribex.ads.gmb.model.HsProPlusTermType
@@ -39,7 +39,7 @@ class FragmentFilter : HsFragment() {
     // this same instance. Lazy, so it must not be read before injection has filled
     // selectionFactory or while the fragment is detached.
     private val selectionViewModel: FilterSelectionViewModel by lazy {
-        ViewModelProviders.of(requireActivity(), selectionFactory)
+        ViewModelProvider(requireActivity(), selectionFactory)
             .get(FilterSelectionViewModel::class.java)
     }
 
@@ -74,15 +74,15 @@ class FragmentFilter : HsFragment() {
         // Runs on every creation, including recreation, so the shared view model is reinitialised
         // from the original arguments each time.
         val searchCriteria = arguments?.getParcelable<SearchCriteria>(ActivityFilter.SEARCH_CRITERIA_TAG)
-                ?: SearchCriteria.buildDefault(sharedPrefs.getInt("TransactionTypeKey", 1), getUserManager())
+                ?: SearchCriteria.buildDefault(sharedPrefs.getInt("TransactionTypeKey", 1), userManager)
         val allHomesFilter = arguments?.getParcelable<AllHomesFilter>(ActivityFilter.ALL_HOMES_FILTER_TAG) ?: AllHomesFilter()
         // Without arguments these setters are skipped and the view model keeps whatever values it
         // already holds.
         arguments?.let {
             // newInstance stores these with putSerializable, but the stored objects are a Boolean
             // and a String, so the typed getters still return them.
-            selectionViewModel.setHasMLSRentals(it.getBoolean(HS_HAS_MLS_RENTALS_TAG, false))
-            selectionViewModel.setAreaName(it.getString(AREA_NAME_TAG) ?: "")
+            selectionViewModel.hasMLSRentals = it.getBoolean(HS_HAS_MLS_RENTALS_TAG, false)
+            selectionViewModel.areaName = it.getString(AREA_NAME_TAG) ?: ""
         }
 
         selectionViewModel.initialize(searchCriteria, allHomesFilter)
@@ -157,11 +157,11 @@ class FragmentFilter : HsFragment() {
             }
         }
 
-        search_criteria_filters.setListener {
+        search_criteria_filters.listener = {
             selectionViewModel.searchCriteriaUpdated(it)
         }
         selectionViewModel.searchCriteriaFiltersRows.observe(viewLifecycleOwner) {
-            search_criteria_filters.setRowData(it)
+            search_criteria_filters.rowData = it
         }
     }
 
@@ -182,27 +182,27 @@ class FragmentFilter : HsFragment() {
         // Without Pro, the all-homes rows get no listeners and the All Homes button is removed, so
         // that mode cannot be picked here.
         if (userManager.myUserDetails.hasProAvailable()) {
-            all_homes_filters.setListener {
+            all_homes_filters.listener = {
                 selectionViewModel.allHomesFilterUpdated(it)
             }
             // A locked filter was tapped: open the Pro Plus order summary
-            all_homes_filters.setPermissionNeededListener {
+            all_homes_filters.permissionNeededListener = {
                 // Falls back to the generic Filter source when the tapped item supplies none.
-                val proPlusSource = it?.description ?: HsProPlusSourceType.Filter.description
+                val proPlusSource = it?.description ?: HsProPlusSourceType.Filter.source
                 val features = arrayListOf(
                     HsSubscriptionProPlusFeatureEnum.PROPERTY_HEATMAPS_AND_FILTER,
                     HsSubscriptionProPlusFeatureEnum.ALL
                 )
-                startActivity(GmbOrderSummaryActivity.getIntent(requireContext(),"filters",HsProPlusTermType.HeatmapsFilters.description,proPlusSource, it?.description, null, features, false, null))
+                startActivity(GmbOrderSummaryActivity.getIntent(requireContext(),"filters",HsProPlusTermType.HeatmapsFilters.term,proPlusSource, it?.description, null, features, false, null))
             }
             selectionViewModel.allHomesFiltersBasicRows.observe(viewLifecycleOwner) {
-                all_homes_filters.setRowData(it)
+                all_homes_filters.rowData = it
             }
-            all_homes_filters_extra.setListener {
+            all_homes_filters_extra.listener = {
                 selectionViewModel.allHomesFilterUpdated(it)
             }
             selectionViewModel.allHomesFiltersExtraRows.observe(viewLifecycleOwner) {
-                all_homes_filters_extra.setRowData(it)
+                all_homes_filters_extra.rowData = it
             }
 
             selectionViewModel.showExtraFilters.observe(viewLifecycleOwner) {
@@ -256,7 +256,7 @@ class FragmentFilter : HsFragment() {
                 .setNegativeButton("Switch back to For Sale"){ dialog, which ->
                     for_sale.isChecked = true
                 }.setPositiveButton("Continue with Rentals"){dialog, which ->
-                    selectionViewModel.setInformedNoRentals(true)
+                    selectionViewModel.informedNoRentals = true
                 }.show()
         } else {
             selectionViewModel.applySearchClicked(sharedPrefs)

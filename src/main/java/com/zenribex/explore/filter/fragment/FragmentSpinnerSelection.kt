@@ -168,7 +168,7 @@ open class FragmentSpinnerSelection : HsFragment() {
     protected open val adapter: SpinnerSelectionAdapter by lazy {
         // The adapter kind is fixed on first access, so items that gain sub-options later will not
         // switch it to the sub-option adapter.
-        val items = viewModel.getSelectionModelFromType(type)
+        val items = viewModel.getSelectionModelFromType<FilterSelection<*>>(type)
         if (items.any { it is FilterSelection.SubOptionParent }) {
             SubOptionSpinnerSelectionAdapter(
                     type,

@@ -35,7 +35,7 @@ import javax.inject.Inject
   // Picks the adapter matching the kind of selections in the data set.
   protected open val adapter: SpinnerSelectionAdapter by lazy {
 
-    val dataSet = viewModel.getSelectionModelFromType(type)
+    val dataSet = viewModel.getSelectionModelFromType<FilterSelection<*>>(type)
     if (dataSet.any { it is FilterSelection.SubOptionParent }) {
       SubOptionSpinnerSelectionAdapter(type, dataSet,
         { index, value -> viewModel.makeSelection(type, index, value) },
@@ -84,6 +84,8 @@ import javax.inject.Inject
         }
       }
       FilterSelection.ModelType.LoanAge,
+      FilterSelection.ModelType.HomeEquity,
+      FilterSelection.ModelType.HeatingCooling,
       FilterSelection.ModelType.Floors,
       FilterSelection.ModelType.PriceReduction,
       FilterSelection.ModelType.Schools,
@@ -154,7 +156,7 @@ import javax.inject.Inject
 
   override fun onResume() {
     super.onResume()
-    getHsFragmentActivity()?.supportActionBar?.title = type.title
+    hsFragmentActivity?.supportActionBar?.title = type.title
   }
 
   companion object {

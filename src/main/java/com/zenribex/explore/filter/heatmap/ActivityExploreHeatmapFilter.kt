@@ -126,7 +126,7 @@ class ActivityExploreHeatmapFilter : HsActivity() {
         // never add duplicate rows.
         disposables += viewModel.heatmmapRowStates.subscribe { states ->
             states.forEach {
-                createOrGetHeatmapView(it.type).setState(it)
+                createOrGetHeatmapView(it.type).state = it
             }
 
         }
@@ -136,11 +136,11 @@ class ActivityExploreHeatmapFilter : HsActivity() {
         }
         disposables += viewModel.openProPlusCheckout.subscribe { heatmap ->
             uiEvents.accept(HeatmapFilterUiEvent.ClearEvent)
-            val sourceType = HsProPlusSourceType.Heatmaps.description
+            val sourceType = HsProPlusSourceType.Heatmaps.source
             // Lower-cases with Locale.US so the id does not depend on the device language, then
             // turns spaces into dashes: "Sold Price" becomes "sold-price".
-            val sourceId = heatmap.toLowerCase(Locale.US).replace(" ", "-")
-            val termType = HsProPlusTermType.HeatmapsFilters.description
+            val sourceId = heatmap.lowercase(Locale.US).replace(" ", "-")
+            val termType = HsProPlusTermType.HeatmapsFilters.term
             val features = arrayListOf(HsSubscriptionProPlusFeatureEnum.PROPERTY_HEATMAPS_AND_FILTER, HsSubscriptionProPlusFeatureEnum.ALL)
             startActivity(GmbOrderSummaryActivity.getIntent(this, null, termType, sourceType, sourceId, null, features, false, null))
         }

@@ -28,7 +28,7 @@ import io.reactivex.rxkotlin.withLatestFrom
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class ActivityExploreHeatmapViewModel constructor(
+class ActivityExploreHeatmapViewModel constructor(
     private val userManager: UserManager,
     exploreStateReader: ExploreStateMachine,
     private val initialHeatmap: SelectedHeatmap,
@@ -114,9 +114,9 @@ internal class ActivityExploreHeatmapViewModel constructor(
                 // Outside-criteria pins always use zoom 18, whatever the map's current zoom is.
                 val zoom = 18
                 OutsideSearchListingMarkerMapRenderer.State.Pins(
-                    properties = it.map { it.delegate() },
+                    listings = it.map { it.delegate() },
                     zoom = zoom.toInt(),
-                    showBottomSheet = false
+                    isMiniPin = false
                 )
             } }
             .subscribe(outsideListingsStateRelay)
@@ -127,9 +127,9 @@ internal class ActivityExploreHeatmapViewModel constructor(
                 PropertiesRenderer.State.None
             } else {
                 PropertiesRenderer.State.Pins(
-                    properties = ui.properties.map { it.delegate() },
+                    items = ui.properties.orEmpty().map { it.delegate() },
                     zoom = ui.zoomInt,
-                    showBottomSheet = false
+                    showPrice = false
                 )
             } }
             .subscribe(propertyStateRelay)
@@ -290,7 +290,7 @@ internal class ActivityExploreHeatmapViewModel constructor(
         }
     }
 
-    internal class StateMachine(
+    class StateMachine(
         initial: Heatmaps,
         userManager: UserManager
     ) {

@@ -116,7 +116,7 @@ class ExploreHeatmapFilterActivity : Hilt_ExploreHeatmapFilterActivity() {
 
         viewModel.heatmmapRowStates
             .subscribe { heatmaps ->
-                heatmaps.forEach { state -> createOrGetHeatmapView(state.type).setState(state) }
+                heatmaps.forEach { state -> createOrGetHeatmapView(state.type).state = state }
             }
             .also { disposables += it }
 
@@ -133,11 +133,11 @@ class ExploreHeatmapFilterActivity : Hilt_ExploreHeatmapFilterActivity() {
                 startActivity(
                     GmbOrderSummaryActivity.getIntent(
                         this,
-                        termType = HsProPlusTermType.HeatmapsFilters.term,
-                        sourceType = HsProPlusSourceType.Heatmaps.source,
-                        sourceSubType = heatmapType.lowercase(Locale.US)
+                        term = HsProPlusTermType.HeatmapsFilters.term,
+                        source = HsProPlusSourceType.Heatmaps.source,
+                        content = heatmapType.lowercase(Locale.US)
                             .replace(" ", "-"),
-                        featuresEnabled = arrayListOf(
+                        features = arrayListOf(
                             HsSubscriptionProPlusFeatureEnum.PROPERTY_HEATMAPS_AND_FILTER,
                             HsSubscriptionProPlusFeatureEnum.ALL
                         )

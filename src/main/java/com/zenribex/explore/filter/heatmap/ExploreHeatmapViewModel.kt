@@ -136,9 +136,9 @@ class ExploreHeatmapViewModel @Inject constructor(
                 OutsideSearchListingMarkerMapRenderer.State.None
             } else {
                 OutsideSearchListingMarkerMapRenderer.State.Pins(
-                    license = listingsOutsideCriteria.map { property -> property.delegate() },
-                    minNumberOfPropertiesAvailableToShowPins = 18,
-                    useCurrentSelectedListing = false
+                    listings = listingsOutsideCriteria.map { property -> property.delegate() },
+                    zoom = 18,
+                    isMiniPin = false
                 )
             }
         }.subscribe(outsideListingsStateRelay)
@@ -149,9 +149,9 @@ class ExploreHeatmapViewModel @Inject constructor(
                 PropertiesRenderer.State.None
             } else {
                 PropertiesRenderer.State.Pins(
-                    license = properties.map { property -> property.delegate() },
-                    currentMapZoom = it.zoomInt,
-                    useCurrentSelectedListing = false
+                    items = properties.map { property -> property.delegate() },
+                    zoom = it.zoomInt,
+                    showPrice = false
                 )
             }
         }.subscribe(propertyStateRelay)
@@ -209,7 +209,7 @@ class ExploreHeatmapViewModel @Inject constructor(
                                 filteredProperties.map {
                                     it.delegate()
                                 },
-                                heatmap = lastSelectedHeatmap.heatmap
+                                heatmapType = lastSelectedHeatmap.heatmap
                             )
                         }
                     }

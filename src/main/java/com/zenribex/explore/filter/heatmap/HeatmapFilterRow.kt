@@ -30,7 +30,7 @@ class HeatmapFilterRow @JvmOverloads constructor(
                 binding.filterOptions.isVisible = it.isEnabled
                 it.options.forEach { option ->
                     getOrCreateOptionView(option.heatmapOption).apply {
-                        setState(option)
+                        state = option
                         setListener { optionState ->
                             optionListener(optionState)
                         }

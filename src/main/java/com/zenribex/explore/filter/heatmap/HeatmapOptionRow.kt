@@ -35,7 +35,7 @@ class HeatmapOptionRow @JvmOverloads constructor(
         set(value) {
             field = value
             value?.let { state ->
-                binding.optionColor.setColorInt(ContextCompat.getColor(context, state.heatmapOption.color))
+                binding.optionColor.setColor(state.heatmapOption.color)
                 binding.optionColor.setImageBitmap(Bitmap.createBitmap(24.toPx, 24.toPx, Bitmap.Config.ARGB_8888))
 
                 binding.optionName.setText(state.heatmapOption.description)

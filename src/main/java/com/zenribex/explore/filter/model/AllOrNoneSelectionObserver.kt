@@ -7,6 +7,6 @@ internal class AllOrNoneSelectionObserver(
     private val selectionModel: List<FilterSelection.Toggle>
 ) : (Boolean) -> Unit {
     override fun invoke(isChecked: Boolean) {
-        allSelected.value = isChecked && selectionModel.all { it.isCurrentlyChecked }
+        allSelected.value = isChecked && selectionModel.all { it.isCurrentlyChecked() }
     }
 }

@@ -49,14 +49,13 @@ data class BasementFilter(
         }
     }
 
-    enum class BasementRestrictions constructor(private val restrictionValue: Int) :
+    enum class BasementRestrictions constructor(override val value: Int) :
         Bitmasked, Parcelable {
         @SerializedName("0")
         Default(0),
         @SerializedName("1")
         FinishedOnly(1);
 
-        override fun getValue() = restrictionValue
 
         override fun describeContents() = 0
 

@@ -1,6 +1,6 @@
 package com.zenribex.explore.filter.model
 
-internal data class DisableFieldModel(
+data class DisableFieldModel(
     val type: FilterSelection.ModelType,
     val position: Int,
     val subPosition: Int?

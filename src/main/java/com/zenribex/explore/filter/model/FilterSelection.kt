@@ -87,7 +87,7 @@ sealed class FilterSelection<T> {
         data class Primary(
             override val label: String,
             override val data: LiveData<Boolean>,
-            override val default: Boolean,
+            override val default: Boolean = false,
             override val isExclusive: Boolean = false,
             override val drawable: Int? = null,
             override val isPro: Boolean = false,
@@ -118,13 +118,13 @@ sealed class FilterSelection<T> {
             }
         }
 
-        data class PrimaryWithSubOptions<T>(
+        data class PrimaryWithSubOptions(
             override val label: String,
             override val data: LiveData<Boolean>,
-            override val default: Boolean,
+            override val default: Boolean = false,
             override val isExclusive: Boolean = false,
             override val drawable: Int? = null,
-            override val subOptions: List<FilterSelection<T>> = emptyList(),
+            override val subOptions: List<FilterSelection<*>> = emptyList(),
             override val isPro: Boolean = false,
         ) : Toggle(label, data, default, isExclusive),
             TopLevel,
@@ -135,7 +135,8 @@ sealed class FilterSelection<T> {
                 isChecked: LiveData<Boolean>,
                 onByDefault: Boolean = false,
                 isExclusive: Boolean = false,
-                subOptions: List<FilterSelection<T>> = emptyList(),
+                subOptions: List<FilterSelection<*>> = emptyList(),
+                isPro: Boolean = status.isPro,
             ) : this(
                 status.saleLabel,
                 isChecked,
@@ -143,10 +144,10 @@ sealed class FilterSelection<T> {
                 isExclusive,
                 status.drawableResId,
                 subOptions,
-                status.isPro,
+                isPro,
             )
 
-            override fun toggleLabel(status: StatusFilterType?, isRental: Boolean?): PrimaryWithSubOptions<T> {
+            override fun toggleLabel(status: StatusFilterType?, isRental: Boolean?): PrimaryWithSubOptions {
                 // Rental listings show the rent label, everything else the sale label
                 val newLabel = status?.let { if (isRental == true) it.rentLabel else it.saleLabel } ?: ""
                 return copy(label = newLabel)
@@ -156,7 +157,7 @@ sealed class FilterSelection<T> {
         data class Secondary(
             override val label: String,
             override val data: LiveData<Boolean>,
-            override val default: Boolean,
+            override val default: Boolean = false,
             override val isExclusive: Boolean = false,
         ) : Toggle(label, data, default, isExclusive) {
             override fun toggleLabel(status: StatusFilterType?, isRental: Boolean?): Secondary = this

@@ -5,7 +5,6 @@ import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.map
@@ -27,6 +26,7 @@ import com.zenribex.explore.filter.model.PropertyViewFilter.WaterRestrictions
 import com.zenribex.pointofinterest.model.HsPointOfInterestShapeTypeEnum
 import com.zenribex.snap.api.model.SPropertyType2
 import com.zenribex.snap.model.SpecialFeature
+import com.zenribex.rebny.models.CityMode
 import com.zenribex.util.nonExhaustive
 import java.util.EnumSet
 import com.zenribex.snap.api.model.DistressKindEnum
@@ -90,9 +90,9 @@ class FilterSelectionViewModel(
 
     private val hasProPlus: Boolean = false
 
-    private var lastKnownSalePrice : RangeFilter<Int>? = null
+    private var lastKnownSalePrice : RangeFilter<Int> = RangeFilter(SearchFilterPriceValues.VAL_PRICE_MIN.first() to SearchFilterPriceValues.VAL_PRICE_MAX.last())
 
-    private var lastKnownRentPrice : RangeFilter<Int>? = null
+    private var lastKnownRentPrice : RangeFilter<Int> = RangeFilter(SearchFilterPriceValues.VAL_RENT_PRICE_MIN.first() to SearchFilterPriceValues.VAL_RENT_PRICE_MAX.last())
 
     private val statusesUpdates = MutableLiveData<List<FilterSelection.Toggle>>()
 
@@ -454,7 +454,7 @@ class FilterSelectionViewModel(
     private val nearbyTransitLinesSelected = mutableMapOf<String, MutableLiveData<Boolean>>()
     private val previousStatusSelections: MutableSet<StatusFilterType> = mutableSetOf()
 
-    private val _searchModeType = MutableLiveData(MapSearchMode.ZENRIBEX)
+    private val _searchModeType = MutableLiveData(MapSearchMode.FOR_SALE)
     val searchModeType: LiveData<MapSearchMode>
         get() = _searchModeType
 
@@ -486,7 +486,7 @@ class FilterSelectionViewModel(
     val extraFiltersFlow: LiveData<Boolean>
         get() = _showExtraFilters
 
-    val hasComingSoonFilter: Boolean
+    val hasComingSoonFilter: Boolean get() = userManager.myUserDetails.hasComingSoonFilter()
 
     private val _applySearchCriteria = MutableLiveData<Event<ApplySearch>>()
     val applySearchCriteria: LiveData<Event<ApplySearch>>
@@ -507,13 +507,13 @@ class FilterSelectionViewModel(
     private fun getCurrentSearchCriteria(): SearchCriteria =
         searchCriteria.value ?: run {
             SearchCriteria.buildDefault(
-                listingStatus = if (searchModeType.value == MapSearchMode.FOR_RENT) {
+                transactionType = if (searchModeType.value == MapSearchMode.FOR_RENT) {
                     2
                 } else {
                     1
                 },
                 userManager = userManager,
-                initialBoundingBox = defaultLocation
+                bounds = defaultLocation
             )
         }
     private fun getCurrentAllHomesFilter(): AllHomesFilter =
@@ -662,7 +662,7 @@ class FilterSelectionViewModel(
         val priceFilters =
             searchFilters.price
         with (
-            priceFilters.getAdjustedPriceValuesDescriptions(
+            getAdjustedPriceValuesDescriptions(priceFilters,
                 initialSearchCriteria.isRental,
                 true
             )
@@ -681,7 +681,7 @@ class FilterSelectionViewModel(
             FilterSelection.Toggle.PrimaryWithSubOptions(
                 StatusFilterType.ACTIVE,
                 statusOptionActiveSelected,
-                default = true,
+                onByDefault = true,
                 subOptions = if (!DivergentTargetLogic.isCitysnap && !getCurrentSearchCriteria().isRental) {
                     asSubFiltersFor(
                         listOf("Contingent / Pending"),
@@ -892,9 +892,9 @@ class FilterSelectionViewModel(
             FilterSelection.Text(
                 MINIMUM,
                 priceSubOptionMinimumCustomText,
-                hint = "Minimum",
-                isNumeric = true,
-                decorator = digitsToFormattedPrice
+                placeholderText = "Minimum",
+                numericOnly = true,
+                formatter = digitsToFormattedPrice
             ),
             FilterSelection.DropDown(
                 MAXIMUM,
@@ -905,9 +905,9 @@ class FilterSelectionViewModel(
             FilterSelection.Text(
                 MAXIMUM,
                 priceSubOptionMaximumCustomText,
-                hint = "Maximum",
-                isNumeric = true,
-                decorator = digitsToFormattedPrice
+                placeholderText = "Maximum",
+                numericOnly = true,
+                formatter = digitsToFormattedPrice
             ),
         ).also {
             it.forEach { model ->
@@ -1069,9 +1069,9 @@ class FilterSelectionViewModel(
         floors = listOf(
             FilterSelection.Range(
                 FLOORS,
-                descriptions = DESC_FLOORS.toList(),
+                labels = DESC_FLOORS.toList(),
                 data = floorsOptionNumOfStories,
-                filter = RangeFilter(0 to VAL_FLOORS.lastIndex)
+                default = RangeFilter(0 to VAL_FLOORS.lastIndex)
             ),
             FilterSelection.Toggle.Primary(
                 FIRST_FLOOR_MASTER,
@@ -1106,47 +1106,47 @@ class FilterSelectionViewModel(
                         PriceReductionType.AnyType.description,
                         priceReductionSubOptionAnySelected,
                         default = true,
-                        isRadioButton = true
+                        isExclusive = true
                     ),
                     FilterSelection.Toggle.Secondary(
                         PriceReductionType.PastDay.description,
                         priceReductionSubOptionPastDaySelected,
-                        isRadioButton = true
+                        isExclusive = true
                     ),
                     FilterSelection.Toggle.Secondary(
                         PriceReductionType.PastThreeDays.description,
                         priceReductionSubOptionPastThreeDaysSelected,
-                        isRadioButton = true
+                        isExclusive = true
                     ),
                     FilterSelection.Toggle.Secondary(
                         PriceReductionType.PastWeek.description,
                         priceReductionSubOptionPastWeekSelected,
-                        isRadioButton = true
+                        isExclusive = true
                     ),
                     FilterSelection.Toggle.Secondary(
                         PriceReductionType.PastTwoWeeks.description,
                         priceReductionSubOptionPastFortnightSelected,
-                        isRadioButton = true
+                        isExclusive = true
                     ),
                     FilterSelection.Toggle.Secondary(
                         PriceReductionType.PastMonth.description,
                         priceReductionSubOptionPastMonthSelected,
-                        isRadioButton = true
+                        isExclusive = true
                     ),
                     FilterSelection.Toggle.Secondary(
                         PriceReductionType.OverOneMonth.description,
                         priceReductionSubOptionOverOneMonthSelected,
-                        isRadioButton = true
+                        isExclusive = true
                     ),
                     FilterSelection.Toggle.Secondary(
                         PriceReductionType.OverTwoMonths.description,
                         priceReductionSubOptionOverTwoMonthsSelected,
-                        isRadioButton = true
+                        isExclusive = true
                     ),
                     FilterSelection.Toggle.Secondary(
                         PriceReductionType.OverThreeMonths.description,
                         priceReductionSubOptionOverThreeMonthsSelected,
-                        isRadioButton = true
+                        isExclusive = true
                     )
                 )
             )
@@ -1174,7 +1174,7 @@ class FilterSelectionViewModel(
                                 priceReductionInterval != null &&
                                     priceReductionInterval.value == priceReductionFilter.kind
                             }
-                        getSubSelectionFromTypeAndLabel(
+                        getSubSelectionFromTypeAndLabel<Boolean>(
                             ModelType.PriceReduction,
                             model.label,
                             subOptionModel.label
@@ -1194,7 +1194,7 @@ class FilterSelectionViewModel(
                         DESC_SCHOOL_RATINGS.first() to DESC_SCHOOL_RATINGS.last(),
                         { index -> DESC_SCHOOL_RATINGS[index] },
                         schoolSubOptionAllSchoolsRating,
-                        maxIndex = DESC_SCHOOL_RATINGS.size
+                        numberOfPositions = DESC_SCHOOL_RATINGS.size
                     )
                 )
             ),
@@ -1207,7 +1207,7 @@ class FilterSelectionViewModel(
                         DESC_SCHOOL_RATINGS.first() to DESC_SCHOOL_RATINGS.last(),
                         { index -> DESC_SCHOOL_RATINGS[index] },
                         schoolSubOptionElementaryRating,
-                        maxIndex = DESC_SCHOOL_RATINGS.size
+                        numberOfPositions = DESC_SCHOOL_RATINGS.size
                     )
                 )
             ),
@@ -1220,7 +1220,7 @@ class FilterSelectionViewModel(
                         DESC_SCHOOL_RATINGS.first() to DESC_SCHOOL_RATINGS.last(),
                         { index -> DESC_SCHOOL_RATINGS[index] },
                         schoolSubOptionMiddleRating,
-                        maxIndex = DESC_SCHOOL_RATINGS.size
+                        numberOfPositions = DESC_SCHOOL_RATINGS.size
                     )
                 )
             ),
@@ -1233,7 +1233,7 @@ class FilterSelectionViewModel(
                         DESC_SCHOOL_RATINGS.first() to DESC_SCHOOL_RATINGS.last(),
                         { index -> DESC_SCHOOL_RATINGS[index] },
                         schoolSubOptionHighRating,
-                        maxIndex = DESC_SCHOOL_RATINGS.size
+                        numberOfPositions = DESC_SCHOOL_RATINGS.size
                     )
                 )
             )
@@ -1277,7 +1277,7 @@ class FilterSelectionViewModel(
                 DESC_HOA_FEE.first() to DESC_HOA_FEE.last(),
                 { index -> DESC_HOA_FEE[index] },
                 hoaOptionFeeAmount,
-                maxIndex = DESC_HOA_FEE.size
+                numberOfPositions = DESC_HOA_FEE.size
             ),
             FilterSelection.Toggle.Primary(
                 HoaFeeFilter.NO_HOA_FEE_LABEL,
@@ -1359,7 +1359,7 @@ class FilterSelectionViewModel(
                 }
                 (model as FilterSelection.SubOptionParent).subOptions.forEach { subOptionModel ->
                     if (subOptionModel.label== FINISHED_ONLY) {
-                        getSubSelectionFromTypeAndLabel(
+                        getSubSelectionFromTypeAndLabel<Boolean>(
                             ModelType.Basement,
                             model.label,
                             subOptionModel.label
@@ -1415,7 +1415,7 @@ class FilterSelectionViewModel(
                                 val type = HeatingType.values().firstOrNull {
                                     it.description == subOptionModel.label
                                 }
-                                getSubSelectionFromTypeAndLabel(
+                                getSubSelectionFromTypeAndLabel<Boolean>(
                                     ModelType.HeatingCooling,
                                     model.label,
                                     subOptionModel.label
@@ -1445,7 +1445,7 @@ class FilterSelectionViewModel(
                                 val type = CoolingType.values().firstOrNull {
                                     it.description == subOptionModel.label
                                 }
-                                getSubSelectionFromTypeAndLabel(
+                                getSubSelectionFromTypeAndLabel<Boolean>(
                                     ModelType.HeatingCooling,
                                     model.label,
                                     subOptionModel.label
@@ -1569,7 +1569,7 @@ class FilterSelectionViewModel(
                     val viewType = WaterRestrictions.values().firstOrNull {
                         it.label == subOptionModel.label
                     }
-                    getSubSelectionFromTypeAndLabel(
+                    getSubSelectionFromTypeAndLabel<Boolean>(
                         ModelType.PropertyView,
                         model.label,
                         subOptionModel.label
@@ -1949,7 +1949,7 @@ class FilterSelectionViewModel(
             FilterSelection.Text(
                 SEARCH,
                 keywordOptionSearch,
-                hint = INCLUDE_DESCRIPTION_HINT
+                placeholderText = INCLUDE_DESCRIPTION_HINT
             )
         ).also {
             it.forEach { model ->
@@ -1980,20 +1980,21 @@ class FilterSelectionViewModel(
                 FilterSelection.Toggle.Compact(
                     poi.text,
                     nearbyTransitLinesSelected[poi.text] ?: throw IllegalStateException(),
-                    iconResId = when (poi.typeEnum) {
-                        HsPointOfInterestShapeTypeEnum.MASS_TRANSIT,
+                    backgroundDrawable = when (poi.typeEnum) {
+                        HsPointOfInterestShapeTypeEnum.Circle,
                         null -> {
                             R.drawable.mass_transit_circle
                         }
-                        HsPointOfInterestShapeTypeEnum.DIAMOND -> {
+                        HsPointOfInterestShapeTypeEnum.Diamond -> {
                             R.drawable.ic_diamond_shape
                         }
-                        HsPointOfInterestShapeTypeEnum.SQUARE -> {
+                        HsPointOfInterestShapeTypeEnum.Square -> {
                             R.drawable.square_shape
                         }
                     },
-                    iconRippleColor = Color.parseColor(poi.color),
-                    labelRippleColor = Color.parseColor(poi.textColor)
+                    default = false,
+                    backgroundTint = Color.parseColor(poi.color),
+                    labelTint = Color.parseColor(poi.textColor)
                 )
             }
         } ?: emptyList()
@@ -2020,12 +2021,12 @@ class FilterSelectionViewModel(
                 label
             ),
             default = (status == StatusFilterType.OPEN_HOUSE || status == StatusFilterType.BROKER_OPEN) && index == 0,
-            isRadioButton = status != StatusFilterType.ACTIVE
+            isExclusive = status != StatusFilterType.ACTIVE
         )
     }
 
     private fun setupAllOrNoneForType(type: ModelType) {
-        val allOrNoneSelections = getSelectionModelFromType(type)
+        val allOrNoneSelections = getSelectionModelFromType<FilterSelection<*>>(type)
         val allSelected = getAllSelectedFromType(type)
         allSelected?.let {
             allOrNoneSelections.map { subSelection ->
@@ -2130,64 +2131,62 @@ class FilterSelectionViewModel(
         mlsStatusSelections = listOf(
             FilterSelection.Toggle.PrimaryWithSubOptions(
                 label = MLSStatusGroups.CurrentMLSListings.description,
-                isSelectedData = mlsStatusOptionCurrentSelected,
+                data = mlsStatusOptionCurrentSelected,
                 true,
                 subOptions = listOf(
                     FilterSelection.Toggle.Secondary(
                         label = HsPropertyAddressItemMLSStatusEnum.ComingSoon.description,
-                        isSelectedData = mlsStatusSubOptionComingSoonSelected,
+                        data = mlsStatusSubOptionComingSoonSelected,
                         true,
                     ).takeUnless { DivergentTargetLogic.isCitysnap() },
                     FilterSelection.Toggle.Secondary(
                         label = HsPropertyAddressItemMLSStatusEnum.Active.description,
-                        isSelectedData = mlsStatusSubOptionActiveSelected,
+                        data = mlsStatusSubOptionActiveSelected,
                         true,
                     ),
                     FilterSelection.Toggle.Secondary(
                         label = HsPropertyAddressItemMLSStatusEnum.Contract.description,
-                        isSelectedData = mlsStatusSubOptionContractSelected,
+                        data = mlsStatusSubOptionContractSelected,
                         true,
                     ),
                 ).filterNotNull()
             ),
             FilterSelection.Toggle.Primary(
                 label = MLSStatusGroups.RecentlySold.description,
-                isSelectedData = mlsStatusOptionRecentlySoldSelected,
+                data = mlsStatusOptionRecentlySoldSelected,
                 true,
-                isAllOrNone = false,
             ),
             FilterSelection.Toggle.PrimaryWithSubOptions(
                 label = MLSStatusGroups.RecentlyOffMarket.description,
-                isSelectedData = mlsStatusOptionRecentlyOffMarketSelected,
+                data = mlsStatusOptionRecentlyOffMarketSelected,
                 true,
                 subOptions = listOf(
                     FilterSelection.Toggle.Secondary(
                         label = HsPropertyAddressItemMLSStatusEnum.Expired.description,
-                        isSelectedData = mlsStatusSubOptionExpiredSelected,
+                        data = mlsStatusSubOptionExpiredSelected,
                         true,
                     ),
                     FilterSelection.Toggle.Secondary(
                         label = HsPropertyAddressItemMLSStatusEnum.Cancelled.description,
-                        isSelectedData = mlsStatusSubOptionCancelledSelected,
+                        data = mlsStatusSubOptionCancelledSelected,
                         true,
                     ),
                     FilterSelection.Toggle.Secondary(
                         label = HsPropertyAddressItemMLSStatusEnum.Withdrawn.description,
-                        isSelectedData = mlsStatusSubOptionWithdrawnSelected,
+                        data = mlsStatusSubOptionWithdrawnSelected,
                         true,
                     ),
                     FilterSelection.Toggle.Secondary(
                         label = HsPropertyAddressItemMLSStatusEnum.Hold.description,
-                        isSelectedData = mlsStatusSubOptionHoldSelected,
+                        data = mlsStatusSubOptionHoldSelected,
                         true,
                     ),
                 )
             ),
             FilterSelection.Toggle.Primary(
                 label = MLSStatusGroups.AllOtherHomes.description,
-                isSelectedData = mlsStatusOptionAllOtherSelected,
+                data = mlsStatusOptionAllOtherSelected,
                 true,
-                isAllOrNone = false,
             )
         ).also { list ->
             for (item in list) {
@@ -2341,17 +2340,16 @@ class FilterSelectionViewModel(
         homeEquitySelections = listOf(
             FilterSelection.Range(
                 label = "Home Equity",
-                values = adjustedHomeEquityDescriptions,
-                rangeData = homeEquityOptionEquityRange,
-                defaultRange = RangeFilter(
+                labels = adjustedHomeEquityDescriptions,
+                data = homeEquityOptionEquityRange,
+                default = RangeFilter(
                     0 to SearchFilterPriceValues.VAL_PRICE.lastIndex
                 )
             ),
             FilterSelection.Toggle.Primary(
                 "Underwater",
                 homeEquityOptionUnderwaterSelected,
-                false,
-                isAllOrNone = false
+                false
             ),
         ).also { list ->
             for (item in list) {
@@ -2380,17 +2378,16 @@ class FilterSelectionViewModel(
         loanAgeSelections = listOf(
             FilterSelection.Range(
                 label = "Mortgage Age",
-                values = DESC_OWNERSHIP_TIME.toList(),
-                rangeData = loanAgeOptionAgeRange,
-                defaultRange = RangeFilter(
+                labels = DESC_OWNERSHIP_TIME.toList(),
+                data = loanAgeOptionAgeRange,
+                default = RangeFilter(
                     0 to VAL_OWNERSHIP_TIME.lastIndex
                 )
             ),
             FilterSelection.Toggle.Primary(
                 "Has No Mortgage",
                 loanAgeOptionNoMortgageSelected,
-                false,
-                isAllOrNone = false
+                false
             ),
         ).also { list ->
             for (item in list) {
@@ -2430,7 +2427,7 @@ class FilterSelectionViewModel(
 
         if (unlimitedPrice.contains(initialSearchCriteria.filters.price.minimum)) {
             val minPriceType = ModelType.Price
-            val minPosition = getSelectionModelFromType<FilterSelection<FilterPrice?>>(minPriceType)
+            val minPosition = getSelectionModelFromType<FilterSelection<*>>(minPriceType)
                 .indexOfFirst { it.label == "Minimum" && it is FilterSelection.Text }
 
             val minPriceModel = DisableFieldModel(minPriceType, minPosition, null)
@@ -2442,7 +2439,7 @@ class FilterSelectionViewModel(
             if (initialSearchCriteria.isRental) SearchFilterPriceValues.VAL_RENT_PRICE_MAX else SearchFilterPriceValues.VAL_PRICE_MAX
         if (unlimitedMaxPrice.contains(initialSearchCriteria.filters.price.maximum)) {
             val maxPriceType = ModelType.Price
-            val maxPosition = getSelectionModelFromType<FilterSelection<FilterPrice?>>(maxPriceType)
+            val maxPosition = getSelectionModelFromType<FilterSelection<*>>(maxPriceType)
                 .indexOfFirst { it.label == "Maximum" && it is FilterSelection.Text }
             val maxPriceModel = DisableFieldModel(maxPriceType, maxPosition, null)
             _disabledFields.value = (_disabledFields.value.orEmpty() + maxPriceModel)
@@ -2451,7 +2448,7 @@ class FilterSelectionViewModel(
         if (initialSearchCriteria.filters?.hoaFee?.hasNoHoaFee == true) {
             val hoaFeeType = ModelType.HOAFee
             val hoaFeeLabel = HoaFeeFilter.HOA_FEE_LABEL
-            val noHoaFeePosition = getSelectionModelFromType<FilterSelection<FilterHoaFee?>>(hoaFeeType)
+            val noHoaFeePosition = getSelectionModelFromType<FilterSelection<*>>(hoaFeeType)
                 .indexOfFirst { it.label == hoaFeeLabel && it is FilterSelection<*> }
 
             val noHoaFeeModel = DisableFieldModel(hoaFeeType, noHoaFeePosition, null)
@@ -2461,7 +2458,7 @@ class FilterSelectionViewModel(
 
         if (initialAllHomesFilter.hasNoMortgage) {
             val loanAgeType = ModelType.LoanAge
-            val minPosition = getSelectionModelFromType<FilterSelection<FilterLoanAge?>>(loanAgeType)
+            val minPosition = getSelectionModelFromType<FilterSelection<*>>(loanAgeType)
                 .indexOfFirst {
                     it.label == "Mortgage Age" && it is FilterSelection<*>
                 }
@@ -2474,7 +2471,7 @@ class FilterSelectionViewModel(
         if (initialAllHomesFilter.underwaterEquity) {
             val homeEquityType = ModelType.HomeEquity
             val minPosition =
-                getSelectionModelFromType<FilterSelection<FilterHomeEquityPercentage>>(homeEquityType)
+                getSelectionModelFromType<FilterSelection<*>>(homeEquityType)
                     .indexOfFirst { it.label == "Home Equity" && it is FilterSelection<*> }
             val minPriceModel = DisableFieldModel(homeEquityType, minPosition, null)
             _disabledFields.value = (_disabledFields.value.orEmpty() + minPriceModel)
@@ -2573,7 +2570,7 @@ class FilterSelectionViewModel(
                     .map { filter ->
                         if (filter.label == "Furnished") {
                             (filter as FilterSelection.Toggle.Primary).copy(
-                                isEnabled = !getCurrentSearchCriteria().isRental
+                                isNyc = !getCurrentSearchCriteria().isRental
                             )
                         } else {
                             filter
@@ -2985,13 +2982,13 @@ class FilterSelectionViewModel(
 
     private fun getSelectionFromStatus(status: StatusFilterType?): MutableLiveData<Boolean> {
         return when (status) {
-            StatusFilterType.Active -> statusOptionActiveSelected
-            StatusFilterType.ComingSoon -> statusOptionComingSoonSelected
-            StatusFilterType.OpenHouse -> statusOptionOpenHouseSelected
-            StatusFilterType.BrokerOpen -> statusOptionBrokerOpenSelected
-            StatusFilterType.Contract -> statusOptionContractSelected
-            StatusFilterType.Sold -> statusOptionSoldSelected
-            StatusFilterType.RecentlyOffMarket -> statusOptionRecentlyOffMarketSelected
+            StatusFilterType.ACTIVE -> statusOptionActiveSelected
+            StatusFilterType.COMING_SOON -> statusOptionComingSoonSelected
+            StatusFilterType.OPEN_HOUSE -> statusOptionOpenHouseSelected
+            StatusFilterType.BROKER_OPEN -> statusOptionBrokerOpenSelected
+            StatusFilterType.CONTRACT -> statusOptionContractSelected
+            StatusFilterType.SOLD -> statusOptionSoldSelected
+            StatusFilterType.RECENTLY_OFF_MARKET -> statusOptionRecentlyOffMarketSelected
             null -> throw IllegalArgumentException()
         }
     }
@@ -3001,9 +2998,9 @@ class FilterSelectionViewModel(
         when (type) {
             ModelType.Status -> {
                 return when (StatusFilterType.fromLabel(parentLabel)) {
-                    StatusFilterType.ComingSoon -> throw IllegalArgumentException()
-                    StatusFilterType.Active -> statusSubOptionContingentPendingSelected
-                    StatusFilterType.OpenHouse -> {
+                    StatusFilterType.COMING_SOON -> throw IllegalArgumentException()
+                    StatusFilterType.ACTIVE -> statusSubOptionContingentPendingSelected
+                    StatusFilterType.OPEN_HOUSE -> {
                         when (label) {
                             HSListingsDateRangeEnum.ANY.label -> statusSubOptionOpenHouseAnySelected
                             HSListingsDateRangeEnum.TODAY.label -> statusSubOptionOpenHouseTodaySelected
@@ -3017,7 +3014,7 @@ class FilterSelectionViewModel(
                             else -> throw IllegalArgumentException()
                         }
                     }
-                    StatusFilterType.BrokerOpen -> {
+                    StatusFilterType.BROKER_OPEN -> {
                         when (label) {
                             HSListingsDateRangeEnum.ANY.label -> statusSubOptionBrokerOpenAnySelected
                             HSListingsDateRangeEnum.TODAY.label -> statusSubOptionBrokerOpenTodaySelected
@@ -3031,9 +3028,9 @@ class FilterSelectionViewModel(
                             else -> throw IllegalArgumentException()
                         }
                     }
-                    StatusFilterType.Contract -> throw IllegalArgumentException()
-                    StatusFilterType.Sold -> throw IllegalArgumentException()
-                    StatusFilterType.RecentlyOffMarket -> {
+                    StatusFilterType.CONTRACT -> throw IllegalArgumentException()
+                    StatusFilterType.SOLD -> throw IllegalArgumentException()
+                    StatusFilterType.RECENTLY_OFF_MARKET -> {
                         when (label) {
                             OffMarketCategoryType.Expired.description -> statusSubOptionExpiredSelected
                             OffMarketCategoryType.Canceled.description -> statusSubOptionCancelledSelected
@@ -3257,6 +3254,96 @@ class FilterSelectionViewModel(
         }
     }
 
+    // A bitmask of 0 stands for every option; unchecking one then leaves all the others
+    private fun Int.toggleBit(bit: Int, allBits: Int, isSelected: Boolean): Int {
+        val current = if (this == 0) allBits else this
+        return if (isSelected) current or bit else current and bit.inv()
+    }
+
+    private fun updateListingType(searchCriteria: SearchCriteria, feature: SpecialFeature, isSelected: Boolean): SearchCriteria {
+        val all = SpecialFeature.values().filter { it.filterLabel.isNotEmpty() }.fold(0) { acc, it -> acc or it.statusCode }
+        return searchCriteria.copy(filters = searchCriteria.filters.copy(
+            features = searchCriteria.filters.features.toggleBit(feature.statusCode, all, isSelected)))
+    }
+
+    private fun updatePropertyType(searchCriteria: SearchCriteria, type: SPropertyType2, isSelected: Boolean): SearchCriteria {
+        val all = SPropertyType2.values().fold(0) { acc, it -> acc or it.statusCode }
+        return searchCriteria.copy(filters = searchCriteria.filters.copy(
+            propertyType = searchCriteria.filters.propertyType.toggleBit(type.statusCode, all, isSelected)))
+    }
+
+    private fun SearchCriteria.updateHeating(label: String, isSelected: Boolean): SearchCriteria {
+        val bit = HeatingType.values().firstOrNull { it.description == label }?.value ?: return this
+        val kind = (filters.heating?.kind ?: 0).let { if (isSelected) it or bit else it and bit.inv() }
+        return copy(filters = filters.copy(heating = SimpleYesNoKindFilter(kind != 0, kind)))
+    }
+
+    private fun SearchCriteria.updateCooling(label: String, isSelected: Boolean): SearchCriteria {
+        val bit = CoolingType.values().firstOrNull { it.description == label }?.value ?: return this
+        val kind = (filters.cooling?.kind ?: 0).let { if (isSelected) it or bit else it and bit.inv() }
+        return copy(filters = filters.copy(cooling = SimpleYesNoKindFilter(kind != 0, kind)))
+    }
+
+    private fun updatePool(searchCriteria: SearchCriteria, pool: PoolRestrictions, isSelected: Boolean): SearchCriteria {
+        val kind = (searchCriteria.filters.pool ?: 0).let { if (isSelected) it or pool.value else it and pool.value.inv() }
+        return searchCriteria.copy(filters = searchCriteria.filters.copy(pool = kind))
+    }
+
+    private fun updateAdditionalFilters(searchCriteria: SearchCriteria, label: String, isSelected: Boolean): SearchCriteria {
+        val f = searchCriteria.filters
+        val required = SimpleYesNoFilter(isSelected)
+        fun SimpleYesNoKindFilter?.toggle(bit: Int) = ((this?.kind ?: 0).let { if (isSelected) it or bit else it and bit.inv() })
+            .let { SimpleYesNoKindFilter(it != 0, it) }
+        return searchCriteria.copy(filters = when (label) {
+            FURNISHED -> f.copy(furnished = required)
+            OUTDOOR_SPACE -> f.copy(outdoorSpace = required)
+            FIREPLACE -> f.copy(fireplace = required)
+            HARDWOOD_FLOORS -> f.copy(hardwoodFloors = required)
+            IN_LAW_SUITE -> f.copy(inLawSuite = required)
+            ACCESSIBLE_HOME -> f.copy(accessible = required)
+            SENIOR_COMMUNITY -> f.copy(seniorCommunity = required)
+            STORAGE -> f.copy(storage = required)
+            BIKE_STORAGE -> f.copy(bikeStorage = required)
+            DISHWASHER -> f.copy(dishwasher = required)
+            ON_SITE_STAFFING -> f.copy(doorman = required)
+            GYM -> f.copy(gym = required)
+            ELEVATORS -> f.copy(elevator = required)
+            PIED_A_TERRE -> f.copy(secondaryResidence = required)
+            LOFT -> f.copy(unitType = f.unitType.toggle(HsListingSearchUnitType.LOFT.value))
+            WASHER_DRYER_UNIT -> f.copy(washerDryer = f.washerDryer.toggle(HsListingSearchWasherDryerRestrictions.InUnit.value))
+            LAUNDRY_BUILDING -> f.copy(washerDryer = f.washerDryer.toggle(HsListingSearchWasherDryerRestrictions.Building.value))
+            else -> throw IllegalArgumentException()
+        })
+    }
+
+    private fun updateNearbyTransit(searchCriteria: SearchCriteria, transitLineId: Int, isSelected: Boolean): SearchCriteria {
+        val ids = searchCriteria.filters.transitLines?.transitLineIds.orEmpty().filterNot { it == transitLineId }
+        return searchCriteria.copy(filters = searchCriteria.filters.copy(transitLines = HsListingSearchTransitFilter(
+            CityMode.NYC.mode.takeIf { isNyc },
+            if (isSelected) ids + transitLineId else ids)))
+    }
+
+    private fun SearchCriteria.updateKeywordSearch(text: String?): SearchCriteria =
+        copy(filters = filters.copy(remarks = HsListingSearchTextFilter(text)))
+
+    private fun SearchCriteria.updateFloors(label: String, firstFloorMaster: Boolean?, floorsRange: RangeFilter<Int>?): SearchCriteria {
+        val floors = filters.floors ?: FloorsFilter()
+        return copy(filters = filters.copy(floors = when (label) {
+            FLOORS -> floorsRange?.let { floors.copyEasily(newMin = VAL_FLOORS[it.minimum], newMax = VAL_FLOORS[it.maximum]) } ?: floors
+            FIRST_FLOOR_MASTER -> floors.copyEasily(firstFloorMastersOnly = firstFloorMaster == true)
+            else -> throw IllegalArgumentException()
+        }))
+    }
+
+    private fun SearchCriteria.updateParking(label: String, spacesIndex: Int?, mustHaveGarage: Boolean?): SearchCriteria {
+        val parking = filters.parking ?: ParkingFilter()
+        return copy(filters = filters.copy(parking = when (label) {
+            SPACES -> spacesIndex?.let { parking.copy(spaces = MinimumFilter(ParkingFilter.Spaces.values()[it].count)) } ?: parking
+            MUST_HAVE_GARAGE -> parking.copy(hasGarage = mustHaveGarage == true)
+            else -> throw IllegalArgumentException()
+        }))
+    }
+
     private fun updateSchoolRatings(
         searchCriteria: SearchCriteria,
         schoolType: SchoolRatings.Type,
@@ -3270,44 +3357,44 @@ class FilterSelectionViewModel(
                     schoolSubOptionAllSchoolsRating.value = 0
                 }
                 SchoolRatings().copyEasily(
-                    all = VAL_SCHOOL_RATINGS[schoolSubOptionAllSchoolsRating.value ?: 0]
+                    allSchoolsRating = VAL_SCHOOL_RATINGS[schoolSubOptionAllSchoolsRating.value ?: 0]
                 )
             } else {
-                schoolRatings.copyEasily(all = 0)
+                schoolRatings.copyEasily(allSchoolsRating = 0)
             }
             SchoolRatings.Type.Elementary -> if (isSelected) {
                 if ((schoolSubOptionElementaryRating.value ?: 0) < 1) {
                     schoolSubOptionElementaryRating.value = 0
                 }
                 schoolRatings.copyEasily(
-                    all = 0,
-                    elementary = VAL_SCHOOL_RATINGS[schoolSubOptionElementaryRating.value ?: 0]
+                    allSchoolsRating = 0,
+                    elementarySchoolRating = VAL_SCHOOL_RATINGS[schoolSubOptionElementaryRating.value ?: 0]
                 )
             } else {
-                schoolRatings.copyEasily(elementary = 0)
+                schoolRatings.copyEasily(elementarySchoolRating = 0)
             }
             SchoolRatings.Type.Middle -> if (isSelected) {
                 if ((schoolSubOptionMiddleRating.value ?: 0) < 1) {
                     schoolSubOptionMiddleRating.value = 0
                 }
                 schoolRatings.copyEasily(
-                    all = 0,
-                    middle = VAL_SCHOOL_RATINGS[schoolSubOptionMiddleRating.value
+                    allSchoolsRating = 0,
+                    middleSchoolRating = VAL_SCHOOL_RATINGS[schoolSubOptionMiddleRating.value
                         ?: 0]
                 )
             } else {
-                schoolRatings.copyEasily(middle = 0)
+                schoolRatings.copyEasily(middleSchoolRating = 0)
             }
             SchoolRatings.Type.High -> if (isSelected) {
                 if ((schoolSubOptionHighRating.value ?: 0) < 1) {
                     schoolSubOptionHighRating.value = 0
                 }
                 schoolRatings.copyEasily(
-                    all = 0,
-                    high = VAL_SCHOOL_RATINGS[schoolSubOptionHighRating.value ?: 0]
+                    allSchoolsRating = 0,
+                    highSchoolRating = VAL_SCHOOL_RATINGS[schoolSubOptionHighRating.value ?: 0]
                 )
             } else {
-                schoolRatings.copyEasily(high = 0)
+                schoolRatings.copyEasily(highSchoolRating = 0)
             }
         }
 
@@ -3327,7 +3414,7 @@ class FilterSelectionViewModel(
         val feeFilter = when (label) {
             HoaFeeFilter.HOA_FEE_LABEL -> {
                 hoaFee.copy(
-                    maximum = MaximumFilter(VAL_HOA_FEE[newFeeMax ?: 0])
+                    fee = MaximumFilter(VAL_HOA_FEE[newFeeMax ?: 0])
                 )
             }
 
@@ -3335,8 +3422,8 @@ class FilterSelectionViewModel(
                 if (newNoHoaFee != null) {
                     val modelType = ModelType.HOAFee
                     val disabledFieldModel = DisableFieldModel(
-                        modelType = modelType,
-                        index = getSelectionModelFromType<FilterSelection<*>>(modelType)
+                        type = modelType,
+                        position = getSelectionModelFromType<FilterSelection<*>>(modelType)
                             .indexOfFirst { it.label == HoaFeeFilter.HOA_FEE_LABEL && it is FilterSelection<*> },
                         null,
                     )
@@ -3346,7 +3433,7 @@ class FilterSelectionViewModel(
                     } else {
                         list - disabledFieldModel
                     }
-                    hoaFee.copyEasily(noHoaFee = newNoHoaFee)
+                    hoaFee.copyEasily(newHasNoHoaFee = newNoHoaFee)
                 } else {
                     null
                 }
@@ -3371,14 +3458,14 @@ class FilterSelectionViewModel(
         val basementFilter = when (label) {
             "Must Have Basement" -> {
                 basement.copyEasily(
-                    basement = isSelected,
-                    isFinished = isSelected && basementSubOptionFinishedOnlySelected.value == true
+                    isBasementRequired = isSelected,
+                    finishedOnly = isSelected && basementSubOptionFinishedOnlySelected.value == true
                 )
             }
 
             "Finished Only" -> {
                 basement.copyEasily(
-                    isFinished = isSelected
+                    finishedOnly = isSelected
                 )
             }
 
@@ -3411,14 +3498,14 @@ class FilterSelectionViewModel(
                 }
 
                 propertyView.copyEasily(
-                    water = isSelected,
-                    waterTypes = waterTypes,
+                    newWater = isSelected,
+                    newWaterTypes = waterTypes,
                 )
             }
 
             WaterRestrictions.Ocean.label -> {
                 propertyView.copyEasily(
-                    waterTypes = if (propertyView.water) {
+                    newWaterTypes = if (propertyView.water) {
                         // Filter for specific water types
                         if (isSelected) {
                             propertyView.waterTypes + WaterRestrictions.Ocean
@@ -3431,7 +3518,7 @@ class FilterSelectionViewModel(
 
             WaterRestrictions.Lake.label -> {
                 propertyView.copyEasily(
-                    waterTypes = if (propertyView.water) {
+                    newWaterTypes = if (propertyView.water) {
                         // Filter for specific water types
                         if (isSelected) {
                             propertyView.waterTypes + WaterRestrictions.Lake
@@ -3444,7 +3531,7 @@ class FilterSelectionViewModel(
 
             WaterRestrictions.River.label -> {
                 propertyView.copyEasily(
-                    waterTypes = if (propertyView.water) {
+                    newWaterTypes = if (propertyView.water) {
                         // Filter for specific water types
                         if (isSelected) {
                             propertyView.waterTypes + WaterRestrictions.River
@@ -3457,7 +3544,7 @@ class FilterSelectionViewModel(
 
             WaterRestrictions.Bay.label -> {
                 propertyView.copyEasily(
-                    waterTypes = if (propertyView.water) {
+                    newWaterTypes = if (propertyView.water) {
                         // Filter for specific water types
                         if (isSelected) {
                             propertyView.waterTypes + WaterRestrictions.Bay
@@ -3470,7 +3557,7 @@ class FilterSelectionViewModel(
 
             WaterRestrictions.Other.label -> {
                 propertyView.copyEasily(
-                    waterTypes = if (propertyView.water) {
+                    newWaterTypes = if (propertyView.water) {
                         // Filter for specific water types
                         if (isSelected) {
                             propertyView.waterTypes + WaterRestrictions.Other
@@ -3483,25 +3570,25 @@ class FilterSelectionViewModel(
 
             "Mountain / Hills" -> {
                 propertyView.copyEasily(
-                    mountains = isSelected,
+                    newMountainsHills = isSelected,
                 )
             }
 
             "Woods" -> {
                 propertyView.copyEasily(
-                    woods = isSelected,
+                    newWoods = isSelected,
                 )
             }
 
             "City" -> {
                 propertyView.copyEasily(
-                    city = isSelected,
+                    newCity = isSelected,
                 )
             }
 
             "Other" -> {
                 propertyView.copyEasily(
-                    other = isSelected,
+                    newOther = isSelected,
                 )
             }
 
@@ -3533,8 +3620,8 @@ class FilterSelectionViewModel(
                         if (minPrice != null) {
                             val listType = ModelType.Price
                             val disabledFieldModel = DisableFieldModel(
-                                modelType = listType,
-                                index = getSelectionModelFromType<FilterSelection<*>>(listType)
+                                type = listType,
+                                position = getSelectionModelFromType<FilterSelection<*>>(listType)
                                     .indexOfFirst { it.label == label && it is Text },
                                 null,
                             )
@@ -3546,8 +3633,8 @@ class FilterSelectionViewModel(
                                 val customPrice = it.toPriceValue()
                                 val listType = ModelType.Price
                                 val disabledFieldModel = DisableFieldModel(
-                                    modelType = listType,
-                                    index = getSelectionModelFromType<FilterSelection<*>>(listType)
+                                    type = listType,
+                                    position = getSelectionModelFromType<FilterSelection<*>>(listType)
                                         .indexOfFirst { it.label == label && it is Text },
                                     null,
                                 )
@@ -3585,8 +3672,8 @@ class FilterSelectionViewModel(
                             if (newPrice != null) {
                                 val listType = ModelType.Price
                                 val disabledFieldModel = DisableFieldModel(
-                                    modelType = listType,
-                                    index = getSelectionModelFromType<FilterSelection<*>>(listType)
+                                    type = listType,
+                                    position = getSelectionModelFromType<FilterSelection<*>>(listType)
                                         .indexOfFirst { it.label == label && it is Text },
                                     null,
                                 )
@@ -3598,8 +3685,8 @@ class FilterSelectionViewModel(
                                     val decimal = it.toPriceValue()
                                     val listType = ModelType.Price
                                     val disabledFieldModel = DisableFieldModel(
-                                        modelType = listType,
-                                        index = getSelectionModelFromType<FilterSelection<*>>(listType)
+                                        type = listType,
+                                        position = getSelectionModelFromType<FilterSelection<*>>(listType)
                                             .indexOfFirst { it.label == label && it is Text },
                                         null,
                                     )
@@ -3635,13 +3722,13 @@ class FilterSelectionViewModel(
                             false -> disabled.minus(newDisabledField)
                         }
                     }
-                    copy(hasUnderwater = hasUnderwater)
+                    copy(underwaterEquity = hasUnderwater)
 
                 }?:this
             }
             "Home Equity" -> {
                 val equity = newEquityRange ?: throw IllegalArgumentException()
-                copy(equity = RangeFilter(
+                copy(homeEquity = RangeFilter(
                      adjustedHomeEquityValues[equity.minimum],
                      adjustedHomeEquityValues[equity.maximum]
                 ))
@@ -3668,13 +3755,13 @@ class FilterSelectionViewModel(
                         }
 
                     }
-                    copy(hasLoanAge = hasLoanAge)
+                    copy(hasNoMortgage = hasLoanAge)
                 }?: this
 
             }
             "Mortgage Age" -> {
                 val loanAge = newLoanAge ?: throw IllegalArgumentException()
-                copy(loanAge = loanAge)
+                copy(mortgageAge = loanAge)
             }
             else -> throw IllegalArgumentException()
         }
@@ -3696,26 +3783,26 @@ class FilterSelectionViewModel(
             list.forEach {
                 val clickedConcreteOption = it as FilterSelection.Toggle
 
-                if (clickedConcreteOption.isCurrentlyChecked) {
+                if (clickedConcreteOption.isCurrentlyChecked()) {
                     updateSelectionFromTypeAndLabel(type, it.label, false)
                 }
                 if (type == FilterSelection.ModelType.Status) {
                     when (StatusFilterType.fromLabel(it.label)) {
                         StatusFilterType.ACTIVE -> searchCriteria.value =
                             getCurrentSearchCriteria().copy(
-                                activeType = ActiveCategoryType.NONE)
+                                active = ActiveCategoryType.NONE)
                         StatusFilterType.CONTRACT -> searchCriteria.value =
-                            getCurrentSearchCriteria().copy(contractType = SimpleCategoryType.NONE)
+                            getCurrentSearchCriteria().copy(contract = SimpleCategoryType.NONE)
                         StatusFilterType.SOLD -> searchCriteria.value =
-                            getCurrentSearchCriteria().copy(soldType = SimpleCategoryType.NONE)
+                            getCurrentSearchCriteria().copy(sold = SimpleCategoryType.NONE)
                         StatusFilterType.OPEN_HOUSE -> searchCriteria.value =
-                            getCurrentSearchCriteria().copy(openhouseType = SimpleCategoryType.NONE)
+                            getCurrentSearchCriteria().copy(openHouse = SimpleCategoryType.NONE)
                         StatusFilterType.BROKER_OPEN -> searchCriteria.value =
-                            getCurrentSearchCriteria().copy(brokerOpenType = SimpleCategoryType.NONE)
+                            getCurrentSearchCriteria().copy(brokerOpen = SimpleCategoryType.NONE)
                         StatusFilterType.COMING_SOON -> searchCriteria.value =
-                            getCurrentSearchCriteria().copy(coomingsoonType = SimpleCategoryType.NONE)
+                            getCurrentSearchCriteria().copy(comingSoon = SimpleCategoryType.NONE)
                         StatusFilterType.RECENTLY_OFF_MARKET -> searchCriteria.value =
-                            getCurrentSearchCriteria().copy(offmarketType = OffMarketCategoryType.None.value)
+                            getCurrentSearchCriteria().copy(offmarket = OffMarketCategoryType.None.value)
 
                         // Labels that don't match a handled status
                         else -> nonExhaustive()
@@ -3729,25 +3816,25 @@ class FilterSelectionViewModel(
                 StatusFilterType.fromLabel(clickedConcreteOption.label)?.run {
                     when (this) {
                         StatusFilterType.ACTIVE -> searchCriteria.value = getCurrentSearchCriteria().copy(
-                            activeType = if (!isChecked) ActiveCategoryType.NONE
+                            active = if (!isChecked) ActiveCategoryType.NONE
                             else if (statusSubOptionContingentPendingSelected.value == true) ActiveCategoryType.ALL
                             else ActiveCategoryType.DEFAULT
                         )
                         StatusFilterType.CONTRACT -> searchCriteria.value = getCurrentSearchCriteria().copy(
-                            contractType = if (isChecked) SimpleCategoryType.DEFAULT else SimpleCategoryType.NONE
+                            contract = if (isChecked) SimpleCategoryType.DEFAULT else SimpleCategoryType.NONE
                         )
                         StatusFilterType.SOLD -> searchCriteria.value = getCurrentSearchCriteria().copy(
-                            soldType = if (isChecked) SimpleCategoryType.DEFAULT else SimpleCategoryType.NONE
+                            sold = if (isChecked) SimpleCategoryType.DEFAULT else SimpleCategoryType.NONE
                         )
                         StatusFilterType.OPEN_HOUSE -> searchCriteria.value = getCurrentSearchCriteria().copy(
-                            openhouseType = if (isChecked) SimpleCategoryType.DEFAULT else SimpleCategoryType.NONE
+                            openHouse = if (isChecked) SimpleCategoryType.DEFAULT else SimpleCategoryType.NONE
                         )
                         StatusFilterType.BROKER_OPEN -> searchCriteria.value = getCurrentSearchCriteria().copy(
-                            brokerOpenType = if (isChecked) SimpleCategoryType.DEFAULT else SimpleCategoryType.NONE
+                            brokerOpen = if (isChecked) SimpleCategoryType.DEFAULT else SimpleCategoryType.NONE
                         )
                         // coming soon stays off unless the coming soon filter is available
                         StatusFilterType.COMING_SOON -> searchCriteria.value = getCurrentSearchCriteria().copy(
-                            coomingsoonType = if (!hasComingSoonFilter) SimpleCategoryType.NONE
+                            comingSoon = if (!hasComingSoonFilter) SimpleCategoryType.NONE
                             else if (isChecked) SimpleCategoryType.DEFAULT else SimpleCategoryType.NONE
                         )
                         StatusFilterType.RECENTLY_OFF_MARKET -> {
@@ -3758,7 +3845,7 @@ class FilterSelectionViewModel(
                             }
 
                             searchCriteria.value = getCurrentSearchCriteria().apply {
-                                setOffmarketType(
+                                offmarketType = (
                                     if (selectedOffMarketFilterTypes.isNotEmpty() && isChecked) selectedOffMarketFilterTypes.toSet() else EnumSet.noneOf(
                                         OffMarketCategoryType::class.java)
                                 )
@@ -3782,19 +3869,19 @@ class FilterSelectionViewModel(
                                 getSelectionFromStatus(element).value = true
                                 when (element) {
                                     StatusFilterType.ACTIVE -> searchCriteria.value = getCurrentSearchCriteria().copy(
-                                        activeType = if (statusSubOptionContingentPendingSelected.value == true) ActiveCategoryType.ALL
+                                        active = if (statusSubOptionContingentPendingSelected.value == true) ActiveCategoryType.ALL
                                         else ActiveCategoryType.DEFAULT
                                     )
                                     StatusFilterType.CONTRACT -> searchCriteria.value = getCurrentSearchCriteria().copy(
-                                        contractType = SimpleCategoryType.DEFAULT
+                                        contract = SimpleCategoryType.DEFAULT
                                     )
                                     StatusFilterType.SOLD -> searchCriteria.value = getCurrentSearchCriteria().copy(
-                                        soldType = SimpleCategoryType.DEFAULT
+                                        sold = SimpleCategoryType.DEFAULT
                                     )
                                     StatusFilterType.OPEN_HOUSE -> nonExhaustive()
                                     StatusFilterType.BROKER_OPEN -> nonExhaustive()
                                     StatusFilterType.COMING_SOON -> searchCriteria.value = getCurrentSearchCriteria().copy(
-                                        coomingsoonType = if (hasComingSoonFilter) SimpleCategoryType.DEFAULT else SimpleCategoryType.NONE
+                                        comingSoon = if (hasComingSoonFilter) SimpleCategoryType.DEFAULT else SimpleCategoryType.NONE
                                     )
                                     StatusFilterType.RECENTLY_OFF_MARKET -> {
                                         val selectedOffMarketFilterTypes = OffMarketCategoryType.values().filter {
@@ -3808,7 +3895,7 @@ class FilterSelectionViewModel(
                                         }
 
                                         searchCriteria.value = getCurrentSearchCriteria().apply {
-                                            setOffmarketType(
+                                            offmarketType = (
                                                 if (selectedOffMarketFilterTypes.isNotEmpty()) selectedOffMarketFilterTypes.toSet() else EnumSet.noneOf(
                                                     OffMarketCategoryType::class.java)
                                             )
@@ -3833,31 +3920,30 @@ class FilterSelectionViewModel(
                     ?: SPropertyType2.NONE,
                 isChecked)
             FilterSelection.ModelType.LikelihoodToList -> allHomesFilter.value =
-                updateLikelihoodToList(getCurrentAllHomesFilter(), LikelihoodToList.values()
+                getCurrentAllHomesFilter().updateLikelihoodToList(LikelihoodToList.values()
                     .firstOrNull { it.description == clickedConcreteOption.label } ?: LikelihoodToList.Unknown, isChecked)
             FilterSelection.ModelType.Distressed -> {
                 allHomesFilter.value =
-                    updateDistressed(getCurrentAllHomesFilter(), DistressKindEnum.values()
+                    getCurrentAllHomesFilter().updateDistressed(DistressKindEnum.values()
                         .firstOrNull { it.description == clickedConcreteOption.label } ?: DistressKindEnum.None,
                         isChecked)
             }
             FilterSelection.ModelType.OwnershipType -> {
                 allHomesFilter.value =
-                    updateOwnershipType(getCurrentAllHomesFilter(), OwnershipTypeEnum.values()
+                    getCurrentAllHomesFilter().updateOwnershipType(OwnershipTypeEnum.values()
                         .firstOrNull { it.description == clickedConcreteOption.label } ?: OwnershipTypeEnum.None,
                         isChecked)
             }
             FilterSelection.ModelType.AllHomesPropertyType -> {
-                allHomesFilter.value = updatePropertyType(
-                    getCurrentAllHomesFilter(),
+                allHomesFilter.value = getCurrentAllHomesFilter().updatePropertyType(
                     SPropertyType2.values().firstOrNull { it.propertyName == clickedConcreteOption.label }
                         ?: SPropertyType2.NONE,
                     isChecked)
             }
             FilterSelection.ModelType.MLSStatus ->
-                allHomesFilter.value = updateMLSStatus(getCurrentAllHomesFilter(), clickedConcreteOption.label, isChecked)
+                allHomesFilter.value = getCurrentAllHomesFilter().updateMLSStatus(clickedConcreteOption.label, isChecked)
             FilterSelection.ModelType.PriceReduction ->
-                searchCriteria.value = getCurrentSearchCriteria().updatePriceReduction(clickedConcreteOption.label, isChecked)
+                searchCriteria.value = updatePriceReduction(getCurrentSearchCriteria(), clickedConcreteOption.label, isChecked)
             FilterSelection.ModelType.Schools ->
                 searchCriteria.value = updateSchoolRatings(
                     getCurrentSearchCriteria(),
@@ -3869,9 +3955,10 @@ class FilterSelectionViewModel(
             FilterSelection.ModelType.HeatingCooling -> {
                 when (clickedConcreteOption.label) {
                     "Heating" -> searchCriteria.value =
-                        updateHeating(getCurrentSearchCriteria(), clickedConcreteOption.label, isChecked)
+                        getCurrentSearchCriteria().updateHeating(clickedConcreteOption.label, isChecked)
                     "Cooling" -> searchCriteria.value =
-                        updateCooling(getCurrentSearchCriteria(), clickedConcreteOption.label, isChecked)
+                        getCurrentSearchCriteria().updateCooling(clickedConcreteOption.label, isChecked)
+                    else -> nonExhaustive()
                 }
             }
             FilterSelection.ModelType.Pool ->
@@ -3927,7 +4014,7 @@ class FilterSelectionViewModel(
         when (type) {
             ModelType.Status -> {
                 when (StatusFilterType.fromLabel(selection.label)) {
-                    StatusFilterType.STATUS_ACTIVE -> {
+                    StatusFilterType.ACTIVE -> {
                         val activeCategory = getCurrentSearchCriteria().active
                         when (activeCategory) {
                             ActiveCategoryType.DEFAULT -> {
@@ -3954,14 +4041,14 @@ class FilterSelectionViewModel(
                         }
                     }
 
-                    StatusFilterType.STATUS_PENDING, StatusFilterType.STATUS_SOLD -> {
+                    StatusFilterType.OPEN_HOUSE, StatusFilterType.BROKER_OPEN -> {
                         val dateRange =
                             HSListingsDateRangeEnum.entries.firstOrNull {
                                 it.label == targetSelection.label
                             }
 
                         if (dateRange != null && isChecked &&
-                            (selection as FilterSelection.Toggle.PrimaryWithSubOptions).isCurrentlyChecked
+                            (selection as FilterSelection.Toggle.PrimaryWithSubOptions).isCurrentlyChecked()
                         ) {
                             /**
                              * Only update while the parent toggle is currently checked
@@ -3970,13 +4057,13 @@ class FilterSelectionViewModel(
                                 getCurrentSearchCriteria().apply {
                                     filters =
                                         filters.copy(
-                                            listingsDateRange = dateRange,
+                                            openHouseDate = dateRange,
                                         )
                                 }
                         }
                     }
 
-                    StatusFilterType.STATUS_OFFMARKET -> {
+                    StatusFilterType.RECENTLY_OFF_MARKET -> {
                         val offMarketType =
                             OffMarketCategoryType.entries.firstOrNull {
                                 it.description == targetSelection.label
@@ -4022,7 +4109,7 @@ class FilterSelectionViewModel(
             ModelType.PriceReduction -> {
                 if (isChecked) {
                     searchCriteria.value =
-                        getCurrentSearchCriteria().updatePriceReduction(
+                        updatePriceReduction(getCurrentSearchCriteria(),
                             targetSelection.label,
                             isChecked,
                         )
@@ -4162,7 +4249,7 @@ class FilterSelectionViewModel(
             }
 
             ModelType.Price -> {
-                if (getSearchModeType().value == MapSearchMode.ALL_HOMES) {
+                if (searchModeType.value == MapSearchMode.ALL_HOMES) {
                     allHomesFilter.value =
                         getCurrentAllHomesFilter().updatePriceFilter(
                             targetSelection.label,
@@ -4171,7 +4258,7 @@ class FilterSelectionViewModel(
                         )
                 } else {
                     searchCriteria.value =
-                        getCurrentSearchCriteria().updatePriceFilter(
+                        updatePriceFilter(getCurrentSearchCriteria(),
                             targetSelection.label,
                             newValue as? Int,
                             newValue as? String,
@@ -4205,16 +4292,16 @@ class FilterSelectionViewModel(
      * @param position
      * @param newValueWrapper
      */
-    fun <T> makeSelection(
+    fun makeSelection(
         type: ModelType,
         position: Int,
-        newValueWrapper: ValueType<T>,
+        newValueWrapper: ValueType<*>?,
     ) {
         val fromUser = true
         updateSelection(
             type = type,
             position = position,
-            newValue = newValueWrapper.value,
+            newValue = newValueWrapper?.value,
             fromUser = fromUser,
         )
     }
@@ -4263,7 +4350,7 @@ class FilterSelectionViewModel(
 
             ModelType.Schools -> {
                 val schoolFilters = getCurrentSearchCriteria().filters.schoolRatings
-                val isChecked = (selection as FilterSelection.Toggle).isCurrentlyChecked
+                val isChecked = (selection as FilterSelection.Toggle).isCurrentlyChecked()
                 // The sub-selection value is an index into the available ratings
                 val mappedValue = VAL_SCHOOL_RATINGS[newValue as Int]
 
@@ -4279,12 +4366,12 @@ class FilterSelectionViewModel(
                                                     schoolFilters
                                                         ?: SchoolRatings()
                                                 ).copyEasily(
-                                                    elementary = mappedValue,
+                                                    elementarySchoolRating = mappedValue,
                                                 )
                                             } else {
                                                 schoolFilters
                                                     ?.copyEasily(
-                                                        elementary = 0,
+                                                        elementarySchoolRating = 0,
                                                     )
                                                     ?: SchoolRatings()
                                             },
@@ -4302,12 +4389,12 @@ class FilterSelectionViewModel(
                                                     schoolFilters
                                                         ?: SchoolRatings()
                                                 ).copyEasily(
-                                                    middle = mappedValue,
+                                                    middleSchoolRating = mappedValue,
                                                 )
                                             } else {
                                                 schoolFilters
                                                     ?.copyEasily(
-                                                        middle = 0,
+                                                        middleSchoolRating = 0,
                                                     )
                                                     ?: SchoolRatings()
                                             },
@@ -4325,19 +4412,19 @@ class FilterSelectionViewModel(
                                                     schoolFilters
                                                         ?: SchoolRatings()
                                                 ).copyEasily(
-                                                    high = mappedValue,
+                                                    highSchoolRating = mappedValue,
                                                 )
                                             } else {
                                                 schoolFilters
                                                     ?.copyEasily(
-                                                        high = 0,
+                                                        highSchoolRating = 0,
                                                     )
                                                     ?: SchoolRatings()
                                             },
                                     ),
                             )
                     }
-                    SchoolRatings.Type.Other ->
+                    SchoolRatings.Type.All ->
                         searchCriteria.value =
                             getCurrentSearchCriteria().copy(
                                 filters =
@@ -4348,12 +4435,12 @@ class FilterSelectionViewModel(
                                                     schoolFilters
                                                         ?: SchoolRatings()
                                                 ).copyEasily(
-                                                    other = mappedValue,
+                                                    allSchoolsRating = mappedValue,
                                                 )
                                             } else {
                                                 schoolFilters
                                                     ?.copyEasily(
-                                                        other = 0,
+                                                        allSchoolsRating = 0,
                                                     )
                                                     ?: SchoolRatings()
                                             },
@@ -4378,13 +4465,13 @@ class FilterSelectionViewModel(
 
     // endregion
 
-    fun <T> makeSubSelection(
+    fun makeSubSelection(
         type: FilterSelection.ModelType,
         position: Int,
         subPosition: Int,
-        newValueWrapper: FilterSelection.ValueType<T>
+        newValueWrapper: FilterSelection.ValueType<*>?
     ) {
-        updateSubSelection(type, position, subPosition, newValueWrapper.value, fromUser = true)
+        updateSubSelection(type, position, subPosition, newValueWrapper?.value, fromUser = true)
     }
 
     fun toggleAll(type: FilterSelection.ModelType): Boolean {
@@ -4458,7 +4545,7 @@ class FilterSelectionViewModel(
             MapSearchMode.FOR_RENT -> {
                 lastKnownRentPrice
             }
-            MapSearchMode.OFF_MARKET -> {
+            MapSearchMode.ALL_HOMES -> {
                 getCurrentAllHomesFilter().price
             }
             else -> {
@@ -4471,14 +4558,14 @@ class FilterSelectionViewModel(
                 "Minimum" -> {
                     if (it is FilterSelection.DropDown) {
                         it.copy(
-                            items = adjustedPriceDescriptions.dropLast(1)
+                            options = adjustedPriceDescriptions.dropLast(1)
                         )
                     } else { it }
                 }
                 "Maximum" -> {
                     if (it is FilterSelection.DropDown) {
                         it.copy(
-                            items = adjustedPriceDescriptions.drop(1)
+                            options = adjustedPriceDescriptions.drop(1)
                         )
                     } else { it }
                 }
@@ -4549,7 +4636,7 @@ class FilterSelectionViewModel(
     // Resets SearchCriteria filters to default
     fun resetAll(@TransactionType transactionType: Int) {
         searchCriteria.value = SearchCriteria.buildDefault(transactionType, userManager).apply {
-            rental = searchModeType.value == MapSearchMode.FOR_RENT
+            isRental = searchModeType.value == MapSearchMode.FOR_RENT
             boundingBox = getCurrentSearchCriteria().boundingBox
             places = getCurrentSearchCriteria().places
             visualization = getCurrentSearchCriteria().visualization
@@ -4560,7 +4647,7 @@ class FilterSelectionViewModel(
             mode = when (searchModeType.value) {
                 MapSearchMode.FOR_SALE -> HsExploreSearchModeEnum.ForSale
                 MapSearchMode.FOR_RENT -> HsExploreSearchModeEnum.ForRent
-                MapSearchMode.OFF_MARKET -> HsExploreSearchModeEnum.OffMarket
+                MapSearchMode.ALL_HOMES -> HsExploreSearchModeEnum.OffMarket
                 null -> HsExploreSearchModeEnum.ForSale
             }
         }
@@ -4618,7 +4705,7 @@ class FilterSelectionViewModel(
     private lateinit var contingentStatus : List<Toggle>
     private lateinit var activeSubStatus : List<Toggle>
     private lateinit var pendingSubStatus : List<Toggle>
-    private lateinit var primaryTypes : RadioButtonGroupWithLabels<PropertyType>
+    private lateinit var primaryTypes : List<Toggle>
     private lateinit var priceType : RangeFilter<Int>
     private lateinit var forSaleAccessibility : List<Toggle>
     private lateinit var forSaleHomeDetails : List<Toggle>
@@ -4629,11 +4716,11 @@ class FilterSelectionViewModel(
     private lateinit var forSaleAmenities : MutableList<Toggle>
     private lateinit var forRentAmenities : MutableList<Toggle>
     private lateinit var forSaleApartmentAmenities : MutableList<Toggle>
-    private lateinit var yearsOld : RangeSeekFilterModel<Int?>
+    private lateinit var yearsOld : RangeFilter<Int>
     private lateinit var bedrooms : RangeFilter<Int>
     private lateinit var bathrooms: RangeFilter<Float>
-    private lateinit var squareFeet: RangeSeekFilterModel<Int?>
-    private lateinit var soldDuring: DropDownFilter<SoldWithin>
+    private lateinit var squareFeet: RangeFilter<Int>
+    private lateinit var soldDuring: FilterSelection.DropDown
 
     fun selectSearchMode(searchMode: MapSearchMode, sharedPrefs: SharedPreferences) {
 
@@ -4642,10 +4729,10 @@ class FilterSelectionViewModel(
 
         val allAdditionalOthers = additionalFilters.filter { !isNyc || it.label != "Furnished" }
 
-        val isSelectAllChecked = allAdditionalOthers.all{ it.isCurrentlyChecked }
+        val isSelectAllChecked = allAdditionalOthers.all{ it.isCurrentlyChecked() }
 
         searchCriteria.value = getCurrentSearchCriteria().copy(
-                searchMode = when (searchMode) {
+                mode = when (searchMode) {
                     FOR_SALE -> HsExploreSearchModeEnum.ForSale
                     FOR_RENT -> HsExploreSearchModeEnum.ForRent
                     ALL_HOMES -> HsExploreSearchModeEnum.OffMarket
@@ -4655,7 +4742,7 @@ class FilterSelectionViewModel(
                     price = if (searchMode == FOR_RENT) lastKnownRentPrice else lastKnownSalePrice,
                     furnished = SimpleYesNoFilter(isOnlyFurnishedSelected && (isSelectAllChecked || (additionalOptionFurnishedSelected.value ?: false))))
             isRental = searchMode == FOR_RENT
-            val (newValues, newDescriptions) = getAdjustedPriceValuesDescriptions(filters.price, isRental, preserveValues = true)
+            val (newValues, newDescriptions) = getAdjustedPriceValuesDescriptions(filters.price, isRental, useCustomDescritpion = true)
             adjustedPriceValues = newValues
             adjustedPriceDescriptions = newDescriptions
         }
@@ -4685,7 +4772,7 @@ class FilterSelectionViewModel(
         }
 
         allAdditionalSelected.value = getSelectionModelFromType<Toggle>(ModelType.Additional).all {
-            it.isCurrentlyChecked
+            it.isCurrentlyChecked()
         }
 
         additionalFiltersUpdates.value = additionalFilters.filter {
@@ -4730,7 +4817,7 @@ class FilterSelectionViewModel(
 
         val searchModeType = searchModeType.value ?: FOR_SALE
         searchCriteria.value = getCurrentSearchCriteria().copy(
-                searchMode = when (searchModeType) {
+                mode = when (searchModeType) {
                     FOR_SALE -> HsExploreSearchModeEnum.ForSale
                     FOR_RENT -> HsExploreSearchModeEnum.ForRent
                     ALL_HOMES -> HsExploreSearchModeEnum.OffMarket
@@ -4785,6 +4872,7 @@ private val digitsToFormattedPrice: (String) -> String = {
 }
 
 fun <T : Comparable<T>> toIndexRangeFilter(range: RangeFilter<T>, values: Array<T>): RangeFilter<Int> = range.toIndexRangeFilter(values)
+fun toPriceValue(value: String, isRental: Boolean = false): Int = value.toPriceValue(isRental)
 
 fun <T : Comparable<T>> RangeFilter<T>.toIndexRangeFilter(values: Array<T>): RangeFilter<Int> {
     return RangeFilter(

@@ -13,7 +13,6 @@ data class FloorsFilter(
 ) : Parcelable {
 
     // UI helpers
-    @property:Exclude
     @field:Exclude
     val firstFloorMastersOnly: Boolean = _firstFloorMastersOnly == FloorsMode.FirstFloorMasterOnly
 

@@ -15,18 +15,18 @@ data class Heatmap(val type: HsExploreSearchOffMarketHeatmapEnum,
     // Only the bitmask of the active heatmap type is set; every other bitmask keeps its default.
     fun toOffMarketConfiguration(): OffMarketConfiguration =
             when (type) {
-                HsExploreSearchOffMarketHeatmapEnum.LikelihoodToList -> OffMarketConfiguration(type, likelihoodToList = toEnumInt(options))
-                HsExploreSearchOffMarketHeatmapEnum.MLSStatus -> OffMarketConfiguration(type, mlsStatus = toEnumInt(options))
-                HsExploreSearchOffMarketHeatmapEnum.Distressed -> OffMarketConfiguration(type, distressed = toEnumInt(options))
-                HsExploreSearchOffMarketHeatmapEnum.LastListDate -> OffMarketConfiguration(type, lastListDate = toEnumInt(options))
-                HsExploreSearchOffMarketHeatmapEnum.OwnershipTime -> OffMarketConfiguration(type, ownershipTime = toEnumInt(options))
-                HsExploreSearchOffMarketHeatmapEnum.OwnershipType -> OffMarketConfiguration(type, ownershipType = toEnumInt(options))
-                HsExploreSearchOffMarketHeatmapEnum.HomeEquity -> OffMarketConfiguration(type, homeEquity = toEnumInt(options))
-                HsExploreSearchOffMarketHeatmapEnum.CashBuyers -> OffMarketConfiguration(type, cashBuyers = toEnumInt(options))
-                HsExploreSearchOffMarketHeatmapEnum.LoanType -> OffMarketConfiguration(type, loanType = toEnumInt(options))
-                HsExploreSearchOffMarketHeatmapEnum.LoanBalance -> OffMarketConfiguration(type, loanBalance = toEnumInt(options))
-                HsExploreSearchOffMarketHeatmapEnum.LoanAge -> OffMarketConfiguration(type, loanAge = toEnumInt(options))
-                HsExploreSearchOffMarketHeatmapEnum.LoanRate -> OffMarketConfiguration(type, loanRate = toEnumInt(options))
+                HsExploreSearchOffMarketHeatmapEnum.LikelihoodToList -> OffMarketConfiguration(type, likelihoodToListRaw = toEnumInt(options))
+                HsExploreSearchOffMarketHeatmapEnum.MLSStatus -> OffMarketConfiguration(type, mlsStatusRaw = toEnumInt(options))
+                HsExploreSearchOffMarketHeatmapEnum.Distressed -> OffMarketConfiguration(type, distressedRaw = toEnumInt(options))
+                HsExploreSearchOffMarketHeatmapEnum.LastListDate -> OffMarketConfiguration(type, lastListDateRaw = toEnumInt(options))
+                HsExploreSearchOffMarketHeatmapEnum.OwnershipTime -> OffMarketConfiguration(type, ownershipTimeRaw = toEnumInt(options))
+                HsExploreSearchOffMarketHeatmapEnum.OwnershipType -> OffMarketConfiguration(type, ownershipTypeRaw = toEnumInt(options))
+                HsExploreSearchOffMarketHeatmapEnum.HomeEquity -> OffMarketConfiguration(type, homeEquityRaw = toEnumInt(options))
+                HsExploreSearchOffMarketHeatmapEnum.CashBuyers -> OffMarketConfiguration(type, cashBuyersRaw = toEnumInt(options))
+                HsExploreSearchOffMarketHeatmapEnum.LoanType -> OffMarketConfiguration(type, loanTypeRaw = toEnumInt(options))
+                HsExploreSearchOffMarketHeatmapEnum.LoanBalance -> OffMarketConfiguration(type, loanBalanceRaw = toEnumInt(options))
+                HsExploreSearchOffMarketHeatmapEnum.LoanAge -> OffMarketConfiguration(type, loanAgeRaw = toEnumInt(options))
+                HsExploreSearchOffMarketHeatmapEnum.LoanRate -> OffMarketConfiguration(type, loanRateRaw = toEnumInt(options))
                 HsExploreSearchOffMarketHeatmapEnum.None -> OffMarketConfiguration(type)
             }
 

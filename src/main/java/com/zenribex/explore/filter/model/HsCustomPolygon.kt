@@ -34,8 +34,8 @@ data class HsCustomPolygon(
         }
     }
 
-    override val id: Long
-        get() = encodedPolygons?.hashCode()?.toLong() ?: 0
+    override fun getId(): Long =
+        encodedPolygons?.hashCode()?.toLong() ?: 0
 
     override fun getListOfLatLngForPolygon(): List<HsPolygon> {
         return encodedPolygons?.let { HsMapUtilities.getPolygonsFromEncodedString(it) }
@@ -52,7 +52,7 @@ data class HsCustomPolygon(
         return encodedPolygons != null || polygons != null
     }
 
-    fun getBounds(): LatLngBounds {
+    val bounds: LatLngBounds get() {
         return LatLngBounds.builder().apply {
             getFirstPolygonAsLatLngList().forEach { latLng ->
                 include(latLng)

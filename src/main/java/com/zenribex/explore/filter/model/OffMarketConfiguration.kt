@@ -44,8 +44,8 @@ data class OffMarketConfiguration(
         destination = mutableSetOf(),
         transform = { configuration ->
             HeatmapSelectableOption(
-                selectedOption = configuration,
-                isSelected = configuration in activeOptions
+                heatmapOption = configuration,
+                isEnabled = configuration in activeOptions
             )
         }
     )
@@ -58,9 +58,9 @@ data class OffMarketConfiguration(
                     remove(LikelihoodToList.Unknown)
                     SelectedHeatmap.Selected(
                         Heatmap(
-                            option = activeHeatmap,
-                            availableItems = toSelectableOptions(likelihoodToList),
-                            isOffMarket = true
+                            type = activeHeatmap,
+                            options = toSelectableOptions(likelihoodToList),
+                            isEnabled = true
                         )
                     )
                 }
@@ -69,9 +69,9 @@ data class OffMarketConfiguration(
                     remove(HsExploreSearchMLSStatusHeatmapEnum.None)
                     SelectedHeatmap.Selected(
                         Heatmap(
-                            option = activeHeatmap,
-                            availableItems = toSelectableOptions(mlsStatus),
-                            isOffMarket = true
+                            type = activeHeatmap,
+                            options = toSelectableOptions(mlsStatus),
+                            isEnabled = true
                         )
                     )
                 }
@@ -82,9 +82,9 @@ data class OffMarketConfiguration(
                     remove(DistressKindEnum.ReRecordedNoticeofRescission)
                     SelectedHeatmap.Selected(
                         Heatmap(
-                            option = activeHeatmap,
-                            availableItems = toSelectableOptions(distressed),
-                            isOffMarket = true
+                            type = activeHeatmap,
+                            options = toSelectableOptions(distressed),
+                            isEnabled = true
                         )
                     )
                 }
@@ -93,9 +93,9 @@ data class OffMarketConfiguration(
                     remove(HsExploreSearchLastListDateHeatmapEnum.None)
                     SelectedHeatmap.Selected(
                         Heatmap(
-                            option = activeHeatmap,
-                            availableItems = toSelectableOptions(lastListDate),
-                            isOffMarket = true
+                            type = activeHeatmap,
+                            options = toSelectableOptions(lastListDate),
+                            isEnabled = true
                         )
                     )
                 }
@@ -104,9 +104,9 @@ data class OffMarketConfiguration(
                     remove(HsExploreSearchOwnershipTimeHeatmapEnum.None)
                     SelectedHeatmap.Selected(
                         Heatmap(
-                            option = activeHeatmap,
-                            availableItems = toSelectableOptions(ownershipTime),
-                            isOffMarket = true
+                            type = activeHeatmap,
+                            options = toSelectableOptions(ownershipTime),
+                            isEnabled = true
                         )
                     )
                 }
@@ -115,9 +115,9 @@ data class OffMarketConfiguration(
                     remove(OwnershipTypeEnum.None)
                     SelectedHeatmap.Selected(
                         Heatmap(
-                            option = activeHeatmap,
-                            availableItems = toSelectableOptions(ownershipType),
-                            isOffMarket = true
+                            type = activeHeatmap,
+                            options = toSelectableOptions(ownershipType),
+                            isEnabled = true
                         )
                     )
                 }
@@ -126,9 +126,9 @@ data class OffMarketConfiguration(
                     remove(HsExploreSearchHomeEquityHeatmapEnum.None)
                     SelectedHeatmap.Selected(
                         Heatmap(
-                            option = activeHeatmap,
-                            availableItems = toSelectableOptions(homeEquity),
-                            isOffMarket = true
+                            type = activeHeatmap,
+                            options = toSelectableOptions(homeEquity),
+                            isEnabled = true
                         )
                     )
                 }
@@ -137,9 +137,9 @@ data class OffMarketConfiguration(
                     remove(HsExploreSearchCashBuyersHeatmapEnum.None)
                     SelectedHeatmap.Selected(
                         Heatmap(
-                            option = activeHeatmap,
-                            availableItems = toSelectableOptions(cashBuyers),
-                            isOffMarket = true
+                            type = activeHeatmap,
+                            options = toSelectableOptions(cashBuyers),
+                            isEnabled = true
                         )
                     )
                 }
@@ -148,9 +148,9 @@ data class OffMarketConfiguration(
                     remove(HsExploreSearchLoanTypeHeatmapEnum.None)
                     SelectedHeatmap.Selected(
                         Heatmap(
-                            option = activeHeatmap,
-                            availableItems = toSelectableOptions(loanType),
-                            isOffMarket = true
+                            type = activeHeatmap,
+                            options = toSelectableOptions(loanType),
+                            isEnabled = true
                         )
                     )
                 }
@@ -159,9 +159,9 @@ data class OffMarketConfiguration(
                     remove(HsExploreSearchLoanBalanceHeatmapEnum.None)
                     SelectedHeatmap.Selected(
                         Heatmap(
-                            option = activeHeatmap,
-                            availableItems = toSelectableOptions(loanBalance),
-                            isOffMarket = true
+                            type = activeHeatmap,
+                            options = toSelectableOptions(loanBalance),
+                            isEnabled = true
                         )
                     )
                 }
@@ -170,9 +170,9 @@ data class OffMarketConfiguration(
                     remove(HsExploreSearchLoanAgeHeatmapEnum.None)
                     SelectedHeatmap.Selected(
                         Heatmap(
-                            option = activeHeatmap,
-                            availableItems = toSelectableOptions(loanAge),
-                            isOffMarket = true
+                            type = activeHeatmap,
+                            options = toSelectableOptions(loanAge),
+                            isEnabled = true
                         )
                     )
                 }
@@ -181,9 +181,9 @@ data class OffMarketConfiguration(
                     remove(HsExploreSearchLoanInterestRateHeatmapEnum.None)
                     SelectedHeatmap.Selected(
                         Heatmap(
-                            option = activeHeatmap,
-                            availableItems = toSelectableOptions(loanRate),
-                            isOffMarket = true
+                            type = activeHeatmap,
+                            options = toSelectableOptions(loanRate),
+                            isEnabled = true
                         )
                     )
                 }

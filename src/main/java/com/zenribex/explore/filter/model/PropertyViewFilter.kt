@@ -8,7 +8,7 @@ import com.zenribex.core.attributes.Bitmasked
 import java.util.EnumSet
 
 data class PropertyViewFilter(
-    @SerializedName("Water") private val _water: SimpleYesNoKindFilter<WaterRestrictions> = SimpleYesNoKindFilter.fromBitmaskSet<WaterRestrictions>(false, setOf(WaterRestrictions.None)),
+    @SerializedName("Water") private val _water: SimpleYesNoKindFilter = SimpleYesNoKindFilter.fromBitmaskSet(false, setOf(WaterRestrictions.None)),
     @SerializedName("MountainHills") private val _mountainsHills: SimpleYesNoFilter = SimpleYesNoFilter(false),
     @SerializedName("Woods") private val _woods: SimpleYesNoFilter = SimpleYesNoFilter(false),
     @SerializedName("City") private val _city: SimpleYesNoFilter = SimpleYesNoFilter(false),
@@ -58,7 +58,7 @@ data class PropertyViewFilter(
         newOther: Boolean = other
     ): PropertyViewFilter {
         return copy(
-            _water = SimpleYesNoKindFilter.fromBitmaskSet<WaterRestrictions>(
+            _water = SimpleYesNoKindFilter.fromBitmaskSet(
                 newWater,
                 // None is only kept when no other water type remains
                 (newWaterTypes - WaterRestrictions.None).let {

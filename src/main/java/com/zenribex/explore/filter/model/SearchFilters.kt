@@ -13,6 +13,7 @@ import com.zenribex.snap.api.model.SPropertyType2
 import com.zenribex.snap.likelihood.model.LikelihoodToList
 import com.zenribex.snap.model.SpecialFeature
 import java.util.EnumSet
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Get the default range filter of this array which ranges from its first value to its last.
@@ -367,7 +368,7 @@ data class SearchFilters(
         val homeEquity = HomeEquityFilter(offmarketFilter.homeEquity.minimum, offmarketFilter.homeEquity.maximum, offmarketFilter.underwaterEquity)
         val loanBalance = offmarketFilter.loanBalance
         val loanRate = offmarketFilter.mortgageRate
-        val loanAge = offmarketFilter.mortgageAgeMonth
+        val loanAge = offmarketFilter.getMortgageAgeMonth()
 
         val hasNoLoan = SimpleYesNoFilter(offmarketFilter.hasNoMortgage)
 
@@ -453,7 +454,7 @@ data class SearchFilters(
         }.let {
             if (loanBalance != null) it.copy(loanBalance = loanBalance) else it
         }.let {
-            if (loanAge != null) it.copy(mortgageAgeMonth = loanAge) else it
+            if (loanAge != null) it.copy(mortgageAge = loanAge) else it
         }.let {
             if (hasNoLoan != null) it.copy(hasNoMortgage = hasNoLoan.isRequired) else it
         }.let {
@@ -998,7 +999,7 @@ data class SearchFilters(
                 val hoaFee: HoaFeeFilter?
                 when (source.readInt()) {
                     0 -> hoaFee = null
-                    else -> hoaFee = HoaFeeFilter.CREATOR.createFromParcel(source)
+                    else -> hoaFee = parcelableCreator<HoaFeeFilter>().createFromParcel(source)
                 }
                 val parking: ParkingFilter?
                 when (source.readInt()) {

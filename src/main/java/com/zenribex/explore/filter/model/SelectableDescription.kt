@@ -1,6 +1,6 @@
 package com.zenribex.explore.filter.model
 
-private object SelectableDescription : (SelectableOption) -> CharSequence {
+internal object SelectableDescription : (SelectableOption) -> CharSequence {
     override fun invoke(option: SelectableOption): CharSequence {
         return option.description
     }

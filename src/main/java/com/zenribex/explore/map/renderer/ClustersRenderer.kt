@@ -70,7 +70,7 @@ class ClustersRenderer(private val dimensionLarge: Int,
         // save the current markers to remove later
         previousMarkers.clear()
         for (index in 0 until newMarkers.size()) {
-            previousMarkers[newMarkers.keyAt(index)] = newMarkers.valueAt(index)
+            previousMarkers.put(newMarkers.keyAt(index), newMarkers.valueAt(index))
         }
         newMarkers.clear()
 

@@ -84,7 +84,7 @@ class CommuteMarkerRenderer(
         )
 
         if (marker != null) {
-            newMarkers.put(item.identifier, marker)
+            newMarkers.put(item.identifier.toLong(), marker)
             markerIdToItem[marker.id] = item
         }
     }
@@ -124,12 +124,12 @@ class CommuteMarkerRenderer(
     override fun lookForPendingMarker(
         item: CommuteData
     ): Boolean {
-        val pendingMarker = previousMarkers.get(item.identifier)
+        val pendingMarker = previousMarkers.get(item.identifier.toLong())
 
         return if (pendingMarker != null) {
             Timber.d("Already have marker for: ${item.identifier}")
             previousMarkers.remove(item.markerId)
-            newMarkers.put(item.identifier, pendingMarker)
+            newMarkers.put(item.identifier.toLong(), pendingMarker)
             true
         } else {
             false

@@ -83,16 +83,16 @@ class ListingMarkersMapRenderer @Inject constructor(
 
         val priceShort = listing.priceShortString + if (displayOpen) " • Open" else ""
         val markerBitmap = BitmapUtil.buildMarkerBitmapWithLabel(
-            context = context,
-            pinIconRes = if (isSelected) listing.getSelectedMarkerId(isFavoritedByMe) else listing.getMarkerId(isFavoritedByMe),
-            pinIconOverlayRes = sigIconOverlay,
-            pinIconOverlayTintRes = R.color.marker_purple_border,
-            label = priceShort,
-            textSize = priceTextSize,
-            shadowPadding = markerLabelPadding,
-            labelTextPaint = markerLabelTextPaint,
-            labelBackgroundPaint = markerLabelBackgroundPaint,
-            labelShadowPaint = labelShadowPaint
+            context,
+            if (isSelected) listing.getSelectedMarkerId(isFavoritedByMe) else listing.getMarkerId(isFavoritedByMe),
+            sigIconOverlay,
+            R.color.marker_purple_border,
+            priceShort,
+            priceTextSize,
+            markerLabelPadding,
+            markerLabelTextPaint,
+            markerLabelBackgroundPaint,
+            labelShadowPaint
         )
         return BitmapDescriptorFactory.fromBitmap(markerBitmap)
     }

@@ -164,7 +164,7 @@ class PropertyOutlineRenderer(
         val polyOptions = item.listOfLatLngForPolygon.mapNotNull { latlngs ->
             ExploreMapUtil.buildPolygonOptions(latlngs)?.apply {
                 fillColor(fillColor)
-                strokeWidth(1.toPx)
+                strokeWidth(1.toPx.toFloat())
                 strokeColor(Color.WHITE)
             }
         }

@@ -110,18 +110,18 @@ class SchoolPolygonRenderer(
             googleMap.addPolygon(it)
         }
 
-        newPolygons.put(school.id!!, polygons)
+        newPolygons.put(school.getId()!!, polygons)
     }
 
     private fun lookForPendingPolygon(
         school: HsSchoolItem
     ): Boolean {
-        val polygon = previousPolygons.get(school.id!!)
+        val polygon = previousPolygons.get(school.getId()!!)
         polygon?.let {
             // The polygon is already added, so we don't need it here anymore
-            Timber.d("Already have polygon for: ${school.id}")
-            previousPolygons.remove(school.id!!)
-            newPolygons.put(school.id!!, it)
+            Timber.d("Already have polygon for: ${school.getId()}")
+            previousPolygons.remove(school.getId()!!)
+            newPolygons.put(school.getId()!!, it)
             return true
         }
         return false

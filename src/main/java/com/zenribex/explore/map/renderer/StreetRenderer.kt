@@ -45,11 +45,11 @@ class StreetRenderer(
       false -> strokeColorLight
     }
 
-  override fun getSelectedIcon(item: List<HsStreetArea>): BitmapDescriptor {
+  override fun getSelectedIcon(item: List<HsStreetArea>): BitmapDescriptor? {
     return super.getSelectedIcon(item)
   }
 
-  override fun getDeselectedIcon(item: List<HsStreetArea>): BitmapDescriptor {
+  override fun getDeselectedIcon(item: List<HsStreetArea>): BitmapDescriptor? {
     return super.getDeselectedIcon(item)
   }
 

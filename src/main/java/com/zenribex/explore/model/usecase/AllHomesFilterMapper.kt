@@ -2,7 +2,7 @@ package com.zenribex.explore.model.usecase
 
 import com.zenribex.explore.model.usecase.ExploreAction.FilterSelected.AllHomesFilterSelected
 
-object AllHomesFilterMapper
+internal object AllHomesFilterMapper
     : (AllHomesFilterSelected) -> NewAllHomesFilter {
 
     override fun invoke(action: AllHomesFilterSelected)

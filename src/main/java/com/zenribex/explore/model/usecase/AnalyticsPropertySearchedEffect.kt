@@ -25,14 +25,14 @@ internal class AnalyticsPropertySearchedEffect(
         return machine.analyticsRepository
             .trackEventRx(
                 TrackEventData.PropertiesAndAreasSearched(
-                    searchPolygonType = AnalyticSearchPolygonTypeEnum.None,
-                    searchPolygonMode = state().searchCriteria.mode,
-                    searchSourceType = AnalyticSearchSourceTypeEnum.NewSearch,
-                    autocompleteSourceType = AnalyticAutocompleteSourceTypeEnum.Properties,
-                    mapHeatmapOverlayType = selectedHeatmapType,
-                    utm = Utm(
-                        promoMedium = machine.promoMedium,
-                        timeOfVisit = Calendar.getInstance().time
+                    polygonType = AnalyticSearchPolygonTypeEnum.None,
+                    mode = state().searchCriteria.mode,
+                    searchType = AnalyticSearchSourceTypeEnum.NewSearch,
+                    autoCompleteSourceType = AnalyticAutocompleteSourceTypeEnum.Properties,
+                    heatmapOption = selectedHeatmapType,
+                    utms = Utm(
+                        medium = machine.promoMedium,
+                        date = Calendar.getInstance().time
                     )
                 )
             )

@@ -25,14 +25,14 @@ internal class AnalyticsSchoolSearchedEffect(
         return machine.analyticsRepository
             .trackEventRx(
                 TrackEventData.PropertiesAndAreasSearched(
-                    searchPolygonType = AnalyticSearchPolygonTypeEnum.School,
-                    searchPolygonMode = state().searchCriteria.mode,
-                    searchSourceType = AnalyticSearchSourceTypeEnum.NewSearch,
-                    autocompleteSourceType = AnalyticAutocompleteSourceTypeEnum.Schools,
-                    mapHeatmapOverlayType = selectedHeatmapType,
-                    utm = Utm(
-                        promoMedium = machine.promoMedium,
-                        timeOfVisit = Calendar.getInstance().time
+                    polygonType = AnalyticSearchPolygonTypeEnum.School,
+                    mode = state().searchCriteria.mode,
+                    searchType = AnalyticSearchSourceTypeEnum.NewSearch,
+                    autoCompleteSourceType = AnalyticAutocompleteSourceTypeEnum.Schools,
+                    heatmapOption = selectedHeatmapType,
+                    utms = Utm(
+                        medium = machine.promoMedium,
+                        date = Calendar.getInstance().time
                     )
                 )
             )

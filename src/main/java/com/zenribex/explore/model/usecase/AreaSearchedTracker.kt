@@ -20,14 +20,14 @@ internal class AreaSearchedTracker(private val state: () -> ExploreUiData,
         val data = state()
         return machine.analyticsRepository.trackEventRx(TrackEventData.PropertiesAndAreasSearched(
                 polygonType = AnalyticSearchPolygonTypeEnum.Area,
-                sourceType = AnalyticSearchSourceTypeEnum.NewSearch,
-                autocompleteSourceType = AnalyticAutocompleteSourceTypeEnum.Areas,
-                type = data.searchCriteria.mode,
-                heatmap = when(val selectedHeatmap = data.heatmap) {
+                searchType = AnalyticSearchSourceTypeEnum.NewSearch,
+                autoCompleteSourceType = AnalyticAutocompleteSourceTypeEnum.Areas,
+                mode = data.searchCriteria.mode,
+                heatmapOption = when(val selectedHeatmap = data.heatmap) {
                     SelectedHeatmap.None -> null
                     is SelectedHeatmap.Selected -> selectedHeatmap.heatmap.type
                 },
-                utm = Utm(promoMedium = machine.promoMedium, timeSent = Calendar.getInstance().time))
+                utms = Utm(medium = machine.promoMedium, date = Calendar.getInstance().time))
         ).toObservable()
     }
 }

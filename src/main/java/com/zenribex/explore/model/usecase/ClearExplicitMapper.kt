@@ -2,7 +2,7 @@ package com.zenribex.explore.model.usecase
 
 import com.zenribex.explore.model.usecase.ExploreAction.GenericButtonClicked
 
-object ClearExplicitMapper
+internal object ClearExplicitMapper
     : (GenericButtonClicked) -> ClearExplicitSearchAction {
 
     override fun invoke(action: GenericButtonClicked) = ClearExplicitSearchAction

@@ -2,7 +2,7 @@ package com.zenribex.explore.model.usecase
 
 import com.zenribex.explore.model.usecase.ExploreAction.GenericButtonClicked
 
-object ClearParagonMapper
+internal object ClearParagonMapper
     : (GenericButtonClicked) -> ClearParagonSearchAction {
 
     override fun invoke(action: GenericButtonClicked) = ClearParagonSearchAction

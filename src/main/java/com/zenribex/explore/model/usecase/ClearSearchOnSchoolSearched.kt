@@ -1,5 +1,5 @@
 package com.zenribex.explore.model.usecase
 
-object ClearSearchOnSchoolSearched : (ExploreAction.SchoolSearched) -> ClearExplicitSearchAction {
+internal object ClearSearchOnSchoolSearched : (ExploreAction.SchoolSearched) -> ClearExplicitSearchAction {
     override fun invoke(it: ExploreAction.SchoolSearched): ClearExplicitSearchAction = ClearExplicitSearchAction
 }

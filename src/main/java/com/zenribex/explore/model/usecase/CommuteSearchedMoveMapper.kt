@@ -16,7 +16,7 @@ internal object CommuteSearchedMoveMapper :
                 MoveMapEvent(
                     MoveLocation.Bounds(
                         it.polygon.bounds,
-                        jitter = false
+                        animate = false
                     )
                 )
             } else {

@@ -14,7 +14,7 @@ internal object CurrentLocationLatLngMapper : (Location) -> MoveMapEvent? {
                 MoveLocation.LatLngZoom(
                     latLng = it,
                     zoom = 14f,
-                    jitter = true
+                    animate = true
                 )
             )
         }

@@ -24,10 +24,10 @@ internal class CurrentLocationTracker(private val state: () -> ExploreUiData,
                     searchCriteria.places.isNullOrEmpty().not() -> AnalyticSearchPolygonTypeEnum.Commute
                     else -> AnalyticSearchPolygonTypeEnum.None
                 },
-                sourceType = AnalyticSearchSourceTypeEnum.CurrentLocation,
-                type = searchCriteria.mode,
-                heatmap = searchCriteria.visualization.offmarket.activeHeatmap,
-                utm = Utm(promoMedium = machine.promoMedium, timeSent = Calendar.getInstance().time)    )
+                searchType = AnalyticSearchSourceTypeEnum.CurrentLocation,
+                mode = searchCriteria.mode,
+                heatmapOption = searchCriteria.visualization.offmarket.activeHeatmap,
+                utms = Utm(medium = machine.promoMedium, date = Calendar.getInstance().time)    )
         ).toObservable()
     }
 }

@@ -25,9 +25,9 @@ class ExploreListingUseCase @Inject constructor(
     fun searchListings(searchCriteria: SearchCriteria): Single<ApiResult<HsListingsSearchResult>> {
         return listingsService.searchListings(
             ListingsSearchRequest(
-                searchCriteria = searchCriteria,
-                maxListingsToRetrieve = MAX_LISTING_TO_RETRIEVE,
-                maxListingsToReturn = MAX_LISTING_TO_RETURN
+                criteria = searchCriteria,
+                maximumListings = MAX_LISTING_TO_RETRIEVE,
+                maximumClusters = MAX_LISTING_TO_RETURN
             )
         )
             .subscribeOn(background)

@@ -16,6 +16,8 @@ import com.zenribex.explore.R
 import com.zenribex.explore.data.SavedSearchesUseCase
 import com.zenribex.explore.filter.api.HsListingsSearchResult
 import com.zenribex.explore.filter.heatmap.SelectedHeatmap
+import com.zenribex.explore.api.HSPropertyAddressXYTile
+import com.zenribex.explore.filter.model.HsExploreSearchVisualizationConfiguration
 import com.zenribex.explore.filter.model.AllHomesFilter
 import com.zenribex.explore.filter.model.HsBoundingBox
 import com.zenribex.explore.filter.model.SearchCriteria
@@ -50,24 +52,24 @@ import timber.log.Timber
 class ExploreStateMachine
     @Inject
     constructor(
-        private val areaUseCase: ExploreAreaUseCase,
+        internal val areaUseCase: ExploreAreaUseCase,
         private val listingsUseCase: ExploreListingUseCase,
         private val propertyAddressesService: PropertyAddressesService,
-        private val searchCriteriaRepository: SearchCriteriaRepository,
-        private val locationProviderClient: FusedLocationProviderClient,
-        private val schoolService: SchoolService,
-        private val commuteTimeUseCase: CommuteTimesUseCase,
-        private val permissionsManager: PermissionsManager,
+        internal val searchCriteriaRepository: SearchCriteriaRepository,
+        internal val locationProviderClient: FusedLocationProviderClient,
+        internal val schoolService: SchoolService,
+        internal val commuteTimeUseCase: CommuteTimesUseCase,
+        internal val permissionsManager: PermissionsManager,
         private val sharedPreferences: SharedPreferences,
         private val savedSearchesUseCase: SavedSearchesUseCase,
         private val mlsSavedSearchesRepository: MlsSavedSearchesRepository,
         private val ipLocationRepository: IpLocationRepository,
-        private val userManager: UserManager,
-        private val analyticsRepository: AnalyticsRepository,
+        internal val userManager: UserManager,
+        internal val analyticsRepository: AnalyticsRepository,
         resources: Resources,
-        @Named("BackgroundThread") private val background: Scheduler,
+        @Named("BackgroundThread") internal val background: Scheduler,
     ) {
-        private val promoMedium = if (resources.getBoolean(R.bool.is_tablet)) "androidapptablet" else "androidapp"
+        internal val promoMedium = if (resources.getBoolean(R.bool.is_tablet)) "androidapptablet" else "androidapp"
 
         private val reducer: (ExploreUiData, ExploreAction) -> ExploreUiData = ExploreStateMachineReducer1
 
@@ -109,7 +111,7 @@ class ExploreStateMachine
                             if (DivergentTargetLogic.isZenribex()) {
                                 ipLocationRepository
                                     .getBoundingBoxFromIpAddressRx()
-                                    .map<ExploreAction> { MoveMapEvent(MoveLocation.Bounds(it.toLatLngBounds(), true)) }
+                                    .map<ExploreAction>(IpLocationToMoveMapEvent)
                                     .toObservable()
                             } else {
                                 Observable.just<ExploreAction>(
@@ -162,34 +164,23 @@ class ExploreStateMachine
 
         fun getState(): Observable<ExploreUiData> = state
 
-        private fun mapDrawSideEffect(
+        // Each side effect hands its actions to the side-effect, mapper and tracker objects beside this class.
+        internal fun mapDrawSideEffect(
             actions: Observable<ExploreAction>,
             currentState: () -> ExploreUiData,
         ): Observable<ExploreAction> =
             actions
-                .filter { currentState().isDrawModeEnabled }
+                .filter(DrawingEnabledFilter(currentState))
                 .ofType(ExploreAction.MapTouchEvent::class.java)
-                .publish { touches ->
-                    Observable.merge<ExploreAction>(
-                        touches.filter { !it.isFinished }.map { ExploreAction.DrawUpdated(it.points) },
-                        touches.filter { it.isFinished }.map { ExploreAction.DrawFinished(it.points) },
-                    )
-                }
+                .publish(MapDrawSideEffect)
 
-        private fun mapMovedSideEffect(
+        internal fun mapMovedSideEffect(
             actions: Observable<ExploreAction>,
             currentState: () -> ExploreUiData,
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.MapMoved::class.java)
-                .publish { mapMoved ->
-                    Observable.merge<ExploreAction>(
-                        mapMoved.map { ExploreAction.Refresh },
-                        mapMoved
-                            .filter { currentState().isSearchThisAreaVisible }
-                            .map { ExploreAction.HideSearchThisArea },
-                    )
-                }
+                .publish(MapMovedSideEffect(currentState))
 
         private fun mapModeSideEffect(
             actions: Observable<ExploreAction>,
@@ -197,7 +188,7 @@ class ExploreStateMachine
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.MapModeChanged::class.java)
-                .map<ExploreAction> { ExploreAction.UpdateMiniMapMode(currentState().isInMiniMapMode) }
+                .map(MapModeSideEffect(currentState))
 
         private fun areaSearchSideEffect(
             actions: Observable<ExploreAction>,
@@ -205,12 +196,7 @@ class ExploreStateMachine
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.AreaSearched::class.java)
-                .publish { areaSearched ->
-                    Observable.merge<ExploreAction>(
-                        areaSearched.map { ClearExplicitSearchAction },
-                        areaSearched.map { MoveMapEvent(MoveLocation.Bounds(it.area.bounds, true)) },
-                    )
-                }
+                .publish(AreaSearchSideEffect)
 
         private fun analyticsSideEffect(
             actions: Observable<ExploreAction>,
@@ -220,49 +206,19 @@ class ExploreStateMachine
                 .publish { shared ->
                     Observable.merge<ExploreAction>(
                         listOf(
-                            shared.ofType(ExploreAction.FilterSelected::class.java).flatMap {
-                                analyticsRepository.trackFiltersApplied(it.filters)
-                                Observable.empty<ExploreAction>()
-                            },
-                            shared
-                                .ofType(ExploreAction.SavedSearchSelected::class.java)
-                                .filter { it.fromNotification }
-                                .flatMap {
-                                    analyticsRepository.trackSavedSearchOpened(it.savedSearch)
-                                    Observable.empty<ExploreAction>()
-                                },
+                            shared.ofType(ExploreAction.FilterSelected::class.java).flatMap(FilterSelectedTracker(this)),
+                            shared.ofType(ExploreAction.SavedSearchSelected::class.java).flatMap(SavedSearchSelectedTracker(this)),
                             shared
                                 .ofType(ExploreAction.HeatmapFilterSelected::class.java)
-                                .map { it.heatmap }
+                                .map(HeatmapFilterSelectedMapper)
                                 .ofType(SelectedHeatmap.Selected::class.java)
-                                .flatMap {
-                                    analyticsRepository.trackHeatmapSelected(it)
-                                    Observable.empty<ExploreAction>()
-                                },
-                            shared.ofType(ExploreAction.CurrentLocationClicked::class.java).flatMap {
-                                analyticsRepository.trackCurrentLocationClicked(currentState().searchCriteria)
-                                Observable.empty<ExploreAction>()
-                            },
-                            shared.ofType(ExploreAction.AreaSearched::class.java).flatMap {
-                                analyticsRepository.trackAreaSearched(it.area, currentState().searchCriteria)
-                                Observable.empty<ExploreAction>()
-                            },
-                            shared.ofType(ExploreAction.PropertySearched::class.java).flatMap {
-                                analyticsRepository.trackPropertySearched(it.property, currentState().searchCriteria)
-                                Observable.empty<ExploreAction>()
-                            },
-                            shared.ofType(ExploreAction.SchoolSearched::class.java).flatMap {
-                                analyticsRepository.trackSchoolSearched(it.school, currentState().searchCriteria)
-                                Observable.empty<ExploreAction>()
-                            },
-                            shared.ofType(ExploreAction.StreetSearched::class.java).flatMap {
-                                analyticsRepository.trackStreetSearched(it.street, currentState().searchCriteria)
-                                Observable.empty<ExploreAction>()
-                            },
-                            shared.ofType(ExploreAction.SavedNewSearch::class.java).flatMap {
-                                analyticsRepository.trackSearchSaved(it.savedSearch, currentState().searchCriteria)
-                                Observable.empty<ExploreAction>()
-                            },
+                                .flatMap(HeatmapAppliedTracker(this)),
+                            shared.ofType(ExploreAction.CurrentLocationClicked::class.java).flatMap(CurrentLocationTracker(currentState, this)),
+                            shared.ofType(ExploreAction.AreaSearched::class.java).flatMap(AreaSearchedTracker(currentState, this)),
+                            shared.ofType(ExploreAction.PropertySearched::class.java).flatMap(AnalyticsPropertySearchedEffect(currentState, this)),
+                            shared.ofType(ExploreAction.SchoolSearched::class.java).flatMap(AnalyticsSchoolSearchedEffect(currentState, this)),
+                            shared.ofType(ExploreAction.StreetSearched::class.java).flatMap(StreetSearchedTracker(currentState, this)),
+                            shared.ofType(ExploreAction.SavedNewSearch::class.java).flatMap(SavedNewSearchTracker(this, currentState)),
                         ),
                     )
                 }
@@ -273,31 +229,16 @@ class ExploreStateMachine
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.FilterSelected::class.java)
-                .publish { filterSelected ->
-                    Observable.merge<ExploreAction>(
-                        filterSelected.map { ExploreAction.UpdateFilters(it.filters) },
-                        filterSelected.map { ExploreAction.CloseFilters },
-                    )
-                }
+                .publish(FilterSelectedEffect)
 
-        private fun forSaleRentFilterSelectedSideEffect(
+        internal fun forSaleRentFilterSelectedSideEffect(
             actions: Observable<ExploreAction>,
             currentState: () -> ExploreUiData,
         ): Observable<ExploreAction> =
             actions
-                // Filter selections that switch between for sale and for rent
-                .publish { shared ->
-                    shared
-                        .ofType(ExploreAction.FilterSelected::class.java)
-                        .map { it.filters.transactionType }
-                        .distinctUntilChanged()
-                }
-                .publish { transactionTypes ->
-                    Observable.merge<ExploreAction>(
-                        transactionTypes.map { ExploreAction.TransactionTypeChanged(it) },
-                        transactionTypes.map { ExploreAction.HeatmapFilterSelected(SelectedHeatmap.None) },
-                    )
-                }
+                // Filter selections that switch between for sale, for rent and all homes
+                .publish(ForSaleRentFilterEffect)
+                .publish(ForSaleRentMapModeEffect)
 
         private fun locationPermissionDeniedSideEffect(
             actions: Observable<ExploreAction>,
@@ -305,7 +246,7 @@ class ExploreStateMachine
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.LocationPermissionDenied::class.java)
-                .map<ExploreAction> { ShowLocationRationale }
+                .map(LocationDeniedToRationale)
 
         private fun locationPermissionGrantedSideEffect(
             actions: Observable<ExploreAction>,
@@ -313,15 +254,9 @@ class ExploreStateMachine
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.LocationPermissionGranted::class.java)
-                .publish { permissionGranted ->
-                    Observable.merge<ExploreAction>(
-                        permissionGranted.map { ExploreAction.EnableMyLocation },
-                        permissionGranted.map { ExploreAction.CurrentLocationClicked },
-                    )
-                }
+                .publish(LocationGrantedSideEffect)
 
-        @Suppress("LongMethod", "ComplexMethod")
-        private fun saveToDbSideEffect(
+        internal fun saveToDbSideEffect(
             actions: Observable<ExploreAction>,
             currentState: () -> ExploreUiData,
         ): Observable<ExploreAction> =
@@ -329,11 +264,7 @@ class ExploreStateMachine
                 .ofType(ExploreAction.Refresh::class.java)
                 .observeOn(background)
                 .doOnNext { Timber.d("Saving search criteria for %s", currentState().searchCriteria.boundingBox) }
-                .flatMap {
-                    searchCriteriaRepository
-                        .saveSearchCriteria(currentState().searchCriteria)
-                        .andThen(Observable.empty<ExploreAction>())
-                }
+                .flatMap(SaveToDbSideEffect(currentState, this))
 
         private fun showHideAllHomesSideEffect(
             actions: Observable<ExploreAction>,
@@ -342,9 +273,8 @@ class ExploreStateMachine
             actions
                 .ofType(ExploreAction.Refresh::class.java)
                 .map { userManager.myUserDetails.hasProAvailable() }
-                .map<ExploreAction> { ShowAllHomes(it) }
+                .map(ShowHideAllHomesMapper)
 
-        @Suppress("LongMethod", "ComplexMethod")
         private fun refreshDataSideEffect(
             actions: Observable<ExploreAction>,
             currentState: () -> ExploreUiData,
@@ -354,30 +284,12 @@ class ExploreStateMachine
                 .publish { refresh ->
                     Observable.merge<ExploreAction>(
                         listOf(
-                            refresh.map { ExploreAction.SearchBarFocus(false) },
-                            refresh.switchMap { refreshAction ->
-                                val state = currentState()
-                                getBoundingBoxDataForBounds(
-                                    refreshAction.bounds,
-                                    state.searchCriteria,
-                                    state.mapSearchMode,
-                                    state.isNyc,
-                                )
-                            },
-                            refresh.switchMap { refreshAction ->
-                                areaUseCase
-                                    .getAreas(refreshAction.bounds, currentState().searchCriteria)
-                                    .toObservable()
-                                    .map { ExploreAction.AreasLoaded(it) }
-                            },
+                            refresh.map(ExploreStateMachineRefreshDataSideEffect11),
+                            refresh.switchMap(ExploreStateMachineRefreshDataSideEffect12(this, currentState)),
+                            refresh.switchMap(ExploreStateMachineRefreshDataSideEffect13(this, currentState)),
                             refresh
-                                .filter { currentState().selectedSchoolLayers.isNotEmpty() }
-                                .switchMap { refreshAction ->
-                                    schoolService
-                                        .getSchools(refreshAction.bounds, currentState().selectedSchoolLayers)
-                                        .toObservable()
-                                        .map { ExploreAction.SchoolsLoaded(it) }
-                                },
+                                .filter(ExploreStateMachineRefreshDataSideEffect14(currentState))
+                                .switchMap(ExploreStateMachineRefreshDataSideEffect15(this, currentState)),
                         ),
                     )
                 }
@@ -388,12 +300,7 @@ class ExploreStateMachine
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.GenericButtonClicked::class.java)
-                .publish { clicked ->
-                    Observable.merge<ExploreAction>(
-                        clicked.map { ExploreAction.SearchBarFocus(false) },
-                        clicked.map { ExploreAction.PerformGenericAction(it.button) },
-                    )
-                }
+                .publish(GenericActionClickedSideEffect)
 
         @SuppressLint("MissingPermission")
         private fun currentLocationClickedSideEffect(
@@ -403,26 +310,14 @@ class ExploreStateMachine
             actions
                 .ofType(ExploreAction.CurrentLocationClicked::class.java)
                 .publish { clicked ->
+                    val permissionNotGranted = PermissionNotGrantedCheck(this)
                     Observable.merge<ExploreAction>(
                         clicked
-                            .filter { permissionsManager.hasLocationPermission() }
-                            .flatMap {
-                                Observable.create<ExploreAction> { emitter ->
-                                    locationProviderClient.lastLocation
-                                        .addOnSuccessListener { location ->
-                                            if (location != null) {
-                                                val latLng = LatLng(location.latitude, location.longitude)
-                                                emitter.onNext(
-                                                    MoveMapEvent(MoveLocation.Bounds(LatLngBounds(latLng, latLng), true)),
-                                                )
-                                            }
-                                            emitter.onComplete()
-                                        }.addOnFailureListener { emitter.onComplete() }
-                                }
-                            },
+                            .filter { !permissionNotGranted(it) }
+                            .flatMap(CurrentLocationClickedSideEffect(this)),
                         clicked
-                            .filter { !permissionsManager.hasLocationPermission() }
-                            .map { ExploreAction.RequestLocationPermission(false) },
+                            .filter(permissionNotGranted)
+                            .map(LocationPermissionRequest),
                     )
                 }
 
@@ -432,113 +327,65 @@ class ExploreStateMachine
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.MarkerSelected::class.java)
-                .map { it.selectedMarkerItem }
-                .publish { selected ->
-                    Observable.merge<ExploreAction>(
-                        selected.map { ExploreAction.ShowMarkerDetails(it, currentState().searchCriteria) },
-                        selected
-                            .filter { !currentState().isInMiniMapMode }
-                            .map { ExploreAction.SearchBarFocus(false) },
-                    )
-                }
+                .map { it.item }
+                .publish(MarkerSelectedStreams(currentState))
 
-        @Suppress("LongMethod", "ComplexMethod")
-        private fun schoolLayersSelectedSideEffect(
+        internal fun schoolLayersSelectedSideEffect(
             actions: Observable<ExploreAction>,
             currentState: () -> ExploreUiData,
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.SchoolLayersClicked::class.java)
-                .publish { schoolLayersClicked ->
-                    Observable.merge<ExploreAction>(
-                        schoolLayersClicked.map {
-                            ExploreAction.UpdateSchoolLayers(it.schoolLayer, currentState().selectedSchoolLayers)
-                        },
-                        schoolLayersClicked.map { ExploreAction.Refresh },
-                    )
-                }
+                .publish(SchoolLayersSideEffect(currentState))
 
-        private fun propertySearchedSideEffect(
+        internal fun propertySearchedSideEffect(
             actions: Observable<ExploreAction>,
             currentState: () -> ExploreUiData,
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.PropertySearched::class.java)
-                .publish { propertySearchedAction ->
-                    Observable.merge<ExploreAction>(
-                        propertySearchedAction.map { ClearExplicitSearchAction },
-                        propertySearchedAction.map { ExploreAction.ShowPropertyDetails(it.property) },
-                    )
-                }
+                .publish(ExploreStateMachinePropertySearchedSideEffect1)
 
-        private fun schoolSearchedSideEffect(
+        internal fun schoolSearchedSideEffect(
             actions: Observable<ExploreAction>,
             currentState: () -> ExploreUiData,
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.SchoolSearched::class.java)
-                .publish { schoolSearchedAction ->
-                    Observable.merge<ExploreAction>(
-                        schoolSearchedAction.map { ClearExplicitSearchAction },
-                        schoolSearchedAction.map { MoveMapEvent(MoveLocation.Bounds(it.school.bounds, true)) },
-                    )
-                }
+                .publish(SchoolSearchedSideEffect)
 
-        @Suppress("LongMethod")
-        private fun streetSearchedSideEffect(
+        internal fun streetSearchedSideEffect(
             actions: Observable<ExploreAction>,
             currentState: () -> ExploreUiData,
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.StreetSearched::class.java)
-                .publish { streetSearchedAction ->
-                    Observable.merge<ExploreAction>(
-                        streetSearchedAction.map { ClearExplicitSearchAction },
-                        streetSearchedAction.map { MoveMapEvent(MoveLocation.Bounds(it.street.bounds, true)) },
-                    )
-                }
+                .publish(StreetSearchedSideEffect)
 
-        private fun commuteSearchedSideEffect(
+        internal fun commuteSearchedSideEffect(
             actions: Observable<ExploreAction>,
             currentState: () -> ExploreUiData,
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.CommuteSearched::class.java)
-                .map { commuteAction -> commuteAction.commute to currentState().searchCriteria }
-                .publish { commuteAndCriteria ->
-                    Observable.merge<ExploreAction>(
-                        commuteAndCriteria.map { ClearExplicitSearchAction },
-                        commuteAndCriteria.map { (commute, searchCriteria) ->
-                            ExploreAction.LoadCommute(commute, searchCriteria, currentState().mapSearchMode)
-                        },
-                    )
-                }
+                .map { commuteAction -> commuteAction to currentState().bounds }
+                .publish(CommuteSearchedSideEffect(currentState))
 
-        private fun deleteCommuteSideEffect(
+        internal fun deleteCommuteSideEffect(
             actions: Observable<ExploreAction>,
             currentState: () -> ExploreUiData,
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.DeleteCommute::class.java)
-                .flatMapSingle {
-                    commuteTimeUseCase
-                        .deleteCommute(currentState().searchCriteria, it.commute)
-                        .map<ExploreAction> { searchCriteria ->
-                            NewSearchCriteria(searchCriteria)
-                        }
-                }
+                .flatMapSingle(DeleteCommuteEffect(currentState, this))
 
-        private fun updateCommuteSideEffect(
+        internal fun updateCommuteSideEffect(
             actions: Observable<ExploreAction>,
             currentState: () -> ExploreUiData,
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.UpdateCommute::class.java)
-                .flatMapSingle { commuteAction ->
-                    commuteTimeUseCase
-                        .updateCommute(currentState().searchCriteria, commuteAction.commute)
-                        .map<ExploreAction> { NewSearchCriteria(it) }
-                }
+                .flatMapSingle(UpdateCommuteSideEffect(currentState, this))
 
         private fun savedSearchSelectedSideEffect(
             actions: Observable<ExploreAction>,
@@ -546,39 +393,27 @@ class ExploreStateMachine
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.SavedSearchSelected::class.java)
-                .map { selectedAction -> selectedAction.savedSearch to currentState().mapBounds }
+                .filter(SavedSearchSelectedHasCriteria)
+                .map(SavedSearchSelectedToPair(currentState))
                 .publish { searchAndBounds ->
                     Observable.merge<ExploreAction>(
                         listOf(
-                            searchAndBounds.map { ClearExplicitSearchAction },
+                            searchAndBounds.map(SavedSearchClearExplicitSearch),
                             searchAndBounds
-                                .filter { (savedSearch, _) -> savedSearch.requiresProPlus }
-                                .filter { !userManager.myUserDetails.hasProAvailable() }
-                                .map { ShowProPlusCheckoutScreen },
-                            searchAndBounds.map { (savedSearch, _) ->
-                                NewSearchCriteria(savedSearch.toSearchCriteria(userManager))
-                            },
+                                .filter(ProPlusUpsellCheck(this))
+                                .map(ProPlusCheckoutAction),
+                            searchAndBounds.map { (savedSearch, _) -> NewSearchCriteria(savedSearch.criteria!!) },
                             searchAndBounds
-                                .filter { (savedSearch, _) -> savedSearch.visualizationConfiguration != null }
-                                .map { (savedSearch, _) -> savedSearch.toVisualizationConfiguration(userManager) }
-                                .map { ExploreAction.HeatmapFilterSelected(SelectedHeatmap.Selected(it)) },
+                                .filter(OffMarketSearchCheck)
+                                .map { NewAllHomesFilter(it.first.criteria!!.filters.getOffmarketFilter()) },
                             searchAndBounds
-                                .filter { (savedSearch, _) -> savedSearch.type == HsSavedSearchTypeEnum.EXPLICIT }
-                                .flatMap { (savedSearch, _) ->
-                                    Observable
-                                        .fromIterable(savedSearch.explicitSearches)
-                                        .map { ExploreAction.AreaSearched(it) }
-                                },
+                                .map { VisualizationForSearch(this)(it) ?: HsExploreSearchVisualizationConfiguration() }
+                                .map(HeatmapFilterAction),
+                            searchAndBounds.flatMap(SavedSearchGeographiesToActions),
                             searchAndBounds
-                                .filter { (savedSearch, _) -> savedSearch.type != HsSavedSearchTypeEnum.EXPLICIT }
-                                .filter { (savedSearch, _) -> savedSearch.areaId != null }
-                                .flatMap { (savedSearch, _) ->
-                                    areaUseCase
-                                        .getArea(savedSearch.areaId)
-                                        .toObservable()
-                                        .map { ExploreAction.AreaLoaded(it) }
-                                },
-                            searchAndBounds.map { (_, bounds) -> MoveMapEvent(MoveLocation.Bounds(bounds, true)) },
+                                .filter(SavedSearchHasNoGeographies)
+                                .flatMap(SavedSearchCommuteOrPolygon(this)),
+                            searchAndBounds.map(SavedSearchBoundsAction),
                         ),
                     )
                 }
@@ -592,7 +427,7 @@ class ExploreStateMachine
                 .flatMapSingle {
                     savedSearchesUseCase.saveSearch(
                         if (currentState().explicitSearches.isNotEmpty()) {
-                            currentState().explicitSearches.joinToString { it.name }
+                            currentState().explicitSearches.joinToString { it.areaName }
                         } else {
                             currentState().currentArea?.name ?: ""
                         },
@@ -601,16 +436,7 @@ class ExploreStateMachine
                         null,
                         HsPromoParameters(medium = promoMedium),
                     )
-                }.publish { responses ->
-                    Observable.merge<ExploreAction>(
-                        responses
-                            .filter { it.data != null }
-                            .map { ExploreAction.OpenSavedSearchBottomSheet(it.data!!) },
-                        responses
-                            .filter { it.data == null }
-                            .map { ExploreAction.SaveSearchFailed },
-                    )
-                }
+                }.publish(ExploreStateMachineOpenSavedSearchBottomSheetSideEffect2)
 
         private fun removeMainSearchAreaSideEffect(
             actions: Observable<ExploreAction>,
@@ -618,14 +444,7 @@ class ExploreStateMachine
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.RemoveMainSearchArea::class.java)
-                .publish { removeMainSearchArea ->
-                    Observable.merge<ExploreAction>(
-                        removeMainSearchArea.map { ClearExplicitSearchAction },
-                        removeMainSearchArea.map {
-                            NewSearchCriteria(currentState().searchCriteria.withoutGeography())
-                        },
-                    )
-                }
+                .publish(RemoveMainSearchAreaSideEffect(currentState))
 
         private fun removeExplicitSearchSideEffect(
             actions: Observable<ExploreAction>,
@@ -633,14 +452,7 @@ class ExploreStateMachine
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.RemoveExplicitSearchSelected::class.java)
-                .publish { removeExplicitSearch ->
-                    Observable.merge<ExploreAction>(
-                        removeExplicitSearch.map {
-                            ExploreAction.UpdateExplicitSearches(currentState().explicitSearches - it.explicitSearch)
-                        },
-                        removeExplicitSearch.map { ExploreAction.Refresh },
-                    )
-                }
+                .publish(RemoveExplicitSearchSideEffect(currentState))
 
         private fun sortSelectedSideEffect(
             actions: Observable<ExploreAction>,
@@ -648,13 +460,8 @@ class ExploreStateMachine
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.SortSelected::class.java)
-                .filter { it.sort != currentState().searchCriteria.sort }
-                .publish { sort ->
-                    Observable.merge<ExploreAction>(
-                        sort.map { NewSearchCriteria(currentState().searchCriteria.copy(sort = it.sort)) },
-                        sort.map { ExploreAction.Refresh },
-                    )
-                }
+                .filter(SortSelectedChangedFilter(currentState))
+                .publish(SortSelectedSideEffectFunction(currentState))
 
         private fun mlsSavedSearchSelectedSideEffect(
             actions: Observable<ExploreAction>,
@@ -663,13 +470,12 @@ class ExploreStateMachine
             actions.ofType(ExploreAction.MlsSavedSearchSelected::class.java).flatMap { inputAction ->
                 mlsSavedSearchesRepository
                     .getListings(inputAction.savedSearch, inputAction.mlsAccount)
-                    .map<ExploreAction> { listings ->
-                        ExploreAction.MlsSavedSearchListLoaded(inputAction.savedSearch, listings)
-                    }.startWith(LoadingSavedSearchList)
+                    .map(MlsSavedSearchResultMapper(inputAction))
+                    .startWith(LoadingSavedSearchList)
             }
 
         @Suppress("LongMethod", "ComplexMethod")
-        private fun getBoundingBoxDataForBounds(
+        internal fun getBoundingBoxDataForBounds(
             bounds: MapBoundsZoom,
             searchCriteria: SearchCriteria,
             mapSearchMode: MapSearchMode,
@@ -694,7 +500,7 @@ class ExploreStateMachine
                                 }
                                 .let {
                                     when (mapSearchMode) {
-                                        MapSearchMode.FOR_RENT -> it.copy(mapSearchAllHomesFlag = null)
+                                        MapSearchMode.FOR_RENT -> it.clearOffMarket()
 
                                         else -> it
                                     }
@@ -707,15 +513,10 @@ class ExploreStateMachine
                                     filters = searchFilters,
                                 ),
                             ).toObservable()
-                            .map { result ->
-                                when (result) {
-                                    is ApiResult.Success -> result.data
-                                    else -> HsListingsSearchResult(totalCount = 0, listingCount = 0)
-                                }
-                            }
+                            .map(ListingsResultOrEmpty)
                     }
                     else -> {
-                        Observable.just(HsListingsSearchResult(totalCount = 0, listingCount = 0))
+                        Observable.just(HsListingsSearchResult(status = 0, count = 0))
                     }
                 }
 
@@ -724,29 +525,17 @@ class ExploreStateMachine
                     propertyAddressesService
                         .listByTiles(
                             GetXByTilesRequest(
-                                getListOfTiles(bounds),
+                                bounds.getListOfTiles(),
                                 bounds.zoom.toInt(),
                                 searchCriteria.filters.transactionType.toByte(),
                                 1,
                             ),
                         ).subscribeOn(Schedulers.io())
-                        .map { result ->
-                            when (result) {
-                                is ApiResult.Success -> {
-                                    result.data
-                                }
-                                is ApiResult.Error -> {
-                                    Timber.e(result.throwable)
-                                    emptyList()
-                                }
-                            }
-                        }.toObservable()
-                        .onErrorReturn {
-                            Timber.e(it)
-                            emptyList()
-                        }
+                        .map(ResponseToTiles)
+                        .toObservable()
+                        .onErrorReturn(ErrorToNoTiles)
                 } else {
-                    Observable.just(emptyList())
+                    Observable.just(emptyList<HSPropertyAddressXYTile>())
                 }
 
             return Observable.zip(
@@ -762,8 +551,8 @@ class ExploreStateMachine
                     val allTileProperties =
                         tiles
                             .asSequence()
-                            .flatMap { tile -> tile.properties.orEmpty().asSequence() }
-                            .filter { bounds.latLngBounds.contains(it.latLng) }
+                            .flatMap(TileToPropertySequence)
+                            .filter(ItemWithinBounds(bounds))
 
                     val (tileListings, tilePublicRecords) =
                         allTileProperties
@@ -798,7 +587,7 @@ class ExploreStateMachine
                         publicRecordsWithoutProperty
                             .asSequence()
                             .filter { item ->
-                                concreteBuildings.none { it.id == item.building?.id }
+                                concreteBuildings.none { it.id == item.building?.id?.toLong() }
                             }
                             .filter { item ->
                                 soloBuildingListings.none { group -> group.any { it.building?.id == item.building?.id } }

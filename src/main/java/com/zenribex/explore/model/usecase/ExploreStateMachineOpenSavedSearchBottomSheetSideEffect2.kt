@@ -8,7 +8,7 @@ internal object ExploreStateMachineOpenSavedSearchBottomSheetSideEffect2 :
     Function1<Observable<BaseResponseWithData<HsSavedSearch>>, Observable<ExploreAction>> {
     override fun invoke(actions: Observable<BaseResponseWithData<HsSavedSearch>>): Observable<ExploreAction> =
         Observable.merge(
-            actions.map(ExploreStateMachineOpenSavedSearchBottomSheetSideEffect21),
-            actions.map(ExploreStateMachineOpenSavedSearchBottomSheetSideEffect22)
+            actions.map(SavedSearchSaveResponseMapper),
+            actions.map(SaveSearchFinishedMapper)
         )
 }

@@ -88,7 +88,7 @@ internal object ExploreStateMachineReducer1 : (ExploreUiData, ExploreAction) -> 
             is NewSearchCriteria -> {
                 currentState.searchCriteria = action.searchCriteria
                 if (action.searchCriteria.mode == HsExploreSearchModeEnum.OffMarket) {
-                    currentState.offmarketFilters = action.searchCriteria.filters.offmarketFilter
+                    currentState.offmarketFilters = action.searchCriteria.filters.getOffmarketFilter()
                 }
                 currentState.mapSearchMode = when (action.searchCriteria.mode) {
                     HsExploreSearchModeEnum.OffMarket -> MapSearchMode.ALL_HOMES
@@ -109,7 +109,7 @@ internal object ExploreStateMachineReducer1 : (ExploreUiData, ExploreAction) -> 
             }
 
             MoveToExplicitSearches -> {
-                getBoundingBox(currentState.explicitSearches)?.let {
+                currentState.explicitSearches.getBoundingBox()?.let {
                     currentState.moveMapEvent = Event(MoveLocation.Bounds(it, false))
                 }
             }
@@ -153,7 +153,7 @@ internal object ExploreStateMachineReducer1 : (ExploreUiData, ExploreAction) -> 
                 val selectedMarkerItem = currentState.selectedMarkerItem
                 if (!currentState.isSchoolLayerEnabled && selectedMarkerItem is SelectedMarkerItem.SchoolMarker) {
                     currentState.schools = currentState.schools?.toMutableList()?.filter {
-                        it.ID != selectedMarkerItem.item.ID
+                        it.getID() != selectedMarkerItem.item.getID()
                     }
                 }
                 currentState.selectedMarkerItem = SelectedMarkerItem.None
@@ -277,7 +277,7 @@ internal object ExploreStateMachineReducer1 : (ExploreUiData, ExploreAction) -> 
             is NewExploreMapMode -> {
                 if (action.mapSearchMode != currentState.mapSearchMode) {
                     currentState.searchCriteria.filters = currentState.searchCriteria.filters.copy(
-                        pricePriceRange =
+                        price =
                             if (action.mapSearchMode == MapSearchMode.FOR_SALE) {
                                 RangeFilter(
                                     SearchFilterPriceValues.VAL_PRICE_MIN.first() to SearchFilterPriceValues.VAL_PRICE_MAX.last()
@@ -294,7 +294,7 @@ internal object ExploreStateMachineReducer1 : (ExploreUiData, ExploreAction) -> 
 
             is LoadMlsSavedSearchList -> {
                 currentState.paragonSavedSearchItems = action.properties
-                val savedSearchBounds = boundingBox(action.properties)
+                val savedSearchBounds = action.properties.boundingBox()
                 currentState.moveMapEvent = Event(MoveLocation.Bounds(savedSearchBounds, false))
                 currentState.isLoadingMlsSavedSearch = false
             }
@@ -335,7 +335,7 @@ internal object ExploreStateMachineReducer1 : (ExploreUiData, ExploreAction) -> 
                 val selectedMarkerItem = currentState.selectedMarkerItem
                 if (!currentState.isSchoolLayerEnabled && selectedMarkerItem is SelectedMarkerItem.SchoolMarker) {
                     currentState.schools = currentState.schools?.toMutableList()?.filter {
-                        it.ID != selectedMarkerItem.item.ID
+                        it.getID() != selectedMarkerItem.item.getID()
                     }
                 }
                 currentState.selectedMarkerItem = SelectedMarkerItem.None
@@ -362,7 +362,7 @@ internal object ExploreStateMachineReducer1 : (ExploreUiData, ExploreAction) -> 
 
             is ExploreAction.ZoomMap -> {
                 currentState.moveMapEvent =
-                    Event(MoveLocation.LatLngZoom(currentState.bounds.center, action.newZoom, false))
+                    Event(MoveLocation.LatLngZoom(currentState.bounds.center, action.newZoom.toFloat(), false))
             }
 
             is ExploreAction.FilterSelected -> {

@@ -19,7 +19,7 @@ internal class FilterSelectedTracker(private val machine: ExploreStateMachine) :
 
         return machine.analyticsRepository.trackEventRx(TrackEventData.SearchFiltered(
                 searchMode,
-                utm = Utm(promoMedium = machine.promoMedium, timeSent = Calendar.getInstance().time)
+                utms = Utm(medium = machine.promoMedium, date = Calendar.getInstance().time)
         )).toObservable()
     }
 

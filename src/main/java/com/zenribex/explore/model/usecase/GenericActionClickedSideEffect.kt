@@ -9,9 +9,9 @@ import io.reactivex.Observable
 internal object GenericActionClickedSideEffect : (Observable<ExploreAction.GenericButtonClicked>) -> Observable<ExploreAction> {
     override fun invoke(shared: Observable<ExploreAction.GenericButtonClicked>): Observable<ExploreAction> {
         return Observable.merge(
-            shared.map(GenericActionClickedToClearParagonSearch),
-            shared.map(GenericActionClickedToClearExplicitSearch),
-            shared.map(GenericActionClickedToRefresh)
+            shared.map(ClearParagonMapper),
+            shared.map(ClearExplicitMapper),
+            shared.map { ExploreAction.Refresh }
         )
     }
 }

@@ -13,6 +13,6 @@ internal class HeatmapAppliedTracker(private val machine: ExploreStateMachine) :
     override fun invoke(p1: SelectedHeatmap.Selected): ObservableSource<out ExploreAction> =
             machine.analyticsRepository.trackEventRx(TrackEventData.PropertySearchHeatmapApplied(
                     heatmap = p1.heatmap.type,
-                    utm = Utm(promoMedium = machine.promoMedium, timeSent = Calendar.getInstance().time)
+                    utms = Utm(medium = machine.promoMedium, date = Calendar.getInstance().time)
             )).toObservable()
 }

@@ -12,7 +12,7 @@ object ListingsResultOrEmpty : (ApiResult<HsListingsSearchResult>) -> HsListings
     override fun invoke(
         result: ApiResult<HsListingsSearchResult>
     ): HsListingsSearchResult = when (result) {
-        is ApiResult.Error -> HsListingsSearchResult(totalCount = 0, pageCount = 0)
+        is ApiResult.Error -> HsListingsSearchResult(status = 0, count = 0)
         is ApiResult.Success -> result.data
     }
 

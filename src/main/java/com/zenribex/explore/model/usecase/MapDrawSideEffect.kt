@@ -13,9 +13,9 @@ import io.reactivex.ObservableSource
  */
 internal object MapDrawSideEffect : (Observable<ExploreAction.MapTouchEvent>) -> ObservableSource<ExploreAction> {
     override fun invoke(shared: Observable<ExploreAction.MapTouchEvent>): ObservableSource<ExploreAction> = Observable.merge(
-            shared.filter(::startDrawFilter).map(::toStartDrawPolyline),
-            shared.filter(::newPolylineFilter).map(::toNewPolylinePoint),
-            shared.filter(::endDrawFilter).flatMap {
+            shared.filter(TouchIsDown).map(TouchToStartDrawPolyline),
+            shared.filter(TouchIsMove).map(TouchToNewPolylinePoint),
+            shared.filter(TouchIsUp).flatMap {
                 Observable.just(ExploreAction.Refresh as ExploreAction).startWith(EndDrawPolyline)
             }
     )

@@ -2,7 +2,7 @@ package com.zenribex.explore.model.usecase
 
 import com.zenribex.explore.model.MapSearchMode
 
-object MapModeMapper: (ExploreAction) -> NewExploreMapMode {
+internal object MapModeMapper: (ExploreAction) -> NewExploreMapMode {
 
     override fun invoke(previousAction: ExploreAction) =
         NewExploreMapMode(

@@ -11,5 +11,5 @@ import com.zenribex.explore.model.ExploreUiData
 internal class MapModeSideEffect(
         private val state: () -> ExploreUiData
 ) : (ExploreAction.MapModeChanged) -> ExploreAction {
-    override fun invoke(it: ExploreAction.MapModeChanged): ExploreAction = MapModeUpdateAction(isInMiniModeUpdating = !state().isInMiniMapMode)
+    override fun invoke(it: ExploreAction.MapModeChanged): ExploreAction = MapModeUpdateAction(isMiniMapMode = !state().isInMiniMapMode)
 }

@@ -5,5 +5,5 @@ import com.zenribex.snap.api.model.HsSchoolItem
 
 internal object MarkerSelectedMapper : (HsSchoolItem) -> ExploreAction.MarkerSelected {
     override fun invoke(it: HsSchoolItem) =
-        ExploreAction.MarkerSelected(SelectedMarkerItem.SchoolMarker(school = it))
+        ExploreAction.MarkerSelected(SelectedMarkerItem.SchoolMarker(item = it))
 }

@@ -9,8 +9,8 @@ internal class MarkerSelectedStreams(private val state: () -> ExploreUiData) :
     Function1<Observable<SelectedMarkerItem>, ObservableSource<ExploreAction>> {
 
     override fun invoke(shared: Observable<SelectedMarkerItem>): ObservableSource<ExploreAction> {
-        val propertyFilter = PropertyMarkerFilter(state)
-        val propertySelected = PropertyMarkerSelected(state)
+        val propertyFilter = PropertyMarkerClickable(state)
+        val propertySelected = PropertyMarkerToMarkerSelected(state)
         val listingSelected = ListingMarkerSelected(state)
         val outsideListingMarkerFilter = OutsideListingMarkerFilter(state)
         val outsideListingMarkerSelected = OutsideListingMarkerSelected(state)
@@ -33,7 +33,7 @@ internal class MarkerSelectedStreams(private val state: () -> ExploreUiData) :
             shared.ofType(SelectedMarkerItem.CommuteMarker::class.java)
                 .map(CommuteMarkerSelectedDuplicate),
             shared.ofType(SelectedMarkerItem.BuildingMarker::class.java)
-                .map(BuildingMarkerSelected)
+                .map(BuildingMarkerToMarkerSelected)
         )
         return Observable.merge(observables.toList())
     }

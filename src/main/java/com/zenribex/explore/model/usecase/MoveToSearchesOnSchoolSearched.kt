@@ -1,6 +1,6 @@
 package com.zenribex.explore.model.usecase
 
-object MoveToSearchesOnSchoolSearched : (ExploreAction.SchoolSearched) -> MoveToExplicitSearches {
+internal object MoveToSearchesOnSchoolSearched : (ExploreAction.SchoolSearched) -> MoveToExplicitSearches {
     override fun invoke(it: ExploreAction.SchoolSearched): MoveToExplicitSearches =
             MoveToExplicitSearches
 }

@@ -24,7 +24,7 @@ internal class SavedNewSearchTracker(private val machine: ExploreStateMachine,
 
         return machine.analyticsRepository.trackEventRx(TrackEventData.SearchSaved(
                 mode = state().searchCriteria.mode,
-                type = SavedSearchActionType.Initial.description,
+                action = SavedSearchActionType.Initial.description,
                 push = (alertPreference?.let {
                     if (it.push) {
                         SavedSearchNotificationFrequency.Immediate
@@ -38,10 +38,10 @@ internal class SavedNewSearchTracker(private val machine: ExploreStateMachine,
                     EmailFrequency.Daily -> SavedSearchNotificationFrequency.Daily
                     EmailFrequency.Immediately -> SavedSearchNotificationFrequency.Immediate
                 }?.description,
-                utm = Utm(
+                utms = Utm(
                         source = SavedSearchSourceType.Map.source,
-                        promoMedium = machine.promoMedium,
-                        timeSent = Calendar.getInstance().time)
+                        medium = machine.promoMedium,
+                        date = Calendar.getInstance().time)
         )).toObservable()
     }
 }

@@ -24,11 +24,11 @@ internal class SavedSearchSelectedTracker(private val machine: ExploreStateMachi
                     criteria.places.isNullOrEmpty().not() -> AnalyticSearchPolygonTypeEnum.Commute
                     else -> AnalyticSearchPolygonTypeEnum.None
                 },
-                type = criteria.mode,
-                sourceType = AnalyticSearchSourceTypeEnum.ZenribexSavedSearch,
-                autocompleteSourceType = AnalyticAutocompleteSourceTypeEnum.SavedSearches,
-                heatmap = criteria.visualization.offmarket.activeHeatmap,
-                utm = Utm(timeSent = Calendar.getInstance().time, promoMedium = machine.promoMedium))
+                mode = criteria.mode,
+                searchType = AnalyticSearchSourceTypeEnum.ZenribexSavedSearch,
+                autoCompleteSourceType = AnalyticAutocompleteSourceTypeEnum.SavedSearches,
+                heatmapOption = criteria.visualization.offmarket.activeHeatmap,
+                utms = Utm(date = Calendar.getInstance().time, medium = machine.promoMedium))
         ).toObservable()
     }
 }

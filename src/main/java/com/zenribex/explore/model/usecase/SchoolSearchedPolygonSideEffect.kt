@@ -10,10 +10,10 @@ internal object SchoolSearchedPolygonSideEffect :
     ): ObservableSource<ExploreAction> =
         Observable.merge(
             hasPolygon.map(
-                SearchedSchoolLoadedMapper
+                SchoolSearchedToLoaded
             ),
             hasPolygon.map(
-                MoveToExplicitSearchesMapper
+                MoveToSearchesOnSchoolSearched
             )
         )
 }

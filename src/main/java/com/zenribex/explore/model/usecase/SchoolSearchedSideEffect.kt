@@ -13,12 +13,12 @@ internal object SchoolSearchedSideEffect :
         Observable.merge(
             listOf(
                 shared.filter(
-                    SchoolSearchedClearFilter
+                    SchoolSearchedTooFarCheck
                 ).map(
-                    ClearExplicitSearchMapper
+                    ClearSearchOnSchoolSearched
                 ),
                 shared.filter(
-                    SchoolSearchedHasPolygonFilter
+                    HasSchoolPolygonsCheck
                 ).publish(
                     SchoolSearchedPolygonSideEffect
                 ),

@@ -1,6 +1,6 @@
 package com.zenribex.explore.model.usecase
 
-object SchoolSearchedToLoaded : (ExploreAction.SchoolSearched) -> SearchedSchoolLoaded {
+internal object SchoolSearchedToLoaded : (ExploreAction.SchoolSearched) -> SearchedSchoolLoaded {
     override fun invoke(school: ExploreAction.SchoolSearched): SearchedSchoolLoaded =
             SearchedSchoolLoaded(school.school)
 }

@@ -2,7 +2,7 @@ package com.zenribex.explore.model.usecase
 
 import com.zenribex.explore.model.usecase.ExploreAction.FilterSelected.SearchCriteriaSelected
 
-object SearchCriteriaMapper
+internal object SearchCriteriaMapper
     : (SearchCriteriaSelected) -> NewSearchCriteria {
 
     override fun invoke(action: SearchCriteriaSelected)

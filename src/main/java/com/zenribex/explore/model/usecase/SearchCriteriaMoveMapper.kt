@@ -10,7 +10,7 @@ internal object SearchCriteriaMoveMapper : (ApiResult.Success<*>) -> MoveMapEven
         it: ApiResult.Success<*>
     ) = MoveMapEvent(
         MoveLocation.Bounds(
-            latLngBounds = (it.data as SearchCriteria)
+            bounds = (it.data as SearchCriteria)
                 .boundingBox
                 .toLatLngBounds(),
             animate = false

@@ -5,7 +5,7 @@ import io.reactivex.ObservableSource
 
 internal object StreetSearchedSideEffect : (Observable<ExploreAction.StreetSearched>) -> ObservableSource<ExploreAction> {
     override operator fun invoke(shared: Observable<ExploreAction.StreetSearched>): ObservableSource<ExploreAction> {
-        val clear = shared.filter(StreetSearchedFilter)
+        val clear = shared.filter { it.isTooFar }
             .map { ClearExplicitSearchAction }
 
         val searchResult = shared.map { SearchedStreetLoaded(it.street) }

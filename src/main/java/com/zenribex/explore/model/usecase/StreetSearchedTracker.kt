@@ -19,14 +19,14 @@ internal class StreetSearchedTracker(private val state: () -> ExploreUiData,
     override fun invoke(p1: ExploreAction.StreetSearched): ObservableSource<out ExploreAction> =
             machine.analyticsRepository.trackEventRx(TrackEventData.PropertiesAndAreasSearched(
                     polygonType = AnalyticSearchPolygonTypeEnum.None,
-                    sourceType = AnalyticSearchSourceTypeEnum.NewSearch,
-                    autocompleteSourceType = AnalyticAutocompleteSourceTypeEnum.StreetAreas,
-                    type = state().searchCriteria.mode,
-                    heatmap = when(val selectedHeatmap = state().heatmap) {
+                    searchType = AnalyticSearchSourceTypeEnum.NewSearch,
+                    autoCompleteSourceType = AnalyticAutocompleteSourceTypeEnum.StreetAreas,
+                    mode = state().searchCriteria.mode,
+                    heatmapOption = when(val selectedHeatmap = state().heatmap) {
                         SelectedHeatmap.None -> null
                         is SelectedHeatmap.Selected -> selectedHeatmap.heatmap.type
                     },
-                    utm = Utm(promoMedium = machine.promoMedium, timeSent = Calendar.getInstance().time))
+                    utms = Utm(medium = machine.promoMedium, date = Calendar.getInstance().time))
             ).toObservable()
 
 }

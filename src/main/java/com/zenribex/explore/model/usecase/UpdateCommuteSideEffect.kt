@@ -3,7 +3,7 @@ package com.zenribex.explore.model.usecase
 import com.zenribex.explore.model.ExploreUiData
 import io.reactivex.SingleSource
 
-private class UpdateCommuteSideEffect(
+internal class UpdateCommuteSideEffect(
     private val state: () -> ExploreUiData,
     private val machine: ExploreStateMachine
 ) : (ExploreAction.UpdateCommute) -> SingleSource<out ExploreAction> {

@@ -68,9 +68,9 @@ class AlertPreferencesFragment : Hilt_AlertPreferencesFragment() {
             binding.userRow.userNameView.text = name
         }
 
-        viewModel.selectedAlertPush.observe(viewLifecycleOwner, binding.pushSwitch::setChecked)
+        viewModel.selectedAlertPush.observe(viewLifecycleOwner) { binding.pushSwitch.isChecked = it == true }
         viewModel.selectedAlertPushGlobalSetting.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it == true) {
                 enablePushNotificationsToggle()
             } else {
                 disablePushNotificationsToggle(com.zenribex.shared_res.R.string.enable_in_settings) {
@@ -88,7 +88,7 @@ class AlertPreferencesFragment : Hilt_AlertPreferencesFragment() {
             }
         }
         viewModel.selectedAlertPushDeviceSetting.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it == true) {
                 enablePushNotificationsToggle()
             } else {
                 disablePushNotificationsToggle(com.zenribex.shared_res.R.string.notifications_turned_off) {
@@ -122,7 +122,7 @@ class AlertPreferencesFragment : Hilt_AlertPreferencesFragment() {
             }
         }
         viewModel.selectedAlertEmailGlobalSetting.observe(viewLifecycleOwner) {
-            if (it) {
+            if (it == true) {
                 enableEmailNotificationsToggle()
             } else {
                 disableEmailNotificationsToggle(com.zenribex.shared_res.R.string.enable_in_settings) {

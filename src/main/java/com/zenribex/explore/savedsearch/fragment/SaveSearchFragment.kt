@@ -111,7 +111,7 @@ class SaveSearchFragment : Hilt_SaveSearchFragment() {
             position: Int
         ) {
             when (ViewType.at(position)) {
-                ViewType.SearchDetails -> holder.bind(details = SaveSearchDetails(title, description))
+                ViewType.SearchDetails -> holder.bind(details = SaveSearchViewHolder.SaveSearchDetails(title, description))
                 ViewType.AlertsHeader -> holder.bind()
                 ViewType.Recipient -> alerts[position - numHeaderSections].let {
                     holder.bind(
@@ -179,7 +179,7 @@ class SaveSearchFragment : Hilt_SaveSearchFragment() {
                 }
             } else {
                 (containerView as? HeaderSectionLayout)?.let {
-                    it.setTitle(it.resources.getString(com.zenribex.shared_res.R.string.alerts))
+                    it.title = it.resources.getString(com.zenribex.shared_res.R.string.alerts)
                     val layoutParams = ViewGroup.MarginLayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT

@@ -4,10 +4,9 @@ import androidx.annotation.StringRes
 import com.zenribex.core.attributes.ResDescribable
 import com.zenribex.shared_res.R
 
-enum class EmailFrequency(@StringRes private val descriptionRes: Int): ResDescribable  {
+enum class EmailFrequency(@StringRes override val descriptionRes: Int): ResDescribable  {
     None(2132018014),
     Daily(R.string.daily),
     Immediately(R.string.immediately);
 
-    override fun getDescriptionRes(): Int = descriptionRes
 }

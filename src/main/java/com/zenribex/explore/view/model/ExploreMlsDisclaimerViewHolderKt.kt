@@ -14,6 +14,7 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Size
 import com.zenribex.Caption2
+import com.zenribex.R
 import com.zenribex.mls.data.MlsDisclaimer
 
 @Composable

@@ -36,7 +36,7 @@ class ListingMediaBubbleView @JvmOverloads constructor(
     var state: ListingMediaState = ListingMediaState.Generic(
         "Maps",
         Media.Resource(R.drawable.ic_map),
-        listingMediaItem = ListingMediaItemEnum.MAP,
+        mediaItemEnum = ListingMediaItemEnum.MAP,
     )
         set(value) {
             field = value

@@ -98,7 +98,7 @@ class CreateItineraryFragment : Hilt_CreateItineraryFragment(),
                         viewModel.performAction(
                             Action.UpdateAddress(
                                 updatedAddress = ShowingSimpleAddress(
-                                    displayTitle = address,
+                                    streetAddress = address,
                                     latitude = place?.latLng?.latitude?.toFloat(),
                                     longitude = place?.latLng?.longitude?.toFloat()
                                 )
@@ -187,7 +187,7 @@ class CreateItineraryFragment : Hilt_CreateItineraryFragment(),
                                     childFragmentManager.popBackStack()
                                 }
                                 findNavController().navigate(CreateItineraryFragmentDirections.actionCreateItineraryFragmentToScheduleShowingFragment(
-                                    promoSource = effect.promoSource
+                                    effect.promoSource
                                 ).apply {
                                     selectedListing = effect.listing
                                     selectedWaypoint = effect.waypoint
@@ -331,7 +331,7 @@ private fun ListingContent(onSearchListClick: () -> Unit) {
                         onClick = { onSearchListClick() }),
                 enabled = false,
                 placeholder = R.string.enter_address_placeholder,
-                placeholderText = "",
+                value = "",
                 onValueChange = { _, _ -> })
     }
 
@@ -415,8 +415,7 @@ private fun StopContent(
                     modifier = Modifier
                         .height(70.dp)
                         .fillMaxWidth(),
-                    label = stringResource(id = R.string.stop_type),
-                    customContent = { _, _, _ -> })
+                    label = stringResource(id = R.string.stop_type))
         }
         FormFieldSection(stringResource(id = R.string.schedule_showing_address_header)) {
             val modifier = Modifier

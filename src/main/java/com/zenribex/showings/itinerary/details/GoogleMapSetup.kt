@@ -14,14 +14,14 @@ private class GoogleMapSetup(
         if (state.wayPointNoAddress || state.itineraryDetail?.agendaDetails.isNullOrEmpty()) {
             googleMap.uiSettings.isZoomControlsEnabled = false
             state.itineraryDetail?.let { itinerary ->
-                getCoordinates(itinerary, context)?.let { latLng ->
+                itinerary.getCoordinates(context)?.let { latLng ->
                     googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13F))
                 }
             }
         } else {
             state.routeMapData?.latLngList?.let {
                 if (it.isEmpty()) {
-                    getCoordinates(state.itineraryDetail, context)?.let { latLng ->
+                    state.itineraryDetail?.getCoordinates(context)?.let { latLng ->
                         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15F))
                     }
                 } else {
@@ -32,7 +32,7 @@ private class GoogleMapSetup(
                     }
                 }
             }
-            generateMarkerOptions(state.itineraryDetail, context).forEach {
+            state.itineraryDetail?.generateMarkerOptions(context)?.forEach {
                 googleMap.addMarker(it)
             }
             state.routeMapData?.latLngList?.let {

@@ -82,7 +82,7 @@ class ItineraryDetailsViewModel @Inject constructor(
                         val itineraryDetail = state.value.itineraryDetail
                         val rescheduleItem = ReschedulingItineraryItem(
                             itineraryId = itineraryDetail?.id,
-                            oldShowingId = action.listingCellInfo.itinerayItem.guid,
+                            itineraryItemId = action.listingCellInfo.itinerayItem.guid,
                             showingStartDate = action.listingCellInfo.startDateTime
                         )
                         _effects.send(
@@ -305,7 +305,7 @@ class ItineraryDetailsViewModel @Inject constructor(
                 } else itineraryData.day.toDateTime(),
                 address = firstItem?.address,
                 id = itineraryData.guid,
-                participants = itineraryData.participants?.filterNot { participant ->
+                client = itineraryData.participants?.filterNot { participant ->
                     participant.userID == userManager.myUserId()
                 } as MutableList<HsUserItem>,
                 routeDetails = itineraryData.route?.let { route ->
@@ -316,7 +316,7 @@ class ItineraryDetailsViewModel @Inject constructor(
                 },
                 editedName = itineraryData.name,
                 agendaDetails = agendaDetails,
-                userCurrentLatLng = useCase.getUserLocation(),
+                currentUserLocation = useCase.getUserLocation(),
                 showTime = firstItem != null && firstItem.showingDateTime != null
             ),
             itineraryItems = itineraryData.items,

@@ -176,8 +176,7 @@ internal class AddNewContactViewModel @Inject constructor(
             showingId = input.showingId,
             settingsParticipant = input.settingsParticipant.copy(
                 hsUserItem = stateValue.contact,
-                preferences = updatePermissionsAndNotifications(
-                    input.settingsParticipant,
+                preferences = input.settingsParticipant.updatePermissionsAndNotifications(
                     permissions,
                     notificationPref
                 ),
@@ -208,8 +207,7 @@ internal class AddNewContactViewModel @Inject constructor(
                 showingId = input.showingId,
                 settingsParticipant = input.settingsParticipant.copy(
                     hsUserItem = null,
-                    preferences = updatePermissionsAndNotifications(
-                        input.settingsParticipant,
+                    preferences = input.settingsParticipant.updatePermissionsAndNotifications(
                         permissions,
                         notificationPref
                     ),

@@ -226,7 +226,7 @@ class ShowingsSettingsUseCase @Inject constructor(
                 val validity = appointmentSettings.advancedNotice.minimum
 
                 val advanceNotice = AdvanceNoticeState(
-                    quantity = appointmentSettings.advancedNotice.minimum?.quantity ?: 15,
+                    length = appointmentSettings.advancedNotice.minimum?.quantity ?: 15,
                     type = when (validity?.unit) {
                         null, CommonTimeUnit.None, CommonTimeUnit.Second, CommonTimeUnit.Minute -> AdvanceNoticeType.Minutes
                         CommonTimeUnit.Hour -> AdvanceNoticeType.Hours
@@ -235,17 +235,17 @@ class ShowingsSettingsUseCase @Inject constructor(
                 )
 
                 val settingsData = MainAvailabilityState(
-                    isTimeAvailabilityDaily = isTimeAvailabilityDaily,
-                    sunday = sunday,
-                    monday = monday,
-                    tuesday = tuesday,
-                    wednesday = wednesday,
-                    thursday = thursday,
-                    friday = friday,
-                    saturday = saturday,
-                    availabilityDates = availabilityDates,
-                    nextNumberOfDaysValue = nextNumberOfDaysValue,
-                    specificDateRange = specificDateRange,
+                    isCustomTimeSlot = isTimeAvailabilityDaily,
+                    customTimeSlotSunday = sunday,
+                    customTimeSlotMonday = monday,
+                    customTimeSlotTuesday = tuesday,
+                    customTimeSlotWednesday = wednesday,
+                    customTimeSlotThursday = thursday,
+                    customTimeSlotFriday = friday,
+                    customTimeSlotSaturday = saturday,
+                    dateRangeType = availabilityDates,
+                    nextNumberOfDays = nextNumberOfDaysValue,
+                    specifiedDateRange = specificDateRange,
                     showingLengthState = showingLengthState,
                     advanceNoticeState = advanceNotice
                 )

@@ -23,7 +23,7 @@ data class HsPropertyAddressCluster(
     @SerializedName("Category") val category: ClusterCategory = ClusterCategory.NONE
 ) : Parcelable, HasInfoForMarker {
 
-    override fun getMarkerId(): Long {
+    override val markerId: Long get() {
         return hashCode().toLong()
     }
 

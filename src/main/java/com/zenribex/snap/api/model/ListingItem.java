@@ -1,7 +1,7 @@
 package com.zenribex.snap.api.model;
 
 import com.zenribex.core.adapter.HasListingHeaderInfoDelegate;
-import com.zenribex.lib.model.HasId;
+import com.zenribex.snap.model.HasId;
 
 import java.util.Date;
 

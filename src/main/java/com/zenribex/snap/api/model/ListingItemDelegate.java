@@ -7,7 +7,7 @@ import android.text.Spanned;
 import android.util.Log;
 
 import com.zenribex.core.api.UrlBuilder;
-import com.zenribex.lib.model.HasId;
+import com.zenribex.snap.model.HasId;
 import com.zenribex.lib.model.HasSummaryDetails;
 import com.zenribex.lib.model.SListingStatus;
 import com.zenribex.snap.model.HasAddressHeaderInfo;

@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.PolygonOptions;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.zenribex.core.api.task.GenericTask;
-import com.zenribex.lib.model.HasLatLng;
+import com.zenribex.snap.model.HasLatLng;
 import com.zenribex.snap.event.EndpointPolygonAvailableEvent;
 import com.zenribex.util.StaticInjections;
 

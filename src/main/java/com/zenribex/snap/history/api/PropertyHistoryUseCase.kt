@@ -60,7 +60,7 @@ class PropertyHistoryUseCase @Inject constructor(
     }
 
     suspend fun trackUserEvent(
-        userEventType: HsPropertyTrackUserEventTypeEnum?,
+        userEventType: HsPropertyTrackUserEventTypeEnum,
         entityId: Long?,
         entityType: UserManager.EntityTypeEnum?,
         promoParams: HsPromoParams?,

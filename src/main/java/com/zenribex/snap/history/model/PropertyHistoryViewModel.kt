@@ -149,7 +149,7 @@ class PropertyHistoryViewModel @Inject constructor(
                         historyRowDataConstructor(generateExpandedAtPosition(localIdx, data.details != null), data as D)
                     }
                     if (rowData?.addAll(newRows) == true) {
-                        updatedRowsCallback(newRows)
+                        updatedRowsCallback(newRows.filterIsInstance<R>())
                         tabsStateCallback(newRows.isNotEmpty())
                     }
                 }, { Timber.d(it) })

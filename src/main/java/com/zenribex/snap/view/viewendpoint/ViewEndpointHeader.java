@@ -129,7 +129,7 @@ public class ViewEndpointHeader extends ConstraintLayout {
      * createStoryClickListener, broker links and live open houses open in a Custom Tab, and
      * everything else opens the media viewer.
      */
-    private ListingMediaAdapter listingMediaAdapter = new ListingMediaAdapter(false, item -> {
+    private ListingMediaAdapter listingMediaAdapter = new ListingMediaAdapter(item -> {
         if (null != hasListingHeaderInfo) {
             if(item.getMediaItemEnum().equals(ListingMediaItemEnum.STORY_CREATOR)) {
                 if(null != createStoryClickListener) {
@@ -147,7 +147,7 @@ public class ViewEndpointHeader extends ConstraintLayout {
                 // HsActivity here, or the cast fails.
                 Intent intent = ListingMediaNavigationActivity.Companion.getIntent(
                         getContext(),
-                        item,
+                        item.getMediaItemEnum(),
                         hasListingHeaderInfo,
                         currentMediaItems,
                         ListingMediaContentType.CIRCLE,

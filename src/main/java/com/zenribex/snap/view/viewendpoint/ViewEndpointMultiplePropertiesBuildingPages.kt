@@ -49,7 +49,7 @@ class ViewEndpointMultiplePropertiesBuildingPages @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ViewEndpointMultipleProperties(context, attrs, defStyleAttr) {
+) : Hilt_ViewEndpointMultiplePropertiesBuildingPages(context, attrs, defStyleAttr) {
 
     lateinit var binding: EndpointMultiplePropertiesBinding
     private var endpointMultiplePropertiesContainer: ViewGroup? = null
@@ -288,8 +288,8 @@ class ViewEndpointMultiplePropertiesBuildingPages @JvmOverloads constructor(
         propertyAddressesRepository.trackEvent(
             HsPropertyAddressTrackUserEventTypeEnum.UnitSearchInitiated,
             HsPromoParams(
-                mUtmMedium = context.getUtmMedium(),
-                mStartDate = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate())
+                medium = context.getUtmMedium(),
+                date = SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate())
             )
         )
 
@@ -344,7 +344,7 @@ class ViewEndpointMultiplePropertiesBuildingPages @JvmOverloads constructor(
     fun setTitle(title: String) {
         if (parent is HeaderSectionLayout) {
             val mRootView = parent
-            (mRootView as HeaderSectionLayout).setTitle(title)
+            (mRootView as HeaderSectionLayout).title = title
         }
     }
 

@@ -43,9 +43,9 @@ class VendorClientFavoritesRepository @Inject constructor(
 
 private fun VendorContact.toBackendContact(): HsVendorContact =
     HsVendorContact(
-        ContactId = contactNumeric,
-        FirstName = firstName,
-        LastName = lastName,
-        Email = email,
-        Phone = phone
+        vendorContactNumeric = contactNumeric,
+        vendorFirstName = firstName,
+        vendorLastName = lastName,
+        vendorEmail = email,
+        vendorPhone = phone
     )

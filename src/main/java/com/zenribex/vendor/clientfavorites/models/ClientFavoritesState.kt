@@ -3,7 +3,7 @@ package com.zenribex.vendor.clientfavorites.models
 import com.zenribex.blackknight.ui.savedsearches.MLSLoginScreenView
 import com.zenribex.snap.api.model.PropertyAddressItemDelegate
 
-internal sealed class ClientFavoritesState {
+sealed class ClientFavoritesState {
     object Initial : ClientFavoritesState()
 
     data class ShowProperties(

@@ -19,7 +19,7 @@ internal class ContactViewHolder(
         containerView
             .apply {
                 setUserItem(
-                    hsUserItem = HsUserItem().apply {
+                    HsUserItem().apply {
                         firstName = contact.firstName
                         lastName = contact.lastName
                         email = contact.email

@@ -43,7 +43,7 @@ class GmbOrderSummaryActivity : Hilt_GmbOrderSummaryActivity() {
     @Inject lateinit var factory: GmbOrderSummaryViewModel.Factory
 
     private val viewModel: GmbOrderSummaryViewModel by viewModels {
-        factory.setFeatures(features)
+        factory.features = features
         factory
     }
 

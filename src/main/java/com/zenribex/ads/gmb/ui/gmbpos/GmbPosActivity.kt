@@ -75,12 +75,11 @@ class GmbPosActivity : Hilt_GmbPosActivity() {
 
     // The order summary only covers the Google profile feature set.
     private val orderSummaryViewModel: GmbOrderSummaryViewModel by viewModels {
-        gmbOrderSummaryFactory.setFeatures(
+        gmbOrderSummaryFactory.features =
             arrayListOf(
                 HsSubscriptionProPlusFeatureEnum.GOOGLE_PROFILE,
                 HsSubscriptionProPlusFeatureEnum.ALL
             )
-        )
         gmbOrderSummaryFactory
     }
 

@@ -9,7 +9,7 @@ import com.zenribex.core.data.HsViewModel
 
 import javax.inject.Inject
 
-internal class GmbPosViewModel : HsViewModel() {
+class GmbPosViewModel : HsViewModel() {
 
     private val _stepperVisibility = MutableLiveData<Boolean>()
     val stepperVisibility: LiveData<Boolean> = _stepperVisibility

@@ -42,7 +42,7 @@ data class ContactItem(
         else -> ""
     }
 
-    fun getUpperInitials() = String.format(
+    val upperInitials get() = String.format(
         "%s%s",
         firstName.orEmpty().firstOrNull() ?: "",
         lastName.orEmpty().firstOrNull() ?: ""

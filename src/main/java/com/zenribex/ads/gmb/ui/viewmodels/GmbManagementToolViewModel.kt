@@ -192,7 +192,7 @@ class GmbManagementToolViewModel @Inject constructor(private val gmbLocationUseC
         val user = _configData.value?.entity?.user?.delegate()
         user?.let { userDelegate ->
             val co = HsUserDetails().apply {
-               id = userDelegate.userID.toInt()
+               setId(userDelegate.userID.toInt())
                 entityID = userDelegate.entityID
                 entityType = userDelegate.entityType
             }.delegate()

@@ -8,6 +8,7 @@ import com.zenribex.ads.subscriptionAd.api.model.LeadAdForms.HsLeadPageTemplate
 
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.Retention
+import kotlinx.parcelize.parcelableCreator
 
 data class HsCreativeTemplate(
         @get:JvmName("getId")
@@ -101,7 +102,7 @@ data class HsCreativeTemplate(
                     defaultLeadPageTemplate = if (`in`.readInt() == 0) {
                         null
                     } else {
-                        HsLeadPageTemplate.CREATOR.createFromParcel(`in`)
+                        parcelableCreator<HsLeadPageTemplate>().createFromParcel(`in`)
                     },
                     disabledReason = `in`.readString(),
                     defaultAdTextFormat = `in`.readString()!!,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zenribex.ads.HsVideo
+import kotlinx.parcelize.parcelableCreator
 
 data class HsFaq(
     /**
@@ -58,7 +59,7 @@ data class HsFaq(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    HsVideo.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<HsVideo>().createFromParcel(parcel)
                 }
             )
         }

@@ -10,6 +10,7 @@ import com.zenribex.ads.subscriptionAd.api.model.LeadAdForms.HsLeadPageTemplate
 import com.zenribex.user.api.model.HsUserDetails
 import java.util.Date
 import kotlin.annotation.AnnotationRetention
+import kotlinx.parcelize.parcelableCreator
 
 data class HsSubscriptionAd(
     @SerializedName("ID") val id: Int,
@@ -125,7 +126,7 @@ data class HsSubscriptionAd(
 
     fun hasInstagram(): Boolean {
         addons?.forEach {
-            if (it.isInstagram) {
+            if (it.isInstagram()) {
                 return true
             }
         } ?: return false
@@ -171,7 +172,7 @@ data class HsSubscriptionAd(
                 if (parcel.readInt() == 0) null
                 else HsEntityContent.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null
-                else HsLeadPageTemplate.CREATOR.createFromParcel(parcel),
+                else parcelableCreator<HsLeadPageTemplate>().createFromParcel(parcel),
                 if(parcel.readInt() == 0) null
                 else HsLeadAdFormTemplate.CREATOR.createFromParcel(parcel),
                 parcel.readString(),

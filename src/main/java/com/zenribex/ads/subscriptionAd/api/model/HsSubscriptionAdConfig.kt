@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.zenribex.ads.subscriptionAd.api.model.LeadAdForms.HsLeadAdFormTemplate
 import com.zenribex.ads.subscriptionAd.api.model.LeadAdForms.HsLeadPageTemplate
 import com.zenribex.core.api.model.HsLegalTerms
+import kotlinx.parcelize.parcelableCreator
 
 data class HsSubscriptionAdConfig(
     @SerializedName("__type")
@@ -85,7 +86,7 @@ data class HsSubscriptionAdConfig(
                 if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                     ArrayList<HsLeadPageTemplate?>(size).apply {
                         for (i in 0 until size) {
-                            add(if (parcel.readInt() == 0) null else HsLeadPageTemplate.CREATOR.createFromParcel(parcel))
+                            add(if (parcel.readInt() == 0) null else parcelableCreator<HsLeadPageTemplate>().createFromParcel(parcel))
                         }
                     }
                 },

@@ -48,7 +48,7 @@ sealed class FilterRowData<T : Any>(
 
         companion object {
             private val defaultDescribeOptions: (List<SelectableOption>) -> String = { options: List<SelectableOption> ->
-                options.joinToString(", ") { it.option }
+                options.joinToString(", ") { it.description }
             }
             private val defaultShouldShowAsAny: (List<SelectableOption>) -> Boolean = { options: List<SelectableOption> -> options.all { it.isSelected } }
         }
@@ -83,8 +83,8 @@ sealed class FilterRowData<T : Any>(
         companion object {
             private val defaultDescribeMinMax: (RangeSelect) -> String = { rangeSelect: RangeSelect ->
                 rangeSelect.selectedMinMax.let { minMax ->
-                    val min = minMax.min
-                    val max = minMax.max
+                    val min = minMax.minimum
+                    val max = minMax.maximum
                     if (min == 0 && max == rangeSelect.optionLabels.lastIndex) {
                         "Any"
                     } else {

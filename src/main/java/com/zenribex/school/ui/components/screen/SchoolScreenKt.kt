@@ -22,7 +22,7 @@ import com.zenribex.school.viewmodel.State
 import com.zenribex.snap.api.model.PropertyAddressItemDelegate
 import com.zenribex.theme.AppTheme
 
-private val DefaultPadding = 8.dp
+internal val DefaultPadding = 8.dp
 
 @Composable
 fun SchoolScreen(
@@ -53,24 +53,24 @@ fun SchoolScreen(
                 }
                 item {
                     AttendanceZoneSection(
-                        attendanceZoneSectionViewState = state.attendanceZoneSectionViewState,
+                        state = state.attendanceZoneSectionViewState,
                         onHomesForSaleClick = onHomesForSaleClick
                     )
                 }
                 item {
                     KeyMetricsSection(
-                        viewState = state.schoolKeyMetricsSectionViewState
+                        state = state.schoolKeyMetricsSectionViewState
                     )
                 }
                 item {
                     RelatedSchoolSection(
-                        viewState = state.relatedSchoolsSectionViewState,
+                        state = state.relatedSchoolsSectionViewState,
                         onRelatedSchoolClick = onRelatedSchoolClick
                     )
                 }
                 item {
                     PropertiesSection(
-                        viewState = state.propertiesSectionViewState,
+                        state = state.propertiesSectionViewState,
                         onPlacardClick = onPlacardClick
                     )
                 }

@@ -76,8 +76,8 @@ fun AttendanceZoneSection(
                 SchoolGoogleMap(state = state)
                 if (state.properties.isNotEmpty()) {
                     AppTextButton(
-                        title = stringResource(id = R.string.homes_for_sale),
-                        onClick = onHomesForSaleClick,
+                        buttonText = stringResource(id = R.string.homes_for_sale),
+                        buttonAction = onHomesForSaleClick,
                         modifier =
                             modifier
                                 .fillMaxWidth()

@@ -72,14 +72,14 @@ private fun PropertiesSubSection(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                SectionHeader(titleText = title)
+                SectionHeader(title = title)
                 // Show at most five placards per section
                 val properties = properties.take(5)
                 properties.forEach {
                     AnnotatedPlacard(
                         it,
-                        onMainActionClick = { onPlacardClick(it) },
-                        onTimeFrameClick = {}
+                        onPlacardClick = { onPlacardClick(it) },
+                        onFavoriteClick = {}
                     )
                 }
             }

@@ -86,7 +86,7 @@ fun SchoolDetailsSection(
             }
 
             state.rating?.let { rating ->
-                RatingBar(rating = rating, barWidth = RatingBarWidth, onClick = onSchoolRatingBarClick)
+                RatingBar(rating = rating, width = RatingBarWidth, onClick = onSchoolRatingBarClick)
             }
 
             SchoolDetailsSubsection(details = state.specificDetails, onPhoneClick = onPhoneClick)
@@ -139,20 +139,20 @@ private fun SchoolDetailsSubsection(
             val rowState =
                 if (pair.description == "Phone") {
                     ListingDetailsRowState(
-                        title = pair.description,
-                        information = pair.value,
-                        rightDrawable = pair.value
+                        name = pair.description,
+                        description = pair.value,
+                        linkValue = pair.value
                     )
                 } else {
                     ListingDetailsRowState(
-                        title = pair.description,
-                        information = pair.value
+                        name = pair.description,
+                        description = pair.value
                     )
                 }
 
             ListingDetailsRow(
-                state = rowState,
-                onRowClick = remember(onPhoneClick, pair) { { onPhoneClick.invoke(pair.value) } }
+                item = rowState,
+                onClick = remember(onPhoneClick, pair) { { _: ListingDetailsRowState -> onPhoneClick.invoke(pair.value) } }
             )
         }
     }

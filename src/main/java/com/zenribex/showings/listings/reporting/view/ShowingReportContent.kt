@@ -59,7 +59,7 @@ fun ShowingReportContent(viewModel: ShowingReportViewModel) {
         item {
             ShowingReportFeedbackSection(
                 state = state.feedbackState,
-                onToggleShareFeedback = { id, share -> viewModel.performAction(ShowingReportViewModel.Action.ToggleShareFeedback(id, share)) },
+                onShareClicked = { id, share -> viewModel.performAction(ShowingReportViewModel.Action.ToggleShareFeedback(id, share)) },
                 onViewMoreClicked = { id, tab ->
                     when (tab) {
                         ReportFeedbackTab.Received -> viewModel.performAction(ShowingReportViewModel.Action.ClickViewMoreFeedbackResponse(id))
@@ -84,7 +84,7 @@ fun ShowingReportContent(viewModel: ShowingReportViewModel) {
         state.activityLogState?.let {
             item {
                 ActivityLogSection(
-                    activityLog = it,
+                    state = it,
                     onSeeFeedback = { viewModel.performAction(ShowingReportViewModel.Action.ClickSeeShowingDetails(it)) },
                     onSeeDetails = { viewModel.performAction(ShowingReportViewModel.Action.ClickSeeShowingDetails(it)) },
                     onContact = { i, type -> viewModel.performAction(ShowingReportViewModel.Action.ClickContactType(i, type)) },

@@ -33,7 +33,7 @@ class ShowingsSettingsUseCase @Inject constructor(
         // the previous one; the rest of oldSettings is kept.
         repository.saveShowingSettings { oldSettings ->
             oldSettings.copy(
-                appointmentSettingsArgs = AppointmentSettingsArgs(
+                appointments = AppointmentSettingsArgs(
                     bookingStrategy = bookingStrategy.toArgs()
                 )
             )

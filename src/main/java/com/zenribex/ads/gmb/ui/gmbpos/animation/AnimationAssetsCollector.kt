@@ -18,7 +18,7 @@ class AnimationAssetsCollector(
 
     override suspend fun emit(value: Pair<HsGmbAssetGooglePreviewResult, HsGmbAssetGooglePreviewResult>) {
         val (configResult, googleResult) = value
-        val useGooglePreview = configResult.isSuccess && googleResult.isSuccess
+        val useGooglePreview = configResult.isSuccess() && googleResult.isSuccess()
         if (useGooglePreview) {
             viewModel.isPusherUpdated = true
         }

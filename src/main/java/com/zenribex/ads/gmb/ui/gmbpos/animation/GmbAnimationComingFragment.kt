@@ -108,7 +108,7 @@ class GmbAnimationComingFragment : HsFragment(), Step {
 
     private fun setupObservers() {
         lifecycleScope.launchWhenCreated {
-            viewModel.animationState
+            viewModel.getAnimationState()
                 .catch {
                     Timber.e(it)
                 }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.rx2.asFlow
 import okhttp3.ResponseBody
 import timber.log.Timber
 
-internal class GmbAnimationComingViewModel(
+class GmbAnimationComingViewModel(
     val promoParams: HsPromoParams?,
     val initialConfig: HsSubscriptionProPlusConfig?,
     val repository: GmbAnimationComingRepository,
@@ -82,7 +82,7 @@ internal class GmbAnimationComingViewModel(
     }
 
     private suspend fun fetchAnimationAssets(config: HsSubscriptionProPlusConfig): Flow<List<HsLottieAnimationAsset>> {
-        val timeout = config.animations?.pusherTimeout ?: timeoutPeriod
+        val timeout = config.animations?.pusherTimeout?.toLong() ?: timeoutPeriod
         val previewFlow: Flow<Pair<HsGmbAssetGooglePreviewResult, HsGmbAssetGooglePreviewResult>> =
             withTimeout(timeout) {
                 repository.getPreview().mapNotNull { result ->
@@ -101,14 +101,14 @@ internal class GmbAnimationComingViewModel(
             Timber.d(throwable, "Pusher animation data failed")
         }.map { (_, pusherAnimations) ->
             isPusherUpdated = true
-            makePreviewTrackEventCalls(pusherAnimations.previewUrl, true)
+            makePreviewTrackEventCalls(pusherAnimations.assets.firstOrNull()?.value.orEmpty(), true)
             config.animations?.assets.orEmpty().map { lottieAnimation ->
                 val pusherAsset = pusherAnimations.assets.orEmpty().find {
                     lottieAnimation.name == it.name
                 }
                 when (lottieAnimation.assetType) {
                     HsLottieAnimationAssetType.IMAGE -> lottieAnimation.copy(value = pusherAsset?.value.orEmpty())
-                    HsLottieAnimationAssetType.TEXT -> lottieAnimation.copy(value = pusherAsset?.label.orEmpty())
+                    HsLottieAnimationAssetType.TEXT -> lottieAnimation.copy(value = pusherAsset?.value.orEmpty())
                 }
             }
         }
@@ -184,7 +184,7 @@ internal class GmbAnimationComingViewModel(
             when (it.assetType) {
                 HsLottieAnimationAssetType.IMAGE -> {
                     val bitmap = loadBitmap(it)
-                    val base64String = encodeToBase64(bitmap)
+                    val base64String = bitmap.encodeToBase64()
                     result = result.replace(it.queryString, "data:image/jpeg;base64,$base64String")
                 }
 

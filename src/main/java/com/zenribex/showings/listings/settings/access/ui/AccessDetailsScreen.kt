@@ -48,7 +48,7 @@ fun AccessDetailsScreen(
     }
     if (showDiscardDialog) {
         ShowingsDiscardDialog(
-            showingsListingUpdated = false,
+            isSavable = false,
             onDismiss = onDialogDismiss,
             onDiscard = onDialogDiscard
         )
@@ -85,7 +85,7 @@ fun AccessDetailsScreen(
                             )
                         )
                     },
-                    title = {
+                    content = {
                         Body1(
                             modifier = Modifier.weight(weight = 1f, fill = true),
                             text = stringResource(id = R.string.this_property_has_an_alarm)
@@ -99,9 +99,9 @@ fun AccessDetailsScreen(
                 Column {
                     AppOutlinedTextField(
                         placeholder = R.string.alarm_arm_code,
-                        textFieldHintResId = 2132018014,
-                        textFieldValue = accessDetailsState.alarm.armCode.value,
-                        textValidationErrorMessage = TextValidationErrorMessage.IsRequired,
+                        label = 2132018014,
+                        value = accessDetailsState.alarm.armCode.value,
+                        errorMessage = TextValidationErrorMessage.IsRequired,
                         validator = TextValidator.NotEmpty,
                         onValueChange = { alarmArmCode, isValid ->
                             updateAccessDetailsState(
@@ -114,9 +114,9 @@ fun AccessDetailsScreen(
                     )
                     AppOutlinedTextField(
                         placeholder = R.string.alarm_disarm_code,
-                        textFieldHintResId = 2132018014,
-                        textFieldValue = accessDetailsState.alarm.disarmCode.value,
-                        textValidationErrorMessage = TextValidationErrorMessage.IsRequired,
+                        label = 2132018014,
+                        value = accessDetailsState.alarm.disarmCode.value,
+                        errorMessage = TextValidationErrorMessage.IsRequired,
                         validator = TextValidator.NotEmpty,
                         onValueChange = { alarmDisarmCode, isValid ->
                             updateAccessDetailsState(
@@ -139,8 +139,8 @@ fun AccessDetailsScreen(
         item {
             AppOutlinedTextField(
                 placeholder = R.string.additional_information,
-                textFieldHintResId = R.string.any_additional_notes_you_like_to_share,
-                textFieldValue = accessDetailsState.instructions.agentInstructions ?: "",
+                label = R.string.any_additional_notes_you_like_to_share,
+                value = accessDetailsState.instructions.agentInstructions ?: "",
                 onValueChange = { text, _ ->
                     updateAccessDetailsState(
                         AccessDetailsVMInterface.Action.UpdateAgentInstructions(

@@ -91,8 +91,7 @@ class AccessDetailsViewModel @Inject constructor(
 
             is Action.UpdateState -> {
                 _state.value = _state.value.copy(
-                    accessDetailsState = reduce(
-                        state.value.accessDetailsState,
+                    accessDetailsState = state.value.accessDetailsState.reduce(
                         action.accessDetailAction
                     )
                 )

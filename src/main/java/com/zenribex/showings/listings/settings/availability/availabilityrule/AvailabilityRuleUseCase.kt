@@ -197,7 +197,7 @@ class AvailabilityRuleUseCase @Inject constructor(
             )
         }
         return repository.saveSchedulingRulesSettings(
-            saveSchedulingRulesSettingsArgs = args,
+            args = args,
             promoParams = promoParams
         ) { it is ApiResult.Success }
     }

@@ -1,0 +1,3 @@
+package com.zenribex.searchbycommute
+
+data class GetEnabledModesRequest(val latitude: Double, val longitude: Double)
