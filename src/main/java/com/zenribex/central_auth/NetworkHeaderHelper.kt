@@ -19,7 +19,7 @@ object NetworkHeaderHelper {
         val device = Build.MODEL
         val androidVersionNumber = Build.VERSION.INCREMENTAL
         var androidVersionName = "UNKNOWN"
-        Build.VERSION_CODES::class.java.fields.filter { it.getInt(Build.VERSION_CODES::class) == Build.VERSION.SDK_INT }.forEach { androidVersionName = it.name }
+        Build.VERSION_CODES::class.java.fields.filter { it.type == Int::class.javaPrimitiveType && it.getInt(Build.VERSION_CODES::class) == Build.VERSION.SDK_INT }.forEach { androidVersionName = it.name }
         return "Dwellio/native/Android/$infix/$versionName ($androidVersionName-$device-$androidVersionNumber)"
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 class AreaClickAction(
     private val viewModel: NeighborhoodViewModel,
     private val item: HSAreaItem,
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         viewModel.performAction(NeighborhoodViewModel.Action.NeighborHoodClicked(item))
     }

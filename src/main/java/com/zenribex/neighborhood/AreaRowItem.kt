@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.sourceInformation
 import androidx.compose.runtime.traceEventEnd
@@ -26,9 +27,9 @@ import kotlin.jvm.functions.Function4
 class AreaRowItem(
     private val items: List<List<HSAreaItem>>,
     private val viewModel: NeighborhoodViewModel,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit>  {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
         composer: Composer,
@@ -61,7 +62,7 @@ class AreaRowItem(
                         color = MaterialTheme.colors.secondary,
                         modifier = with(scope) { Modifier.fillParentMaxWidth(0.5f) }
                             .padding(10.dp)
-                            .composed(factory = ClickableNoRippleModifier(viewModel, area)),
+                            .composed { ClickableNoRippleModifier(viewModel, area).invoke(this, currentComposer, 0) },
                     )
                 }
             }

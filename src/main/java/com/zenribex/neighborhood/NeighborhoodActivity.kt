@@ -44,14 +44,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NeighborhoodActivity : Hilt_NeighborhoodActivity() {
-    private val viewModel: NeighborhoodViewModel by viewModels()
+    internal val viewModel: NeighborhoodViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setDisplayHomeAsUpEnabled(true)
         setContent {
             AppTheme {
-                NeighborhoodScreen(viewModel)
+                NeighborhoodContent(this)()
             }
         }
     }
@@ -67,173 +67,17 @@ class NeighborhoodActivity : Hilt_NeighborhoodActivity() {
     }
 
     @Composable
-    private fun NeighborhoodScreen(model: NeighborhoodViewModel) {
+    internal fun NeighborhoodScreen(model: NeighborhoodViewModel, listState: LazyListState) {
         val state = model.state.collectAsState()
-        val context = LocalContext.current
-        val listState = LazyListState()
-        LaunchedEffect(model) {
-            model.events.collect { event ->
-                when (event) {
-                    is NeighborhoodViewModel.Event.ScrollToPosition -> {
-                    }
-                }
-            }
-        }
-
-        Column(modifier = Modifier.fillMaxSize().background(MaterialTheme.colors.onPrimary)) {
-
-            LazyColumn(modifier = Modifier.weight(1f), state = listState) {
-
-                if (state.value.showLoader) {
-                    item {
-                        HSLoaderDefault(
-                            250.dp,
-                            modifier = Modifier
-                        )
-                    }
-                } else {
-                    when {
-                        state.value.error -> {
-                            item { NeighborhoodEmptyState(state.value) }
-                            item {
-                                GenericRetryComponent(
-                                    onRetry = {
-                                        model.performAction(NeighborhoodViewModel.Action.RetryClick)
-                                    }
-                                )
-                            }
-                        }
-
-                        state.value.neighborhoodSales.isEmpty() -> {
-                            item { NeighborhoodEmptyState(state.value) }
-                        }
-
-                        else -> {
-                            item(
-                                key = R.string.title_schools, contentType = Content.SCHOOL)
-                            {
-
-                                    SchoolViewSection(state.value.hsSchoolItems, state.value)
-
-                                Spacing(8.dp)
-                            }
-
-                            item(
-                                key = R.string.neighborhood_sale_title, contentType = Content.SALE)
-
-                            {
-                                if (isFallbackEnabled() && state.value.isRadius) {
-                                    Spacing(8.dp)
-                                    GenericEmptySubTitleComponent(
-                                        state.value.errorMessage,
-                                        stringResource(R.string.title_what_sold)
-                                    )
-                                } else {
-                                    Spacing(8.dp)
-                                    GenericTitleComponent(stringResource(R.string.title_what_sold))
-                                }
-
-
-                                Spacing(8.dp)
-                            }
-
-
-
-                            items(
-                                state.value.neighborhoodSales,
-                                key = { key -> key.mlsId }
-                            ) {
-                                SaleCardRecyclerView(it)
-                                Spacing(2.dp)
-                            }
-
-                            item(
-                                key = R.string.title_ask, contentType = Content.ASK)
-                            {
-                                ConnectAngentCard()
-                            }
-
-                            item(
-                                key = R.string.neighbor_statistics, contentType = Content.CONTENT)
-
-                            {
-                                NeighborHoodInfoComponent(
-                                    stringResource(
-                                        id = R.string.neighbor_statistics
-                                    ), value =
-                                    listOf(
-                                        PopularCriticalInfo(
-                                            icon = R.drawable.ic_home_calendar,
-                                            value = state.value.medianBuiltYear.text,
-                                            iconDescription = stringResource(R.string.cd_neighbor_built),
-                                            textHeader = stringResource(R.string.median_built)
-                                        ),
-                                        PopularCriticalInfo(
-                                            icon = R.drawable.ic_sale_carousel_calendar,
-                                            value = state.value.onMarket.text,
-                                            iconDescription = stringResource(R.string.cd_on_market),
-                                            textHeader = stringResource(R.string.number_of_on_market)
-                                        ),
-                                        PopularCriticalInfo(
-                                            icon = R.drawable.ic_time,
-                                            value = state.value.sold.text,
-                                            iconDescription = stringResource(R.string.cd_sold),
-                                            textHeader = stringResource(R.string.number_of_sold_title)
-                                        )
-                                    )
-                                )
-                            }
-
-                            item(
-                                key = R.drawable.neighborhood_growth, contentType = Content.IMAGE) {
-                                Box(
-                                    modifier = Modifier.fillMaxWidth().background(HexToColor("#F3F3F3"))
-                                        .padding(start = 8.dp, top = 8.dp, bottom = 8.dp)
-
-                                ) {
-                                    Image(
-                                        painter = painterResource(
-                                            id =
-                                            when {
-
-                                                BuildConfig.VARIANT == EK -> R.drawable.lend_neighborhood_growth
-
-                                                else -> R.drawable.neighborhood_growth
-                                            }
-
-                                        ),
-                                        contentDescription = stringResource(
-                                            id = com.zenribex.shared_res.R.string.cd_neighborhood_growth
-                                        ),
-
-                                        modifier = Modifier.heightIn(min = 250.dp),
-                                        contentScale = ContentScale.FillWidth
-                                    )
-                                }
-                            }
-
-
-                            item(
-                                key = R.string.view_more_desc,contentType = Content.TITLE
-                            ) {
-                                ViewMoreContent(viewMoreClicked = {
-
-                                    val uri =
-                                        queryAddress(
-                                            state?.value?.neighborHoodCity, state?.value?.neighborHoodState
-                                        )
-                                    uri.openURL(this@NeighborhoodActivity)
-                                })
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        LazyColumn(
+            modifier = Modifier.fillMaxSize().background(MaterialTheme.colors.onPrimary),
+            state = listState,
+            content = NeighborhoodScreenContent(state, model, this, model.take)
+        )
     }
 
     @Composable
-    private fun NeighborhoodEmptyState(state: NeighborhoodViewModel.State) = Box(
+    internal fun NeighborhoodEmptyState(state: NeighborhoodViewModel.State) = Box(
         modifier = Modifier
             .padding(8.dp)
             .fillMaxWidth()
@@ -253,7 +97,7 @@ class NeighborhoodActivity : Hilt_NeighborhoodActivity() {
     }
 
     @Composable
-    private fun SchoolViewSection(list: List<HsSchoolItem>, state: NeighborhoodViewModel.State) {
+    internal fun SchoolViewSection(list: List<HsSchoolItem>, state: NeighborhoodViewModel.State) {
         Column(modifier = Modifier) {
             SectionHeader(
 
@@ -262,8 +106,8 @@ class NeighborhoodActivity : Hilt_NeighborhoodActivity() {
 
 
             AndroidView(
-                factory = schoolViewFactory,
-                update = schoolViewUpdate(list, this@NeighborhoodActivity)
+                factory = SchoolViewFactory,
+                update = SchoolViewBinder(list, this@NeighborhoodActivity)
             )
             if (list.size >= 5) {
                 ViewMoreContent(viewMoreClicked = {
@@ -276,7 +120,7 @@ class NeighborhoodActivity : Hilt_NeighborhoodActivity() {
     }
 
     @Composable
-    private fun ViewMoreContent(viewMoreClicked: () -> Unit, isViewMore: Boolean = true) {
+    internal fun ViewMoreContent(viewMoreClicked: () -> Unit, isViewMore: Boolean = true) {
 
         Box(
             modifier = Modifier.background(Color.White).fillMaxWidth().padding(vertical = 8.dp),
@@ -287,7 +131,7 @@ class NeighborhoodActivity : Hilt_NeighborhoodActivity() {
             ButtonText(
                 text = stringResource(id = if (isViewMore) R.string.view_more_schools else R.string.view_less),
                 color = MaterialTheme.colors.secondary,
-                modifier = Modifier.clickableNoRipple {
+                modifier = Modifier.viewMoreClickable {
                     viewMoreClicked()
                 },
             )

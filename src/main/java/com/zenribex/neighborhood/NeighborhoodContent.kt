@@ -3,6 +3,7 @@ package com.zenribex.neighborhood
 import android.content.Intent
 import android.widget.Toast
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -29,6 +30,7 @@ internal class NeighborhoodContent(
 
     @Composable
     operator fun invoke() {
+        val listState = rememberLazyListState()
 
         ProvideWindowInsets {
             Scaffold(
@@ -38,11 +40,11 @@ internal class NeighborhoodContent(
                             padding(rememberInsetsPaddingValues(insets = LocalWindowInsets.current.systemBars))
                         },
                         title = activity.viewModel.state.collectAsState().value.neighborHoodName,
-                        hasBackButton = true,
-                        onBackClick = { activity.onBackPressed() }
+                        displayBackArrow = true,
+                        onBackClick = BackPressedHandler(activity)
                     )
                 },
-                content = { activity.NeighborhoodScreen(activity.viewModel) }
+                content = { activity.NeighborhoodScreen(activity.viewModel, listState) }
             )
         }
 
@@ -67,6 +69,7 @@ internal class NeighborhoodContent(
                         effect.polygon,
                         effect.mapDots
                     ))
+                    is NeighborhoodViewModel.Effect.ScrollToTop -> listState.animateScrollToItem(0)
                     else -> nonExhaustive()
                 }
             }

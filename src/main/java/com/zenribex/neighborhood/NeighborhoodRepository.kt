@@ -41,7 +41,7 @@ class NeighborhoodRepository @Inject constructor(
     suspend fun getSchoolsByArea(areaID: Int, take: Int, skip: Int = 0): ApiResult<out List<HsSchoolItem>> {
         return repoHelper.responseApiCall {
             val request = SchoolListByAreaRequest(
-                areaID = areaID,
+                areaId = areaID,
                 skip = skip,
                 take = take
             )

@@ -1,9 +1,11 @@
 package com.zenribex.neighborhood
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.currentComposer
+import com.zenribex.core.activity.LceSection
 import com.zenribex.core.activity.contentOrNull
-import com.zenribex.neighborhood.model.MoreNeighborhoodAreaState
-import com.zenribex.neighborhood.model.NeighborhoodQuickSearches
+import com.zenribex.explore.api.HSAreaItem
+import com.zenribex.explore.model.HsSavedSearch
 import com.zenribex.neighborhood.ui.MoreSearchSection
 
 /**
@@ -16,86 +18,82 @@ internal class NeighborhoodScreenContent(private val state: androidx.compose.run
     : (LazyListScope) -> Unit {
 
     override fun invoke(scope: LazyListScope) {
-        scope.item { ScreenTopSection(state, viewModel) }
+        scope.item { ProfileSectionItem(state, viewModel).content(this); MarketStatItem(state).content(this) }
         if (state.value.showEmptyState) {
-            scope.item { EmptyStateSection(activity, state) }
+            scope.item(content = EmptyStateItem(activity, state).content)
         } else {
-            scope.item { LoadingSection(state) }
+            scope.item { LceSection(state.value.allListings, `ComposableSingletons$NeighborhoodActivityKt`.lambda_1, `ComposableSingletons$NeighborhoodActivityKt`.lambda_2) {} }
             // Sale listings section
             state.value.allListings.contentOrNull()?.let { listings ->
                 if (listings.saleListings.isNotEmpty()) {
-                    scope.item { SaleTitle() }
+                    scope.item(content = `ComposableSingletons$NeighborhoodActivityKt`.lambda_4)
                     scope.items(
                             count = listings.saleListings.size,
                             key = null,
-                            contentType = IndexedItemKey(SaleItemKey, listings.saleListings),
-                            itemContent = SaleItemContent(listings.saleListings, viewModel)
+                            contentType = IndexedItemKey(UnusedContentType, listings.saleListings),
+                            itemContent = { i -> PlacardItem(listings.saleListings, viewModel)(this, i, currentComposer, 0) }
                     )
                     // Show View More for sale listings
                     if (listings.saleListings.size >= defaultTake) {
-                        scope.item {
-                            SaleViewMore(activity, viewModel, state)
-                        }
+                        scope.item(content = ForSaleListingsItem(activity, viewModel, state).content)
                     }
                 }
             }
             // Rent listings section
             state.value.allListings.contentOrNull()?.let { listings ->
                 if (listings.rentListings.isNotEmpty()) {
-                    scope.item { RentTitle() }
+                    scope.item(content = `ComposableSingletons$NeighborhoodActivityKt`.lambda_5)
                     scope.items(
                             count = listings.rentListings.size,
                             key = null,
-                            contentType = IndexedItemKey(RentItemKey, listings.rentListings),
-                            itemContent = RentItemContent(listings.rentListings, viewModel)
+                            contentType = IndexedItemKey(UnusedContentTypeAlt, listings.rentListings),
+                            itemContent = { i -> PropertyAddressItemContent(listings.rentListings, viewModel)(this, i) }
                     )
                     // Show View More for rent listings
                     if (listings.rentListings.size >= defaultTake) {
-                        scope.item {
-                            RentViewMore(activity, viewModel, state)
-                        }
+                        scope.item(content = RentListingsItem(activity, viewModel, state).content)
                     }
                 }
             }
             // More searches section
             state.value.quickSearches.contentOrNull()?.let { searches ->
-                val searchClick = MoreSearchClick(viewModel)
+                val searchClick = SearchCriteriaSelected(viewModel)
                 // Primary searches
-                scope.item { PrimarySearchesHeader(state) }
+                scope.item { QuickSearchesHeader(state)(this) }
                 scope.items(
                         count = searches.primarySearches.size,
                         key = null,
-                        contentType = IndexedItemKey(PrimaryItemKey, searches.primarySearches),
-                        itemContent = PrimaryItemContent(searches.primarySearches, viewModel)
+                        contentType = IndexedItemKey(UnusedContentType, searches.primarySearches),
+                        itemContent = { i -> QuickSearchItem(searches.primarySearches, viewModel)(this, i, currentComposer, 0) }
                 )
                 // Secondary searches
-                scope.item { SecondarySearchesHeader(state) }
-                val rows: List<List<NeighborhoodQuickSearches.QuickSearchItem>> = searches.secondarySearches.windowed(2, 2)
+                scope.item { MoreSearchesHeader(state)(this) }
+                val rows: List<List<HsSavedSearch>> = searches.secondarySearches.chunked(2)
                 scope.items(rows.size, null, { null }) { i ->
-                    val row: List<NeighborhoodQuickSearches.QuickSearchItem> = rows[i]
+                    val row: List<HsSavedSearch> = rows[i]
                     MoreSearchSection(row, searchClick)
                 }
             }
             // Neighborhood schools section
             state.value.neighborhoodSchools.contentOrNull()?.let { schools ->
                 if (schools.isNotEmpty()) {
-                    scope.item { SchoolsSection(state, activity) }
+                    scope.item { SchoolsSection(state, activity)(this) }
                 }
             }
             // Neighborhood areas sections
             state.value.moreNeighborhoodAreaState.contentOrNull()?.let { neighborhoodAreas ->
                 // Image neighborhoods
                 if (neighborhoodAreas.imageNeighborhoodList.isNotEmpty()) {
-                    scope.item { ImageNeighborhoodsSection(neighborhoodAreas, viewModel) }
+                    scope.item { PopularNeighborhoodHeader(neighborhoodAreas, viewModel)(this) }
                 }
                 // Popular neighborhoods
                 if (neighborhoodAreas.popularNeighborhoodList.isNotEmpty()) {
-                    val rows: List<List<MoreNeighborhoodAreaState.PopularNeighborhoodItem>> = neighborhoodAreas.popularNeighborhoodList.chunked(2)
+                    val rows: List<List<HSAreaItem>> = neighborhoodAreas.popularNeighborhoodList.chunked(2)
                     scope.items(
                             count = rows.size,
                             key = null,
-                            contentType = IndexedItemKey(PopularItemKey, rows),
-                            itemContent = PopularItemContent(rows, viewModel)
+                            contentType = IndexedItemKey(UnusedContentTypeAlt, rows),
+                            itemContent = { i -> AreaRowItem(rows, viewModel)(this, i, currentComposer, 0) }
                     )
                 }
             }

@@ -76,47 +76,10 @@ class NeighborhoodViewModel @Inject constructor(
     internal var take = 5
 
     fun performAction(action: Action) {
-        viewModelScope.launch {
-            val areaId = areaDetails?.areaId?.toInt() ?: return@launch
-            when (action) {
-                Action.LoadMoreSchools -> {
-                    val schools = getSchools(areaId)
-                    schoolsSkip += take
-                    val currentSchools = (_state.value.neighborhoodSchools as? Lce.Content)?.data.orEmpty()
-                    _state.value = _state.value.copy(
-                        neighborhoodSchools = Lce.Content(currentSchools + schools),
-                        viewMoreSchools = schools.size >= take,
-                    )
-                }
-                Action.LoadMoreForSaleListings -> {
-                    val forSale = getForSaleListings(areaId)?.map { it.delegate() }.orEmpty()
-                    forSaleSkip += take
-                    val current = (_state.value.allListings as? Lce.Content)?.data ?: return@launch
-                    _state.value = _state.value.copy(
-                        allListings = Lce.Content(AllListings(current.saleListings + forSale, current.rentListings)),
-                        viewMoreSaleListing = forSale.size >= take,
-                    )
-                }
-                Action.LoadMoreForRentListings -> {
-                    val forRent = getForRentListings(areaId)?.map { it.delegate() }.orEmpty()
-                    forRentSkip += take
-                    val current = (_state.value.allListings as? Lce.Content)?.data ?: return@launch
-                    _state.value = _state.value.copy(
-                        allListings = Lce.Content(AllListings(current.saleListings, current.rentListings + forRent)),
-                        viewMoreRentListing = forRent.size >= take,
-                    )
-                }
-                Action.ReadMoreClicked -> Unit
-                Action.ExploreButtonClicked -> _effects.send(Effect.HideNeighborhoodView)
-                is Action.ListingClicked -> _effects.send(Effect.NavigateToListing(action.propertyDetail))
-                is Action.FavoriteClicked -> Unit
-                is Action.SearchCriteriaClicked -> Unit
-                is Action.NeighborHoodClicked -> _effects.send(Effect.NavigateToNeighborhood)
-            }
-        }
+        viewModelScope.launch { performActionOn(action) }
     }
 
-    private fun resetSkips() {
+    internal fun resetSkips() {
         forSaleSkip = 0
         forRentSkip = 0
         schoolsSkip = 0
@@ -138,14 +101,14 @@ class NeighborhoodViewModel @Inject constructor(
         return useCase.getBoundingBoxListings(criteria)
     }
 
-    // The skip counters are only read here; callers advance them after loading a page.
+    // The skip counters are only read here; callers advance them before loading the next page.
     suspend fun getSchools(areaId: Int, resetSkip: Boolean = false): List<HsSchoolItem> {
-        val skip = if (resetSkip) 0 else (take + schoolsSkip)
+        val skip = if (resetSkip) 0 else schoolsSkip
         return useCase.getSchoolByArea(areaID = areaId, take = take, skip = skip) ?: listOf()
     }
 
     suspend fun getForSaleListings(areaId: Int, resetSkip: Boolean = false): List<HsPropertyAddressItem>? {
-        val skip = if (resetSkip) 0 else (take + forSaleSkip)
+        val skip = if (resetSkip) 0 else forSaleSkip
         return useCase.getMostRecentListings(
             areaID = areaId,
             take = take,
@@ -155,7 +118,7 @@ class NeighborhoodViewModel @Inject constructor(
     }
 
     suspend fun getForRentListings(areaId: Int, resetSkip: Boolean = false): List<HsPropertyAddressItem>? {
-        val skip = if (resetSkip) 0 else (take + forRentSkip)
+        val skip = if (resetSkip) 0 else forRentSkip
         return useCase.getMostRecentListings(
             areaID = areaId,
             take = take,

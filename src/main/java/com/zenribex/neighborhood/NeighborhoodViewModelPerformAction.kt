@@ -107,6 +107,7 @@ internal suspend fun NeighborhoodViewModel.performActionOn(action: NeighborhoodV
                 getNeighborhoodDetail(action.areaDetail.areaId.toInt())
 
             newNeighborhoodDetail?.let {
+                resetSkips()
                 val allListings = getListings(areaId = it.areaId.toInt())
                 val schools = getSchools(areaId = it.areaId.toInt(), resetSkip = true)
                 val currentMarketStat = getMarketStats(areaId = it.areaId.toInt())

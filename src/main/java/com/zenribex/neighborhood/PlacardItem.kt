@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function4
 class PlacardItem(
     private val items: List<PropertyAddressItemDelegate>,
     private val viewModel: NeighborhoodViewModel,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit>  {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
         composer: Composer,
@@ -47,8 +47,8 @@ class PlacardItem(
 
             AnnotatedPlacard(
                 item,
-                PlacardAction1(viewModel, item),
-                PlacardAction2(viewModel, item),
+                ForSaleListingClickHandler(viewModel, item),
+                ForSaleFavoriteClickHandler(viewModel, item),
                 )
 
             if (isTraceInProgress()) {

@@ -19,10 +19,10 @@ import java.util.Locale
 internal class PopularNeighborhoodHeader(
     private val areaState: MoreNeighborhoodAreaState,
     private val viewModel: NeighborhoodViewModel
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         SpacerComponent()
 
         MoreNeighborhoodSection(

@@ -12,8 +12,8 @@ internal class ProfileSectionItem(
 ) {
     val content: @Composable LazyItemScope.() -> Unit = {
         ProfileAndDescriptionSection(
-            screenState = state.value,
-            onReadMoreClicked = ReadMoreClickHandler(viewModel)
+            state = state.value,
+            readMoreOrLess = ReadMoreClickHandler(viewModel)
         )
         SpacerComponent()
     }

@@ -10,15 +10,15 @@ import com.zenribex.snap.view.viewproperty.AnnotatedPlacard
 class PropertyAddressItemContent(
     private val items: List<Any?>,
     private val viewModelInlined: NeighborhoodViewModel
-) : @Composable (LazyItemScope.(index: Int) -> Unit) {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val placard = items[index] as PropertyAddressItemDelegate
         AnnotatedPlacard(
             placard,
-            PlacardPrimaryAction(viewModelInlined, placard),
-            PlacardSecondaryAction(viewModelInlined, placard)
+            RentListingClickHandler(viewModelInlined, placard),
+            RentFavoriteClickHandler(viewModelInlined, placard)
         )
     }
 }

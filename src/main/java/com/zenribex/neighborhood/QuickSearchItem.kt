@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function4
 class QuickSearchItem(
     private val items: List<HsSavedSearch>,
     private val viewModel: NeighborhoodViewModel,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit>  {
+) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
         composer: Composer,
@@ -45,7 +45,7 @@ class QuickSearchItem(
 
             val item = items[index]
 
-            QuickSearchImageSection(item.imageUrl, item.name, QuickSearchAction(viewModel, item),)
+            QuickSearchImageSection(item.imageUrl, item.name, SearchCriteriaClickAction(viewModel, item),)
 
             if (isTraceInProgress()) {
                 traceEventEnd()

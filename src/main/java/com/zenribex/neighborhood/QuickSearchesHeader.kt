@@ -12,10 +12,10 @@ import com.zenribex.shared_res.R
 // Composable content for quick searches section title.
 internal class QuickSearchesHeader(
     private val stateDelegate: State<NeighborhoodViewModel.State>
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         SpacerComponent()
 
         val state = stateDelegate.value

@@ -10,14 +10,14 @@ import com.zenribex.core.activity.LceSection
 internal class SchoolsSection(
     private val stateDelegate: State<NeighborhoodViewModel.State>,
     private val activity: NeighborhoodActivity
-) : @Composable (LazyItemScope.() -> Unit) {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         LceSection(
             stateDelegate.value.neighborhoodSchools,
-            `ComposableSingletons$NeighborhoodActivityKt`.`lambda-6`,
-            `ComposableSingletons$NeighborhoodActivityKt`.`lambda-7`,
+            `ComposableSingletons$NeighborhoodActivityKt`.lambda_6,
+            `ComposableSingletons$NeighborhoodActivityKt`.lambda_7,
             SchoolsSectionContent(activity, stateDelegate)
         )
     }

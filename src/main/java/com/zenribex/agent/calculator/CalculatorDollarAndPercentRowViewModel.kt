@@ -133,7 +133,7 @@ class CalculatorDollarAndPercentRowViewModel(
         total: Long? = currentState?.totalForPercent
     ): Float {
         return (dollarAmount?.toFloat()?.div(total ?: return 0f)?.times(100)
-            ?.let { if (it.isNaN()) 0f else it })
+            ?.let { if (!it.isFinite()) 0f else it })
             ?: 0f
     }
 

@@ -3,7 +3,7 @@ package com.zenribex.centralAuth.checkYourEmail
 import androidx.compose.runtime.Composable
 import com.zenribex.common.ZenribexBlockingCircularProgressIndicator
 
-object `ComposableSingletons$CheckYourEmailFragmentKt` {
+object ComposableSingletonsCheckYourEmailFragment {
     internal var `lambda-1`: @Composable () -> Unit = {
         ZenribexBlockingCircularProgressIndicator(true)
     }

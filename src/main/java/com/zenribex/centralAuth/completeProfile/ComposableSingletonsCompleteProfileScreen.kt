@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.zenribex.shared_res.R
 
-object `ComposableSingletons$CompleteProfileScreenKt` {
+object ComposableSingletonsCompleteProfileScreen {
     internal var `lambda-1`: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_phone_ringing),

@@ -181,7 +181,7 @@ public class MLSValidationItemsFragment extends Hilt_MLSValidationItemsFragment<
 
     private void onItemClicked(final HsUserValidationItem item, Boolean isError) {
         final HsUserValidationItemDelegate delegate = item.delegate();
-        apiFacade.agentGetDetails(0, delegate.getEntityType(), delegate.getEntityID());
+        apiFacade.agentGetDetails(0, delegate.getEntityType(), delegate.getEntityID() == null ? null : delegate.getEntityID().intValue());
         if (delegate.requiresDeobfuscation()) {
             final AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), com.zenribex.shared_res.R.style.AppTheme_AlertDialogTheme_Default);
             final CoordinatorLayout view = (CoordinatorLayout) LayoutInflater.from(getContext()).inflate(R.layout.validation_deobfuscation_popup, null);

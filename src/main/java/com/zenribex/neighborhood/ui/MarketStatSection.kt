@@ -42,13 +42,13 @@ fun MarketStatSection(viewState: MarketStatViewState) {
     ) {
         SectionHeader(
             title = "${viewState.headerTitle} ${stringResource(id = R.string.residential_market_stats)}",
-        ) {
+            subTitle = {
             Caption(
                 text = "For the week of ${viewState.date} ${stringResource(id = R.string.number_of_weeks)}",
                 modifier = Modifier.padding(horizontal = 0.dp, vertical = 5.dp),
                 color = colorResource(id = R.color.color_text_hint),
             )
-        }
+        })
         viewState.statList.take(6).chunked(2).forEach { marketStatList ->
             Row(
                 modifier = Modifier

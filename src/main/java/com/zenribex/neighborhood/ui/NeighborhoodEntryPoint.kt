@@ -44,7 +44,7 @@ fun NeighborhoodEntryPoint(
         horizontalAlignment = Alignment.Start
     ) {
         ZenribexSectionHeader(
-            sectionTitle = "${stringResource(R.string.about)} ${state.neighborhoodDetail.shortName}",
+            title = "${stringResource(R.string.about)} ${state.neighborhoodDetail.shortName}",
         )
         state.neighborhoodDetail.imageUrl?.let {
             NeighborhoodEntryPointImageSection(imageUrl = it)

@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.AbstractComposeView
 import com.zenribex.explore.api.HSAreaItem
 import com.zenribex.neighborhood.model.NeighborhoodEntryPointViewState
@@ -35,7 +37,7 @@ class NeighborhoodEntryPointView @JvmOverloads constructor(
     override fun Content() {
         AppTheme {
             NeighborhoodEntryPoint(
-                clickExploreListener = onClick, neighborhoodViewState = neighborhoodViewState.value
+                onClick = onClick, state = neighborhoodViewState.value
             )
         }
     }

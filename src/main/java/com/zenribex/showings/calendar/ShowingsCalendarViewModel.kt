@@ -63,7 +63,7 @@ class ShowingsCalendarViewModel @Inject constructor(
     private val _effects = Channel<Effect>()
     val effects: Flow<Effect> get() = _effects.receiveAsFlow()
 
-    private val rootUrl = ZenriBexApplication.urlBuilder.webSecureRootBaseURL
+    private val rootUrl = ZenriBexApplication.getUrlBuilder().webSecureRootBaseURL
 
     init {
         // Set required cookies
@@ -78,7 +78,7 @@ class ShowingsCalendarViewModel @Inject constructor(
                         HsPromoParameters(
                             campaignType = HsProPlusCampaignType.Showings,
                             sourceType = ShowingsSourceType.MyCalendar,
-                            mediumType = utmMedium
+                            medium = utmMedium
                         )
                     )
                     .appendQueryParameter(COSTAR_BRAND, Header.brand.value.toString())

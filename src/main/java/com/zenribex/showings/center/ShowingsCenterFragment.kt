@@ -65,7 +65,7 @@ internal class ShowingsCenterFragment : Hilt_ShowingsCenterFragment() {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     viewModel.performAction(
                         ShowingsCenterViewModel.Action.SelectTab(
-                            position = ShowingsCenterPosition.values()
+                            tab = ShowingsCenterPosition.values()
                                 .first { resources.getString(it.titleRes) == tab?.text }
                         )
                     )

@@ -42,8 +42,8 @@ class ShowingsCenterViewModel @Inject constructor(
                 tab = initialTab,
                 promoParams = HsPromoParameters(
                     campaignType = HsProPlusCampaignType.Showings,
-                    campaignSourceType = utmSource,
-                    campaignMedium = utmMedium
+                    sourceType = utmSource,
+                    medium = utmMedium
                 )
             )
         }
@@ -77,8 +77,8 @@ class ShowingsCenterViewModel @Inject constructor(
                         tab = action.tab,
                         promoParams = HsPromoParameters(
                             campaignType = HsProPlusCampaignType.Showings,
-                            campaignSourceType = sourceType,
-                            campaignMedium = utmMedium
+                            sourceType = sourceType,
+                            medium = utmMedium
                         )
                     )
                 }

@@ -21,6 +21,6 @@ data class TimePeriod(
             override fun newArray(i: Int) = arrayOfNulls<TimePeriod>(i)
         }
 
-        fun getNONE() = TimePeriod(0, TimeUnit.Second)
+        val NONE = TimePeriod(0, TimeUnit.Second)
     }
 }

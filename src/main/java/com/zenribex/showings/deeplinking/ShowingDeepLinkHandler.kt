@@ -33,7 +33,7 @@ class ShowingDeepLinkHandler @Inject constructor(
 
     // Non-agents only get showing reports in the app; every other showings link opens in a web view.
     override suspend fun getDeeplinkTaskStackBuilder(
-        uri: Uri, context: Context, source: String
+        uri: Uri, context: Context, source: String?
     ): TaskStackBuilder = if (isAgent || uri.getSecondSegment() == PATH_SEGMENT_REPORT) {
         when (uri.getSecondSegment()) {
             PATH_SEGMENT_CALENDAR -> showingsCalendar(context)
@@ -137,7 +137,7 @@ class ShowingDeepLinkHandler @Inject constructor(
         showings(
             context,
             navItem = ShowingNavigationItem.Report(
-                listing, shouldEnrollOnSubmit = !isAgent, sourceType = ShowingsSourceType.HsMessage
+                listing, shouldHideSettings = !isAgent, promoSource = ShowingsSourceType.HsMessage
             )
         )
 

@@ -39,12 +39,13 @@ class ShowingDeepLinkRepository @Inject constructor(
         return if (result is ApiResult.Success) result.data.delegate() else null
     }
 
-    suspend fun getItineraryById(itineraryId: UUID?): ShowingItinerary? =
-        itineraryRepository.getItinerary(itineraryId ?: return null)
+    suspend fun getItineraryById(itineraryId: UUID?): ShowingItinerary? {
+        return itineraryRepository.getItinerary(itineraryId ?: return null)
             .map(
                 successBlock = { it.toShowingItinerary() },
                 errorBlock = { null },
             )
+    }
 
     suspend fun getShowingInfo(listingId: Int): ShowingInfo? =
         availabilityRepository

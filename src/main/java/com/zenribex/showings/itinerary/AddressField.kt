@@ -24,7 +24,7 @@ internal fun AddressField(
               .clickable(
                   enabled = true,
                   onClick = {
-                    viewModel.handleAction(ScheduleShowingViewModel.Action.ClickSelectAddress)
+                    viewModel.handleAction(ScheduleShowingViewModel.Action.LaunchAddressPicker)
                   }
               ),
       enabled = false,

@@ -11,7 +11,7 @@ internal fun AddressSection(
     state: State<ScheduleShowingViewModel.State>
 ) {
   FormFieldSection(
-      headerText = stringResource(R.string.schedule_showing_address_header),
+      title = stringResource(R.string.schedule_showing_address_header),
       content = { AddressField(viewModel = viewModel, state = state) }
   )
 }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 @Composable
 internal fun AddressTrailingIcon(viewModel: ScheduleShowingViewModel) {
   IconButton(
-    onClick = { viewModel.handleAction(ScheduleShowingViewModel.Action.ClickLookupAddress) }
+    onClick = { viewModel.handleAction(ScheduleShowingViewModel.Action.LaunchAddressPicker) }
   ) {
     Icon(
       imageVector = Icons.Default.Info,

@@ -11,7 +11,7 @@ internal fun NotesSection(
     viewModel: ScheduleShowingViewModel
 ) {
   FormFieldSection(
-      headerText = stringResource(R.string.schedule_showing_notes_header),
+      title = stringResource(R.string.schedule_showing_notes_header),
       content = { NotesField(viewModel = viewModel, state = state) }
   )
 }

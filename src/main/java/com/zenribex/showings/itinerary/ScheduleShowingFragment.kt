@@ -65,6 +65,17 @@ import com.zenribex.showings.ui.ShowingErrorSection
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 import unnamed.PrimaryButton
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.State
+import com.zenribex.core.view.ZenribexCompoundButton
+import com.zenribex.showings.common.ShowingType
+import com.zenribex.showings.common.TourType
+import com.zenribex.showings.itinerary.models.AvailabilitySlot
+import kotlinx.coroutines.flow.FlowCollector
 
 @AndroidEntryPoint
 class ScheduleShowingFragment : Hilt_ScheduleShowingFragment() {
@@ -184,7 +195,7 @@ fun ScheduleShowingScreen(viewModel: ScheduleShowingViewModel) {
     } else if (state.value.errorState) {
         ShowingErrorSection(
             errorMessage = stringResource(R.string.itinerary_listing_unavailable),
-            illustration = R.drawable.ic_itinerary_cannot_book_error_illustration,
+            errorResource = R.drawable.ic_itinerary_cannot_book_error_illustration,
             contentDesc = stringResource(R.string.cd_itinerary_cannot_book_error),
         )
     } else {
@@ -328,3 +339,89 @@ private fun ThirdPartyPromptContent(labelTitle: String, labelContent: String, la
         SubHeadline(text = labelPrompt)
     }
 }
+
+private val dayFormatter: DateTimeFormatter = DateTimeFormat.forPattern("MMM d")
+private val dayOfWeekFormatter: DateTimeFormatter = DateTimeFormat.forPattern("EEE")
+
+/** Scrolls the day and time rows to the selected slot. */
+internal fun scheduleScrollCollector(
+    dayListState: LazyListState,
+    slots: List<AvailabilitySlot>,
+    timeListState: LazyListState,
+    state: State<ScheduleShowingViewModel.State>,
+) = FlowCollector<Effect> { effect ->
+    val selected = state.value.availability.selectedSlot
+    val index = when (effect) {
+        Effect.ScrollToSelectedDateSlot ->
+            state.value.areDatesAvailable.indexOfFirst { it.first == selected.dateTime.withTimeAtStartOfDay() }
+        Effect.ScrollToSelectedTimeSlot -> slots.indexOf(selected)
+        else -> -1
+    }
+    if (index >= 0) (if (effect == Effect.ScrollToSelectedDateSlot) dayListState else timeListState).scrollToItem(index)
+}
+
+internal fun scheduleListContent(
+    state: State<ScheduleShowingViewModel.State>,
+    viewModel: ScheduleShowingViewModel,
+    dayListState: LazyListState,
+    timeListState: LazyListState,
+    slots: List<AvailabilitySlot>,
+    shouldUseBadgePadding: Boolean,
+    badgePadding: PaddingValues,
+    tourTypes: List<TourType>?,
+    showingTypes: List<ShowingType>?,
+): LazyListScope.() -> Unit = {
+    val service = state.value.showingService
+    val isThirdParty = service == ShowingService.ShowingTime || service == ShowingService.Other
+    if (isThirdParty) {
+        item { ThirdPartyScheduleContent(state.value) { viewModel.handleAction(Action.OnThirdPartyLinkClicked) } }
+    }
+    item {
+        FormFieldSection(stringResource(if (isThirdParty) R.string.add_showing_date else R.string.pick_a_date), true) {
+            LazyRow(state = dayListState, contentPadding = PaddingValues(horizontal = 4.dp, vertical = 4.dp)) {
+                items(state.value.areDatesAvailable) { (day, isAvailable) ->
+                    // a day can be picked when it holds an available slot (any day for a stop)
+                    val isSelectable = state.value.isStop || isAvailable
+                    ZenribexCompoundButton(
+                        isSelected = isSelectable && day == state.value.availability.selectedSlot.dateTime.withTimeAtStartOfDay(),
+                        isEnabled = isSelectable,
+                        onToggle = { viewModel.handleAction(Action.SelectDate(day)) },
+                        modifier = Modifier.width(90.dp).padding(horizontal = 4.dp),
+                        contentPadding = PaddingValues(horizontal = 0.dp, vertical = 8.dp),
+                    ) {
+                        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                            Body1(text = dayFormatter.print(day))
+                            Body1(text = dayOfWeekFormatter.print(day))
+                        }
+                    }
+                }
+            }
+        }
+    }
+    item {
+        val subtitle = when (service) {
+            ShowingService.Zenribex -> stringResource(R.string.listing_time_subtitle)
+            ShowingService.Waypoint -> stringResource(R.string.stop_time_subtitle)
+            else -> null
+        }
+        FormFieldSection(stringResource(if (isThirdParty) R.string.add_showing_time else R.string.pick_a_time), true, subtitle) {
+            LazyRow(state = timeListState, contentPadding = PaddingValues(horizontal = 4.dp)) {
+                SlotRowContent(slots, shouldUseBadgePadding, badgePadding, state, viewModel)
+            }
+        }
+    }
+    if (service == ShowingService.Zenribex) {
+        item { TourTypeItem(tourTypes, state, viewModel) }
+        item { ShowingTypeItem(showingTypes, state, viewModel) }
+    }
+    if (state.value.isStop) {
+        item { AddressSection(viewModel, state) }
+    }
+    if (service == ShowingService.Zenribex) {
+        item { NotesSection(state, viewModel) }
+    }
+    item { ContactSupportItem(viewModel) }
+}
+
+internal fun scheduleButtonClick(viewModel: ScheduleShowingViewModel): () -> Unit =
+    { viewModel.handleAction(Action.PressNext) }

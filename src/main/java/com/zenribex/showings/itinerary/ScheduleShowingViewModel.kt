@@ -164,7 +164,7 @@ class ScheduleShowingViewModel @Inject constructor(
             Action.LaunchAddressPicker,
             Action.ClickContactSupport,
             Action.OnThirdPartyLinkClicked,
-            Action.ScrollToSelected -> nonExhaustive()
+            Action.ScrollToSelected -> Unit
         }
     }
 
@@ -200,7 +200,7 @@ class ScheduleShowingViewModel @Inject constructor(
             is Action.SelectTimeSlot,
             is Action.SelectTourType,
             is Action.UpdateNotes,
-            is Action.UpdateAddress -> nonExhaustive()
+            is Action.UpdateAddress -> Unit
         }
     }
 

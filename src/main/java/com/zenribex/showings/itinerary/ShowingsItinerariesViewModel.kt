@@ -227,4 +227,3 @@ class ShowingsItinerariesViewModel @Inject constructor(
 
 internal val dateFormatter = DateTimeFormat.forPattern("EEEE, MMMM d")
 
-private val timeFormatter = DateTimeFormat.forPattern("h:mma")

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
+import com.zenribex.Body1
 import com.zenribex.core.view.ZenribexCompoundButton
 import com.zenribex.showings.itinerary.models.AvailabilitySlot
 import com.zenribex.showings.itinerary.models.BookingType
@@ -32,15 +33,15 @@ fun LazyItemScope.SlotItemContent(
     Box {
         ZenribexCompoundButton(
             isSelected = stateDelegate.value.timeSlotSelected && slot == stateDelegate.value.availability.selectedSlot && if (stateDelegate.value.isStop) true else slot.available,
-            enabled = if (stateDelegate.value.isStop) true else slot.available,
-            onToggle = SlotSelectAction(viewModel, slot),
+            isEnabled = if (stateDelegate.value.isStop) true else slot.available,
+            onToggle = SelectTimeSlotAction(viewModel, slot),
             modifier =
                 Modifier.padding(
                     if (shouldUseBadgePadding) badgePadding
                     else PaddingValues(2.dp)
                 ),
         ) {
-            TimeLabelText(slot.startTime)
+            Body1(text = timeFormatter.print(slot.dateTime))
         }
         if (slot.bookingType != BookingType.Regular) {
             Icon(

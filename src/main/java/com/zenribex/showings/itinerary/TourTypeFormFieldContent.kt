@@ -21,9 +21,9 @@ internal fun ColumnScope.TourTypeFormFieldContent(
     tourTypes?.forEach { tourType ->
       ZenribexCompoundButton(
           isSelected = state.value.availability.selectedTourType == tourType,
-          onCheckedChange = TourTypeSelectHandler(viewModel, tourType),
+          onToggle = TourTypeSelectHandler(viewModel, tourType),
           modifier = Modifier.padding(end = 8.dp),
-          label = { TourTypeLabel(tourType) }
+          content = { TourTypeLabel(tourType) }
       )
     }
   }

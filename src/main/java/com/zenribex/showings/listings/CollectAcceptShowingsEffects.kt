@@ -9,7 +9,7 @@ internal suspend fun ShowingListingFragment.collectAcceptShowingsEffects(
     accessDetailsScrollToPosition: MutableState<Float>,
 ) {
     acceptShowingsRequestsViewModel.effects.collect(
-        ShowingListingEffectCollector(
+        AcceptShowingsEffectCollector(
             fragment = this@collectAcceptShowingsEffects,
             scrollState = scrollState,
             accessDetailsScrollToPosition = accessDetailsScrollToPosition

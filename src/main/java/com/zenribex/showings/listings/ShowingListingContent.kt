@@ -3,7 +3,6 @@ package com.zenribex.showings.listings
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.zenribex.core.view.ZenribexTabbedViewPager
 import com.zenribex.showings.listings.reporting.view.ShowingReportContent
@@ -15,14 +14,13 @@ import com.zenribex.showings.listings.reporting.view.ShowingReportContent
 @Composable
 internal fun ShowingListingFragment.ShowingListingContent(
     scrollState: ScrollState,
-    @Suppress("UNUSED_PARAMETER") headerTextAlpha: MutableState<Float>,
+    accessDetailsScrollToPosition: MutableState<Float>,
 ) {
     val initial = initialTab
     if (initial == null) {
         ShowingReportContent(reportViewModel)
         return
     }
-    val accessDetailsScrollToPosition = remember { mutableStateOf<Int?>(null) }
     val pageContent = remember(scrollState) {
         ShowingTabPageContent(ShowingListingTab.values().toList(), this, scrollState, accessDetailsScrollToPosition)
     }

@@ -6,8 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
@@ -32,6 +34,7 @@ import com.zenribex.showings.listings.settings.showinginstructionssection.Showin
 import com.zenribex.theme.AppTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 
 @AndroidEntryPoint
 class ShowingListingFragment : Hilt_ShowingListingFragment() {
@@ -106,6 +109,18 @@ class ShowingListingFragment : Hilt_ShowingListingFragment() {
             }
         }
     }
+
+    private suspend fun CoroutineScope.reportModelEffect(view: ComposeView) =
+        ShowingReportEffectsCollection(this@ShowingListingFragment, view)(this)
+
+    private suspend fun settingsEffect() = SettingsEffectsObserver(this).observe()
+
+    private suspend fun mainAvailabilityEffect() = MainAvailabilityEffectsObserver(this).observe()
+
+    private suspend fun contactsEffect(view: ComposeView) = ContactsEffectsObserver(this, view).observe()
+
+    private suspend fun acceptRequestsEffect(scrollState: ScrollState, accessDetailsScrollToPosition: MutableState<Float>) =
+        collectAcceptShowingsEffects(scrollState, accessDetailsScrollToPosition)
 
     internal val contactPickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

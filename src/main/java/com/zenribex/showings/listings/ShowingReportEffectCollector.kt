@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.FlowCollector
                                     possibleListing = this
                                 )
                             },
-                            promoParams = value.promoParams
+                            utms = value.promoParams
                         )
                     )
                 }
@@ -79,7 +79,7 @@ import kotlinx.coroutines.flow.FlowCollector
                             source = value.promoParams.source,
                             content = value.promoParams.content,
                             salesUserId = value.promoParams.salesUserId,
-                            promoParams = value.features
+                            features = value.features
                         )
                     )
                 }
@@ -96,11 +96,11 @@ import kotlinx.coroutines.flow.FlowCollector
                 is ShowingReportViewModel.Effect.NavigateToDeclineShowing -> {
                     val action =
                         ShowingListingFragmentDirections.actionShowingListingFragmentToShowingCancelFragment(
-                            selectedReservationId = value.reservationId,
-                            startDateTime = value.startDateTime,
-                            selectedListing = value.listing,
-                            isDecline = true,
-                            source = ShowingsSourceType.ShowingsReport
+                            value.reservationId,
+                            value.startDateTime,
+                            value.listing,
+                            true,
+                            ShowingsSourceType.ShowingsReport
                         )
                     fragment.findNavController().navigate(action)
                 }
@@ -121,7 +121,7 @@ import kotlinx.coroutines.flow.FlowCollector
                         WhoViewedState.WhoViewedMyListing(
                             listingId = value.listing.listingId ?: 0,
                             address = value.listing.fullStreetAddress,
-                            listingItem = value.listing as HasListingHeaderInfo,
+                            hasListingHeaderInfo = value.listing as HasListingHeaderInfo,
                         ),
                         promoParams = value.promoParams
                     )

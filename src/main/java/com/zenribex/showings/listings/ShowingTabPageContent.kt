@@ -13,7 +13,7 @@ class ShowingTabPageContent(
     private val enumValues: List<ShowingListingTab>,
     private val fragment: ShowingListingFragment,
     private val scrollState: ScrollState,
-    private val accessDetailsScrollToPosition: MutableState<Int?>,
+    private val accessDetailsScrollToPosition: MutableState<Float>,
 ) {
     @Composable
     fun PagerScope.Content(
@@ -24,7 +24,7 @@ class ShowingTabPageContent(
 
             ShowingListingTab.Settings -> {
                 val scrollToPositionListener = remember(accessDetailsScrollToPosition) {
-                    ScrollToPositionListener(accessDetailsScrollToPosition)
+                    AccessDetailsScrollListener(accessDetailsScrollToPosition)
                 }
                 ShowingsSettingScreen(
                     viewModel = fragment.settingsViewModel,

@@ -164,12 +164,12 @@ fun ShowingsListingsScreen(
     LceSection(
         state = state.allShowingListings,
         {},
-        onEmpty = {
+        error = {
             EmptyListScreen(parentState.selectedTab != ShowingsCenterPosition.MyListings)
         }
     ) {
         LazyColumn {
-            showingsListingsContent(it, disposable, model)
+            ShowingsLazyContent(it, disposable, model).invoke(this)
         }
     }
 }
@@ -195,7 +195,6 @@ fun LazyListScope.PropertyListSection(
             onShowingOptionClicked(
                 ShowingOptionClicked(
                     currentState.listing,
-                    currentState.showingActions,
                     it
                 )
             )
@@ -263,7 +262,7 @@ private fun PropertyCell(delegate: PropertyAddressItemDelegate, disposable: Comp
         factory = { ViewPropertyCell(it) },
         update = {
             it.setClickListener { }
-            it.setModel(delegate = delegate, disposable = disposable, isShowingContacts = false)
+            it.setModel(delegate, disposable, false)
         })
 }
 

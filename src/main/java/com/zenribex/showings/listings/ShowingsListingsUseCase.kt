@@ -38,15 +38,15 @@ class ShowingsListingsUseCase @Inject constructor(
             is ApiResult.Success -> {
                 val data = it.data
                 HasMoreList(
-                    data = data.map { details ->
+                    list = data.map { details ->
                         ShowingsListings.ShowingListingState(
                             listing = details.listing.delegate(),
-                            warning = details.warningCategory.toListingWarning(),
+                            listingWarning = details.warningCategory.toListingWarning(),
                             showingInfo = ShowingsListings.ShowingInfoState.Current(
                                 upcoming = details.appointmentStats.upcoming,
                                 pending = details.appointmentStats.pending,
                             ),
-                            actions = details.actions.mapNotNull(actionsMapper).let { actions ->
+                            showingActions = details.actions.mapNotNull(actionsMapper).let { actions ->
                                 if (actions.isEmpty()) {
                                     EnumSet.noneOf(ShowingsListings.ButtonActions::class.java)
                                 } else {
@@ -76,16 +76,16 @@ class ShowingsListingsUseCase @Inject constructor(
             is ApiResult.Success -> {
                 val data = it.data
                 HasMoreList(
-                    data = data.map { details ->
+                    list = data.map { details ->
                         ShowingsListings.ShowingListingState(
                             listing = details.listing.delegate(),
-                            warning = details.warningCategory.toListingWarning(),
+                            listingWarning = details.warningCategory.toListingWarning(),
                             showingInfo = ShowingsListings.ShowingInfoState.Past(
                                 totalShowings = details.appointmentStats.total,
                                 viewsOnZenribex = details.listingStats?.totalListingViews ?: 0,
                                 averageClientInterest = details.feedbackStats.averageInterest,
                             ),
-                            actions = details.actions.mapNotNull(actionsMapper).let { actions ->
+                            showingActions = details.actions.mapNotNull(actionsMapper).let { actions ->
                                 if (actions.isEmpty()) {
                                     EnumSet.noneOf(ShowingsListings.ButtonActions::class.java)
                                 } else {

@@ -65,7 +65,7 @@ class ShowingsListingsViewModel @Inject constructor(
                     // Append the new page's items; paging info comes from the new page
                     val appendedItems = listings.copy(
                         currentListings = newPagedReSnaps.copy(
-                            items = listings.currentListings + newPagedReSnaps
+                            list = listings.currentListings + newPagedReSnaps
                         )
                     )
                     currentState.copy(allShowingListings = Lce.Content(appendedItems))
@@ -81,7 +81,7 @@ class ShowingsListingsViewModel @Inject constructor(
                     // Append the new page's items; paging info comes from the new page
                     val appendedItems = listings.copy(
                         pastListings = newPagedReSnaps.copy(
-                            items = listings.pastListings + newPagedReSnaps
+                            list = listings.pastListings + newPagedReSnaps
                         )
                     )
                     currentState.copy(allShowingListings = Lce.Content(appendedItems))

@@ -8,7 +8,7 @@ import com.zenribex.showings.itinerary.models.ShowingListStatusIconType
  * No else branch, so a new WellKnownBookingStatus value stops this from compiling until it is
  * mapped.
  */
-fun WellKnownBookingStatus.toBookingStatus(): BookingStatus =
+private fun WellKnownBookingStatus.toBookingStatus(): BookingStatus =
     when (this) {
         WellKnownBookingStatus.None -> BookingStatus.None
         WellKnownBookingStatus.Unscheduled -> BookingStatus.Unscheduled
@@ -24,7 +24,7 @@ fun WellKnownBookingStatus.toBookingStatus(): BookingStatus =
  * Unscheduled, Rejected and None all share the None icon. External shows ManagedOnShowingTime and
  * Completed shows Toured.
  */
-fun BookingStatus.toShowingStatusType(): ShowingListStatusIconType =
+private fun BookingStatus.toShowingStatusType(): ShowingListStatusIconType =
     when (this) {
         BookingStatus.None -> ShowingListStatusIconType.None
         BookingStatus.Unscheduled -> ShowingListStatusIconType.None

@@ -11,15 +11,15 @@ fun DateTime.toDayModel() = DayModel(
 )
 
 fun DayModel.toDateTime() = DateTime()
-    .withYear(Year)
-    .withMonthOfYear(Month)
-    .withDayOfMonth(Day)
+    .withYear(year)
+    .withMonthOfYear(month)
+    .withDayOfMonth(day)
     .withTimeAtStartOfDay()
 
 fun DayModel.toDay() = Day(
-    day = Day,
-    month = Month,
-    year = Year
+    day = day,
+    month = month,
+    year = year
 )
 
 fun Day.toDayModel() = DayModel(

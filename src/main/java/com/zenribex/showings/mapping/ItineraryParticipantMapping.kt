@@ -11,7 +11,7 @@ fun ItineraryParticipantModel.toItineraryParticipant() =
     ItineraryParticipant(
         participant = participant.toParticipant(),
         role = role,
-        partyMember = isPartyMember
+        isPartyMember = isPartyMember
     )
 
 fun ParticipantModel.toParticipant() =

@@ -13,7 +13,7 @@ fun ItineraryRouteModel.toItineraryRoute(): ItineraryRoute =
 
 fun RouteSegmentModel.toRouteSegment() =
     RouteSegment(
-        id = id,
+        itineraryItemId = id,
         number = number,
         address = address.toItemAddress()
     )

@@ -29,7 +29,7 @@ fun FeedbackPendingContent(
     ) {
 
         ShowingsUserProfile(
-            model = model.profileState
+            data = model.profileState
         )
 
         Spacer(modifier = Modifier.padding(top = 8.dp))

@@ -54,16 +54,16 @@ internal fun FeedbackResponseRowPreview() {
         FeedbackResponseState.RowState(
             profileState = ShowingsUserProfileState(
                 userState = UserProfileState(
-                    userId = null,
+                    imageUrl = null,
                     initials = "MH",
                     nameResData = Literal(LoremIpsum(20).values.first()),
-                    title = LoremIpsum(20).values.first(),
+                    officeName = LoremIpsum(20).values.first(),
                 ),
                 date = "3/04/2021",
                 timeRange = "11:00 AM - 12:30 PM",
             ),
             feedbackState = FeedbackResponseUiState(
-                buyerAgentId = UUID.randomUUID(),
+                id = UUID.randomUUID(),
                 interest = FeedbackResponseUiState.QuestionAnswer(
                     "Is your client interested in this listing?",
                     ClientInterestRating.SomewhatInterested
@@ -84,8 +84,8 @@ internal fun FeedbackResponseRowPreview() {
                     "Comments/Recommendations:",
                     LoremIpsum(50).values.first()
                 ),
-                isFeedbackCompleteBySeller = true,
-                isSharedBySeller = true
+                isAvailableToSeller = true,
+                canShare = true
             ),
         )
     )

@@ -52,8 +52,8 @@ fun FeedbackResponse(
             RatingBar(modifier = Modifier
                 .height(16.dp)
                 .padding(start = 4.dp),
-                count = state.interest.answer.position,
-                isIndicator = false,
+                value = state.interest.answer.position,
+                canInteract = false,
                 onRatingChange = { }
             )
         }

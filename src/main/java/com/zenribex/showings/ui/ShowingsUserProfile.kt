@@ -86,10 +86,10 @@ fun ShowingsUserProfilePreview() {
         ShowingsUserProfile(
             data = ShowingsUserProfileState(
                 userState = UserProfileState(
-                    annotation = LoremIpsum(10).values.first(),
-                    contactImageUrl = null,
+                    officeName = LoremIpsum(10).values.first(),
+                    imageUrl = null,
                     initials = "MH",
-                    officeName = Literal(LoremIpsum(10).values.first())
+                    nameResData = Literal(LoremIpsum(10).values.first())
                 ),
                 date = "3/04/2021",
                 timeRange = "11:00 AM - 12:30 PM"

@@ -347,7 +347,7 @@ fun MainAvailabilityState.toArgs(): ShowingSettingsArgs {
     return ShowingSettingsArgs(
         showingId = UUID(0, 0),
         appointments = appointmentSettings,
-        schedule = SchedulingSettingsModelArgs(
+        defaultSchedule = SchedulingSettingsModelArgs(
             availableTimes = timeAvailabilityArgs,
             availableDates = dateRangeArgs
         )

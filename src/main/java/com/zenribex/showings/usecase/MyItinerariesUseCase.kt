@@ -19,7 +19,7 @@ class MyItinerariesUseCase @Inject constructor(
 ) {
 
     suspend fun getItineraries(lastCursor: String?, itineraryRequestType: ListItinerariesRequestState): HasMoreList<ShowingItinerary> {
-        return repository.listItineraries(itineraryRequestType, pageSize = 10, lastCursor = lastCursor) {
+        return repository.listItineraries(itineraryRequestType, limit = 10, after = lastCursor) {
             when (it) {
                 is ApiResult.Error -> HasMoreList()
                 is ApiResult.Success -> it.mapToValue { dtoItineraries ->

@@ -52,7 +52,7 @@ class ScheduleShowingUseCase @Inject constructor(
                 }
     }
 
-    suspend fun removeItineraryItem(itineraryID: UUID, itineraryItemID: UUID): ShowingItinerary {
+    suspend fun removeItineraryItem(itineraryID: UUID, itineraryItemID: UUID): ShowingItinerary? {
         return itineraryRepository.removeItinerayItem(itineraryID, itineraryItemID) {
             it.mapToValue { x ->
                 x.toShowingItinerary()
@@ -60,7 +60,7 @@ class ScheduleShowingUseCase @Inject constructor(
         }
     }
 
-    suspend fun getShowingInfo(listingId: Int): ShowingInfo {
+    suspend fun getShowingInfo(listingId: Int): ShowingInfo? {
         return availabilityRepository.getShowingInfo(listingId) {
             it.mapToValue { x ->
                 x.toShowingInfo()
@@ -68,7 +68,7 @@ class ScheduleShowingUseCase @Inject constructor(
         }
     }
 
-    suspend fun addItineraryItem(itineraryID: UUID, itineraryItem: ShowingItineraryItem, promoParams: HsPromoParameters): ShowingItinerary {
+    suspend fun addItineraryItem(itineraryID: UUID, itineraryItem: ShowingItineraryItem, promoParams: HsPromoParameters): ShowingItinerary? {
         return itineraryRepository.addItineraryItem(itineraryID, itineraryItem.toArgs(), promoParams) {
             it.mapToValue { x ->
                 x.toShowingItinerary()
@@ -83,8 +83,8 @@ class ScheduleShowingUseCase @Inject constructor(
     // A failed lookup yields no itinerary instead of an error.
     suspend fun getItinerary(itineraryID: UUID): ShowingItinerary? {
         return itineraryRepository.getItinerary(itineraryID).map(
-                onSuccess = { x -> x.toShowingItinerary() },
-                onError = { null }
+                successBlock = { x -> x.toShowingItinerary() },
+                errorBlock = { null }
         )
     }
 

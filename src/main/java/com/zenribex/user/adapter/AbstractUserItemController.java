@@ -105,19 +105,27 @@ public abstract class AbstractUserItemController<T extends HsUserItem> extends I
 
 
     public void acceptRelationship(HsUserDetailsDelegate user) {
+        acceptRelationship(user, null);
+    }
+
+    public void acceptRelationship(HsUserDetailsDelegate user, GenericTask.Callback callback) {
         Integer uid = user.getUserID();
         this.apiFacade.friendsAcceptRelationship(uid);
         user.updateRelationStatus(HsUserDetailsDelegate.RelationshipState.ACTIVE, user.getRelationshipType());
 
-        this.userManager.refreshData();
+        this.userManager.refreshData(callback);
     }
 
     public void ignoreRelationship(HsUserDetailsDelegate user) {
+        ignoreRelationship(user, null);
+    }
+
+    public void ignoreRelationship(HsUserDetailsDelegate user, GenericTask.Callback callback) {
         Integer uid = user.getUserID();
         this.apiFacade.friendsIgnoreRelationship(uid);
         user.updateRelationStatus(HsUserDetailsDelegate.RelationshipState.NONE, null);
 
-        this.userManager.refreshData();
+        this.userManager.refreshData(callback);
     }
 
     public void sendRelationshipRequest(HsUserDetailsDelegate user, HsUserDetailsDelegate.RelationshipType status, GenericTask.Callback callback) {

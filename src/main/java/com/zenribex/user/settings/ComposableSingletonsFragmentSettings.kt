@@ -8,7 +8,7 @@ import com.zenribex.theme.AppTheme
  * Shared composable lambdas for the settings screen: an empty content block
  * and the same block wrapped in the app theme.
  */
-internal object `ComposableSingletons$FragmentSettingsKt` {
+internal object ComposableSingletonsFragmentSettings {
     internal var `lambda-1`: @Composable () -> Unit =
         composableLambdaInstance(1090463029, false, @Composable {}) as @Composable () -> Unit
 

@@ -8,8 +8,8 @@ import io.reactivex.ObservableSource
 internal class SearchCriteriaTransformerFunction(private val machine: ExploreStateMachine) : (Observable<ApiResult<SearchCriteria>>) -> ObservableSource<ExploreAction> {
     override fun invoke(shared: Observable<ApiResult<SearchCriteria>>): ObservableSource<ExploreAction> =
         Observable.merge(
-            shared.filter(SearchCriteriaFilter(machine)::invoke).map(SearchCriteriaSuccessMapper::invoke),
-            shared.ofType(ApiResult.Error::class.java).map(SearchCriteriaErrorMapper(machine)::invoke),
-            shared.ofType(ApiResult.Success::class.java).publish(SearchCriteriaPublishMapper)
+            shared.filter(LocationGrantedPredicate(machine)::invoke).map(InitializeCurrentLocationDotMapper::invoke),
+            shared.ofType(ApiResult.Error::class.java).map(ErrorToLocationActionMapper(machine)::invoke),
+            shared.ofType(ApiResult.Success::class.java).publish(SearchCriteriaSuccessSideEffect)
         )
 }

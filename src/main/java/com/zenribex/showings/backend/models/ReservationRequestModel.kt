@@ -5,6 +5,8 @@ import com.zenribex.showings.backend.models.details.ApprovalCardinality
 import com.zenribex.showings.backend.models.details.ParticipantModel
 import com.zenribex.showings.backend.models.details.TimeOfDayModel
 import com.zenribex.showings.backend.models.details.WellKnownAppointmentBookingStrategy
+import com.zenribex.backendmodels.showings.VisitationMethod
+import com.zenribex.backendmodels.showings.VisitationReason
 import com.zenribex.showings.common.ReservationStatus
 import java.time.Instant
 

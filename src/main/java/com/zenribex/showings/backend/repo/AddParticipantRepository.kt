@@ -45,8 +45,8 @@ class AddParticipantRepository @Inject constructor(
         return repository.saveParticipant(
             showingId = showingId,
             participantId = resolvedId,
-            notificationPreferences = notificationPreferences,
-            approvalAuthority = approvalAuthority,
+            notificationPreferences = notificationPreferences!!,
+            approvalAuthority = approvalAuthority!!,
             kind = kind,
             isEdit = isEdit,
             promoParams = promoParams
@@ -69,10 +69,10 @@ class AddParticipantRepository @Inject constructor(
 
         return repository.removeParticipant(
             showingId = showingId,
-            participantId = participantId,
+            participantId = participantId!!,
             kind = kind,
-            notificationPreferences = notificationPreferences,
-            approvalAuthority = approvalAuthority,
+            notificationPreferences = notificationPreferences!!,
+            approvalAuthority = approvalAuthority!!,
             promoParams = promoParams
         )
     }
@@ -85,18 +85,18 @@ class AddParticipantRepository @Inject constructor(
         val args: ParticipantResolutionArgs = when {
             selectedUser != null -> when (selectedUser.entityType) {
                 UserManager.EntityTypeEnum.USER.byte -> {
-                    ParticipantResolutionArgs(forUserId = selectedUser.entityID.toInt().toLong())
+                    ParticipantResolutionArgs(userId = selectedUser.entityID.toInt().toLong())
                 }
 
                 UserManager.EntityTypeEnum.MLS_AGENT.byte -> {
-                    ParticipantResolutionArgs(forMLSId = selectedUser.entityID.toInt().toLong())
+                    ParticipantResolutionArgs(mlsAgentId = selectedUser.entityID.toInt().toLong())
                 }
 
                 else -> null
             }
 
             newContact != null -> {
-                ParticipantResolutionArgs(forUnregistered = newContact)
+                ParticipantResolutionArgs(contact = newContact)
             }
 
             else -> null

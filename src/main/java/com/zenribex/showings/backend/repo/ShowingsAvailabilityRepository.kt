@@ -22,7 +22,7 @@ class ShowingsAvailabilityRepository @Inject constructor(
                 ShowingAvailabilityRequest(
                     listingId = listingId,
                     start = DateTime.now().toDateInput(),
-                    days = 14
+                    limit = 14
                 )
             )
         }
@@ -34,7 +34,7 @@ class ShowingsAvailabilityRepository @Inject constructor(
                 ShowingAvailabilityRequest(
                     listingId = listingId,
                     start = DateTime.now().toDateInput(),
-                    days = 14
+                    limit = 14
                 )
             )
             .map { it.result }
@@ -51,7 +51,7 @@ class ShowingsAvailabilityRepository @Inject constructor(
                 ShowingAvailabilityRequest(
                     listingId = listingId,
                     start = DateTime.now().toDateInput(),
-                    days = 14
+                    limit = 14
                 )
             )
         }
@@ -64,7 +64,7 @@ class ShowingsAvailabilityRepository @Inject constructor(
                 ShowingAvailabilityRequest(
                     listingId = listingId,
                     start = DateTime.now().toDateInput(),
-                    days = 14
+                    limit = 14
                 )
             )
             .map { it.result }

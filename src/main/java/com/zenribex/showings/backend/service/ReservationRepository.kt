@@ -1,7 +1,7 @@
 package com.zenribex.showings.backend.service
 
-import com.zenribex.common.Result
-import com.zenribex.common.api.RepoHelper
+import com.zenribex.network.core.ApiResult
+import com.zenribex.network.core.RepoHelper
 import com.zenribex.showings.backend.models.LookupModel
 import com.zenribex.showings.backend.models.args.details.itinerary.DenialReason
 import com.zenribex.showings.backend.models.args.details.itinerary.ReasonForCancellation
@@ -17,7 +17,7 @@ class ReservationRepository @Inject constructor(
      * Both calls wrap the service request in repoHelper.responseApiCall to get a Result instead of
      * the raw response.
      */
-    suspend fun approveReservation(reservationId: UUID): Result<LookupModel<ReservationDetailModel>> {
+    suspend fun approveReservation(reservationId: UUID): ApiResult<LookupModel<ReservationDetailModel>> {
         return repoHelper.responseApiCall {
             service.approveReservation(ReservationRequests.ApproveReservation(reservationId))
         }
@@ -30,7 +30,7 @@ class ReservationRepository @Inject constructor(
             reservationId: UUID,
             declineReason: DenialReason,
             message: String? = null
-    ): Result<LookupModel<ReservationDetailModel>> {
+    ): ApiResult<LookupModel<ReservationDetailModel>> {
         return repoHelper.responseApiCall {
             // The cast throws ClassCastException unless declineReason is also a
             // ReasonForCancellation, since the deny request takes that type.

@@ -1,6 +1,6 @@
 package com.zenribex.showings.backend.service;
 
-import com.zenribex.common.api.RepoHelper;
+import com.zenribex.network.core.RepoHelper;
 
 import dagger.internal.Factory;
 

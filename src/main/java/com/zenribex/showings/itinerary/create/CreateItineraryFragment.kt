@@ -79,6 +79,13 @@ import com.zenribex.shared_res.R
 import com.zenribex.showings.itinerary.models.StopType
 import com.zenribex.showings.ui.ShowingErrorSection
 import com.zenribex.snap.model.SListingStatus
+import com.zenribex.showings.ui.ShowingslistingView
+import com.zenribex.util.ModelUtil
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.ui.platform.LocalContext
 import com.zenribex.user.UserManager
 import unnamed.PrimaryButton
 
@@ -442,6 +449,27 @@ private fun StopContent(
                 text = stringResource(id = R.string.add)) {
             onCreateStop()
         }
+    }
+}
+
+// The clear button at the end of a stop's address field.
+@Composable
+private fun addressClearIcon(onAddressCleared: () -> Unit) {
+    val onClick = remember(onAddressCleared) { AddressClearedAction(onAddressCleared) }
+    IconButton(onClick = onClick) { Icon(imageVector = Icons.Filled.Clear, contentDescription = null) }
+}
+
+// One active or under-contract property of the favorites / recently viewed row.
+@Composable
+private fun propertyItemContent(propertyItem: PropertyItem, viewModel: CreateItineraryViewModel) {
+    val delegate = propertyItem.propertyAddressItem?.delegate() ?: return
+    when (delegate.sListingStatus) {
+        SListingStatus.CONTRACT.statusCode, SListingStatus.ACTIVE.statusCode -> ShowingslistingView(
+            propertyDetails = delegate,
+            statusStringAndColor = ModelUtil.getStatusStringAndColor(LocalContext.current, delegate),
+            onListingClicked = PropertyViewClickAction(viewModel, delegate),
+            modifier = Modifier.padding(end = 8.dp),
+        )
     }
 }
 

@@ -22,15 +22,15 @@ class CreateItineraryUseCase @Inject constructor(
     suspend fun getListFavorites(userId: Int): List<PropertyItem> {
         return when (
             val result =
-                propertyAddressesRepository.listFavorites(userId, pageSize = 10)
+                propertyAddressesRepository.listFavorites(userId, take = 10)
         ) {
             is ApiResult.Success -> {
                 (result.data as FavoritesPropertyAddressListResult).run {
                     if (this.result.count == 0) emptyList()
                     else this.result.list.map {
                         PropertyItem(
-                            type = PropertyType.FAVORITE,
-                            propertyType = it
+                            propertyType = PropertyType.FAVORITE,
+                            propertyAddressItem = it
                         )
                     }
                 }
@@ -46,15 +46,15 @@ class CreateItineraryUseCase @Inject constructor(
     suspend fun getListRecentlyViewed(userId: Int): List<PropertyItem> {
         return when (
             val result =
-                propertyAddressesRepository.listRecentlyViewed(userId, pageSize = 10)
+                propertyAddressesRepository.listRecentlyViewed(userId, take = 10)
         ) {
             is ApiResult.Success -> {
                 (result.data as UserPropertyAddressRecentlyViewedResult).run {
                     if (count == 0) emptyList()
                     else list.map {
                         PropertyItem(
-                            type = PropertyType.RECENTLY_VIEWED,
-                            propertyType = it
+                            propertyType = PropertyType.RECENTLY_VIEWED,
+                            propertyAddressItem = it
                         )
                     }
                 }
@@ -76,7 +76,7 @@ class CreateItineraryUseCase @Inject constructor(
 
     }
 
-    suspend fun getShowingInfoModel(listingId: Int): ShowingInfoModel {
+    suspend fun getShowingInfoModel(listingId: Int): ShowingInfoModel? {
         return availabilityRepository.getShowingInfo(listingId = listingId) { result ->
             result.mapToValue { it }
         }

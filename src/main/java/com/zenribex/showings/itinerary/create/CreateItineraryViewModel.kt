@@ -195,10 +195,10 @@ class CreateItineraryViewModel @Inject constructor(
 
         val stop = ShowingItineraryItem.Stop(
             guid = UUID.randomUUID(),
-            showingDateTime = stopType,
+            type = stopType,
             status = BookingStatus.None,
             address = address,
-            scheduledDate = DateTime.now()
+            showingDateTime = DateTime.now()
         )
 
         return Effect.NavigateToScheduleShowing(

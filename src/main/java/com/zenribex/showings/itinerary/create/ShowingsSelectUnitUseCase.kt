@@ -25,7 +25,7 @@ class ShowingsSelectUnitUseCase @Inject constructor(
             .asFlow()
     }
 
-    suspend fun getShowingInfoModel(listingId: Int): ShowingInfoModel {
+    suspend fun getShowingInfoModel(listingId: Int): ShowingInfoModel? {
         return availabilityRepository.getShowingInfo(listingId) { result ->
             result.mapToValue { it }
         }

@@ -167,9 +167,8 @@ private fun ClientViewSection(
         item {
             ZenribexSectionHeader(
                 title = stringResource(id = R.string.itinerary_clients),
-                rightButtonText = stringResource(id = com.stripe.android.R.string.close),
-                rightButtonOnClick = { clientSectionButton(true) },
-                rightTextButtonColored = true
+                linkText = stringResource(id = com.stripe.android.R.string.close),
+                linkClickListener = { clientSectionButton(true) },
             )
         }
 
@@ -207,7 +206,7 @@ private fun ClientsCellContent(
         if (state.showConfirmationDialog) {
             GenericAlertDialog(
                 title = stringResource(id = R.string.remove_clients),
-                text = stringResource(id = R.string.remove_client_prompt),
+                message = stringResource(id = R.string.remove_client_prompt),
                 confirmButtonText = stringResource(id = R.string.remove),
                 dismissButtonText = stringResource(id = R.string.cancel),
                 onDismiss = { confirmationDialogToggle(null) },

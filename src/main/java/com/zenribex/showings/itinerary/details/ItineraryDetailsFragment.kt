@@ -72,6 +72,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.zenribex.showings.itinerary.ListingCellState
 import com.zenribex.shared_res.R as SharedR
 import io.reactivex.disposables.CompositeDisposable
+import com.zenribex.core.extensions.clickableNoRipple
 
 @AndroidEntryPoint
 internal class ItineraryDetailsFragment : Hilt_ItineraryDetailsFragment() {
@@ -404,7 +405,7 @@ fun GoogleMap(state: ItineraryDetailsViewModel.State) {
             update = { view ->
                 view.getMapAsync { googleMap ->
                     googleMap.setOnMapLoadedCallback {
-                        val latLngList = state.activeListingCellStates.map {
+                        val latLngList = state.activeListingCellStates.mapNotNull { it.propertyDetails }.map {
                             LatLng(it.latitude, it.longitude)
                         }
                         if (latLngList.isNotEmpty()) {

@@ -56,9 +56,8 @@ fun ItineraryDetail.getRouteUrl(showAgentsOffice: Boolean) : String {
             //With several stops the last one is the destination and the remaining ones become waypoints; a single stop is the destination
             if (it.size > 1) {
                 baseUri.appendQueryParameter(DESTINATION, it.last().lat.toString() + "," + it.last().lng.toString())
-                this.routeDetails?.removeLast()
                 var wayPoints = ""
-                this.routeDetails?.forEach { wayPoint ->
+                it.dropLast(1).forEach { wayPoint ->
                     wayPoints += wayPoint.lat.toString() + "," + wayPoint.lng.toString() + "|"
                 }
                 baseUri.appendQueryParameter(STOPS, wayPoints)
@@ -153,7 +152,7 @@ fun ItineraryAgendaDetail.toListingCell() : ListingCellState {
                 wayPointDetails = null,
                 cancelReason = this.itineraryItem.cancelReason,
                 routeNumber = this.number,
-                hasSurvey = this.actions.contains(AgendaStepAction.SubmitSurvey),
+                provideFeedback = this.actions.contains(AgendaStepAction.SubmitSurvey),
                 actions = this.actions,
                 canBeRescheduled = this.itineraryItem.canBeRescheduled
             )

@@ -136,7 +136,7 @@ class ItineraryDetailsUseCase
         }
 
         suspend fun getItinerary(itineraryID: UUID): ShowingItinerary? {
-            return itineraryRepository.getItinerary(itineraryID).map(::toShowingItinerary) {
+            return itineraryRepository.getItinerary(itineraryID).map({ it.toShowingItinerary() }) {
                 null
             }
         }

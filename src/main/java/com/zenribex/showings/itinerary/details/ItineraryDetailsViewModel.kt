@@ -337,10 +337,10 @@ class ItineraryDetailsViewModel @Inject constructor(
             _effects.send(
                 Effect.OpenAddEditContactScreen(
                     AddNewContactsInput(
-                        contactGuid = newContactGuid,
-                        isEditMode = false,
+                        showingId = newContactGuid,
+                        showApprovalAuthority = false,
                         settingsParticipant = SettingsParticipant(newContact = contactToAdd.selected),
-                        sourceType = ShowingsSourceType.ItineraryDetails,
+                        source = ShowingsSourceType.ItineraryDetails,
                         false
                     )
                 )
@@ -351,7 +351,7 @@ class ItineraryDetailsViewModel @Inject constructor(
                 val itinerary =
                     useCase.addParticipants(
                         itineraryID = id,
-                        contact = contactToAdd.selected as HsUserItem?
+                        selectedParticipant = contactToAdd.selected as HsUserItem?
                     )
                 if (itinerary != null) {
                     setItineraryData(itinerary, contactToAdd.selected as HsUserDetails?)
@@ -413,7 +413,7 @@ class ItineraryDetailsViewModel @Inject constructor(
         itineraryItemId: UUID?,
         isEdit: Boolean = false
     ) {
-        val itinerary = useCase.removeItineraryItem(itineraryId, itineraryItemId)
+        val itinerary = useCase.removeItineraryItem(itineraryId ?: return, itineraryItemId ?: return)
         if (itinerary != null) {
             setItineraryData(itinerary, isEdit = isEdit)
         }

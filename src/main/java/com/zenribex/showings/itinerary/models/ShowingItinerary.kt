@@ -40,9 +40,9 @@ internal fun ShowingItinerary.toItineraryCellState(): ItineraryCellState {
         else -> null
     }
     return ItineraryCellState(
-        guid = guid,
-        name = name,
-        stopCount = items.size,
+        itineraryId = guid,
+        title = name,
+        numOfShowings = items.size,
         headerImageUrl = defaultDisplayAddress?.getImageUrl(ImageSize.LARGE),
         dateString = "${dateFormatter.print(day.toDateTime())}${day.toDateTime().getDateSuffix()}",
         startTimeStringResData = startDateTime?.let { startTimeDateTime ->

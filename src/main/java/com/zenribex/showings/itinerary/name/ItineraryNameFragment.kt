@@ -161,8 +161,8 @@ fun ItineraryNameScreen(
                 model.performAction(ItineraryNameViewModel.Action.UpdateItineraryName(text, isValid))
             },
             validator = TextValidator.NotEmpty,
-            errorMessageRes = R.string.name_is_required,
-            keyboard = KeyboardOptions(imeAction = ImeAction.Done),
+            errorMessage = helper.TextValidationErrorMessage.ItineraryNameEmpty,
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = keyboardActions,
         )
         if (state.appointmentIsListing && state.existingItineraries.isNotEmpty()) {

@@ -35,7 +35,7 @@ class ItineraryNameUseCase @Inject constructor(
         return repository.listItineraries(
             state = itineraryRequestType,
             limit = limit,
-            lastCursor = lastCursor,
+            after = lastCursor,
         ) { result ->
             when (result) {
                 is ApiResult.Error -> HasMoreList()
@@ -66,7 +66,7 @@ class ItineraryNameUseCase @Inject constructor(
         itinerary: ShowingItinerary,
         promoParams: HsPromoParameters?,
     ): Lce<ShowingItinerary> {
-        return repository.createItinerary(itinerary.toArgs(), promoParams) { result ->
+        return repository.createItinerary(itinerary.toArgs(), promoParams ?: HsPromoParameters()) { result ->
             when (result) {
                 is ApiResult.Success -> Lce.Content(result.data.toShowingItinerary())
                 is ApiResult.Error -> Lce.Error("Error Saving Itinerary", result.throwable)
@@ -82,7 +82,7 @@ class ItineraryNameUseCase @Inject constructor(
         return repository.addItineraryItem(
             itineraryId = itineraryId,
             showingItineraryItemArgs = itineraryItem.toArgs(),
-            promoParams = promoParams,
+            promoParams = promoParams ?: HsPromoParameters(),
         ) { result ->
             when (result) {
                 is ApiResult.Success -> Lce.Content(result.data.toShowingItinerary())
@@ -99,11 +99,11 @@ class ItineraryNameUseCase @Inject constructor(
             itineraryItemID,
             "",
             CancellationReason.Rescheduling,
-            promoParams,
+            promoParams ?: HsPromoParameters(),
         )
     }
 
-    suspend fun removeItineraryItem(itineraryID: UUID, itineraryItemID: UUID): ShowingItinerary {
+    suspend fun removeItineraryItem(itineraryID: UUID, itineraryItemID: UUID): ShowingItinerary? {
         return repository.removeItinerayItem(
             itineraryID,
             itineraryItemID,

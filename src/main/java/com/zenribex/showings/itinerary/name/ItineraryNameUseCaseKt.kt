@@ -8,7 +8,7 @@ import com.zenribex.showings.mapping.toDateInput
 internal fun ShowingItinerary.toArgs(): ItineraryArgs {
     return ItineraryArgs(
         name = name,
-        listingIDs = items[0].toArgs(),
+        item = items[0].toArgs(),
         date = day.toDateInput(),
     )
 }

@@ -88,7 +88,7 @@ private fun ShowingItinerary?.toUiState(
         }
     }
 
-    return ShowingItinerarySuccessViewModel.State(titleRes = titleState, address = address, descriptionState = descriptionState, isNewItinerary = isItineraryNew)
+    return ShowingItinerarySuccessViewModel.State(disclaimerResId = titleState, address = address, description = descriptionState, isItineraryNew = isItineraryNew)
 }
 
 class ShowingItinerarySuccessViewModel @Inject constructor(
@@ -103,9 +103,8 @@ class ShowingItinerarySuccessViewModel @Inject constructor(
     val bookingType: BookingType = requireNotNull(savedStatedHandle["booking_type"])
 
     private val _state = MutableStateFlow(
-        toUiState(
-            itineraryItem = itinerary,
-            savedItem = itineraryItem,
+        itinerary.toUiState(
+            itineraryItem = itineraryItem,
             isItineraryNew = isItineraryNew,
             bookingType = bookingType
         )

@@ -42,7 +42,7 @@ internal class AddNewContactViewModel @Inject constructor(
         val approvalDropDown = if (input.showApprovalAuthority) {
             SettingsDropDownState(
                 selectedState = input.settingsParticipant.preferences.permissions.description,
-                list = ApprovalAuthority.values().map { it.description }
+                options = ApprovalAuthority.values().map { it.description }
             )
         } else {
             null
@@ -63,7 +63,7 @@ internal class AddNewContactViewModel @Inject constructor(
 
         val notificationPreferenceDropDown = SettingsDropDownState(
             selectedState = input.settingsParticipant.preferences.notifications.description,
-            list = notificationPref
+            options = notificationPref
         )
 
         return if (hsUser == null) {
@@ -84,7 +84,7 @@ internal class AddNewContactViewModel @Inject constructor(
                     approvalAuthority = approvalDropDown,
                     notificationPreference = notificationPreferenceDropDown
                 ),
-                userIsNew = input.settingsParticipant.isEdit(),
+                showRemoveFromShowing = input.settingsParticipant.isEdit(),
                 showSettings = input.showSettings
             )
         } else {
@@ -94,8 +94,7 @@ internal class AddNewContactViewModel @Inject constructor(
                     approvalAuthority = approvalDropDown,
                     notificationPreference = notificationPreferenceDropDown
                 ),
-                showViewProfileCallback = !input.settingsParticipant.isEdit() && hsUser.delegate().isAgent,
-                isOwner = !input.settingsParticipant.userTypeBadges.contains(UserTypeBadge.CoListingAgent) &&
+                showRemoveFromShowing = !input.settingsParticipant.userTypeBadges.contains(UserTypeBadge.CoListingAgent) &&
                         !input.settingsParticipant.userTypeBadges.contains(UserTypeBadge.ListingAgent) &&
                         input.settingsParticipant.isEdit()
             )

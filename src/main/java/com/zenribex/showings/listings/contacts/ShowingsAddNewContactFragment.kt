@@ -63,7 +63,6 @@ import com.zenribex.common.PhoneNumberVisualTransformation
 import com.zenribex.common.ZenribexExposedDropDownRow
 import com.zenribex.common.ZenribexSection
 import com.zenribex.common.ZenribexSectionHeader
-import com.zenribex.common.PhoneNumberVisualTransformation
 import com.zenribex.common.UserIcon
 import com.zenribex.common.UserIconSize
 import com.zenribex.core.api.ImageSize
@@ -473,7 +472,8 @@ private fun SettingsSection(
                 selectedOption = approvalAuthorityTypeState.selectedState,
                 options = approvalAuthorityTypeState.options,
                 onOptionSelected = onApprovalAuthorityChange,
-                optionStringMapper = { stringResource(id = it) }
+                optionStringMapper = { stringResource(id = it) },
+                content = {}
             )
         }
 
@@ -485,7 +485,8 @@ private fun SettingsSection(
             selectedOption = state.notificationPreference.selectedState,
             options = state.notificationPreference.options,
             onOptionSelected = onNotificationPreferenceChange,
-            optionStringMapper = { stringResource(id = it) }
+            optionStringMapper = { stringResource(id = it) },
+            content = {}
         )
 
         Spacer(modifier = Modifier.height(32.dp))

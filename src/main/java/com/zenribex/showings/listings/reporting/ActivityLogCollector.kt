@@ -8,7 +8,7 @@ class ActivityLogCollector<T>(private val downstream: FlowCollector<Lce<Activity
 
     override suspend fun emit(v: T){
         val state = (v as ShowingReportViewModel.State).activityLogState
-        downstream.emit(state)
+        if (state != null) downstream.emit(state)
     }
 
 }

@@ -2,6 +2,7 @@ package com.zenribex.showings.listings.reporting
 
 import com.zenribex.core.activity.Lce
 import com.zenribex.placard.SimplePlacardViewState
+import com.zenribex.showings.listings.reporting.models.ActivityLogState
 import com.zenribex.showings.listings.reporting.view.ListingViewsGraphState
 import com.zenribex.showings.listings.reporting.view.ReportFeedbackState
 import com.zenribex.showings.listings.reporting.view.ShowingSnapshotSectionState
@@ -16,14 +17,14 @@ internal suspend fun FlowCollector<ShowingReportViewModel.State>.emitShowingRepo
 ) {
     emit(
         ShowingReportViewModel.State(
-            summaryState = result[0] as Lce<SimplePlacardViewState>,
-            upcomingShowingsState = result[2] as Lce<UpcomingShowingsSectionState>,
-            showingSnapshotState = result[1] as Lce<ShowingSnapshotSectionState>,
-            showingsOverTimeState = result[3] as Lce<ShowingsOverTimeGraphState>,
+            listingInfoSectionState = result[0] as Lce<SimplePlacardViewState>,
+            upcomingShowingsSectionState = result[2] as Lce<UpcomingShowingsSectionState>,
+            showingSnapshotSectionState = result[1] as Lce<ShowingSnapshotSectionState>,
+            showingsOverTimeGraphState = result[3] as Lce<ShowingsOverTimeGraphState>,
             listingViewsGraphState = result[4] as Lce<ListingViewsGraphState>?,
-            showingListingState = result[5] as Lce<ShowingSummaryState>,
-            activityLogState = (result[6] as ReportFeedbackState),
-            sendReportRequestState = result[7] as Lce<Any?>?
+            showingSummaryState = result[5] as Lce<ShowingSummaryState>,
+            feedbackState = (result[6] as ReportFeedbackState),
+            activityLogState = result[7] as Lce<ActivityLogState>?
         )
     )
 }

@@ -123,7 +123,7 @@ fun AvailableTimeSlotsSection(
                 content = {},
             )
             Column {
-                ExpandableContent(isExpanded = state.isDayPickerVisible) {
+                ExpandableContent(isVisible = state.isDayPickerVisible) {
                     ZenribexDayPicker(
                         selectedDays = state.customDays,
                         onDayToggled = onDayToggled,
@@ -133,7 +133,7 @@ fun AvailableTimeSlotsSection(
                     )
                 }
 
-                ExpandableContent(isExpanded = state.isRepeatUntilVisible) {
+                ExpandableContent(isVisible = state.isRepeatUntilVisible) {
                     ZenribexExposedDatePickerRow(
                         title = stringResource(R.string.date),
                         selectedDate = dateFormatter.print(state.repeatUntilDate),

@@ -31,7 +31,7 @@ suspend fun PropertyAddressItemDelegate.toSimplePlacardViewState(
     urlBuilder: UrlBuilder
 ): SimplePlacardViewState {
     return SimplePlacardViewState(
-        title = this.price,
+        title = this.price.orEmpty(),
         imageUrl = this.buildImageUrl(picasso, ImageSize.LARGE, urlBuilder),
         labels = getPlacardLabel(context)
     )

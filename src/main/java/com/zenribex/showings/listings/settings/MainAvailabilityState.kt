@@ -25,15 +25,15 @@ data class MainAvailabilityState(
   private val dateRangeType: DateRangeType = DateRangeType.Indefinitely,
   val nextNumberOfDays: NextNumberOfDays = NextNumberOfDays.SevenDays,
   val specifiedDateRange: DateTimeRange = DateTimeRange(
-    from = DateTime.now(DateTimeZone.UTC).withTime(0, 0, 0, 0),
-    to = DateTime.now(DateTimeZone.UTC).withTime(0, 0, 0, 0).plusMonths(1)
+    start = DateTime.now(DateTimeZone.UTC).withTime(0, 0, 0, 0),
+    end = DateTime.now(DateTimeZone.UTC).withTime(0, 0, 0, 0).plusMonths(1)
   ),
   // the selected showing length settings
   val showingLengthState: ShowingLengthState =
     ShowingLengthState(ShowingLength.ThirtyMin, true),
   // the settings of our advance notice section
   val advanceNoticeState: AdvanceNoticeState =
-    AdvanceNoticeState(timeDelta = 15, type = AdvanceNoticeType.Minutes)
+    AdvanceNoticeState(length = 15, type = AdvanceNoticeType.Minutes)
 ) : Parcelable {
 
   fun getIsFieldChecked(field: MainAvailabilityViewModel.Field): Boolean {

@@ -28,7 +28,7 @@ fun ShowingLengthSection(
   modifier: Modifier = Modifier,
 ) {
   ZenribexSection(
-    name = stringResource(R.string.showing_length),
+    title = stringResource(R.string.showing_length),
     modifier = modifier
   ) {
     Column(
@@ -43,9 +43,9 @@ fun ShowingLengthSection(
         modifier = Modifier
           .padding(start = 4.dp, top = 8.dp, end = 16.dp, bottom = 8.dp)
           .height(55.dp),
-        display = { stringResource(it.descriptionRes) },
-        fontSize = 14.sp,
-        labelWeight = 0.6f,
+        optionStringMapper = { stringResource(it.descriptionRes) },
+        selectedOptionFontSize = 14.sp,
+        contentWeight = 0.6f,
       ) { }
       ZenribexSwitchRow(
         checked = state.shouldAllowOverlap,

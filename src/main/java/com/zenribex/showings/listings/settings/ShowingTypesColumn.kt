@@ -29,7 +29,7 @@ internal fun AnimatedVisibilityScope.ShowingTypesColumn(
                 checked = showingType.isChecked,
                 onCheckedChange = ShowingTypeCheckedChange(viewModel, showingType),
                 modifier = Modifier.padding(start = 16.dp),
-                label = { ShowingTypeLabel(showingType) }
+                content = { ShowingTypeLabel(showingType) }
             )
         }
     }

@@ -63,7 +63,7 @@ class ShowingsSettingsUseCase @Inject constructor(
         isEdit: Boolean,
         promoParams: HsPromoParameters?
     ) = addParticipantRepository.saveParticipant(
-        showingId,
+        showingId!!,
         selectedUser,
         participantId,
         newContact,
@@ -81,7 +81,7 @@ class ShowingsSettingsUseCase @Inject constructor(
         approvalAuthority: ApprovalAuthority?,
         promoParams: HsPromoParameters?
     ) = addParticipantRepository.removeParticipant(
-        showingId,
+        showingId!!,
         selectedUser,
         participantId,
         notificationPreferences,
@@ -92,7 +92,7 @@ class ShowingsSettingsUseCase @Inject constructor(
     suspend fun getIsShowingsOn(listingId: Long, promoParameters: HsPromoParameters? = null): Boolean =
         getShowingSettings(listingId, promoParameters).mapToValue { result ->
             result.model.status == ShowingState.AcceptingRequests
-        }
+        } == true
 
     suspend fun getMainAvailabilityState(listingId: Long, promoParameters: HsPromoParameters? = null): Lce<MainAvailabilityState> =
         when (val errorOrModel = getShowingSettings(listingId, promoParameters)) {
@@ -102,7 +102,7 @@ class ShowingsSettingsUseCase @Inject constructor(
             }
             is ApiResult.Success -> {
                 val showingSettings = errorOrModel.data.model.settings
-                val schedulingSettings = showingSettings.scheduling
+                val schedulingSettings = showingSettings.schedule
                 val appointmentSettings = showingSettings.appointments
 
                 val isTimeAvailabilityDaily = schedulingSettings.availableTimes is TimeAvailability.Daily
@@ -256,7 +256,7 @@ class ShowingsSettingsUseCase @Inject constructor(
     suspend fun trackEvent(listingId: Long, promoParameters: HsPromoParameters?) {
         showingsSettingsRepository.trackEvent(
             TrackEventData.ShowingsSettingsPageViewed(
-                promoParams = promoParameters,
+                promoParams = promoParameters ?: return,
                 listingId = listingId.toString()
             )
         )

@@ -55,7 +55,7 @@ class ShowingsSettingsViewModel @Inject constructor(
                 urlBuilder
             )
             _state.value = _state.value.copy(
-                placardState = Lce.Content(placard)
+                listingInfoSectionState = Lce.Content(placard)
             )
         }
         performAction(ShowingsSettings.Action.LoadSettings(listing))
@@ -93,9 +93,9 @@ class ShowingsSettingsViewModel @Inject constructor(
                     ShowingsSettings.Effect.OpenAddEditContactScreen(
                         input = AddNewContactsInput(
                             showingId = useCase.showingId,
-                            isGoAndShow = !useCase.isGoAndShow,
+                            showApprovalAuthority = !useCase.isGoAndShow,
                             settingsParticipant = newContact,
-                            promoSource = ShowingsSourceType.ShowingSettings
+                            source = ShowingsSourceType.ShowingSettings
                         )
                     )
                 )
@@ -106,9 +106,9 @@ class ShowingsSettingsViewModel @Inject constructor(
                     ShowingsSettings.Effect.OpenAddEditContactScreen(
                         input = AddNewContactsInput(
                             showingId = useCase.showingId,
-                            isGoAndShow = !useCase.isGoAndShow,
+                            showApprovalAuthority = !useCase.isGoAndShow,
                             settingsParticipant = action.contact,
-                            promoSource = ShowingsSourceType.ShowingSettings
+                            source = ShowingsSourceType.ShowingSettings
                         )
                     )
                 )
@@ -129,7 +129,7 @@ class ShowingsSettingsViewModel @Inject constructor(
                     participantId = action.result.settingsParticipant.participant?.guid,
                     newContact = action.result.settingsParticipant.newContact,
                     notificationPreferences = action.result.settingsParticipant.preferences.notifications,
-                    isSchedulingEnabled = action.result.settingsParticipant.preferences.permissions,
+                    approvalAuthority = action.result.settingsParticipant.preferences.permissions,
                     isEdit = action.result.isEdit,
                     promoParams = HsPromoParameters(resources)
                         .campaignType(HsProPlusCampaignType.Showings)
@@ -151,7 +151,7 @@ class ShowingsSettingsViewModel @Inject constructor(
                         selectedUser = action.result.settingsParticipant.hsUserItem,
                         participantId = it,
                         notificationPreferences = action.result.settingsParticipant.preferences.notifications,
-                        isSchedulingEnabled = action.result.settingsParticipant.preferences.permissions,
+                        approvalAuthority = action.result.settingsParticipant.preferences.permissions,
                         promoParams = HsPromoParameters(resources)
                             .campaignType(HsProPlusCampaignType.Showings)
                             .sourceType(ShowingsSourceType.ShowingSettings)

@@ -1,6 +1,7 @@
 package com.zenribex.showings.backend.models.feedback
 
 import com.google.gson.annotations.SerializedName
+import com.zenribex.backendmodels.showings.StandardSurveyModel
 import com.zenribex.showings.common.SurveyKind
 
 data class FeedbackCollectionModel(

@@ -14,3 +14,6 @@ private class ConfirmationTypeText(private val confirmationType: ConfirmationTyp
         Body1(stringResource(id = confirmationType.descriptionRes))
     }
 }
+
+@Composable
+internal fun confirmationTypeRow(confirmationType: ConfirmationType) = ConfirmationTypeText(confirmationType)()

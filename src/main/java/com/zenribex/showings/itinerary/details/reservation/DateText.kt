@@ -16,3 +16,6 @@ private class DateText(
         Body1(dateFormatter.print(infoSection.date.toDateTime()))
     }
 }
+
+@Composable
+internal fun dateRow(dateFormatter: DateTimeFormatter, section: ShowingReservationDetailsViewModel.InfoSection) = DateText(dateFormatter, section)()

@@ -56,3 +56,6 @@ private class GeneralInfoRowContent(
         }
     }
 }
+
+@Composable
+internal fun showingStatusRow(infoSection: ShowingReservationDetailsViewModel.InfoSection, cancelClick: () -> Unit) = GeneralInfoRowContent(infoSection, cancelClick)()

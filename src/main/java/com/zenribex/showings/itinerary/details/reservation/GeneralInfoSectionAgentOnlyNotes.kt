@@ -12,3 +12,6 @@ private class GeneralInfoSectionAgentOnlyNotes(
         Body1_Lt8_rFI(infoSection.agentOnlyNotes)
     }
 }
+
+@Composable
+internal fun agentOnlyNotesRow(infoSection: ShowingReservationDetailsViewModel.InfoSection) = GeneralInfoSectionAgentOnlyNotes(infoSection)()

@@ -12,3 +12,6 @@ private class GeneralInfoSectionPublicNotes(
         Body1_Lt8_rFI(infoSection.publicNotes)
     }
 }
+
+@Composable
+internal fun publicNotesRow(infoSection: ShowingReservationDetailsViewModel.InfoSection) = GeneralInfoSectionPublicNotes(infoSection)()

@@ -35,3 +35,6 @@ private class GeneralInfoSectionStatusColumn(
         }
     }
 }
+
+@Composable
+internal fun showingDetailsRow(state: ShowingReservationDetailsViewModel.ShowingDetailsSectionState) = GeneralInfoSectionStatusColumn(state)()

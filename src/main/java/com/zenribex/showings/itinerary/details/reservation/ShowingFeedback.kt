@@ -72,10 +72,10 @@ fun ShowingFeedbackSection(
                 val interest = (state.interest.input as Question.StarsBar)
                 RatingBar(
                     modifier = Modifier.fillMaxWidth(),
-                    maxRating = interest.inputs.size,
-                    rating = interest.inputs.indexOfLast { it.isSelected } + 1,
+                    maxValue = interest.inputs.size,
+                    value = interest.inputs.indexOfLast { it.isSelected } + 1,
                     horizontalArrangement = Arrangement.SpaceEvenly,
-                    enabled = state.isCompleted.not(),
+                    canInteract = state.isCompleted.not(),
                     onRatingChange = onListingInterestChange,
                 )
             }
@@ -172,8 +172,8 @@ private fun QuestionAnswerRow(
             ) {
                 inputs.forEach { input ->
                     ZenribexRadioButton(
-                        checked = input.isSelected,
-                        onCheckedChange = { onSelected(input) },
+                        selected = input.isSelected,
+                        onClick = { onSelected(input) },
                         label = input.label ?: "",
                     )
                 }

@@ -14,3 +14,6 @@ private class ShowingMethodDescriptionText(private val showingMethod: ShowingMet
         Body1(stringResource(id = showingMethod.descriptionRes))
     }
 }
+
+@Composable
+internal fun showingMethodRow(showingMethod: ShowingMethod) = ShowingMethodDescriptionText(showingMethod)()

@@ -20,6 +20,7 @@ import com.zenribex.Body1
 import com.zenribex.CallOut
 import com.zenribex.common.UserIcon
 import com.zenribex.user.model.Phone
+import com.zenribex.shared_res.R
 
 import unnamed.PrimaryButton
 
@@ -60,7 +61,7 @@ fun ShowingReservationContactInfoRow(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Body1(text = stringResource(id = com.zenribex.shared_res.R.string.user_settings_lbl_email))
-                AppTextButton(text = it, onClick = { emailClicked(it) })
+                AppTextButton(buttonText = it, buttonAction = { emailClicked(it) })
             }
         }
         state.phone?.let {

@@ -296,7 +296,7 @@ fun ShowingDetailsScreen(
                             onAction(SendMessage(contact = contact))
                         },
                         emailClicked = { email ->
-                            onAction(AgentEmailClicked(email))
+                            email?.let { onAction(AgentEmailClicked(it)) }
                         },
                         phoneClicked = { phone ->
                             onAction(AgentPhoneClicked(phone = phone))
@@ -370,7 +370,7 @@ private fun GeneralInfoSection(
     val dateFormatter = remember { DateTimeFormat.forPattern("EEEE, MMMM d YYYY") }
     ZenribexSection(
         title = title,
-        accessoryView = {
+        trailingIcon = {
             section.shareLink?.let {
                 Icon(
                     painter = painterResource(id = R.drawable.share_icon),
@@ -613,14 +613,14 @@ private fun NotesSection(
                 OutlinedTextField(
                     value = state.notes,
                     modifier = Modifier.fillMaxWidth(),
-                    onValueChange = { action(NotesChanged(it)) },
+                    onValueChange = { action(UpdateNotes(it)) },
                     label = { }
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 PrimaryButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.save),
-                    onClick = { action(SaveNotesClick) }
+                    onClick = { action(SaveNotes) }
                 )
             } else {
                 Box(
@@ -631,7 +631,7 @@ private fun NotesSection(
                 ) {
                     if (state.showEmpty) {
                         TextButton(onClick = {
-                            action(AddNotesClick)
+                            action(EditNotes)
                         }) { }
                     } else {
                         Column(
@@ -643,7 +643,7 @@ private fun NotesSection(
                                 modifier = Modifier.fillMaxWidth()
                             )
                             TextButton(onClick = {
-                                action(EditNotesClick)
+                                action(EditNotes)
                             }) { }
                         }
                     }

@@ -63,7 +63,7 @@ class ShowingReservationDetailsUseCase @Inject constructor(
     private val analyticsRepository: AnalyticsRepository,
     internal val userManager: UserManager
 ) {
-    internal val baseUrl = noNetworkUrlRepository.secureRootUrl
+    internal val baseUrl = noNetworkUrlRepository.getSecureRootUrl()
 
     private val formatter: DateTimeFormatter = DateTimeFormat.forPattern("EEEE, MMMM dd, YYYY")
 
@@ -168,7 +168,7 @@ class ShowingReservationDetailsUseCase @Inject constructor(
     }
 
     suspend fun setItemNotes(notes: String?, itineraryId: UUID?, itemId: UUID?): Boolean {
-        val result = repository.setItemNotes(notes, itineraryId, itemId).mapToValue {
+        val result = repository.setItemNotes(notes, itineraryId ?: return false, itemId ?: return false).mapToValue {
             it == HsShowingsErrorStatusType.Success
         }
         return result ?: false
@@ -192,7 +192,7 @@ class ShowingReservationDetailsUseCase @Inject constructor(
             comments
         )
         val saveFeedback = ReservationRequests.SaveFeedback(
-            reservationId,
+            reservationId ?: return false,
             answers,
             promoParams
         )
@@ -217,7 +217,7 @@ class ShowingReservationDetailsUseCase @Inject constructor(
         }
         analyticsRepository.trackEvent(
             TrackEventData.ShowingDetailsPageViewed(
-                promoParams = promoParams,
+                promoParams = promoParams ?: HsPromoParameters(),
                 role = analyticsUserRole,
                 listingId = listingIdString
             )
@@ -268,7 +268,7 @@ internal fun ThirdPartyListingDetailModel.toUiModel(
         item?.delegate()?.let { participant -> participant to it }
     }.forEach { (participant, booking) ->
         val item = AppointmentParticipant(
-            delegate = participant,
+            user = participant,
             role = ShowingParticipantRole.None
         )
 
@@ -282,7 +282,7 @@ internal fun ThirdPartyListingDetailModel.toUiModel(
     this.visitors.agent?.takeIf { !it.isCurrentUser }?.let {
         val item = lookups.participants[it.id]?.delegate()?.let { participant ->
             AppointmentParticipant(
-                delegate = participant,
+                user = participant,
                 role = ShowingParticipantRole.None
             )
         }
@@ -315,7 +315,7 @@ fun ReservationDetailModel.toUiModel(
         item?.delegate()?.let { participant -> participant to it }
     }.forEach { (participant, hosting) ->
         val item = AppointmentParticipant(
-            delegate = participant,
+            user = participant,
             role = hosting.role
         )
 
@@ -333,7 +333,7 @@ fun ReservationDetailModel.toUiModel(
         item?.delegate()?.let { participant -> participant to it }
     }.forEach { (participant, booking) ->
         val item = AppointmentParticipant(
-            delegate = participant,
+            user = participant,
             role = ShowingParticipantRole.None
         )
 
@@ -347,7 +347,7 @@ fun ReservationDetailModel.toUiModel(
     this.visiting.agent?.takeIf { !it.isCurrentUser }?.let {
         val item = lookups.participants[it.id]?.delegate()?.let { participant ->
             AppointmentParticipant(
-                delegate = participant,
+                user = participant,
                 role = ShowingParticipantRole.None
             )
         }
@@ -374,87 +374,87 @@ private fun ReservationAccessSettingsModel.toUiModel():
             AccessStrategy.None -> null
             AccessStrategy.Agent ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.Agent.descriptionRes
+                    accessType = AccessStrategy.Agent.descriptionRes
                 )
             AccessStrategy.KeyWithDoorman ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.KeyWithDoorman.descriptionRes
+                    accessType = AccessStrategy.KeyWithDoorman.descriptionRes
                 )
             AccessStrategy.KeyInOffice ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.KeyInOffice.descriptionRes
+                    accessType = AccessStrategy.KeyInOffice.descriptionRes
                 )
             AccessStrategy.Keypad ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.Keypad.descriptionRes,
-                    code = this.strategy?.keypad?.code,
+                    accessType = AccessStrategy.Keypad.descriptionRes,
+                    accessCode = this.strategy?.keypad?.code,
                     location = this.strategy?.keypad?.location
                 )
             AccessStrategy.HUDKey ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.HUDKey.descriptionRes,
-                    code = this.strategy?.hudKey?.code
+                    accessType = AccessStrategy.HUDKey.descriptionRes,
+                    accessCode = this.strategy?.hudKey?.code
                 )
             AccessStrategy.SentriLock ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.SentriLock.descriptionRes,
-                    code = this.strategy?.sentriLock?.cbsCode,
+                    accessType = AccessStrategy.SentriLock.descriptionRes,
+                    accessCode = this.strategy?.sentriLock?.cbsCode,
                     location = this.strategy?.sentriLock?.location,
-                    extra = this.strategy?.sentriLock?.serialNumber
+                    serialNumber = this.strategy?.sentriLock?.serialNumber
                 )
             AccessStrategy.CodeBox ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.CodeBox.descriptionRes,
+                    accessType = AccessStrategy.CodeBox.descriptionRes,
                     location = this.strategy?.codeBox?.location,
-                    extra = this.strategy?.codeBox?.serialNumber
+                    serialNumber = this.strategy?.codeBox?.serialNumber
                 )
             AccessStrategy.MasterlockBluetooth ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.MasterlockBluetooth.descriptionRes,
-                    code = this.strategy?.masterlockBluetooth?.sharingCode,
+                    accessType = AccessStrategy.MasterlockBluetooth.descriptionRes,
+                    accessCode = this.strategy?.masterlockBluetooth?.sharingCode,
                     location = this.strategy?.masterlockBluetooth?.location,
-                    extra = this.strategy?.masterlockBluetooth?.deviceIdentifier
+                    serialNumber = this.strategy?.masterlockBluetooth?.deviceIdentifier
                 )
             AccessStrategy.SupraInfraredBluetoothBox ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.SupraInfraredBluetoothBox.descriptionRes,
-                    code = this.strategy?.supraInfraredBluetoothBox?.cbsCode,
+                    accessType = AccessStrategy.SupraInfraredBluetoothBox.descriptionRes,
+                    accessCode = this.strategy?.supraInfraredBluetoothBox?.cbsCode,
                     location = this.strategy?.supraInfraredBluetoothBox?.location,
-                    extra = this.strategy?.supraInfraredBluetoothBox?.serialNumber
+                    serialNumber = this.strategy?.supraInfraredBluetoothBox?.serialNumber
                 )
             AccessStrategy.Rently ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.Rently.descriptionRes,
+                    accessType = AccessStrategy.Rently.descriptionRes,
                     location = this.strategy?.rently?.location,
-                    extra = this.strategy?.rently?.serialNumber
+                    serialNumber = this.strategy?.rently?.serialNumber
                 )
             AccessStrategy.Risco ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.Risco.descriptionRes,
+                    accessType = AccessStrategy.Risco.descriptionRes,
                     location = this.strategy?.risco?.location,
-                    extra = this.strategy?.risco?.serialNumber
+                    serialNumber = this.strategy?.risco?.serialNumber
                 )
             AccessStrategy.Combination ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.Combination.descriptionRes,
-                    code = this.strategy?.combination?.code,
+                    accessType = AccessStrategy.Combination.descriptionRes,
+                    accessCode = this.strategy?.combination?.code,
                     location = this.strategy?.combination?.location
                 )
             AccessStrategy.SellerTenant ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.SellerTenant.descriptionRes
+                    accessType = AccessStrategy.SellerTenant.descriptionRes
                 )
             AccessStrategy.OnSiteStaff ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.OnSiteStaff.descriptionRes
+                    accessType = AccessStrategy.OnSiteStaff.descriptionRes
                 )
             AccessStrategy.ProvidedOther ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.ProvidedOther.descriptionRes
+                    accessType = AccessStrategy.ProvidedOther.descriptionRes
                 )
             AccessStrategy.Other ->
                 ShowingReservationDetailsViewModel.AccessTypeState(
-                    description = AccessStrategy.Other.descriptionRes
+                    accessType = AccessStrategy.Other.descriptionRes
                 )
         }
     }
@@ -465,7 +465,7 @@ private fun ReservationAccessSettingsModel.toUiModel():
             alarm = alarm?.arm?.code,
             disarm = alarm?.disarm?.code,
             accessTypeState = it,
-            instructions = this.instructions?.agent
+            accessNotes = this.instructions?.agent
         )
     }
 }
@@ -517,7 +517,7 @@ private fun <T> QuestionAnswer<T>.toUiModel(): Question {
             )
         }
         InputMethodKind.RadioButton -> Question.RadioButtons(
-            answers = this.question.optionsInput?.options?.map { (selected, value, label) ->
+            inputs = this.question.optionsInput?.options?.map { (selected, value, label) ->
                 QuestionInput(
                     isSelected = selected || this.answer?.value == value,
                     value = getValue(value),
@@ -526,7 +526,7 @@ private fun <T> QuestionAnswer<T>.toUiModel(): Question {
             } ?: throw IllegalArgumentException("Required value was null.")
         )
         InputMethodKind.Stars -> Question.StarsBar(
-            answers = this.question.optionsInput?.options?.map { (selected, value, label) ->
+            inputs = this.question.optionsInput?.options?.map { (selected, value, label) ->
                 QuestionInput(
                     isSelected = selected || this.answer?.value == value,
                     value = getValue(value),
@@ -550,31 +550,31 @@ private fun FeedbackCollectionModel.toUiModel(): FeedbackModel? {
                         interest = FeedbackQuestion(
                             question = it.clientInterest.question.text,
                             isRequired = it.clientInterest.question.isRequired,
-                            answer = it.clientInterest.toUiModel() as Question.StarsBar,
+                            input = it.clientInterest.toUiModel() as Question.StarsBar,
                             instruction = it.clientInterest.question.instructions
                         ),
-                        second = FeedbackQuestion(
+                        listing = FeedbackQuestion(
                             question = "1. ${it.listing.question.text}",
                             isRequired = it.listing.question.isRequired,
-                            answer = it.listing.toUiModel() as Question.RadioButtons,
+                            input = it.listing.toUiModel() as Question.RadioButtons,
                             instruction = it.listing.question.instructions
                         ),
-                        third = FeedbackQuestion(
+                        experience = FeedbackQuestion(
                             question = "2. ${it.experience.question.text}",
                             isRequired = it.experience.question.isRequired,
-                            answer = it.experience.toUiModel() as Question.RadioButtons,
+                            input = it.experience.toUiModel() as Question.RadioButtons,
                             instruction = it.experience.question.instructions
                         ),
-                        fourth = FeedbackQuestion(
+                        price = FeedbackQuestion(
                             question = "3. ${it.price.question.text}",
                             isRequired = it.price.question.isRequired,
-                            answer = it.price.toUiModel() as Question.RadioButtons,
+                            input = it.price.toUiModel() as Question.RadioButtons,
                             instruction = it.price.question.instructions
                         ),
-                        fifth = FeedbackQuestion(
+                        comments = FeedbackQuestion(
                             question = "4. ${it.comments.question.text}",
                             isRequired = it.comments.question.isRequired,
-                            answer = it.comments.toUiModel() as Question.Comment,
+                            input = it.comments.toUiModel() as Question.Comment,
                             instruction = it.comments.question.instructions
                         )
                     )

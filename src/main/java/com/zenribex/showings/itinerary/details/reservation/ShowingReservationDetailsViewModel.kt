@@ -67,7 +67,7 @@ class ShowingReservationDetailsViewModel @Inject constructor(
             val listingId = property.listingId
             val analyticsParams = HsPromoParameters(
                 source = source,
-                utmMedium = utmMedium,
+                medium = utmMedium,
             ).campaignType(HsProPlusCampaignType.Showings)
             useCase.trackScreenView(listingId, analyticsParams)
         }

@@ -182,7 +182,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
                                             inputs = feedbackState.interest.input.inputs.mapIndexed(
                                                 transform = { index, input ->
                                                     input.copy(
-                                                        selected = action.selectedIndex == index
+                                                        isSelected = action.selectedIndex == index
                                                     )
                                                 }
                                             )
@@ -214,7 +214,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
                                             inputs = feedbackState.listing.input.inputs.map(
                                                 transform = { input ->
                                                     input.copy(
-                                                        selected = input.value == action.questionInput.value
+                                                        isSelected = input.value == action.questionInput.value
                                                     )
                                                 }
                                             )
@@ -246,7 +246,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
                                             inputs = feedbackState.price.input.inputs.map(
                                                 transform = { input ->
                                                     input.copy(
-                                                        selected = input.value == action.questionInput.value
+                                                        isSelected = input.value == action.questionInput.value
                                                     )
                                                 }
                                             )
@@ -278,7 +278,7 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
                                             inputs = feedbackState.experience.input.inputs.map(
                                                 transform = { input ->
                                                     input.copy(
-                                                        selected = input.value == action.questionInput.value
+                                                        isSelected = input.value == action.questionInput.value
                                                     )
                                                 }
                                             )
@@ -340,8 +340,8 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
                             val comment = (feedbackState.comments.input as Question.Comment).value
 
                             val parameters = HsPromoParameters(
-                                bannerLocation = source,
-                                bannerType = utmMedium
+                                source = source,
+                                medium = utmMedium
                             ).campaignType(HsProPlusCampaignType.Showings)
 
 
@@ -351,8 +351,8 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
                                     experienceValue = experience,
                                     listingValue = listing,
                                     priceValue = price,
-                                    comment = comment,
-                                    hsPromoParameters = parameters
+                                    comments = comment,
+                                    promoParams = parameters
                                 )
                             ) {
                                 _state.value =
@@ -394,12 +394,11 @@ internal suspend fun ShowingReservationDetailsViewModel.performActionBody(action
                 itineraryDetailsUseCase.getShowingInfo(property.listingId?.toInt() ?: 0)?.let { showingInfo ->
                     _effect.send(
                         Effect.OpenReschedule(
-                            property = property,
+                            listing = property,
                             reschedulingItineraryItem = ReschedulingItineraryItem(
                                 itineraryId = itineraryId,
                                 itineraryItemId = requireNotNull(details.reservationId),
                                 showingStartDate = _state.value.showingDetails.contentOrNull()?.infoSection?.date?.toDateTime(),
-                                isUserAgent = false,
                             ),
                             showingInfo = showingInfo
                         )

@@ -10,3 +10,6 @@ private class ShowingTypeLabelText(private val showingTypeLabel: String) : @Comp
         Body1(showingTypeLabel)
     }
 }
+
+@Composable
+internal fun showingTypeLabelRow(showingTypeLabel: String) = ShowingTypeLabelText(showingTypeLabel)()

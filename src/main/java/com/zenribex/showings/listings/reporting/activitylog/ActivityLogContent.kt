@@ -31,7 +31,7 @@ class ActivityLogContent(
     private val onSeeFeedback: (appointmentId: UUID) -> Unit,
     private val onContact: (appointmentId: Int, contactType: ContactType) -> Unit,
     private val onViewLessClicked: () -> Unit,
-    private val onViewMoreClicked: (String) -> Unit
+    private val onViewMoreClicked: (String?) -> Unit
 ) {
 
     @Composable
@@ -77,7 +77,7 @@ class ActivityLogContent(
                             content = {
                                 if (state.rowStates.hasMore) {
                                     ViewButton(
-                                        showMore = true,
+                                        isViewMore = true,
                                         onClick = ViewMoreClick(onViewMoreClicked, state)
                                     )
                                 }
@@ -85,7 +85,7 @@ class ActivityLogContent(
                                 if (state.rowStates.size > 4) {
                                     val onViewLessClickRemember = remember(onViewLessClicked) { ViewLessClick(onViewLessClicked) }
                                     ViewButton(
-                                        showMore = false,
+                                        isViewMore = false,
                                         onClick = onViewLessClickRemember
                                     )
                                 }

@@ -22,9 +22,9 @@ internal fun ShowingActivityLogModel.toUiState(user: HsUserItemDelegate?) = Acti
         email = "",
         nameResData = StringResId(2132018014),
         officeName = "",
-        contactNumber = null,
+        phone = null,
     ),
-    user = user,
+    agentInfo = user,
     activityLog = activityTypeDescription,
     date = date.toDayString(),
     reservationID = reservationId ?: UUID.randomUUID(),
@@ -52,5 +52,5 @@ private fun HsUserItemDelegate.toActivityLogUserState(initiatorType: ShowingsAct
     email = email.orEmpty(),
     nameResData = Literal(displayName.orEmpty()),
     officeName = agentDetails?.officeName.orEmpty(),
-    contactNumber = phone?.toDialerNumber()
+    phone = phone?.toDialerNumber()
 )

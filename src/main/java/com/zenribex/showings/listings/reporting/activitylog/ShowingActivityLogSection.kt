@@ -31,9 +31,11 @@ import com.zenribex.backendmodels.showings.ShowingActivityLogActionType
 import com.zenribex.common.ZenribexSection
 import com.zenribex.core.activity.Lce
 import com.zenribex.core.activity.LceSection
+import com.zenribex.core.HasMoreList
 import com.zenribex.showings.listings.reporting.models.ActivityLogRowState
 import com.zenribex.showings.listings.reporting.models.ActivityLogState
 import com.zenribex.showings.listings.reporting.models.ContactType
+import com.zenribex.showings.listings.reporting.view.ReportSectionLoadingContent
 import com.zenribex.shared_res.R
 import com.zenribex.util.stringResDataResource
 import java.util.UUID
@@ -56,17 +58,16 @@ fun ActivityLogSection(
     ZenribexSection(title = stringResource(id = R.string.activity_log)) {
         LceSection(
             state = state,
-            loading = { LoadingActivityLog() },
-            emptyView = { EmptyActivityLog() }
+            loading = { ReportSectionLoadingContent() },
+            error = { EmptyActivityLog() }
         ) { activityLogState ->
-            ActivityLogSectionContent(
-                state = activityLogState,
+            ActivityLogContent(
                 onSeeDetails = onSeeDetails,
                 onSeeFeedback = onSeeFeedback,
                 onContact = onContact,
                 onViewLessClicked = onViewLessClicked,
                 onViewMoreClicked = onViewMoreClicked
-            )
+            )(activityLogState)
         }
     }
 }
@@ -199,6 +200,10 @@ fun CtaSection(
     }
 }
 
+// Shown when the activity log can't be loaded: the log's own empty state.
+@Composable
+private fun EmptyActivityLog() = ActivityLogContent({}, {}, { _, _ -> }, {}, {})(ActivityLogState(HasMoreList(), false))
+
 @Composable
 private fun ActivityDetailsRow(modifier: Modifier = Modifier, state: ActivityLogRowState, activityLog: String?) {
     Row(
@@ -210,9 +215,9 @@ private fun ActivityDetailsRow(modifier: Modifier = Modifier, state: ActivityLog
         if (userState.imageUrl != null || userState.initials.isNotBlank()) {
             UserIcon(
                 modifier = Modifier.padding(end = DoublePadding),
-                photoUrl = userState.imageUrl,
-                initialsText = userState.initials,
-                iconSize = UserIconSize,
+                imageUrl = userState.imageUrl,
+                initials = userState.initials,
+                size = UserIconSize,
                 fontSize = 16.sp
             )
         }
@@ -270,7 +275,7 @@ private fun ActivityLogUserInfoRow(
 @Composable
 private fun PreviewActivityLogPreview() {
     AppTheme { ActivityLogSection(
-        state = Lce.Loading(),
+        state = Lce.Loading,
         onSeeDetails = {},
         onSeeFeedback = {},
         onContact = {_, _ ->},

@@ -3,7 +3,7 @@ package com.zenribex.showings.listings.reporting.activitylog
 import com.zenribex.showings.listings.reporting.models.ActivityLogState
 
 class ViewMoreClick(
-    private val onViewMoreClicked: (String) -> Unit,
+    private val onViewMoreClicked: (String?) -> Unit,
     private val state: ActivityLogState
 ) : () -> Unit {
 

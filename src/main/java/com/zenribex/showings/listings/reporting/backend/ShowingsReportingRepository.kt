@@ -80,8 +80,8 @@ class ShowingsReportingRepository @Inject constructor(
         }
 
     suspend fun trackEvent(data: TrackEventData) {
-        return repoHelper.apiCall {
-            analyticsService.trackEvent(TrackEventRequest(eventName = data.eventName, data))
+        repoHelper.apiCall {
+            analyticsService.trackEvent(TrackEventRequest(eventType = data.eventName, data))
         }
     }
 

@@ -23,7 +23,7 @@ internal class ApproveShowingMapper(
                     if (it.id == reservationId) {
                         it.copy(
                             status = model.model.status.toBookingStatus(),
-                            canApproveReservation = model.model.availableActions.contains(
+                            canConfirm = model.model.availableActions.contains(
                                 WellKnownReservationAction.Approve
                             )
                         )

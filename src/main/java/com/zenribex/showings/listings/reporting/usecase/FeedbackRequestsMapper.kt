@@ -22,7 +22,7 @@ internal class FeedbackRequestsMapper(private val viewLess: Boolean, private val
                 if (agent != null) {
                     val profileState = UserProfileState(
                         imageUrl = agent.getImageUrl(ImageSize.MEDIUM),
-                        default = agent.initials ?: "",
+                        initials = agent.initials ?: "",
                         nameResData = Literal(agent.displayName ?: ""),
                         officeName = agent.agentDetails?.officeName ?: "",
                     )
@@ -52,7 +52,7 @@ internal class FeedbackRequestsMapper(private val viewLess: Boolean, private val
                         feedbackRequests.hasMore,
                         feedbackRequests.lastCursor
                     ),
-                    showLoadMore = false
+                    isLoadingMore = false
                 ) ?: FeedbackPendingState(feedbackRequests, isLoadingMore = false)
             }
 

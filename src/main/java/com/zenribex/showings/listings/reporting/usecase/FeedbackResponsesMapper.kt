@@ -30,7 +30,7 @@ internal class FeedbackResponsesMapper(private val viewLess: Boolean, private va
                 val previousState = (useCase._feedbackResponses.value as? Lce.Content)?.data
                 previousState?.copy(
                     rowStates = HasMoreList(previousState.rowStates + rows, rows.hasMore, rows.lastCursor),
-                    showLoadMore = false,
+                    isLoadingMore = false,
                 ) ?: FeedbackResponseState(rows, false, useCase.isAgent)
             }
 

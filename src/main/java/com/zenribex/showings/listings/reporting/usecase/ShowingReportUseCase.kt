@@ -164,7 +164,7 @@ class ShowingReportUseCase @Inject constructor(
         _feedbackResponses.emit(
             reportingRepository
                 .getFeedbackResponses(showingId, lastCursor)
-                .map(FeedbackResponsesMapper(viewLess, this), FeedbackResponsesErrorMapper)
+                .map(FeedbackResponsesMapper(viewLess, this)::invoke, FeedbackResponsesErrorMapper::invoke)
                 ?: Lce.Error(
                     error = "Failed to fetch feedback responses",
                     exception = IllegalStateException()
@@ -189,7 +189,7 @@ class ShowingReportUseCase @Inject constructor(
         reservationsRepository.approveShowing(
             reservationId, promoParameters
         ).mapToValue(
-            ApproveShowingMapper(this, reservationId)
+            ApproveShowingMapper(this, reservationId)::invoke
         )?.let { _upcomingShowings.emit(it) }
     }
 
@@ -200,8 +200,8 @@ class ShowingReportUseCase @Inject constructor(
             reportingRepository
                 .getFeedbackRequests(showingId, lastCursor)
                 .map(
-                    FeedbackRequestsMapper(viewLess, this@ShowingReportUseCase),
-                    FeedbackRequestsErrorMapper
+                    FeedbackRequestsMapper(viewLess, this@ShowingReportUseCase)::invoke,
+                    FeedbackRequestsErrorMapper::invoke
                 )
                 ?: Lce.Error(
                     error = "Failed to fetch feedback responses",
@@ -217,7 +217,7 @@ class ShowingReportUseCase @Inject constructor(
             CreateConversationRequest(
                 listOf(
                     HsConversationCreateEntity().also {
-                        it.setEntityID(agent.entityID)
+                        it.setEntityID(agent.entityID.toLong())
                         it.setEntityType(agent.entityType)
                     }
                 )
@@ -247,8 +247,8 @@ class ShowingReportUseCase @Inject constructor(
         _activityLogs.emit(
             reportingRepository.getActivityLog(showingId, lastCursor)
                 .map(
-                    ActivityLogsMapper(viewLess, this@ShowingReportUseCase),
-                    ActivityLogErrorMapper
+                    ActivityLogsMapper(viewLess, this@ShowingReportUseCase)::invoke,
+                    ActivityLogErrorMapper::invoke
                 )
                 ?: Lce.Error(
                     "Failed to fetch activity logs",
@@ -268,7 +268,7 @@ internal fun ListingUpdateCategory.toListingUpdateType(): ListingUpdateType? = w
 	ListingUpdateCategory.OffMarket -> ListingUpdateType.Sold
 }
 
-private fun <T : StandardFeedbackRating> FeedbackMetricsBreakdown<T>.toShowingSummaryItem(): ShowingsSummaryItem {
+internal fun <T : StandardFeedbackRating> FeedbackMetricsBreakdown<T>.toShowingSummaryItem(): ShowingsSummaryItem {
 	val weightedScore = breakdowns.sumOf { it.category.position * it.count }
 	val perRatingPercentages = when {
 		count == 0 -> emptyList()

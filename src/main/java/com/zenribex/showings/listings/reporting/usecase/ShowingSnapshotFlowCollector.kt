@@ -18,11 +18,11 @@ internal class ShowingSnapshotFlowCollector(
             value?.model?.statistics?.let {
                 Lce.Content(
                     ShowingSnapshotSectionState(
-                        isPrivatePropertiesVisible = useCase.isAgent,
-                        metricTotal = it.appointments.total,
-                        metricUpcoming = it.appointments.upcoming,
-                        metricPending = it.appointments.pending,
-                        metricFeedback = it.feedback.responses
+                        isShareLinkVisible = useCase.isAgent,
+                        numOfTotalShowings = it.appointments.total,
+                        numOfConfirmedShowings = it.appointments.upcoming,
+                        numOfPendingRequests = it.appointments.pending,
+                        numOfFeedbackReceived = it.feedback.responses
                     )
                 )
             } ?: Lce.Loading

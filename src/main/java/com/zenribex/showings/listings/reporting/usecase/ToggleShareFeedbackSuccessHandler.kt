@@ -22,7 +22,7 @@ internal class ToggleShareFeedbackSuccessHandler(
                 val oldRowStates = state.rowStates
                 val newRowStates = oldRowStates.map {
                     if (it.feedbackState.id == feedbackId) {
-                        val newFeedbackState = it.feedbackState.copy(isShared = shouldShare)
+                        val newFeedbackState = it.feedbackState.copy(isAvailableToSeller = shouldShare)
                         it.copy(feedbackState = newFeedbackState)
                     } else it
                 }

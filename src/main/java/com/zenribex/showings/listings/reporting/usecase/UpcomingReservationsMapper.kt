@@ -22,7 +22,7 @@ internal class UpcomingReservationsMapper(
             pagedList.map { reservationV2 ->
                 UpcomingShowingReservationDetails(
                     id = reservationV2.id,
-                    renterDelegate = reservationV2.request.createdBy?.id?.let { result.lookups.participants[it] }?.delegate(),
+                    participant = reservationV2.request.createdBy?.id?.let { result.lookups.participants[it] }?.delegate(),
                     startTime = reservationV2.request.date.toDateTime()
                         .withTime(
                             reservationV2.request.start.hour,

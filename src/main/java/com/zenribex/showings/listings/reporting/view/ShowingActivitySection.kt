@@ -39,7 +39,7 @@ fun ShowingActivitySection(
                 AppDivider()
                 Spacer(modifier = Modifier.height(24.dp))
                 ListingViewsGraph(
-                    listingViewsGraphState = listingViewsGraphState,
+                    stateLce = listingViewsGraphState,
                     onLegendClicked = onListingsLegendClicked,
                     onWhosViewedClicked = onWhosViewedClicked,
                     onPromoteClicked = onPromoteListingClicked

@@ -156,7 +156,7 @@ private fun ReceivedFeedbackContent(
             ViewButton(
                 isViewMore = true,
                 modifier = Modifier.align(CenterHorizontally),
-                onClick = { onViewMoreClicked(state.rowStates.lastCursor) },
+                onClick = { onViewMoreClicked(state.rowStates.lastCursor!!) },
             )
         } else if (state.rowStates.size > 2 && !state.rowStates.hasMore) {
             ViewButton(
@@ -258,7 +258,7 @@ private fun FeedbackPendingContent(
     ) {
         state.rowStates.forEachIndexed { index, rowState ->
             FeedbackPendingContent(
-                rowState = rowState,
+                model = rowState,
                 onContactMethodClicked = { onContactMethodClicked(index, it) },
             )
             if (index != state.rowStates.lastIndex) {
@@ -275,7 +275,7 @@ private fun FeedbackPendingContent(
         } else if (state.rowStates.hasMore) {
             ViewButton(
                 modifier = Modifier.align(CenterHorizontally),
-                onClick = { onViewMoreClicked(state.rowStates.lastCursor) },
+                onClick = { onViewMoreClicked(state.rowStates.lastCursor!!) },
                 isViewMore = true,
             )
         } else if (!state.rowStates.hasMore && state.rowStates.size > 2) {

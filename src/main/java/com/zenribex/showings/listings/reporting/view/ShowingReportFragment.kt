@@ -33,7 +33,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import com.zenribex.core.ZenribexTheme
@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @Composable
-private fun ShowingReportContent(viewModel: ShowingReportViewModel) {
+private fun ShowingReportFragmentContent(viewModel: ShowingReportViewModel) {
 
     // collectAsState recomposes this content on every new state, so each section re-reads its
     // slice from the latest snapshot.
@@ -208,7 +208,7 @@ class ShowingReportFragment : Hilt_ShowingReportFragment() {
 							is ShowingReportViewModel.Effect.SendZenribexMessage -> {
 								startActivity(
 									Intent(requireContext(), ActivityStartConversationAgents::class.java)
-										.putExtra(ActivityStartConversationAbstract.TEXT, effect.draftText)
+										.putExtra(ActivityStartConversationAbstract.TEXT, effect.draftTextResData.buildString(resources))
 								)
 							}
 

@@ -62,7 +62,7 @@ fun ShowingSnapshotSection(
         animationSpec = tween(durationMillis = NUMBER_ANIMATION_SPEED, easing = FastOutLinearInEasing),
     )
 
-    ZenribexSection(title = stringResource(R.string.showing_snapshot), showEmptyStateOnError = true) {
+    ZenribexSection(title = stringResource(R.string.showing_snapshot)) {
         LceSection<ShowingSnapshotSectionState>(
             state = stateLce,
             loading = {},

@@ -71,8 +71,6 @@ internal fun ShowingSummaryContent(data: ShowingSummaryState) = Column(
 ) {
     ZenribexSection(
         title = "Showings Summary",
-        dividerBelowHeader = true,
-        boldHeader = true,
         content = {
             Column(
                 verticalArrangement = Arrangement.Center

@@ -84,7 +84,7 @@ fun ShowingsOverTimeGraph(state: Lce<ShowingsOverTimeGraphState>, onLegendClicke
                         LineChart(context).apply {
                             val marker = ListingUpdateMarkerView(context)
                             marker.setChartView(this)
-                            marker.setUpdates(it.listingUpdates)
+                            marker.updates = it.listingUpdates
 
                             this.marker = marker
                             layoutParams = ViewGroup.LayoutParams(-1, -1)

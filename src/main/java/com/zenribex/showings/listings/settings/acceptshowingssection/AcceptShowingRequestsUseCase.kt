@@ -32,7 +32,7 @@ class AcceptShowingRequestsUseCase @Inject constructor(
                     is ApiResult.Success -> Lce.Content(
                             data = State(
                                     isAcceptingRequests = apiResult.data.model.status.toBoolean(),
-                                    autoApprovalEnabled = apiResult.data.model.settings.access.strategy.current.toAccessStrategy() != AccessStrategy.None)
+                                    accessDetailSectionIsComplete = apiResult.data.model.settings.access.strategy.current.toAccessStrategy() != AccessStrategy.None)
                     )
                     is ApiResult.Error -> Lce.Error("Couldn't save", apiResult.throwable)
                 }

@@ -22,9 +22,9 @@ internal fun LookupModel<ShowingDetailModel>.toAcceptShowingsRequestsSectionView
 
     return State(
             isAcceptingRequests = this.model.status.toBoolean(),
-            autoApprovalEnabled = this.model.settings.access.strategy.current.toAccessStrategy() != AccessStrategy.None,
-            isComingSoonEnabled = specialFeatures.contains(SpecialFeature.COMING_SOON),
-            listingUrlFull = "${listing.fullUrl
+            accessDetailSectionIsComplete = this.model.settings.access.strategy.current.toAccessStrategy() != AccessStrategy.None,
+            isListingComingSoon = specialFeatures.contains(SpecialFeature.COMING_SOON),
+            bookingUrl = "${listing.fullUrl
                     ?: (urlBuilder.buildListingUrl(listing.delegate()))}/?bookshowing"
     )
 }

@@ -32,7 +32,7 @@ fun AccessStrategyState.allTextIsValid() =
     }
 
 fun newStrategyStateWithSelectedAccessType(accessStrategy: AccessStrategy): AccessStrategyState =
-    AccessStrategyState(accessStrategy = accessStrategy, accessStrategyObject = accessStrategyObject(accessStrategy))
+    AccessStrategyState(selectedAccessType = accessStrategy, accessStrategyObject = accessStrategyObject(accessStrategy))
 
 // Builds the access object for the strategy, taking entered values from the state where present.
 fun accessStrategyObject(accessStrategy: AccessStrategy, state: AccessStrategyState? = null): AccessStrategyObject =

@@ -53,9 +53,9 @@ class AdditionalShowingSettingsUseCase @Inject constructor(
         val showingArgs = ShowingSettingsArgs(
             UUID.randomUUID(),
             AppointmentSettingsArgs(
-                methods = state.selectedShowingMethod.toArgs(),
-                visitationReason = VisitationReasonSettingsArgs(
-                    policy = if (state.areAllShowingTypesSelected) {
+                visitationMethods = state.selectedShowingMethod.toArgs(),
+                visitationReasons = VisitationReasonSettingsArgs(
+                    current = if (state.areAllShowingTypesSelected) {
                         WellKnownVisitationReasonRestrictionPolicy.Unrestricted
                     } else {
                         WellKnownVisitationReasonRestrictionPolicy.Restricted
@@ -67,13 +67,13 @@ class AdditionalShowingSettingsUseCase @Inject constructor(
                             .map { input -> input.id }
                     },
                 ),
-                advanced = AdditionalSettingsArgs(
-                    isOccupied = state.isPropertyOccupied,
-                    isSpanishRequired = state.isSpanishRequired,
-                    isAgentAccompanied = state.isListingAgentAccompanied,
-                    isAgentDisclosureEnabled = state.shouldShareShowingAgentDetails
+                additional = AdditionalSettingsArgs(
+                    isPropertyOccupied = state.isPropertyOccupied,
+                    requiresSpanishSpeakingAgent = state.isSpanishRequired,
+                    isListingAgentAccompaniedShowing = state.isListingAgentAccompanied,
+                    shareDetailsWithOwnerOccupant = state.shouldShareShowingAgentDetails
                 ),
-                surveys = SurveySettingsArgs(
+                survey = SurveySettingsArgs(
                     sendFeedbackSurveyAfterShowing = state.shouldSendSurveyAfterShowing,
                     automaticallyDeliverFeedbackToSeller = state.shouldSendFeedbackToSeller
                 )
@@ -86,7 +86,7 @@ class AdditionalShowingSettingsUseCase @Inject constructor(
 }
 
 private fun ShowingMethod.toArgs() = VisitationMethodsSettingsArgs(
-    selected = when (this) {
+    current = when (this) {
         ShowingMethod.InPersonVirtual -> WellKnownVisitationMethodSet.InPersonOrVirtual
         ShowingMethod.InPerson -> WellKnownVisitationMethodSet.InPersonOnly
         ShowingMethod.Virtual -> WellKnownVisitationMethodSet.VirtualOnly

@@ -55,7 +55,7 @@ class ShowingsSettingsSectionViewModel(
     private val useCase: ShowingsSettingsSectionUseCase
   ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
       return ShowingsSettingsSectionViewModel(useCase) as T
     }
   }

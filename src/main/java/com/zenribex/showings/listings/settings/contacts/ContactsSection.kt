@@ -60,8 +60,8 @@ fun ContactsSection(
         ZenribexSection(
             title = stringResource(id = R.string.contacts),
             modifier = modifier,
-            shouldSelfPadContent = true,
-            actionRow = {
+            ignoreDefaultHorizontalContentPadding = true,
+            trailingIcon = {
                 Image(
                     painter = painterResource(id = R.drawable.play_icon),
                     modifier = Modifier
@@ -70,8 +70,8 @@ fun ContactsSection(
                     contentDescription = null
                 )
             },
-            actionPrompt = stringResource(id = R.string.add),
-            onActionClick = { clickAddContact() }
+            linkText = stringResource(id = R.string.add),
+            linkClickListener = { clickAddContact() }
         ) {
 
             Column(

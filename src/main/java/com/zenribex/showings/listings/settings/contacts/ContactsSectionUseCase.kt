@@ -37,7 +37,7 @@ class ContactsSectionUseCase @Inject constructor(
         .map { it.toContactsSectionState(ruleId) }
 
     suspend fun savePrimaryContactSetting(primaryParticipantUUID: UUID?): Boolean {
-        val result = repository.setPrimaryParticipant(primaryParticipantUUID)
+        val result = repository.setPrimaryParticipant(primaryParticipantUUID ?: return false)
         return result is ApiResult.Success
     }
 
@@ -113,9 +113,9 @@ private fun List<SettingsParticipant>.modified(modifiedList: List<ParticipantOve
                     val approvalAuthority = pair.second ?: ApprovalAuthority.None
 
                     SettingsParticipantPreferences(
-                        isModified = true,
-                        approvalAuthority = approvalAuthority,
-                        notificationPreferences = notificationPreferences
+                        isOverridesObject = true,
+                        permissions = approvalAuthority,
+                        notifications = notificationPreferences
                     )
                 }
             )
@@ -134,15 +134,15 @@ private fun List<Pair<ParticipantSettingsModel, HsUserItem?>>.toSettingsParticip
             relationShips = settingsParticipant.participant.relationship.toParticipantRelationships(),
             isCurrentUser = settingsParticipant.participant.isCurrentUser,
         ),
-        userData = userData,
-        roles = settingsParticipant.roles,
+        hsUserItem = userData,
+        _roles = settingsParticipant.roles,
         preferences = SettingsParticipantPreferences(
-            approvalAuthority = settingsParticipant.permissions.appointments.toApprovalAuthority(),
-            notificationPreferences = settingsParticipant.notifications.appointments.toNotificationPreferences()
+            permissions = settingsParticipant.permissions.appointments.toApprovalAuthority(),
+            notifications = settingsParticipant.notifications.appointments.toNotificationPreferences()
         ),
         isPrimary = primaryParticipantUUID?.let { it == settingsParticipant.participant.id } ?: false,
-        isRuleAddition = isRuleAddition,
-        participantName = userData.fullName ?: "",
+        isAdditionToAvailabilityRule = isRuleAddition,
+        name = userData.fullName ?: "",
         imageUrl = userData.delegate().getImageUrl(ImageSize.MEDIUM)
     )
 }.sortedByDescending { it.isPrimary }

@@ -35,7 +35,7 @@ class ContactsSectionViewModel @Inject constructor(val useCase: ContactsSectionU
 
     fun performAction(action: Action): Job = when(action) {
         is Action.NavigateFromContactsSection -> viewModelScope.launch{
-            reduce(state.value, action.contactsAction, _effects)
+            state.value.reduce(action.contactsAction, _effects)
         }
     }
 

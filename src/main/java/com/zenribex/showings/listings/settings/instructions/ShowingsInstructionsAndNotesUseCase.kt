@@ -26,7 +26,7 @@ class ShowingsInstructionsAndNotesUseCase @Inject constructor(
 
     suspend fun updateState(state: ShowingsInstructionsAndNotesState): Lce<Boolean> =
         repository.saveShowingSettings(
-            settings = ShowingSettingsArgs(
+            args = ShowingSettingsArgs(
                 showingId = UUID(0L, 0L),
                 instructions = state.toArgs()
             )

@@ -22,18 +22,16 @@ fun ShowingInstructionsSection(
 
     ZenribexSection(
         title = stringResource(R.string.public_instructions_label),
-        trailingString = stringResource(
+        linkText = stringResource(
             if (state.showEmptyState()) R.string.add else R.string.edit
         ),
-        expanded = true,
-        onClick = onInstructionsClicked,
-        isClickable = true
+        linkClickListener = onInstructionsClicked,
     ) {
         if (state.showEmptyState()) {
             ShowingsSectionEmptyState(
                 icon = R.drawable.ic_instructions,
                 iconContentDescription = R.string.instructions_icon,
-                titleLabel = R.string.main_showings_settings_instructions_instructions,
+                instructions = R.string.main_showings_settings_instructions_instructions,
             )
         }
 

@@ -33,7 +33,7 @@ class ShowingInstructionsSectionViewModel @Inject constructor(
 
                 ShowingInstructionsSectionState(
                     publicInstructions = settingsModel.settings.publicInstructions.orEmpty(),
-                    privateInstructions = settingsModel.settings.agentOnlyInstructions.orEmpty()
+                    agentOnlyInstructions = settingsModel.settings.agentOnlyInstructions.orEmpty()
                 )
             }
     }

@@ -220,10 +220,10 @@ fun TurnOffShowingsScreen(
                 title = stringResource(id = R.string.type),
                 selectedOption = cancelReasonDropDownState.selectedCancelReason,
                 options = cancelReasonDropDownState.reasonOptions,
-                onItemSelectedListener = onCancelReasonSelected,
-                onOptionSelected = { stringResource(id = it.descriptionRes) }
+                onOptionSelected = onCancelReasonSelected,
+                optionStringMapper = { stringResource(id = it.descriptionRes) }
             ) {
-                Text(text = stringResource(id = it.descriptionRes))
+                Text(text = stringResource(id = cancelReasonDropDownState.selectedCancelReason.descriptionRes))
             }
             Spacer(modifier = Modifier.height(11.dp))
             AppOutlinedTextField(
@@ -235,10 +235,10 @@ fun TurnOffShowingsScreen(
                         }
                     },
                 placeholder = R.string.additional_cancellation_notes,
-                labelRes = R.string.additional_cancellation_notes,
+                label = R.string.additional_cancellation_notes,
                 value = cancelReason ?: "",
-                lengthLimit = TextValidator.TextLengthLimit,
-                lengthLimitValidationMessage = TextValidationErrorMessage.ExceedTextLengthLimit,
+                validator = TextValidator.TextLengthLimit,
+                errorMessage = TextValidationErrorMessage.ExceedTextLengthLimit,
                 onValueChange = { reason, _ -> onUpdateReason(reason) }
             )
         }

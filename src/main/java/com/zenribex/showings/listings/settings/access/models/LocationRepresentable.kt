@@ -1,5 +1,5 @@
 package com.zenribex.showings.listings.settings.access.models
 
 interface LocationRepresentable {
-    val location: String
+    val location: String?
 }

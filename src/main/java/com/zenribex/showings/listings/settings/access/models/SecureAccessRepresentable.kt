@@ -3,6 +3,6 @@ package com.zenribex.showings.listings.settings.access.models
 import com.zenribex.showings.common.TimePeriod
 
 interface SecureAccessRepresentable {
-    val secureAccessWindow: TimePeriod
+    val secureAccessWindow: TimePeriod?
     val isSecureAccessEnabled: Boolean
 }

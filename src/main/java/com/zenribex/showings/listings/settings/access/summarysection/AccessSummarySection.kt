@@ -38,10 +38,8 @@ fun AccessSummarySection(
     ZenribexSection(
         title = stringResource(id = R.string.access_details),
         modifier = modifier,
-        hasVerticalPadding = true,
-        actionText = actionText,
-        onClick = onAccessDetailsClicked,
-        showDiff = true,
+        linkText = actionText,
+        linkClickListener = onAccessDetailsClicked,
     ) {
         when (state.showEmptyState) {
             true -> EmptyStateWithWarning(showWarning = state.showWarning)
@@ -92,7 +90,7 @@ private fun EmptyStateWithWarning(showWarning: Boolean) {
         ShowingsSectionEmptyState(
             icon = R.drawable.ic_accessdetails,
             iconContentDescription = R.string.cd_access_details_lock_icon,
-            labelResId = R.string.make_sure_to_add_access_details,
+            instructions = R.string.make_sure_to_add_access_details,
         )
     }
 }

@@ -41,7 +41,7 @@ fun StrategyContent(
                 .fillMaxWidth()
                 .padding(bottom = 8.dp, top = 12.dp),
             label = stringResource(id = R.string.access_type),
-            optionStringMapper = ::strategyContentItem
+            optionStringMapper = { stringResource(it.descriptionRes) }
         )
 
         when (strategy) {
@@ -292,7 +292,7 @@ fun MasterLockRepresentableContent(
                         .padding(top = 12.dp, bottom = 22.dp),
 
                     label = stringResource(id = R.string.access_type),
-                    optionStringMapper = ::masterLockDurationItem
+                    optionStringMapper = { stringResource(it.descriptionRes) }
                 )
             }
         }

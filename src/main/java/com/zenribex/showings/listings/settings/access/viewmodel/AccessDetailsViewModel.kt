@@ -123,7 +123,7 @@ class AccessDetailsViewModel @Inject constructor(
                 state = state.value.accessDetailsState.strategyState,
             )
             val result = useCase.saveAccessDetails(
-                accessDetailsState = state.value.accessDetailsState,
+                state = state.value.accessDetailsState,
                 strategyObject = accessStrategyObject,
             )
             if (result is Lce.Content) sendEffect(Effect.NavigateBack)
@@ -147,6 +147,6 @@ class AccessDetailsViewModel @Inject constructor(
         if (selectedStrategy == initialAccessDetailsState.strategyState.selectedAccessType) {
             initialAccessDetailsState.strategyState
         } else {
-            selectedStrategy.newStrategyStateWithSelectedAccessType()
+            newStrategyStateWithSelectedAccessType(selectedStrategy)
         }
 }

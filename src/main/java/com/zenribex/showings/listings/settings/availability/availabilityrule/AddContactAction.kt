@@ -1,6 +1,6 @@
 package com.zenribex.showings.listings.settings.availability.availabilityrule
 
-private class AddContactAction(
+internal class AddContactAction(
     private val actionHandler: AvailabilityActionHandler
 ) : () -> Unit {
     override fun invoke() {

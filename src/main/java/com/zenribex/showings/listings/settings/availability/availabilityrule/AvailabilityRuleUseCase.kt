@@ -108,7 +108,7 @@ class AvailabilityRuleUseCase @Inject constructor(
                 mainAvailabilityConfirmationType = confirmationType
             ) ?: State(
                 contactSectionState = contactSectionState,
-                participantsCanPrivate = true,
+                isNewRule = true,
                 confirmationType = confirmationType,
                 advanceNoticeState = advanceNoticeState,
                 showingLengthState = showingLengthState,
@@ -190,10 +190,10 @@ class AvailabilityRuleUseCase @Inject constructor(
             state.toArgs(
                 ruleId,
                 isAddition = isAddition,
-                participantDeltas = participantDeltas,
-                participantRemovalDeltas = removedParticipants,
-                participantPreferences = newPreferences,
-                primaryParticipantInstruction = primaryParticipantInstruction
+                addedParticipants = participantDeltas,
+                removedParticipants = removedParticipants,
+                modifiedParticipants = newPreferences,
+                primaryParticipantArgs = primaryParticipantInstruction
             )
         }
         return repository.saveSchedulingRulesSettings(
@@ -204,7 +204,7 @@ class AvailabilityRuleUseCase @Inject constructor(
 }
 
 suspend fun SettingsParticipant.toParticipantSettingsArgs(
-    ruleId: UUID,
+    ruleId: UUID?,
     showingId: UUID,
     isAddition: Boolean,
     addParticipantRepository: AddParticipantRepository
@@ -229,7 +229,7 @@ private fun RuleOverridesModel.toAccessDetailsState(): AccessDetailsState {
     return AccessDetailsState(
         this.accessStrategy?.toStrategyState() ?: AccessStrategyState(),
         this.alarm?.toAccessDetailsAlarmState() ?: AccessDetailsAlarmState(),
-        accessInstructions = this.accessInstructions?.toAgentOnlyInstructions() ?: AgentOnlyAccessInstructions()
+        instructions = this.accessInstructions?.toAgentOnlyInstructions() ?: AgentOnlyAccessInstructions()
     )
 }
 
@@ -240,7 +240,7 @@ fun RuleSettingsModel.toAvailabilityRuleViewModelState(
 ): AvailabilityRuleViewModel.State {
     return AvailabilityRuleViewModel.State(
         false,
-        name = this.name ?: "",
+        description = this.name ?: "",
         isAvailable = this.kind == WellKnownSchedulingRuleKind.Availability,
         confirmationType = this.overrides?.bookingStrategy?.let {
             it.toConfirmationType()
@@ -258,7 +258,7 @@ fun RuleSettingsModel.toAvailabilityRuleViewModelState(
         advanceNoticeState = this.overrides?.advancedNotice?.toAdvanceNoticeState()
             ?: mainAvailabilityState.advanceNoticeState,
         availableTimeSlotsState = this.schedule.toAvailabilityTimeSlotsState(),
-        contactsSectionState = contactSectionState,
+        contactSectionState = contactSectionState,
         accessDetailsState = this.overrides?.toAccessDetailsState() ?: AccessDetailsState()
     )
 }
@@ -328,7 +328,7 @@ fun AvailabilityRuleViewModel.State.toArgs(
     addedParticipants: List<ParticipantSettingsArgs>,
     removedParticipants: List<ParticipantSettingsArgs>,
     modifiedParticipants: List<SettingsParticipant>,
-    primaryParticipantArgs: PrimaryParticipantArgs
+    primaryParticipantArgs: PrimaryParticipantArgs?
 ): RuleSettingsArgs {
     return RuleSettingsArgs(
         ruleId,
@@ -390,7 +390,7 @@ private fun AvailabilityRuleViewModel.State.toOverridesRule(
     addedParticipantArgs: List<ParticipantSettingsArgs>,
     removedParticipantArgs: List<ParticipantSettingsArgs>,
     modifiedParticipants: List<SettingsParticipant>,
-    primaryParticipantArgs: PrimaryParticipantArgs
+    primaryParticipantArgs: PrimaryParticipantArgs?
 ): RuleOverridesArgs {
     val bookingStrategyArgs = when (confirmationType) {
         ConfirmationType.ConfirmAny -> AppointmentBookingStrategyArgs(
@@ -470,24 +470,24 @@ private fun AvailabilityRuleViewModel.State.toOverridesRule(
         )
     }
     val accessSettings = AccessSettingsArgs(
-        accessStrategy = accessStrategyObject(
+        strategy = accessStrategyObject(
             accessDetailsState.strategyState.selectedAccessType,
             accessDetailsState.strategyState
         ).toArgs(),
         alarm = accessDetailsState.alarm.toAlarmArgs(),
-        accessInstructions = accessDetailsState.instructions.toInstructionArgs()
+        instructions = accessDetailsState.instructions.toInstructionArgs()
     )
     val overrides = RuleOverridesArgs(
         bookingStrategy = bookingStrategyArgs,
         visitationMethods = visitationMethods,
         advancedNotice = advancedNotice,
         exclusivity = exclusivity,
-        default = default,
-        access = accessSettings,
-        participantOverrides = ParticipantOverridesArgs(
+        defaultDuration = default,
+        accessSettings = accessSettings,
+        participants = ParticipantOverridesArgs(
             primaryParticipantArgs,
             added = addedParticipantArgs,
-            participantsWithOverrides = modifiedParticipants.map { participant ->
+            modified = modifiedParticipants.map { participant ->
                 val participantId = participant.participant?.guid
                     ?: throw IllegalArgumentException("Required value was null.")
 
@@ -497,7 +497,7 @@ private fun AvailabilityRuleViewModel.State.toOverridesRule(
                     participant.preferences.notifications.toNotificationStrategyArgs()
                 )
             },
-            removedParticipants = removedParticipantArgs
+            deleted = removedParticipantArgs
         )
     )
 

@@ -213,8 +213,8 @@ class AvailabilityRuleViewModel @Inject constructor(
                                 contacts.filterNot { it.id == action.result.settingsParticipant.id }
                             } else {
                                 contacts.filterNot { it.id == action.result.settingsParticipant.id } + action.result.settingsParticipant.copy(
-                                    isPrimaryContact = false,
-                                    isNewlyPrimaryContact = false,
+                                    isPrimary = false,
+                                    isNewlyPrimary = false,
                                     isNewlyRemoved = true
                                 )
                             }
@@ -253,16 +253,16 @@ class AvailabilityRuleViewModel @Inject constructor(
                         contacts = currentState.contactSectionState.contacts.map {
                             if (it.id == action.primaryContactId) {
                                 it.copy(
-                                    isPrimaryContact = true,
-                                    isNewlyPrimaryContact = true
+                                    isPrimary = true,
+                                    isNewlyPrimary = true
                                 )
                             } else {
                                 it.copy(
-                                    isPrimaryContact = false,
-                                    isNewlyPrimaryContact = false
+                                    isPrimary = false,
+                                    isNewlyPrimary = false
                                 )
                             }
-                        }.sortedByDescending { it.isPrimaryContact }
+                        }.sortedByDescending { it.isPrimary }
                     )
                 )
             }
@@ -270,7 +270,7 @@ class AvailabilityRuleViewModel @Inject constructor(
                 currentState.copy(
                     contactSectionState = currentState.contactSectionState.copy(
                         contacts = currentState.contactSectionState.contacts.map {
-                            it.copy(isPrimaryContact = false)
+                            it.copy(isPrimary = false)
                         }
                     ),
                     removeCurrentPrimaryContact = true
@@ -305,7 +305,7 @@ class AvailabilityRuleViewModel @Inject constructor(
         Action.ConfirmDiscard -> {
             if (!currentState.showAccessDetailsScreen) {
                 _effects.send(Effect.NavigateBack)
-            }
+            } else Unit
         }
         is Action.EditContact -> {
             _effects.send(
@@ -359,7 +359,7 @@ class AvailabilityRuleViewModel @Inject constructor(
         is Action.RemoveContact,
         is Action.SaveContact,
         is Action.PrimaryContactSelected,
-        Action.RemoveCurrentPrimaryContact -> nonExhaustive()
+        Action.RemoveCurrentPrimaryContact -> Unit
     }
 
     // Access Details Screen
@@ -367,7 +367,7 @@ class AvailabilityRuleViewModel @Inject constructor(
         if (selectedStrategy == currentAccessDetailsState.strategyState.selectedAccessType) {
             currentAccessDetailsState.strategyState
         } else {
-            selectedStrategy.newStrategyStateWithSelectedAccessType()
+            newStrategyStateWithSelectedAccessType(selectedStrategy)
         }
 
     // Contacts Section

@@ -17,7 +17,7 @@ internal class AvailableTabContentContactsItem(
     operator fun invoke(scope: LazyItemScope) {
         ContactsSection(
             state = state.visibleContactSectionState,
-            AddContact(actionHandler),
+            AddContactAction(actionHandler),
             actionHandler::clickContactRow,
             actionHandler::clickPlayVideo,
             clickAdvancedNotification = actionHandler::clickAdvancedNotification,

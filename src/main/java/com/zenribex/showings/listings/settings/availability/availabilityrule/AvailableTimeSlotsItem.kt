@@ -18,13 +18,13 @@ internal class AvailableTimeSlotsItem(
         AvailableTimeSlotsSection(
             isAvailable = true,
             state = state.availableTimeSlotsState,
-            onStartDateSelected = { actionHandler.selectTimeSlotStartHour(it) },
-            onStartTimeSelected = { actionHandler.selectTimeSlotStartMinute(it) },
-            onEndTimeSelected = { actionHandler.selectTimeSlotEndHour(it) },
-            onEndMinuteChange = { actionHandler.selectTimeSlotEndMinute(it) },
-            onRepeatFrequencySelected = { actionHandler.removeAvailableTimeSlot(it) },
-            onDayToggled = actionHandler::toggleDay,
-            onRepeatDateSelected = actionHandler::selectRepeatUntilDate,
+            onStartDateSelected = SelectStartDate(actionHandler),
+            onStartTimeSelected = SelectStartTime(actionHandler),
+            onEndTimeSelected = SelectEndTime(actionHandler),
+            onAllDayToggled = ToggleAllDay(actionHandler),
+            onRepeatFrequencySelected = SelectRepeatFrequency(actionHandler),
+            onDayToggled = ToggleDay(actionHandler),
+            onRepeatDateSelected = SelectRepeatUntilDate(actionHandler),
             modifier = Modifier.padding(bottom = 6.dp)
         )
     }

@@ -10,20 +10,20 @@ import com.zenribex.showings.listings.settings.AvailableTimeSlotsSection
 internal class UnavailableTabItemContent(
   private val state: AvailabilityRuleViewModel.State,
   private val actionHandler: AvailabilityActionHandler
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
   @Composable
-  override fun invoke(scope: LazyItemScope) = with(scope) {
+  operator fun invoke(scope: LazyItemScope) = with(scope) {
     AvailableTimeSlotsSection(
       isAvailable = false,
       state = state.availableTimeSlotsState,
-      onStartDateSelected = UnavailableTimeSlotAction1(actionHandler),
-      onStartTimeSelected = UnavailableTimeSlotAction2(actionHandler),
-      onToggleAllDayClick = UnavailableTimeSlotAction3(actionHandler),
-      onAllDayToggled = UnavailableTimeSlotAction4(actionHandler),
-      onRemoveClick = UnavailableTimeSlotAction5(actionHandler),
-      onDayToggled = UnavailableTimeSlotAction6(actionHandler),
-      onRepeatDateSelected = UnavailableTimeSlotAction7(actionHandler),
+      onStartDateSelected = SelectStartDateAction(actionHandler),
+      onStartTimeSelected = SelectStartTimeAction(actionHandler),
+      onEndTimeSelected = SelectEndTimeAction(actionHandler),
+      onAllDayToggled = ToggleAllDayAction(actionHandler),
+      onRepeatFrequencySelected = SelectRepeatFrequencyAction(actionHandler),
+      onDayToggled = actionHandler::toggleDay,
+      onRepeatDateSelected = actionHandler::selectRepeatUntilDate,
     )
   }
 }

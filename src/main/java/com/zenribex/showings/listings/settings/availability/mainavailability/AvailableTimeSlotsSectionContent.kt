@@ -42,7 +42,7 @@ class AvailableTimeSlotsSectionContent(
                     { CustomTimeSlotLabel(this@Column)() },
                 )
                 ExpandableContent(getIsFieldChecked(MainAvailabilityViewModel.Field.CustomTimeSlot)) {
-                    CustomTimeSlotContent(state, fragment, formatter)()
+                    TimeSlotsColumnContent(state, fragment, formatter)()
                 }
             }
         }

@@ -31,34 +31,34 @@ internal class DateRangeSectionContent(
                 selected = state.getIsFieldChecked(
                     MainAvailabilityViewModel.Field.DateRangeIndefinitely
                 ),
-                onClick = SelectDateRangeIndefinitely(fragment),
+                onClick = DateRangeIndefinitelyToggle(fragment),
                 modifier = Modifier.padding(start = 4.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
-                title = DateRangeIndefinitelyLabel(this),
+                content = { DateRangeIndefinitelyLabel(this)() },
             )
 
             RadioButtonRow(
                 selected = state.getIsFieldChecked(
                     MainAvailabilityViewModel.Field.DateRangeNextNumberOfDays
                 ),
-                onClick = SelectDateRangeNextNumberOfDays(fragment),
+                onClick = DateRangeNextNumberOfDaysToggle(fragment),
                 modifier = Modifier.padding(start = 4.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
-                title = DateRangeNextNumberOfDaysLabel(this),
+                content = { DateRangeNextNumberOfDaysLabel(this)() },
             )
 
             ExpandableContent(
                 isVisible = state.getIsFieldChecked(
                     MainAvailabilityViewModel.Field.DateRangeNextNumberOfDays
                 ),
-                content = DateRangeNextNumberOfDaysContent(state, scope, fragment)
+                content = { NextNumberOfDaysDropDown(state, scope, fragment)() }
             )
 
             RadioButtonRow(
                 selected = state.getIsFieldChecked(
                     MainAvailabilityViewModel.Field.DateRangeSpecified
                 ),
-                onClick = SelectDateRangeSpecified(fragment),
+                onClick = DateRangeSpecifiedToggle(fragment),
                 modifier = Modifier.padding(start = 4.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
-                title = {
+                content = {
                     Text(
                         text = stringResource(MainAvailabilityViewModel.Field.DateRangeSpecified.titleRes),
                         modifier = Modifier.weight(1f)

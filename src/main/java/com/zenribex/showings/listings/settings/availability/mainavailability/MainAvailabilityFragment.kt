@@ -101,7 +101,7 @@ class MainAvailabilityFragment : HsFragment() {
         )
 
         lifecycleScope.launch {
-            viewModel.effects.collect(EffectCollector(this@MainAvailabilityFragment))
+            viewModel.effects.collect(MainAvailabilityEffectCollector(this@MainAvailabilityFragment))
         }
     }
 
@@ -112,7 +112,7 @@ class MainAvailabilityFragment : HsFragment() {
                 val state = viewModel.state.collectAsState()
 
                 AppTheme {
-                    ScreenContent(this@MainAvailabilityFragment, state)
+                    MainAvailabilityContent(this@MainAvailabilityFragment, state).Content()
                 }
             }
         }
@@ -130,7 +130,7 @@ class MainAvailabilityFragment : HsFragment() {
                 .fillMaxWidth()
                 .padding(top = 4.dp, bottom = 8.dp)
         ) {
-            AvailableTimeSlotsContent(state, this@MainAvailabilityFragment, formatter)
+            AvailableTimeSlotsSectionContent(state, this@MainAvailabilityFragment, formatter)()
         }
     }
 
@@ -143,7 +143,7 @@ class MainAvailabilityFragment : HsFragment() {
                 .fillMaxWidth()
                 .padding(top = 4.dp, bottom = 8.dp)
         ) {
-            DateRangeContent(this@DateRangeSection, state, this@MainAvailabilityFragment)
+            DateRangeSectionContent(state, this@MainAvailabilityFragment, this@DateRangeSection)()
         }
     }
 }

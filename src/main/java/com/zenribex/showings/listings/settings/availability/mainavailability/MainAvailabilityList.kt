@@ -11,12 +11,12 @@ internal class MainAvailabilityList(
 ) : (LazyListScope) -> Unit {
     override fun invoke(lazyListScope: LazyListScope) {
         with(lazyListScope) {
-            item { ComposableSingletonsMainAvailabilityFragment.lambda1() }
-            item { with(MainAvailabilityItem1(fragment, stateDelegate)) { Content() } }
-            item { with(MainAvailabilityItem2(fragment, stateDelegate)) { Content() } }
+            item(content = spacerItem1)
+            item { fragment.AvailableTimeSlotsSection(stateDelegate.value) }
+            item { with(fragment) { DateRangeSection(stateDelegate.value) } }
             item { with(ShowingLengthItem(stateDelegate, fragment)) { Content() } }
             item { with(AdvanceNoticeItem(stateDelegate, fragment)) { Content() } }
-            item { ComposableSingletonsMainAvailabilityFragment.lambda2() }
+            item(content = spacerItem2)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.zenribex.showings.listings.settings.availability.mainavailability
 import android.content.res.Resources
 import com.zenribex.showings.backend.repo.ShowingsSettingsRepository
 import com.zenribex.showings.mapping.toConfirmationType
+import com.zenribex.showings.listings.settings.ConfirmationType
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -87,7 +88,7 @@ internal fun SchedulingSettingsModel.toMainAvailabilitySectionState(
         toDaysString(this.availableTimes, resources)
     )
     return MainAvailabilitySectionState(
-        dateAndTime = dateTime,
+        datesAndTimes = dateTime,
         confirmationType = confirmationType
     )
 }
@@ -111,8 +112,8 @@ private fun toTimeRangeString(
 @Suppress("DEPRECATION")
 private fun toDateRangeString(dateRange: DateRange, resources: Resources): String = when {
     dateRange is DateRange.AbsolutePeriod -> {
-        val startDate: Day = dateRange.absolutePeriod.earliest
-        val endDate: Day = dateRange.absolutePeriod.latest
+        val startDate = dateRange.absolutePeriod.earliest
+        val endDate = dateRange.absolutePeriod.latest
         val startDateString: String = startDate.toDateDayString()
         val endDateString: String = endDate.toDateDayString()
         "$startDateString - $endDateString"
@@ -199,11 +200,11 @@ internal fun SchedulingRulesSettingsModel.toRuleOverridesState(
 ): List<RuleOverridesSectionState> = rules.map { rule ->
     val settings = rule.toRuleSettingsObject()
     RuleOverridesSectionState(
-        id = settings.id,
-        type = settings.kind,
+        ruleId = settings.id,
+        kind = settings.kind,
         name = settings.name,
         dateAndTime = settings.dateAndTimes(resources),
-        description = settings.overrides.bookingStrategy?.let { resources.getString(it.descriptionRes) }
+        confirmationType = settings.overrides.bookingStrategy?.let { resources.getString(ConfirmationType.valueOf(it.name).descriptionRes) }
             .orEmpty()
     )
 }
@@ -243,11 +244,11 @@ private fun RecurrenceModel.toRuleScheduleRecurrence(): RuleScheduleRecurrence =
 
 private fun RuleOverridesModel.toRuleOverridesObject(): RuleOverridesObject = RuleOverridesObject(
     bookingStrategy = bookingStrategy?.toBookingStrategy(),
-    visitationMethods = this.visitationMethods?.toShowingMethod(),
-    visitationLength = this.default?.toShowingLength(),
+    showingMethod = this.visitationMethods?.toShowingMethod(),
+    default = this.default?.toShowingLength(),
     accessStrategy = this.accessStrategy?.toStrategyState(),
     alarm = this.alarm?.toAlarm(),
-    agentOnlyInstructions = this.accessInstructions?.toAgentOnlyInstructions()
+    accessInstructions = this.accessInstructions?.toAgentOnlyInstructions()
 )
 
 private fun RuleSettingsObject.dateAndTimes(resources: Resources): String = datesAndTimes(

@@ -18,8 +18,8 @@ internal class ShowingLengthItem(
     fun LazyItemScope.Content() {
         ShowingLengthSection(
             state = stateDelegate.value.showingLengthState,
-            onShowingLengthSelected = ShowingLengthSelected(fragment),
-            onAllowOverlapChecked = ShowingLengthChanged(fragment),
+            onShowingLengthSelected = SelectShowingLengthHandler(fragment),
+            onAllowOverlapChecked = ToggleAllowSchedulingOverlapHandler(fragment),
             modifier = Modifier.padding(bottom = 8.dp, top = 4.dp),
         )
     }

@@ -79,9 +79,9 @@ class TimeSlotsColumnContent(
                         fragment.viewModel.performAction(
                             MainAvailabilityViewModel
                                 .Action
-                                .ChangeDayEnabledState(
+                                .EnableTimeSlot(
                                     day = dayOfWeekToEdit,
-                                    enabled = isChecked
+                                    isEnabled = isChecked
                                 )
                         )
 
@@ -118,8 +118,8 @@ class TimeSlotsColumnContent(
 
 
                         ZenribexExposedTimePicker(
-                            label = stringResource(id = R.string.time),
-                            title = fragment.timeFormatter.print(timeSlot.startDateTime),
+                            title = stringResource(id = R.string.time),
+                            displayTime = fragment.timeFormatter.print(timeSlot.startDateTime),
                             onTimeSelected = { (hour, minutes) ->
                                 fragment.viewModel.performAction(
                                     MainAvailabilityViewModel.Action.SelectTimeSlotHour(
@@ -132,13 +132,11 @@ class TimeSlotsColumnContent(
                             modifier = Modifier
                                 .weight(3f)
                                 .height(50.dp),
-                            displayTime = TimeOfDay(
+                            initialPickerSelection = TimeOfDay(
                                 hour = timeSlot.startTimeHour,
                                 minute = timeSlot.startTimeMinute
                             ),
-                            enabled = timeSlot.isEnabled,
-                            cornerRadius = 10.dp,
-                            borderWidth = 2.dp
+                            enabled = timeSlot.isEnabled
 
                         )
 
@@ -155,8 +153,8 @@ class TimeSlotsColumnContent(
 
 
                         ZenribexExposedTimePicker(
-                            label = stringResource(id = R.string.time),
-                            title = fragment.timeFormatter.print(timeSlot.endDateTime),
+                            title = stringResource(id = R.string.time),
+                            displayTime = fragment.timeFormatter.print(timeSlot.endDateTime),
                             onTimeSelected = { (hour, minutes) ->
                                 fragment.viewModel.performAction(
                                     MainAvailabilityViewModel.Action.SelectTimeSlotHour(
@@ -169,13 +167,11 @@ class TimeSlotsColumnContent(
                             modifier = Modifier
                                 .weight(3f)
                                 .height(50.dp),
-                            displayTime = TimeOfDay(
+                            initialPickerSelection = TimeOfDay(
                                 hour = timeSlot.endTimeHour,
                                 minute = timeSlot.endTimeMinute
                             ),
-                            enabled = timeSlot.isEnabled,
-                            cornerRadius = 10.dp,
-                            borderWidth = 2.dp
+                            enabled = timeSlot.isEnabled
                         )
                     }
 

@@ -8,7 +8,7 @@ internal class ToggleAllowSchedulingOverlapHandler(
         fragment.viewModel.performAction(
             MainAvailabilityViewModel.Action.Toggle(
                 field = MainAvailabilityViewModel.Field.AllowSchedulingOverlap,
-                enable = isChecked,
+                isChecked = isChecked,
             )
         )
     }

@@ -49,9 +49,8 @@ fun ShowingAvailabilitySection(
     val state: MainAvailabilitySectionViewModel.State by viewModel.state.collectAsState()
     ZenribexSection(
         title = stringResource(R.string.showing_availability),
-        isButtonEnabled = true,
-        buttonText = stringResource(R.string.add),
-        buttonAction = {
+        linkText = stringResource(R.string.add),
+        linkClickListener = {
             val id = UUID.randomUUID()
             viewModel.performAction(MainAvailabilitySectionViewModel.Action.ClickEditAvailabilityRule(id))
          }
@@ -99,8 +98,8 @@ private fun MainAvailabilitySection(
             onEditAvailabilityClicked = onEditClicked
         )
         AppDivider()
-        ShowingSettingsDescriptionRow(null, stringResource(R.string.date_and_time), state.datesAndTimes)
-        ShowingSettingsDescriptionRow(null, stringResource(R.string.confirmation_type), state.confirmationType)
+        ShowingSettingsDescriptionRow(Modifier, stringResource(R.string.date_and_time), state.datesAndTimes)
+        ShowingSettingsDescriptionRow(Modifier, stringResource(R.string.confirmation_type), state.confirmationType)
         Spacer(modifier = Modifier.height(16.dp))
     }
 }
@@ -136,9 +135,9 @@ private fun RuleAvailabilitySection(
     AppDivider()
     AvailabilityHeader(uuid = uuid, title = stringResource(headerTitle), description = name, dotColor = colorResource(dotColor), onAvailabilityRuleOptionSelected = onAvailabilityRuleOptionSelected)
     AppDivider()
-    ShowingSettingsDescriptionRow(null, stringResource(R.string.date_and_time), dateAndTime)
+    ShowingSettingsDescriptionRow(Modifier, stringResource(R.string.date_and_time), dateAndTime)
     if (isAvailable) {
-        ShowingSettingsDescriptionRow(null, stringResource(R.string.confirmation_type), confirmationType)
+        ShowingSettingsDescriptionRow(Modifier, stringResource(R.string.confirmation_type), confirmationType.orEmpty())
     }
     Spacer(modifier = Modifier.height(6.dp))
 }
