@@ -376,11 +376,11 @@ private fun PropertySearchScreen(manager: FragmentManager, searchText: String, o
                     view.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
                     view.id = View.generateViewId()
                     val frag = CreateItinerarySearchList.newInstance(
-                            hidePastClosings = false,
-                            discardPrefix = false,
-                            disabledSearchContent = true,
-                            entityType = UserManager.EntityTypeEnum.LISTING,
-                            searchMode = HsSearchModeEnum.PropertyAddressAndListings
+                            showSavedSearches = false,
+                            showMlsIntegrations = false,
+                            showRecentlyViewed = false,
+                            entityTypeEnum = UserManager.EntityTypeEnum.LISTING,
+                            searchModeEnum = HsSearchModeEnum.PropertyAddressAndListings
                     )
                     manager.beginTransaction().add(view.id, frag, SEARCH_FRAGMENT_KEY).addToBackStack(null).commit()
                     view

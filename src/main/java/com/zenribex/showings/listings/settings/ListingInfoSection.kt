@@ -31,8 +31,8 @@ suspend fun PropertyAddressItemDelegate.toSimplePlacardViewState(
     urlBuilder: UrlBuilder
 ): SimplePlacardViewState {
     return SimplePlacardViewState(
-        title = this.price.orEmpty(),
-        imageUrl = this.buildImageUrl(picasso, ImageSize.LARGE, urlBuilder),
+        title = this.price,
+        imageUrl = this.buildImageUrl(picasso, ImageSize.LARGE, urlBuilder).orEmpty(),
         labels = getPlacardLabel(context)
     )
 }
