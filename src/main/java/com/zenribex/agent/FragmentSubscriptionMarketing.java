@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.ActionBarActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -110,12 +110,12 @@ public class FragmentSubscriptionMarketing extends HsFragment implements View.On
         // The paid-agent layout switch and the no-thanks handler apply only inside
         // SubscriptionActivity; other hosts keep the layout defaults.
         if(getActivity() instanceof SubscriptionActivity){
-            Set<HsUserDetailsDelegate.Permission> permissions = UserManager.getMyUserDetails().delegate()
+            Set<HsUserDetailsDelegate.Permission> permissions = userManager.getMyUserDetails().delegate()
                     .getPermissions();
             // Paid agents get a plain features view: the title changes and the subscribe and
             // marketing views are hidden.
             if (permissions.contains(HsUserDetailsDelegate.Permission.PAID_AGENT)) {
-                ((ActionBarActivity) getActivity()).getSupportActionBar().setTitle("Features");
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Features");
                 unlimitedAccessProFeatures.setVisibility(View.VISIBLE);
                 fragmentSubscriptionMarketingButtonSubscribe.setVisibility(View.GONE);
                 noThanks.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class FragmentSubscriptionMarketing extends HsFragment implements View.On
             fragmentSubscriptionMarketingButtonSubscribe.setVisibility(View.GONE);
             fragmentSubscriptionMarketingButtonConsume.setVisibility(View.GONE);
         } else if (!mHasIabSubscription && 
-                !UserManager.getMyUserDetails().delegate().getPermissions().contains(HsUserDetailsDelegate.Permission.PAID_AGENT)) {
+                !userManager.getMyUserDetails().delegate().getPermissions().contains(HsUserDetailsDelegate.Permission.PAID_AGENT)) {
             fragmentSubscriptionMarketingButtonSubscribe.setVisibility(View.VISIBLE);
             fragmentSubscriptionMarketingButtonConsume.setVisibility(View.GONE);
         } else {

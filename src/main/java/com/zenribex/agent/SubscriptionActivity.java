@@ -4,8 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.zenribex.core.activity.HsSingleFragmentActivity;
+import com.zenribex.subscription.SubscriptionFlowManager;
 
-public class SubscriptionActivity extends HsSingleFragmentActivity implements FragmentSubscriptionMarketing.UpdateInfoOnSubscription{
+public class SubscriptionActivity extends HsSingleFragmentActivity implements FragmentSubscriptionMarketing.UpdateInfoOnSubscription, FragmentSubscriptionMarketing.SubscriptionFlowManagerProvider {
 
 	public static final String MARKETING_PAGE = "Marketing Page";
 	public static final String ON_SIGNUP = "On Sign-up";
@@ -33,5 +34,14 @@ public class SubscriptionActivity extends HsSingleFragmentActivity implements Fr
         // Result code 2 with isSubscribed set to true tells the caller that subscribing succeeded.
         setResult(2,returnIntent);
         finish();
+    }
+
+    @Override
+    public SubscriptionFlowManager openSubscriptionManager(SubscriptionFlowManager.SubscriptionFlowManagerListener listener, boolean debugModeEnabled) {
+        return new SubscriptionFlowManager(listener);
+    }
+
+    @Override
+    public void closeSubscriptionManager() {
     }
 }

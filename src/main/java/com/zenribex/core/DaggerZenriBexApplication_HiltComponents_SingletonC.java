@@ -3,6 +3,7 @@ package com.zenribex.core;
 import com.zenribex.showings.itinerary.cancel.ShowingItineraryCancelActivity;
 import com.zenribex.showings.listings.reporting.view.ShowingReportFragment;
 import com.zenribex.showings.listings.settings.ShowingSettingsFragment;
+import com.zenribex.showings.listings.settings.ShowingSettingsFragment_MembersInjector;
 import com.zenribex.messaging.ActivityConversationInformation_MembersInjector;
 import com.zenribex.snap.activity.ActivityDistressTimer_MembersInjector;
 import com.zenribex.ads.listingads3.ui.reporting.AddBudgetActivity_MembersInjector;
@@ -20,7 +21,7 @@ import com.zenribex.pro.ProTabFragment_MembersInjector;
 import com.zenribex.streetview.StreetViewUseCase_MembersInjector;
 import com.zenribex.ads.subscriptionAd.activity.SubscriptionAdsHubActivity_MembersInjector;
 import com.zenribex.ads.subscriptionAd.activity.SubscriptionVideoAdsActivity_MembersInjector;
-import com.zenribex.user.activity.UserNotificationActivity_MembersInjector;
+import com.zenribex.user.activity.notification.UserNotificationActivity_MembersInjector;
 import com.zenribex.agent.fragment.ListingsFragment;
 import com.zenribex.agent.fragment.MLSAgentListFragment;
 import com.zenribex.agent.fragment.MLSListFragment;
@@ -315,6 +316,11 @@ import com.zenribex.ads.subscriptionAd.views.YourLandingPageView_MembersInjector
 import com.zenribex.ads.subscriptionAd.views.YourTargetZipCodes;
 import com.zenribex.ads.subscriptionAd.views.YourTargetZipCodes_MembersInjector;
 import com.zenribex.agent.ActivityAgents;
+import com.zenribex.agent.ActivityEditMLSList;
+import com.zenribex.snap.view.viewendpoint.ViewEndpointHeader;
+import com.zenribex.snap.view.viewendpoint.ViewEndpointHeader_MembersInjector;
+import com.zenribex.snap.view.viewendpoint.ViewEndpointSummary;
+import com.zenribex.snap.view.viewendpoint.ViewEndpointSummary_MembersInjector;
 import com.zenribex.agent.ActivityEditAgentProfile;
 import com.zenribex.agent.ActivityNoConnections;
 import com.zenribex.agent.ActivityNoConnections_MembersInjector;
@@ -861,6 +867,7 @@ import com.zenribex.profile.backend.repositories.ProfileRepository;
 import com.zenribex.profile.backend.repositories.ProfileRepositoryMappers;
 import com.zenribex.profile.dealflow.DealFlowDetailFragment;
 import com.zenribex.profile.dealflow.DealFlowProfileSectionFragment;
+import com.zenribex.profile.dealflow.DealFlowDetailFragment_MembersInjector;
 import com.zenribex.profile.dealflow.DealFlowProfileSectionFragment_MembersInjector;
 import com.zenribex.profile.dealflow.DealFlowUseCase;
 import com.zenribex.profile.dealflow.DealFlowViewModel;
@@ -3165,10 +3172,6 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private StoryStatsPageFragment injectStoryStatsPageFragment2(StoryStatsPageFragment instance) {
-      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
-      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
-      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
-      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
       return instance;
     }
 
@@ -3243,10 +3246,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private DealFlowDetailFragment injectDealFlowDetailFragment2(DealFlowDetailFragment instance) {
-      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
-      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
-      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
-      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      DealFlowDetailFragment_MembersInjector.injectFactory(instance, dealFlowViewModelFactory());
       return instance;
     }
 
@@ -3428,10 +3428,6 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       injectShowingSettingsFragment2(fragment);
     }
     private ShowingReportFragment injectShowingReportFragment2(ShowingReportFragment instance) {
-      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
-      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
-      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
-      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
       return instance;
     }
 
@@ -3440,6 +3436,8 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
       HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
       HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      ShowingSettingsFragment_MembersInjector.injectShowingSettingsSectionVMFactory(instance, showingsSettingsSectionViewModelFactory());
+      ShowingSettingsFragment_MembersInjector.injectInstructionsSectionFactory(instance, showingInstructionsSectionViewModelFactory());
       return instance;
     }
   }
@@ -4625,16 +4623,6 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private ShowingCancelActivity injectShowingCancelActivity2(ShowingCancelActivity instance) {
-      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
-      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
-      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
-      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
-      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
-      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
-      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
-      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
-      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
-      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       return instance;
     }
 
@@ -4683,16 +4671,6 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
 
     private LikelihoodToListHintActivity injectLikelihoodToListHintActivity2(
         LikelihoodToListHintActivity instance) {
-      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
-      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
-      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
-      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
-      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
-      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
-      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
-      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
-      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
-      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       LikelihoodToListHintActivity_MembersInjector.injectPropertiesRepository(instance, propertiesRepository());
       return instance;
     }
@@ -8145,6 +8123,36 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void inject(ActivityEditMLSList activity) {
+      injectActivityEditMLSList(activity);
+    }
+
+    @Override
+    public void inject(ViewEndpointHeader view) {
+      ViewEndpointHeader_MembersInjector.injectApiFacade(view, aPIFacadeProvider.get());
+    }
+
+    @Override
+    public void inject(ViewEndpointSummary view) {
+      ViewEndpointSummary_MembersInjector.injectUserManager(view, userManagerProvider.get());
+    }
+
+    @Override
+    public void inject(com.zenribex.agent.ActivityZipCodes activity) {
+      injectActivityZipCodes(activity);
+    }
+
+    @Override
+    public void inject(com.zenribex.agent.AgentListingsMap activity) {
+      injectAgentListingsMap(activity);
+    }
+
+    @Override
+    public void inject(com.zenribex.agent.fragment.FragmentZipCodes fragment) {
+      injectFragmentZipCodes(fragment);
+    }
+
+    @Override
     public void inject(ListingLeadPagesActivity activity) {
       injectListingLeadPagesActivity(activity);
     }
@@ -9199,6 +9207,11 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void inject(com.zenribex.showings.listings.ShowingReportFragment fragment) {
+      injectShowingReportFragment(fragment);
+    }
+
+    @Override
     public void inject(AddStickerLayout view) {
       injectAddStickerLayout(view);
     }
@@ -9521,6 +9534,11 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     @Override
     public void inject(NotificationAlarm receiver) {
       injectNotificationAlarm(receiver);
+    }
+
+    @Override
+    public void inject(com.zenribex.explore.service.WearProviderService service) {
+      injectWearProviderService(service);
     }
 
     @Override
@@ -9944,16 +9962,6 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private ActivityExploreBuildingList injectActivityExploreBuildingList(ActivityExploreBuildingList activityExploreBuildingList) {
-      HsActivity_MembersInjector.injectBus(activityExploreBuildingList, provideBusProvider.get());
-      HsActivity_MembersInjector.injectInitializationManager(activityExploreBuildingList, initializationManagerProvider.get());
-      HsActivity_MembersInjector.injectApiFacade(activityExploreBuildingList, aPIFacadeProvider.get());
-      HsActivity_MembersInjector.injectDataManager(activityExploreBuildingList, dataManagerProvider.get());
-      HsActivity_MembersInjector.injectCycleController(activityExploreBuildingList, cycleControllerProvider.get());
-      HsActivity_MembersInjector.injectUserManager(activityExploreBuildingList, userManagerProvider.get());
-      HsActivity_MembersInjector.injectPermissionsManager(activityExploreBuildingList, permissionsManagerProvider.get());
-      HsActivity_MembersInjector.injectUrlBuilder(activityExploreBuildingList, urlBuilderProvider.get());
-      HsActivity_MembersInjector.injectPusherManager(activityExploreBuildingList, pusherManagerProvider.get());
-      HsActivity_MembersInjector.injectNetworkStatusVmFactory(activityExploreBuildingList, networkStatusViewModelFactory());
       return activityExploreBuildingList;
     }
 
@@ -10077,30 +10085,10 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private NetSheetShareActivity injectNetSheetShareActivity(NetSheetShareActivity netSheetShareActivity) {
-      HsActivity_MembersInjector.injectBus(netSheetShareActivity, provideBusProvider.get());
-      HsActivity_MembersInjector.injectInitializationManager(netSheetShareActivity, initializationManagerProvider.get());
-      HsActivity_MembersInjector.injectApiFacade(netSheetShareActivity, aPIFacadeProvider.get());
-      HsActivity_MembersInjector.injectDataManager(netSheetShareActivity, dataManagerProvider.get());
-      HsActivity_MembersInjector.injectCycleController(netSheetShareActivity, cycleControllerProvider.get());
-      HsActivity_MembersInjector.injectUserManager(netSheetShareActivity, userManagerProvider.get());
-      HsActivity_MembersInjector.injectPermissionsManager(netSheetShareActivity, permissionsManagerProvider.get());
-      HsActivity_MembersInjector.injectUrlBuilder(netSheetShareActivity, urlBuilderProvider.get());
-      HsActivity_MembersInjector.injectPusherManager(netSheetShareActivity, pusherManagerProvider.get());
-      HsActivity_MembersInjector.injectNetworkStatusVmFactory(netSheetShareActivity, networkStatusViewModelFactory());
       return netSheetShareActivity;
     }
 
     private FullscreenVideoActivity injectFullscreenVideoActivity(FullscreenVideoActivity fullscreenVideoActivity) {
-      HsActivity_MembersInjector.injectBus(fullscreenVideoActivity, provideBusProvider.get());
-      HsActivity_MembersInjector.injectInitializationManager(fullscreenVideoActivity, initializationManagerProvider.get());
-      HsActivity_MembersInjector.injectApiFacade(fullscreenVideoActivity, aPIFacadeProvider.get());
-      HsActivity_MembersInjector.injectDataManager(fullscreenVideoActivity, dataManagerProvider.get());
-      HsActivity_MembersInjector.injectCycleController(fullscreenVideoActivity, cycleControllerProvider.get());
-      HsActivity_MembersInjector.injectUserManager(fullscreenVideoActivity, userManagerProvider.get());
-      HsActivity_MembersInjector.injectPermissionsManager(fullscreenVideoActivity, permissionsManagerProvider.get());
-      HsActivity_MembersInjector.injectUrlBuilder(fullscreenVideoActivity, urlBuilderProvider.get());
-      HsActivity_MembersInjector.injectPusherManager(fullscreenVideoActivity, pusherManagerProvider.get());
-      HsActivity_MembersInjector.injectNetworkStatusVmFactory(fullscreenVideoActivity, networkStatusViewModelFactory());
       return fullscreenVideoActivity;
     }
 
@@ -10335,10 +10323,6 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private StoryStatsPageFragment injectStoryStatsPageFragment(StoryStatsPageFragment instance) {
-      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
-      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
-      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
       return instance;
     }
 
@@ -10810,6 +10794,15 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private com.zenribex.showings.listings.ShowingReportFragment injectShowingReportFragment(
+        com.zenribex.showings.listings.ShowingReportFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      return instance;
+    }
+
     private AddStickerLayout injectAddStickerLayout(AddStickerLayout instance) {
       AddStickerLayout_MembersInjector.injectVideoEditor(instance, videoEditor());
       return instance;
@@ -11193,6 +11186,13 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
 
     private NotificationAlarm injectNotificationAlarm(NotificationAlarm instance) {
       NotificationAlarm_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      return instance;
+    }
+
+    private com.zenribex.explore.service.WearProviderService injectWearProviderService(com.zenribex.explore.service.WearProviderService instance) {
+      com.zenribex.explore.service.WearProviderService_MembersInjector.injectMBus(instance, provideBusProvider.get());
+      com.zenribex.explore.service.WearProviderService_MembersInjector.injectMApiFacade(instance, aPIFacadeProvider.get());
+      com.zenribex.explore.service.WearProviderService_MembersInjector.injectMUserManager(instance, userManagerProvider.get());
       return instance;
     }
 
@@ -11800,6 +11800,57 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private ActivityEditMLSList injectActivityEditMLSList(ActivityEditMLSList instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private com.zenribex.agent.ActivityZipCodes injectActivityZipCodes(com.zenribex.agent.ActivityZipCodes instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private com.zenribex.agent.AgentListingsMap injectAgentListingsMap(com.zenribex.agent.AgentListingsMap instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private com.zenribex.agent.fragment.FragmentZipCodes injectFragmentZipCodes(com.zenribex.agent.fragment.FragmentZipCodes instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      com.zenribex.agent.fragment.FragmentZipCodes_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
       return instance;
     }
 

@@ -272,13 +272,6 @@ fun Bitmap.encodeToBase64(): String {
     return Base64.encode(byteArray)
 }
 
-/** What [view] draws now, as a bitmap of its size. */
-fun getBitmap(view: View): Bitmap {
-    val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-    view.draw(Canvas(bitmap))
-    return bitmap
-}
-
 fun View.intersects(other: View): Boolean {
     val rect1 = Rect()
     val rect2 = Rect()

@@ -1,3 +1,5 @@
+@file:JvmName("UnitUtils")
+
 package com.zenribex.core
 
 import java.util.function.BiConsumer

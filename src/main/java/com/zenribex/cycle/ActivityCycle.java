@@ -465,7 +465,7 @@ public class ActivityCycle extends Hilt_ActivityCycle implements CameraFragment.
                 }
             }
         }
-        return new Pair<>(fragment, tag);
+        return new Pair<>((T) fragment, tag);
     }
 
 

@@ -43,6 +43,9 @@ import com.zenribex.ads.subscriptionAd.views.SummaryPageView
 import com.zenribex.ads.subscriptionAd.views.SummaryRowView
 import com.zenribex.ads.subscriptionAd.views.YourTargetZipCodes
 import com.zenribex.agent.ActivityAgents
+import com.zenribex.agent.ActivityEditMLSList
+import com.zenribex.snap.view.viewendpoint.ViewEndpointHeader
+import com.zenribex.snap.view.viewendpoint.ViewEndpointSummary
 import com.zenribex.agent.ActivityEditAgentProfile
 import com.zenribex.agent.ActivityNoConnections
 import com.zenribex.agent.AgentClientsFragment
@@ -183,6 +186,7 @@ import com.zenribex.registration.NewUserNotificationsFragment
 import com.zenribex.registration.NewUserPendingAgentFragment
 import com.zenribex.registration.RegistrationActivity
 import com.zenribex.showings.calendar.ShowingsCalendarFragment
+import com.zenribex.showings.listings.ShowingReportFragment
 import com.zenribex.showings.listings.settings.ShowingAdditionalSettingsFragment
 import com.zenribex.showings.listings.settings.advancednotification.ShowingAdvancedNotificationsFragment
 import com.zenribex.showings.listings.settings.availability.mainavailability.MainAvailabilityFragment
@@ -280,6 +284,12 @@ interface AggregatorEntryPoint {
     fun inject(view: SummaryRowView)
     fun inject(view: YourTargetZipCodes)
     fun inject(activity: ActivityAgents)
+    fun inject(activity: ActivityEditMLSList)
+    fun inject(view: ViewEndpointHeader)
+    fun inject(view: ViewEndpointSummary)
+    fun inject(activity: com.zenribex.agent.ActivityZipCodes)
+    fun inject(activity: com.zenribex.agent.AgentListingsMap)
+    fun inject(fragment: com.zenribex.agent.fragment.FragmentZipCodes)
     fun inject(activity: ActivityEditAgentProfile)
     fun inject(activity: ActivityNoConnections)
     fun inject(fragment: AgentClientsFragment)
@@ -303,6 +313,7 @@ interface AggregatorEntryPoint {
     fun inject(view: MLSRowView2)
     fun inject(service: HsInstallTrackingReceiver)
     fun inject(receiver: NotificationAlarm)
+    fun inject(service: com.zenribex.explore.service.WearProviderService)
     fun inject(fragment: com.zenribex.explore.filter.fragment.FragmentFilter)
     fun inject(fragment: com.zenribex.explore.filter.fragment.FragmentSpinnerSelection)
     fun inject(activity: com.zenribex.explore.filter.ActivityFilter)
@@ -428,6 +439,7 @@ interface AggregatorEntryPoint {
     fun inject(fragment: ShowingAdditionalSettingsFragment)
     fun inject(fragment: ShowingAdvancedNotificationsFragment)
     fun inject(fragment: MainAvailabilityFragment)
+    fun inject(fragment: ShowingReportFragment)
     fun inject(activity: ActivityDistressTimer)
     fun inject(activity: ActivityEndpointGalleryPager)
     fun inject(activity: ActivityEndpointMap)

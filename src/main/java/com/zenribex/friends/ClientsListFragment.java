@@ -21,6 +21,7 @@ public final class ClientsListFragment extends Hilt_ClientsListFragment implemen
     private static final String RELATIONSHIP_STATE = "relationshipState";
     private ClientsContactsViewModel viewModel;
     protected int sRelationStateFilter = 7;
+    private boolean fromMessages = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -37,6 +38,7 @@ public final class ClientsListFragment extends Hilt_ClientsListFragment implemen
             sRelationStateFilter = 1;
         }
 
+        fromMessages = getArguments().getBoolean("from_conversations", false);
         viewModel = new ViewModelProvider(requireActivity()).get(ClientsContactsViewModel.class);
     }
 

@@ -199,6 +199,11 @@ class HsModule {
     fun provideResources(context: Context): Resources = context.resources
 
     @Provides
+    @Singleton
+    @IsTablet
+    fun provideIsTablet(resources: Resources): Boolean = resources.getBoolean(R.bool.hs_is_tablet)
+
+    @Provides
     fun provideContentResolver(context: Context): ContentResolver = context.contentResolver
 
     @Provides

@@ -68,7 +68,7 @@ public class ActiveAgentsController extends AbstractAgentsController {
 		// refreshData passes null as the last argument where requestMore passes the current model.
 		setModel(null);
 		
-		apiFacade.agentsListByOffice(mlsOfficeId, (byte) 2, (byte) 1, null);
+		apiFacade.agentsListByOffice(mlsOfficeId, (byte) 2, (byte) 1, null, false);
 
 		return true;
 	}
@@ -94,7 +94,7 @@ public class ActiveAgentsController extends AbstractAgentsController {
 
 	@Override
 	public void requestMore() {
-		apiFacade.agentsListByOffice(mlsOfficeId, (byte) 2, (byte) 1, getModel());
+		apiFacade.agentsListByOffice(mlsOfficeId, (byte) 2, (byte) 1, getModel(), false);
 	}
 
 	@Override

@@ -3,8 +3,8 @@ package com.zenribex.agent.fragment;
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.ActionBarActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -158,8 +158,8 @@ public class AnalyzeFragment extends HsFragment {
 
     @SuppressLint("NewApi")
     private void setTitle() {
-        // This assumes the host is an ActionBarActivity; any other host throws ClassCastException.
-        ActionBarActivity a = (ActionBarActivity) getActivity();
+        // This assumes the host is an AppCompatActivity; any other host throws ClassCastException.
+        AppCompatActivity a = (AppCompatActivity) getActivity();
         ActionBar actionBar = a.getSupportActionBar();
 
         // "My Listings" mode overrides the role title. Role 1 gives the listing title, role 2 the

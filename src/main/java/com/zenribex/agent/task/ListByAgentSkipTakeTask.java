@@ -7,11 +7,11 @@ import com.zenribex.core.adapter.HasItems;
 import com.zenribex.core.api.UrlBuilder;
 import com.zenribex.core.api.task.SkipTakeTask;
 import com.zenribex.core.data.GsonManager;
-import com.zenribex.snap.api.model.PropertyAddressItem;
+import com.zenribex.snap.api.model.HsPropertyAddressItem;
 
 import java.util.Map;
 
-public class ListByAgentSkipTakeTask extends SkipTakeTask<PropertyAddressItem>
+public class ListByAgentSkipTakeTask extends SkipTakeTask<HsPropertyAddressItem>
 {
     private static final long serialVersionUID = -770766806792857168L;
 
@@ -28,7 +28,7 @@ public class ListByAgentSkipTakeTask extends SkipTakeTask<PropertyAddressItem>
      * unlike GetListingActivityTask.
      */
     public ListByAgentSkipTakeTask(UrlBuilder urlBuilder, Integer userId, Byte entityType, Integer entityId, Byte role,
-            Integer sListingStatus, Integer daysAgo, Boolean includeAgo, HasItems<PropertyAddressItem> oldList) {
+            Integer sListingStatus, Integer daysAgo, Boolean includeAgo, HasItems<HsPropertyAddressItem> oldList) {
         super(urlBuilder, oldList);
         this.userId = userId;
         this.entityType = entityType;
@@ -40,14 +40,14 @@ public class ListByAgentSkipTakeTask extends SkipTakeTask<PropertyAddressItem>
     }
 
     @Override
-    protected HasItems<PropertyAddressItem> parseNewItems(String jsonResponse)
+    protected HasItems<HsPropertyAddressItem> parseNewItems(String jsonResponse)
     {
         Gson gson = GsonManager.getInstance();
         return gson.fromJson(jsonResponse, HasPropertyAddressItems.class);
     }
 
     @Override
-    protected Object createEvent(HasItems<PropertyAddressItem> newList)
+    protected Object createEvent(HasItems<HsPropertyAddressItem> newList)
     {
         return new PropertyAddressItemEvent(newList);
     }

@@ -5,7 +5,7 @@ import com.zenribex.core.api.UrlBuilder;
 import com.zenribex.core.api.model.GenericParser;
 import com.zenribex.core.api.task.GenericHttpTask;
 import com.zenribex.snap.api.model.GenericWrapper;
-import com.zenribex.snap.api.model.PropertyAddressItem;
+import com.zenribex.snap.api.model.HsPropertyAddressItem;
 
 import java.util.List;
 import java.util.Map;
@@ -69,7 +69,7 @@ public class ListByAgentTask extends GenericHttpTask {
 		GenericParser<Wrapper> parser = new GenericParser<Wrapper>();
 		parser.parse(jsonResponse, Wrapper.class);
 		
-		List<PropertyAddressItem> items = parser.getResult().getWrappedObject();
+		List<HsPropertyAddressItem> items = parser.getResult().getWrappedObject();
 
 		// The role comes from this task's field, not from the response, so the result carries
 		// whatever byte the caller sent.
@@ -81,5 +81,5 @@ public class ListByAgentTask extends GenericHttpTask {
 		return "/service/listings/ListByAgent";
 	}
 
-	private static class Wrapper extends GenericWrapper<List<PropertyAddressItem>> {}
+	private static class Wrapper extends GenericWrapper<List<HsPropertyAddressItem>> {}
 }

@@ -18,11 +18,11 @@ import com.zenribex.R;
 import com.zenribex.agent.AnalyzeActivity;
 import com.zenribex.agent.model.RecentSidesResult;
 import com.zenribex.core.api.ImageAPIFacade;
-import com.zenribex.core.api.UrlBuilder;
+import com.zenribex.core.api.ImageSize;
 import com.zenribex.core.view.HsImageView;
 import com.zenribex.lib.model.ModelUtil;
 import com.zenribex.snap.activity.ActivityEndpoint;
-import com.zenribex.snap.api.model.PropertyAddressItem;
+import com.zenribex.snap.api.model.HsPropertyAddressItem;
 import com.zenribex.snap.api.model.PropertyAddressItemDelegate;
 import com.zenribex.user.api.model.HsUserDetailsDelegate;
 
@@ -113,7 +113,7 @@ public class AgentRecentListingsView extends LinearLayout {
 		vh.topRow.removeAllViews();
 		vh.bottomRow.removeAllViews();
 
-		for (PropertyAddressItem property : result.getItems()) {
+		for (HsPropertyAddressItem property : result.getItems()) {
 			PropertyAddressItemDelegate propertyDelegate = property.delegate();
 			PropertyTileView tile = createPropertyTile(propertyDelegate, propertyClicked);
 			// The first COL_SIZE items go to the top row and all later ones to the bottom row.
@@ -169,7 +169,7 @@ public class AgentRecentListingsView extends LinearLayout {
 	}
 
 	private PropertyTileView createPropertyTile(PropertyAddressItemDelegate property, OnClickListener listener) {
-		UrlBuilder.ImageSize size = UrlBuilder.ImageSize.MEDIUM;
+		ImageSize size = ImageSize.MEDIUM;
 		PropertyTileView tile = new PropertyTileView(property);
 		tile.setImageUrl(property.getImageUrl(size), HsImageView.DefaultImage.HIDE, size);
 
@@ -243,8 +243,8 @@ public class AgentRecentListingsView extends LinearLayout {
 
 			this.delegate = delegate;
 
-			Short	sListingStatus = delegate.getSListingStatus();
-			Byte	specialFeature = delegate.getSpecialFeature();
+			Integer	sListingStatus = delegate.getSListingStatus();
+			Integer	specialFeature = delegate.getSpecialFeature();
 			
 			// Index 2 of the returned array is used as the color resource. INVALID_RESOURCE_ID
 			// means no corner is drawn.
@@ -260,9 +260,9 @@ public class AgentRecentListingsView extends LinearLayout {
 		 * Without an image URL, the picture is fetched through
 		 * ImageAPIFacade.loadPropertyFromGoogle instead.
 		 */
-		public void setImageUrl(String url, HsImageView.DefaultImage defaultImage, UrlBuilder.ImageSize size) {
+		public void setImageUrl(String url, HsImageView.DefaultImage defaultImage, ImageSize size) {
 			if (url == null) {
-				ImageAPIFacade.loadPropertyFromGoogle(getContext(), delegate, this, size, defaultImage);
+				setHasImage(delegate, size, defaultImage, false);
 			} else {
 				super.setImageUrl(url, defaultImage);
 			}

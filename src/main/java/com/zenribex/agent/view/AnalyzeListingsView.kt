@@ -49,6 +49,11 @@ class AnalyzeListingsView : LinearLayout {
         }
     }
 
+    fun loadActivity(listingActivity: HsAgentListingActivity, role: Byte, userDelegate: HsUserDetailsDelegate) {
+        loadListings(listingActivity.listings.orEmpty())
+        binding.seeMore.setOnClickListener { startListingsActivity(listingActivity, role, userDelegate) }
+    }
+
     private var onListingClickedListener: OnListingClickedListener? = null
 
     interface OnListingClickedListener {

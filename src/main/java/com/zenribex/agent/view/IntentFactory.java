@@ -160,7 +160,7 @@ public class IntentFactory {
 
     private static Integer getContactPhoneType(Phone phone) {
         if (phone.getTypes().contains(Phone.Type.Primary)) {
-            return ContactsContract.CommonDataKinds.Phone.TYPE_PRIMARY;
+            return ContactsContract.CommonDataKinds.Phone.TYPE_MAIN;
         } else if (phone.getTypes().contains(Phone.Type.Mobile)) {
             return ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE;
         } else if (phone.getTypes().contains(Phone.Type.Home)) {

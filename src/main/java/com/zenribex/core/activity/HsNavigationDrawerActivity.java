@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.zenribex.R;
 import com.zenribex.core.MainActivity;
-import com.zenribex.core.api.UrlBuilder;
+import com.zenribex.core.api.ImageSize;
 import com.zenribex.core.fragment.HsFragment;
 import com.zenribex.core.view.HsImageView;
 import com.zenribex.core.view.HsUserIconView;
@@ -424,7 +424,7 @@ public abstract class HsNavigationDrawerActivity extends HsActivity {
         if (details == null)
             return;
 
-        profilePic.setHsUserItemDelegate(details, UrlBuilder.ImageSize.MEDIUM, HsImageView.DefaultImage.USER, false);
+        profilePic.setHsUserItemDelegate(details, ImageSize.MEDIUM, HsImageView.DefaultImage.USER, false);
 
         if (!details.getDisplayName().equals(this.displayName)) {
             this.displayName = details.getDisplayName();
@@ -497,7 +497,7 @@ public abstract class HsNavigationDrawerActivity extends HsActivity {
             return;
 
         this.displayName = details.getDisplayName();
-        profilePic.setHsUserItemDelegate(details, UrlBuilder.ImageSize.MEDIUM, HsImageView.DefaultImage.USER, false);
+        profilePic.setHsUserItemDelegate(details, ImageSize.MEDIUM, HsImageView.DefaultImage.USER, false);
         name.setText(details.getDisplayName());
 
         if (details.getBrokerage() != null) {

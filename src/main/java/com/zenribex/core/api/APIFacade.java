@@ -55,6 +55,7 @@ import com.zenribex.agent.model.HsGetConnectionResults;
 import com.zenribex.agent.model.MLSsResult;
 import com.zenribex.agent.model.RecentSidesResult;
 import com.zenribex.agent.task.AgentsUpdate_2Task;
+import com.zenribex.agent.task.ListPropertyAddressNearbyByLatLngTask;
 import com.zenribex.analytics.AnalyticsService;
 import com.zenribex.analytics.TrackUserEventRequest;
 import com.zenribex.analytics.core.AnalyticsUtil;
@@ -194,6 +195,8 @@ import com.zenribex.snap.api.model.PropertyAddressDetail;
 import com.zenribex.snap.api.model.PropertyAddressItemDelegate;
 import com.zenribex.snap.api.model.PropertyDetail;
 import com.zenribex.snap.api.model.PropertyDetailDelegate;
+import com.zenribex.snap.api.task.CommentOnSnapTask;
+import com.zenribex.snap.api.task.FavoriteSnapTask;
 import com.zenribex.snap.api.task.GetSnapTask;
 import com.zenribex.snap.api.task.StartCheckInRequest;
 import com.zenribex.snap.model.FavoritesPropertyAddressListResult;
@@ -503,20 +506,29 @@ public class APIFacade {
                                             final Integer snapInstance, final byte transactionType,
                                             final Integer unitCount) {
         lookupPropertyAddressDetail(propertyAddressID, snapId, snapInstance, transactionType, true,
-                unitCount != null ? unitCount : Integer.valueOf(5));
+                unitCount != null ? unitCount : Integer.valueOf(5), null);
+    }
+
+    public void lookupPropertyAddressDetail(final Long propertyAddressID, final Long snapId, final Integer snapInstance,
+                                            final GenericTask.Callback callback, HsPromoParams promoParams, boolean trackView) {
+        lookupPropertyAddressDetail(propertyAddressID, snapId, snapInstance, (byte) 1, trackView, Integer.valueOf(5), callback);
     }
 
     private void lookupPropertyAddressDetail(final Long propertyAddressID, final Long snapId,
                                              final Integer snapInstance, final byte transactionType,
                                              final boolean trackView,
-                                             final Integer unitCount) {
+                                             final Integer unitCount, final GenericTask.Callback callback) {
         if (propertyAddressID != null) {
             propertyAddressesService.getDetails(new PAGetDetailsRequest(propertyAddressID, unitCount, snapId, snapInstance, transactionType, trackView))
                     .enqueue(new Callback<GenericWrapper<PropertyAddressDetail>>() {
                         @Override
                         public void onResponse(Call<GenericWrapper<PropertyAddressDetail>> call, Response<GenericWrapper<PropertyAddressDetail>> response) {
                             if (response.isSuccessful()) {
-                                bus.post(new PropertyAddressDetailResultEvent(response.body().getWrappedObject()));
+                                if (callback != null) {
+                                    callback.onSuccess(response.body().getWrappedObject());
+                                } else {
+                                    bus.post(new PropertyAddressDetailResultEvent(response.body().getWrappedObject()));
+                                }
                             }
                         }
 
@@ -638,6 +650,24 @@ public class APIFacade {
         GenericTask task = new GetSnapTask(urlBuilder, snapId, snapInstanceId, null, null);
         genericQueue.add(task);
 
+    }
+
+    public void commentOnSnapNewInstance(Long snapId, Integer snapInstanceId, Long propertyAddressId, Long propertyId, CharSequence comment, GenericTask.Callback callback) {
+        GenericTask task = new CommentOnSnapTask(urlBuilder, snapId, snapInstanceId, propertyAddressId, propertyId, comment);
+        task.setCallback(callback);
+        genericQueue.add(task);
+    }
+
+    public void favoriteSnapWithId(Long propertyAddressID, Long propertyID, Long snapID, Integer snapInstance, GenericTask.Callback callback) {
+        GenericTask task = new FavoriteSnapTask(urlBuilder, snapID, snapInstance, propertyAddressID, propertyID, false);
+        task.setCallback(callback);
+        genericQueue.add(task);
+    }
+
+    public void listPropertyAddressesNearbyByLatLng(double latitude, double longitude, int skip, int take, GenericTask.Callback callback) {
+        GenericTask task = new ListPropertyAddressNearbyByLatLngTask(urlBuilder, latitude, longitude, skip, take);
+        task.setCallback(callback);
+        genericQueue.add(task);
     }
 
     public void unfavoriteSnap( final PropertyContext item) {

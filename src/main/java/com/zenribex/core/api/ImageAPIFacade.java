@@ -19,6 +19,7 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
+import com.webimageloader.ImageLoader;
 
 import io.reactivex.Single;
 
@@ -32,6 +33,19 @@ public class ImageAPIFacade {
 	private static File cacheDir;
 	private static int maxSize = 10485760;
 	private static final String IMAGE_CACHE_DIR = "snaps";
+	private static ImageLoader imageLoader;
+
+	public static synchronized ImageLoader getImageLoader(Context ctx) {
+		if (imageLoader == null) {
+			cacheDir = new File(ctx.getCacheDir(), IMAGE_CACHE_DIR);
+			int memCacheSize = (int) (Runtime.getRuntime().maxMemory() / MEM_CACHE_SIZE_PORTION_DENOMINATOR);
+			imageLoader = new ImageLoader.Builder(ctx.getApplicationContext())
+					.enableDiskCache(cacheDir, maxSize)
+					.enableMemoryCache(memCacheSize)
+					.build();
+		}
+		return imageLoader;
+	}
 
 	public static void removeUrlFromCache(String[] urls) {
 		Picasso pInstance = Picasso.with(ZenriBexApplication.getContext());

@@ -92,6 +92,13 @@ public class DataManager extends SimpleManagedDataProvider {
         }
     }
 
+    /** Refreshes the screen that registered itself by resume(), if it is still resumed. */
+    public void refreshMainRefreshable() {
+        if (refreshable != null) {
+            refreshable.refreshData();
+        }
+    }
+
     @Subscribe
     public void onUserLoggedIn(UserLoggedInEvent e) {
         checkIfUpdateRequired();

@@ -92,6 +92,9 @@ abstract class HsFragment: Fragment() {
         }
     }
 
+    /** The action-bar style this fragment asks for. */
+    protected open fun getFragmentActionBarStyle(): ActionBarStyle = ActionBarStyle.DEFAULT
+
     /** Told by HsNavigationDrawerActivity when its drawer opens or closes. */
     open fun navDrawerOpened() {}
 

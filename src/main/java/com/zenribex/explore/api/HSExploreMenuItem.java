@@ -2,7 +2,7 @@ package com.zenribex.explore.api;
 
 import android.content.Context;
 
-import com.zenribex.core.api.UrlBuilder;
+import com.zenribex.core.api.ImageSize;
 import com.zenribex.explore.api.model.SearchDefinition;
 import com.zenribex.snap.api.model.PropertyAddressItem;
 import com.zenribex.snap.api.model.PropertyAddressItemDelegate;
@@ -65,7 +65,7 @@ public class HSExploreMenuItem implements ExploreCategory, Serializable {
 		return exampleDelegate;
 	}
 
-	public String getExampleImageUrl(UrlBuilder.ImageSize size) {
+	public String getExampleImageUrl(ImageSize size) {
 		return getExampleDelegate() == null ? "" : getExampleDelegate().getImageUrl(size);		
 	}
 	/**

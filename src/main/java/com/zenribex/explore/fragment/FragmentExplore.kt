@@ -388,7 +388,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
         private val SEARCH_AND_FILTER_MODAL_FRAGMENT =
             FragmentExplore::class.java.name + "SEARCH_AND_FILTER_MODAL_FRAGMENT"
         private val FRAGMENT_SEARCH_LIST_TAG = FragmentExplore::class.java.name + "FRAGMENT_SEARCH_LIST_TAG"
-        internal val SAVED_SEARCH_TAG = FragmentExplore::class.java.name + ".SAVED_SEARCH_TAG"
+        @JvmStatic val SAVED_SEARCH_TAG = FragmentExplore::class.java.name + ".SAVED_SEARCH_TAG"
         private val MAP_MODE_TAG = FragmentExplore::class.java.name + ".MAP_MODE_TAG"
         internal val COMMUTE_POLYGON = "FragmentExplore.COMMUTE_POLYGON"
         internal val COMMUTE_PLACES = "FragmentExplore.COMMUTE_PLACES"

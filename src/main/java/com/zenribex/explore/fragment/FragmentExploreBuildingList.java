@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import com.zenribex.R;
 import com.zenribex.agent.fragment.ListingAdminState;
 import com.zenribex.core.ZenriBexApplication;
+import com.zenribex.core.adapter.HasItems;
 import com.zenribex.core.adapter.HasListingHeaderInfoDelegate;
 import com.zenribex.core.adapter.InfiniteAdapter;
 import com.zenribex.core.adapter.SimpleHasItems;
@@ -139,7 +140,7 @@ public class FragmentExploreBuildingList extends Hilt_FragmentExploreBuildingLis
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), 800);
         });
 
-        adapter.setModel(new SimpleHasItems<>(data.getProperties(), false));
+        adapter.setModel((HasItems) new SimpleHasItems<>(data.getProperties(), false));
     }
 
     private void onListingClicked(HasListingHeaderInfo hli) {

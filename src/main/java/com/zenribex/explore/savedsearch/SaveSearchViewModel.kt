@@ -477,6 +477,7 @@ class SaveSearchViewModel(
     }
 
     internal fun AlertPreference.isMyAlert(): Boolean = recipient.userID?.equals(myUserId) == true
+    @JvmName("isMyAlertOf")
     internal fun isMyAlert(alert: AlertPreference): Boolean = alert.isMyAlert()
 
 }

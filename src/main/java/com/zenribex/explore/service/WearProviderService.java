@@ -29,29 +29,30 @@ import com.google.android.gms.wearable.WearableListenerService;
 import com.zenribex.core.ZenriBexApplication;
 import com.zenribex.core.api.APIFacade;
 import com.zenribex.core.api.ImageAPIFacade;
-import com.zenribex.core.api.UrlBuilder;
+import com.zenribex.core.api.ImageSize;
 import com.zenribex.core.api.task.GenericTask;
 import com.zenribex.core.event.UserLoggedOutEvent;
 import com.zenribex.explore.api.ListPropertyAddressNearbyByLatLngResponse;
 import com.zenribex.lib.bridge.PayloadComment;
 import com.zenribex.lib.bridge.PayloadFavorite;
 import com.zenribex.lib.bridge.WearPropertyInfo;
-import com.zenribex.lib.model.HasSummaryDetails;
 import com.zenribex.lib.utils.GoogleApiClientManager;
 import com.zenribex.lib.utils.ParcelableUtils;
 import com.zenribex.lib.utils.WearUtils;
 import com.zenribex.snap.activity.ActivityEndpoint;
+import com.zenribex.snap.api.event.ListingDetailResultEvent;
 import com.zenribex.snap.api.event.SnapInstanceUpdatedEvent;
 import com.zenribex.snap.api.model.AddCommentResult;
 import com.zenribex.snap.api.model.HsFavorite;
-import com.zenribex.snap.api.model.ListingDetail;
+import com.zenribex.snap.api.model.HsListingDetail;
 import com.zenribex.snap.api.model.ListingDetailDelegate;
 import com.zenribex.snap.api.model.PropertyAddressDetail;
 import com.zenribex.snap.api.model.PropertyAddressDetailDelegate;
-import com.zenribex.snap.api.model.PropertyAddressItem;
+import com.zenribex.snap.api.model.HsPropertyAddressItem;
 import com.zenribex.snap.api.model.PropertyAddressItemDelegate;
 import com.zenribex.snap.api.model.PropertyDetail;
 import com.zenribex.snap.api.model.PropertyDetailDelegate;
+import com.zenribex.snap.model.HasSummaryDetails;
 import com.zenribex.snap.model.PropertyContext;
 import com.zenribex.user.UserManager;
 import com.zenribex.util.BusDriver;
@@ -90,6 +91,7 @@ public class WearProviderService
 	
 	@Inject Bus mBus;
     @Inject APIFacade mApiFacade;
+    @Inject UserManager mUserManager;
 
 	private GoogleApiClientManager mGApiClientMgr;
 	private ImageLoaderListener mImageLoaderListener;
@@ -97,7 +99,7 @@ public class WearProviderService
 	@Override
 	public void onCreate(){
 		super.onCreate();
-        ((ZenriBexApplication)getApplication()).inject(this);
+        ((ZenriBexApplication)getApplication()).getComponent().inject(this);
         mGApiClientMgr = new GoogleApiClientManager(getApplicationContext(), LocationServices.API, Wearable.API);
         
         // count the connected nodes and report to analytics if there are any.
@@ -108,9 +110,9 @@ public class WearProviderService
 			    connectedNodes = getConnectedNodesResult.getNodes().size();
                 // Analytics only fires when at least one node is connected and a user is logged
                 // in. It fires once per service creation.
-                if(connectedNodes > 0 && UserManager.isLoggedIn()){
+                if(connectedNodes > 0 && mUserManager.isLoggedIn()){
                 	EasyTracker easyTracker = EasyTracker.getTracker();
-                	easyTracker.sendEvent("Android Wear Service Start", "User Id: " + UserManager.getMyUserDetails().getId(), null, null);
+                	easyTracker.sendEvent("Android Wear Service Start", "User Id: " + mUserManager.getMyUserDetails().getId(), null, null);
                 }
 			}
 		});
@@ -184,7 +186,7 @@ public class WearProviderService
     public int onStartCommand(Intent intent, int flags, int startId) {
     	// stopSelf() only requests a stop; the log line and START_STICKY below still run for a
     	// logged-out user.
-    	if(!UserManager.isLoggedIn()) stopSelf();
+    	if(!mUserManager.isLoggedIn()) stopSelf();
         Log.d(LOG_TAG, "Started the wear app provider service.");
     	return Service.START_STICKY;
     }
@@ -192,7 +194,7 @@ public class WearProviderService
     public static String getDeepLinkUrl(PropertyContext itemDelegate){
     	String url = itemDelegate.getUrl();
     	if(url != null){
-    		String baseUrl = StaticInjections.urlBuilder().getWebRootBaseURL();
+    		String baseUrl = StaticInjections.urlBuilder().getWebSecureRootBaseURL();
     		if(baseUrl != null){
     			url = url.replace(baseUrl, "");
     		}else{
@@ -224,7 +226,7 @@ public class WearProviderService
 		Log.d(LOG_TAG, "Received message on path " + msgPath);
 		
 		// Messages from the wearable are ignored while logged out, including delay changes.
-		if(!UserManager.isLoggedIn())
+		if(!mUserManager.isLoggedIn())
 			return;
 		
 		if("/zenribex/mobile/open_property".equals(msgPath)){
@@ -290,7 +292,7 @@ public class WearProviderService
 			if(fav)
 				mApiFacade.favoriteSnapWithId(pInfo.getPropertyAddressId(), pInfo.getPropertyId(), pInfo.getSnapId(), pInfo.getSnapInstanceId(), mApiCallback);
 			else
-				mApiFacade.unfavoriteSnap(pInfo.getPropertyAddressId(), pInfo.getPropertyId(), pInfo.getSnapId(), pInfo.getSnapInstanceId(), mApiCallback);
+				mApiFacade.unfavoriteSnap(pInfo.getPropertyAddressId(), pInfo.getPropertyId(), pInfo.getSnapId(), pInfo.getSnapInstanceId(), null, mApiCallback);
 		}
 		else if(MIN_DELAY_SETTING.equals(msgPath)){
 			// The message path equals the shared-prefs key, so the same string names both. The
@@ -371,7 +373,7 @@ public class WearProviderService
         }
     };
 
-    public void onListPropertyAddressNearbyByLatLng(List<PropertyAddressItem> result) {
+    public void onListPropertyAddressNearbyByLatLng(List<HsPropertyAddressItem> result) {
     	pushListingItems(result, true);
     }
     
@@ -381,7 +383,7 @@ public class WearProviderService
      * @param list the property address item list.
      * @param clearDataset whether to clear the current stored data.
      */
-    private void pushListingItems(List<PropertyAddressItem> list, boolean clearDataset){
+    private void pushListingItems(List<HsPropertyAddressItem> list, boolean clearDataset){
         final int count = list.size();
         Log.d(LOG_TAG, String.format("Received %d listings.", count));
         // An empty result returns before clearing, so the previously stored properties stay in
@@ -396,12 +398,12 @@ public class WearProviderService
         	mImageLoaderListener.clearWatchedData();
         }
         
-        UrlBuilder.ImageSize size = UrlBuilder.ImageSize.MEDIUM;
+        ImageSize size = ImageSize.MEDIUM;
         ImageLoader imageLoader = ImageAPIFacade.getImageLoader(getApplicationContext());
         int pushCount = 0;
         // Only items that have both an image URL and a property id count toward the cap. Items
         // lacking either are skipped without using a slot.
-        for (PropertyAddressItem item : list) {
+        for (HsPropertyAddressItem item : list) {
             final PropertyAddressItemDelegate itemDelegate = item.delegate();
 
             String imageUrl = itemDelegate.getImageUrl(size);
@@ -434,7 +436,7 @@ public class WearProviderService
      *
      */
     public static class ImageLoaderListener
-            implements ImageLoader.Listener<PropertyAddressItem> {
+            implements ImageLoader.Listener<HsPropertyAddressItem> {
         /**
          * Ids of the current batch. Bitmaps for any other id are ignored in onSuccess.
          */
@@ -463,7 +465,7 @@ public class WearProviderService
         }
 
         @Override
-        public void onSuccess(PropertyAddressItem tag, Bitmap bitmap) {
+        public void onSuccess(HsPropertyAddressItem tag, Bitmap bitmap) {
             if (bitmap != null) {
                 PropertyAddressItemDelegate itemDelegate = tag.delegate();
                 Long itemId = itemDelegate.getPropertyId();
@@ -513,9 +515,9 @@ public class WearProviderService
                         // id; only positive ids count. With none of them, no lookup runs and the
                         // entry only goes out with a later push.
                         if(itemDelegate.getListingId() != null && itemDelegate.getListingId() > 0){
-                        	mApiFacade.lookupListingInfo(itemDelegate.getListingId(), snapId, snapInstanceId, mPropertyLookupCallback, null, false);
+                        	mApiFacade.lookupListingInfo(itemDelegate.getListingId(), snapId, snapInstanceId, mPropertyLookupCallback, false, null);
                         }else if(itemDelegate.getPropertyId() != null && itemDelegate.getPropertyId() > 0){
-                        	mApiFacade.lookupPropertyDetail(itemDelegate.getPropertyId(), snapId, snapInstanceId, mPropertyLookupCallback, null, false);
+                        	mApiFacade.lookupPropertyDetail(itemDelegate.getPropertyId(), snapId, snapInstanceId, (byte) 1, mPropertyLookupCallback, false);
                         }else if(itemDelegate.getPropertyAddressId() != null && itemDelegate.getPropertyAddressId() > 0){
                         	mApiFacade.lookupPropertyAddressDetail(itemDelegate.getPropertyAddressId(), snapId, snapInstanceId, mPropertyLookupCallback, null, false);
                         }
@@ -529,8 +531,8 @@ public class WearProviderService
 			@Override
 			public void onSuccess(Object successResult) {
 				Log.d(LOG_TAG, "Successful property lookup.");
-				if(successResult instanceof ListingDetail){
-					ListingDetail detail = (ListingDetail)successResult;
+				if(successResult instanceof ListingDetailResultEvent){
+					HsListingDetail detail = ((ListingDetailResultEvent)successResult).getListingDetail();
 					ListingDetailDelegate delegate = new ListingDetailDelegate(detail);
 					pushPropertyAddressInfo(delegate.getPropertyId(), delegate);
 				}else if(successResult instanceof PropertyDetail){
@@ -644,7 +646,7 @@ public class WearProviderService
 		}
 
         @Override
-        public void onError(PropertyAddressItem tag, Throwable e) {
+        public void onError(HsPropertyAddressItem tag, Throwable e) {
             long itemId = tag.getId();
             if (mIdToWatchFor.contains(itemId)) {
                 Log.d(LOG_TAG, "Error received for listing item #" + itemId, e);

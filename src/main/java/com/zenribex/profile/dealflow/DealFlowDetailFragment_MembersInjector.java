@@ -48,10 +48,6 @@ public final class DealFlowDetailFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(DealFlowDetailFragment instance) {
-    HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
-    HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    HsFragment_MembersInjector.injectBus(instance, busProvider.get());
-    HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
     injectFactory(instance, factoryProvider.get());
   }
 

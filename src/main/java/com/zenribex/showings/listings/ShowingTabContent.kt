@@ -40,7 +40,7 @@ internal fun <T : Enum<out T>> ShowingTabContent(enumValue: T, isSelected: Boole
                 } else {
                     Color.Black
                 },
-                alignment = TextAlign.Center,
+                textAlign = TextAlign.Center,
             )
         },
     )

@@ -395,7 +395,7 @@ public class SnapListManager implements EnhancedLruCache.Callback<UserPropertyAd
             return;
         }
         HsPropertyAddressFeedItem newItem = snapCreatedEvent.getNewSnap();
-        SimpleHasItems<HsPropertyAddressFeedItem> list = new SimpleHasItems<HsPropertyAddressFeedItem>(newItem);
+        SimpleHasItems<HsFeedItem> list = new SimpleHasItems<HsFeedItem>(newItem);
         friendFeed.prepend(list);
         bus.post(produceFriendsSnaps());
     }

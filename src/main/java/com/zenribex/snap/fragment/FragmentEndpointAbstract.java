@@ -1207,7 +1207,7 @@ public abstract class FragmentEndpointAbstract<T extends HasId> extends HsFragme
     }
 
     @Override
-    protected void setTitle(CharSequence title) {
+    public void setTitle(CharSequence title) {
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         if (activity != null) {
             activity.setTitle(title);

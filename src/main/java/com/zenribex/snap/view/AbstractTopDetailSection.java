@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zenribex.R;
+import com.zenribex.core.api.ImageSize;
 import com.zenribex.core.api.UrlBuilder;
 import com.zenribex.core.view.HsImageView;
 import com.zenribex.debug.DebugManager;
@@ -149,7 +150,7 @@ public abstract class AbstractTopDetailSection<T> extends RelativeLayout {
         HsImageView hsi = (HsImageView) findViewById(R.id.ep_detail_img_snap);
         if (images != null && images.size() > 0) {
             hsi.setVisibility(View.VISIBLE);
-            hsi.setHasImage(images.get(0), UrlBuilder.ImageSize.MEDIUM, HsImageView.DefaultImage.SNAP_SMALL);
+            hsi.setHasImage(images.get(0), ImageSize.MEDIUM, HsImageView.DefaultImage.SNAP_SMALL, false);
         } else {
             hsi.setVisibility(View.GONE);
         }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zenribex.R;
-import com.zenribex.core.api.UrlBuilder;
+import com.zenribex.core.api.ImageSize;
 import com.zenribex.core.view.HsImageView;
 import com.zenribex.lib.model.ModelUtil;
 import com.zenribex.snap.model.HasListingHeaderInfo;
@@ -57,8 +57,8 @@ public class ViewPropertyCell extends RelativeLayout {
 			setVisibility(View.GONE);
 			mItemLocation = null;
 		} else {
-	        String sListingStatus = item.getSListingStatus();
-	        String specialFeature = item.getSpecialFeature();
+	        Integer sListingStatus = item.getSListingStatus();
+	        Integer specialFeature = item.getSpecialFeature();
 			int[] statusStyle = ModelUtil.getStatusStringAndColor(sListingStatus, specialFeature);
 			// Index 0 holds the status string id and index 1 holds the color id. The color is
 			// applied only when valid; otherwise the background keeps its previous color.
@@ -82,7 +82,7 @@ public class ViewPropertyCell extends RelativeLayout {
 			} else {
 				ViewUtil.setTextView(priceView, StringUtil.inDollars(item.getPriceInt(), true), true);
 			}
-			imageView.setHasImage(item, UrlBuilder.ImageSize.LARGE, HsImageView.DefaultImage.SNAP);
+			imageView.setHasHeaderListingInfo(item, ImageSize.LARGE, HsImageView.DefaultImage.SNAP);
 			// Distance stays hidden until a reference location is supplied.
 			if (mViewPropertyCellTextViewDistance != null) {
 				mViewPropertyCellTextViewDistance.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public class PendingFriendsController extends AbstractUserDetailsController {
 	@Override
 	public void requestMore() {
 		// The current model is handed to the request as the list the next page extends.
-		apiFacade.getListOfPendingFriends(getModel());
+		apiFacade.getListOfPendingFriends(getModel(), false);
 	}
 
     @Override

@@ -16,7 +16,7 @@ public class SimpleUserItemController extends AbstractUserItemController {
 
     public SimpleUserItemController(Context context, Bus eventBus, APIFacade apiFacade,
             UserManager userManager, Integer userId) {
-        super(context, eventBus, apiFacade, userManager, userId);
+        super(context, eventBus, apiFacade, userManager, userId, false);
     }
 
     @Override

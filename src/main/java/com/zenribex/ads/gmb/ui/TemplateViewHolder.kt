@@ -18,10 +18,6 @@ internal class TemplateViewHolder(override val containerView: View) :
 
     private val binding: LeadPageTemplateLayoutBinding = LeadPageTemplateLayoutBinding.bind(containerView)
 
-    fun bind(data: Any, listener: (Pair<HsGmbLeadPageTemplate, Int>) -> Unit) {
-        bind(data as HsGmbLeadPageTemplate, listener)
-    }
-
     override fun bind(item: HsGmbLeadPageTemplate, listener: (Pair<HsGmbLeadPageTemplate, Int>) -> Unit) = binding.run {
         progressBar.isVisible = false
         templateImage.isVisible = true

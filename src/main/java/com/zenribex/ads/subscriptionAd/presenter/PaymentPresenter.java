@@ -389,7 +389,7 @@ public class PaymentPresenter  implements PaymentContract.Presenter {
     }
 
     private void initialize() {
-        Observable<HsConfig> configObservable = apiFacade.miscGetConfig_2(HsConfigPartsEnum.Stripe).subscribeOn(Schedulers.io()).toObservable();
+        Observable<HsConfig> configObservable = apiFacade.miscGetConfig_2(new HsConfigPartsEnum[]{HsConfigPartsEnum.Stripe}).subscribeOn(Schedulers.io()).toObservable();
         Observable<HsSubscriptionAdOrderSummary> orderSummaryObservable = dataHolder.getOrderSummary().subscribeOn(Schedulers.io());
         Observable<GenericWrapper<List<HsCardItem>>> cardsObservable = apiFacade.cardsList().subscribeOn(Schedulers.io());
 

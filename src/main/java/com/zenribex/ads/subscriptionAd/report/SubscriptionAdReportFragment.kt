@@ -484,7 +484,7 @@ class SubscriptionAdReportFragment : Hilt_SubscriptionAdReportFragment() {
         val SHOULD_REFRESH = 1000
 
         @JvmStatic
-        fun newInstance(data: ReportScreenData): HsFragment {
+        fun newInstance(data: ReportScreenData): SubscriptionAdReportFragment {
             val bundle = Bundle().apply {
                 putParcelable(DATA, data)
             }

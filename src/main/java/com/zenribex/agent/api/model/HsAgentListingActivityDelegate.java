@@ -1,6 +1,6 @@
 package com.zenribex.agent.api.model;
 
-import com.zenribex.snap.api.model.PropertyAddressItem;
+import com.zenribex.snap.api.model.HsPropertyAddressItem;
 
 import java.io.Serializable;
 import java.util.List;
@@ -29,7 +29,7 @@ public class HsAgentListingActivityDelegate implements Serializable {
 		return activity.getActivities();
 	}
 
-	public List<PropertyAddressItem>  getListings() {
+	public List<HsPropertyAddressItem>  getListings() {
 		return activity.getListings();
 	}
 

@@ -70,7 +70,7 @@ public class HsAgentOfficeItem implements Serializable {
         if (State != null ? !State.equals(that.State) : that.State != null) return false;
         if (Status != null ? !Status.equals(that.Status) : that.Status != null) return false;
         if (Brand != null ? !Brand.equals(that.Brand) : that.Brand != null) return false;
-        return Phone != null ? Phone.equals(com.zenribex.user.model.Phone) : com.zenribex.user.model.Phone == null;
+        return Phone != null ? Phone.equals(that.Phone) : that.Phone == null;
 
     }
 

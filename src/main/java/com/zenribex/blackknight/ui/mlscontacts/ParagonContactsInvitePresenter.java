@@ -91,7 +91,7 @@ public class ParagonContactsInvitePresenter implements ParagonContactsInviteCont
                               int skip) {
         boolean isFirstPage = skip == 0;
 
-        Observable<VendorContactsResult> vendorContactsObservable = vendorContactRepository.getList(mlsAccount,
+        Observable<VendorContactsResult<HsUserItem>> vendorContactsObservable = vendorContactRepository.getList(mlsAccount,
                 skip, TAKE, contacts -> VendorContactsResultKt.mapToUserItemModel(contacts, mlsAccount.getMls()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .toObservable()

@@ -1,3 +1,5 @@
+@file:JvmName("ListingCartSavedSearchResultModelKt")
+
 package com.zenribex.blackknight.ui.model
 
 import com.zenribex.blackknight.api.model.HsAuthenticateResultBase

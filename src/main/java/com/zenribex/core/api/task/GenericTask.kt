@@ -71,6 +71,9 @@ abstract class GenericTask : Task<GenericTask.Callback<*>?> {
 
     fun logTag() = LOG_TAG
 
+    /** True for a task the queue must run alone, once no other task is running. */
+    open fun needsSerialExecution(): Boolean = false
+
     init {
         callback = null
     }

@@ -26,6 +26,10 @@ public abstract class SkipTakeTask<Item> extends GenericHttpTask {
     this.discardOldList = false;
   }
 
+  public SkipTakeTask(UrlBuilder urlBuilder, HasItems<Item> oldList) {
+    this(urlBuilder, oldList, false);
+  }
+
   public SkipTakeTask(UrlBuilder urlBuilder, HasItems<Item> oldList, boolean discardOldList) {
     super(urlBuilder);
     this.oldList = oldList;

@@ -1,9 +1,13 @@
 package com.zenribex.explore.api.model;
 
+import com.zenribex.core.ZenriBexApplication;
 import com.zenribex.lib.model.SListingStatus;
 import com.zenribex.lib.model.SpecialFeature;
+import com.zenribex.profile.frontend.views.AboutSectionView;
 import com.zenribex.snap.api.model.SPropertyType;
 import com.zenribex.user.UserManager;
+
+import dagger.hilt.EntryPoints;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -588,7 +592,7 @@ public class SearchDefinition implements Serializable {
         builder.append(String.format(Locale.ENGLISH, "f=%d&", specialFeatures));
         //only reason sign = 1 is if a user is logged in.  Otherwise 0
         builder.append(String.format(Locale.ENGLISH, "stat=%d&", this.sListingStatus));
-        builder.append(String.format(Locale.ENGLISH, "sign=%d&", UserManager.isLoggedIn() ? 1 : 0));
+        builder.append(String.format(Locale.ENGLISH, "sign=%d&", EntryPoints.get(ZenriBexApplication.getContext(), AboutSectionView.UserManagerInterface.class).getUserManager().isLoggedIn() ? 1 : 0));
         
         // The comparisons use exact equality, so a feature mask that combines open house with
         // other bits does not select purple. Open house takes priority over listing status.

@@ -4871,7 +4871,9 @@ private val digitsToFormattedPrice: (String) -> String = {
     }
 }
 
+@JvmName("indexRangeFilterOf")
 fun <T : Comparable<T>> toIndexRangeFilter(range: RangeFilter<T>, values: Array<T>): RangeFilter<Int> = range.toIndexRangeFilter(values)
+@JvmName("priceValueOf")
 fun toPriceValue(value: String, isRental: Boolean = false): Int = value.toPriceValue(isRental)
 
 fun <T : Comparable<T>> RangeFilter<T>.toIndexRangeFilter(values: Array<T>): RangeFilter<Int> {

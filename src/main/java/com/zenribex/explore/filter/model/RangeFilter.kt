@@ -13,6 +13,8 @@ data class RangeFilter<T : Comparable<T>>(
 
     constructor(values: Array<T>) : this(values.first(), values.last())
 
+    operator fun contains(value: T): Boolean = value >= minimum && value <= maximum
+
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeValue(minimum)
         dest.writeValue(maximum)

@@ -392,4 +392,5 @@ private fun getOutsideMarkerId(properties: List<HsPropertyAddressItem>, isSelect
     }
     .toList().firstOrNull() ?: R.drawable.outside_criteria_for_sale_pin
 
+@JvmName("outsideMarkerIdOf")
 private fun PropertyAddressItemDelegate.getOutsideMarkerId(isSelected: Boolean): Int = getOutsideMarkerId(this, isSelected)

@@ -160,10 +160,6 @@ class ExploreStateMachine
                 .replay(1)
                 .autoConnect()
 
-        fun getInput(): Relay<ExploreAction> = input
-
-        fun getState(): Observable<ExploreUiData> = state
-
         // Each side effect hands its actions to the side-effect, mapper and tracker objects beside this class.
         internal fun mapDrawSideEffect(
             actions: Observable<ExploreAction>,

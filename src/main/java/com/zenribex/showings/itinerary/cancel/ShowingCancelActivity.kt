@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class ShowingCancelActivity : ComponentActivity() {
+class ShowingCancelActivity : Hilt_ShowingCancelActivity() {
     private val viewModel: ShowingCancelViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ private suspend fun ShowingReportViewModel.sendCampaignEffect() {
         when {
             config?.isSuccess == true -> {
                 Effect.NavigateToCampaignPOS(
-                    delegate = listing,
+                    listing = listing,
                     promoParams = promoBuilder()
                         .sourceType(HsProPlusSourceType.ShowingReport)
                         .campaignType(HsProPlusCampaignType.Showings)

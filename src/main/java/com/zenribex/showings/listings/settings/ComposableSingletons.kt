@@ -19,7 +19,7 @@ import com.zenribex.Body1
 import com.zenribex.ButtonText
 import com.zenribex.shared_res.R
 
-internal object ComposableSingletons {
+internal object ComposableLambdas {
 
     // Label contents for the picker and drop-down rows of the available time slots section
     internal object AvailableTimeSlotsSectionKt {

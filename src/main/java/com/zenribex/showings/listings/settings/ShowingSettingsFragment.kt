@@ -26,6 +26,7 @@ import com.zenribex.showings.listings.settings.acceptshowingssection.AcceptShowi
 import com.zenribex.showings.listings.settings.access.summarysection.MainAccessSummarySectionViewModel
 import com.zenribex.showings.listings.settings.availability.mainavailability.MainAvailabilitySectionViewModel
 import com.zenribex.showings.listings.settings.confirmationtype.ShowingsSettingsSectionViewModel
+import com.zenribex.showings.listings.settings.contacts.ContactsSectionVMInterface
 import com.zenribex.showings.listings.settings.contacts.ContactsSectionViewModel
 import com.zenribex.showings.listings.settings.showinginstructionssection.ShowingInstructionsSectionViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -77,7 +78,7 @@ class ShowingSettingsFragment : Hilt_ShowingSettingsFragment() {
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             ContactPickerActivity.getResult(result.data)?.let { listingContactPickerResult ->
-                viewModel.onAction(ShowingsSettings.Action.AddContactSelected(listingContactPickerResult.selected))
+                viewModel.performAction(ShowingsSettings.Action.AddContactSelected(listingContactPickerResult))
             }
         }
     }
@@ -119,17 +120,17 @@ class ShowingSettingsFragment : Hilt_ShowingSettingsFragment() {
             }
 
             ZenribexTheme {
-                ShowingsSettingScreen(
+                ShowingSettingsFragmentScreen(
                     viewModel = viewModel,
-                    sectionsScrollState = sectionsScrollState,
-                    onUpdateAccessDetailsScrollPosition = { offset ->
+                    scrollState = sectionsScrollState,
+                    updateAccessDetailsScrollPosition = { offset ->
                         accessDetailsScrollPosition.value = offset
                     },
                     showingsSettingsSectionViewModel = showingsSettingsSectionViewModel,
                     contactsSectionViewModel = contactSectionViewModel,
                     mainAvailabilitySectionViewModel = mainAvailabilitySectionViewModel,
                     instructionsSectionViewModel = instructionsSectionViewModel,
-                    acceptShowingsRequestsViewModel = acceptShowingsRequestsViewModel,
+                    acceptShowingsRequestsSectionViewModel = acceptShowingsRequestsViewModel,
                     accessSummarySectionViewModel = accessSummarySectionViewModel
                 )
             }
@@ -189,11 +190,11 @@ class ShowingSettingsFragment : Hilt_ShowingSettingsFragment() {
             LaunchedEffect(contactSectionViewModel) {
                 contactSectionViewModel.effects.collect { effect ->
                     when (effect) {
-                        is ContactsSectionViewModel.Effect.EditContact -> {
-                            viewModel.onAction(ShowingsSettings.Action.EditContact(effect.userId))
+                        is ContactsSectionVMInterface.Effect.EditContact -> {
+                            viewModel.performAction(ShowingsSettings.Action.EditContact(effect.contact))
                         }
 
-                        ContactsSectionViewModel.Effect.LaunchContactPicker -> {
+                        ContactsSectionVMInterface.Effect.LaunchContactPicker -> {
                             // The office ID falls back to 0 when the user has no agent details or
                             // no office.
                             val officeId = userManager.getMyUserDetails().agentDetails?.office?.mlsOfficeID ?: 0
@@ -205,13 +206,13 @@ class ShowingSettingsFragment : Hilt_ShowingSettingsFragment() {
                             )
                         }
 
-                        ContactsSectionViewModel.Effect.NavigateToAdvancedNotificationScreen -> {
+                        is ContactsSectionVMInterface.Effect.NavigateToAdvancedNotificationScreen -> {
                             findNavController().navigate(
                                 ShowingSettingsFragmentDirections.actionShowingSettingsFragmentToShowingAdvancedNotificationsFragment()
                             )
                         }
 
-                        ContactsSectionViewModel.Effect.OpenHintVideo -> {
+                        ContactsSectionVMInterface.Effect.OpenHintVideo -> {
                             findNavController().navigate(
                                 ShowingSettingsFragmentDirections.actionShowingSettingsFragmentToShowingsAddToSellerContactFragment()
                             )
@@ -236,7 +237,7 @@ class ShowingSettingsFragment : Hilt_ShowingSettingsFragment() {
                             startActivity(shareIntent)
                         }
 
-                        AcceptShowingsRequestsSectionViewModel.Effect.NavigateToTurnOffShowings -> {
+                        is AcceptShowingsRequestsSectionViewModel.Effect.NavigateToTurnOffShowings -> {
                             findNavController().navigate(
                                 ShowingSettingsFragmentDirections.actionShowingSettingsFragmentToTurnOffShowingsFragment()
                             )
@@ -278,10 +279,10 @@ class ShowingSettingsFragment : Hilt_ShowingSettingsFragment() {
                 ?.observe(viewLifecycleOwner) { result ->
                     when (result) {
                         is AddNewContactResult.AddContact -> {
-                            viewModel.onAction(ShowingsSettings.Action.SaveContact(result = result))
+                            viewModel.performAction(ShowingsSettings.Action.SaveContact(result = result))
                         }
                         is AddNewContactResult.RemoveContact -> {
-                            viewModel.onAction(ShowingsSettings.Action.RemoveContact(result = result))
+                            viewModel.performAction(ShowingsSettings.Action.RemoveContact(result = result))
                         }
                         else -> {
                         }
@@ -303,7 +304,7 @@ class ShowingSettingsFragment : Hilt_ShowingSettingsFragment() {
                     // availability while the key remains in the saved state.
                     previousNavGraphEntry.savedStateHandle.get<MainAvailabilityState>("main_availability")
                         ?.let {
-                            viewModel.onAction(ShowingsSettings.Action.UpdateMainAvailability(it))
+                            viewModel.performAction(ShowingsSettings.Action.UpdateMainAvailability(it))
                         }
                 }
             }
@@ -335,7 +336,7 @@ class ShowingSettingsFragment : Hilt_ShowingSettingsFragment() {
  * accept-showing-requests toggle.
  */
 @Composable
-private fun ShowingsSettingScreen(
+private fun ShowingSettingsFragmentScreen(
     viewModel: ShowingsSettingsViewModel,
     scrollState: ScrollState,
     updateAccessDetailsScrollPosition: (Float) -> Unit,
@@ -361,23 +362,23 @@ private fun ShowingsSettingScreen(
             ListingInfoSection(state.listingInfoSectionState)
             ZenribexSection(
                 "Showing Settings",
-                applyDefaultPadding = true
+                ignoreDefaultHorizontalContentPadding = false
             ) {
                 ShowingSettingsSection(viewModel, showingsSettingsSectionViewModel)
             }
             Spacer(modifier = Modifier.height(8.dp))
             ContactsSection(
                 state = contactsState,
-                clickAddContact = { contactsSectionViewModel.handleAction(ContactsSectionViewModel.Action.ClickAddContact) },
+                clickAddContact = { contactsSectionViewModel.performAction(ContactsSectionViewModel.Action.NavigateFromContactsSection(ContactsSectionVMInterface.Action.ClickAddContact)) },
                 clickContactRow = {
-                    contactsSectionViewModel.handleAction(
-                        ContactsSectionViewModel.Action.ClickContactRow(
-                            contactId = it
-                        )
+                    contactsSectionViewModel.performAction(ContactsSectionViewModel.Action.NavigateFromContactsSection(
+                        ContactsSectionVMInterface.Action.ClickContactRow(
+                            settingsParticipantId = it
+                        ))
                     )
                 },
-                clickPlayVideo = { contactsSectionViewModel.handleAction(ContactsSectionViewModel.Action.ClickPlayVideo) },
-                clickAdvancedNotification = { contactsSectionViewModel.handleAction(ContactsSectionViewModel.Action.ClickAdvancedNotificationButton) }
+                clickPlayVideo = { contactsSectionViewModel.performAction(ContactsSectionViewModel.Action.NavigateFromContactsSection(ContactsSectionVMInterface.Action.ClickPlayVideo)) },
+                clickAdvancedNotification = { contactsSectionViewModel.performAction(ContactsSectionViewModel.Action.NavigateFromContactsSection(ContactsSectionVMInterface.Action.ClickAdvancedNotificationButton)) }
             )
             Spacer(modifier = Modifier.height(8.dp))
             ShowingAvailabilitySection(viewModel = mainAvailabilitySectionViewModel)
@@ -394,14 +395,14 @@ private fun ShowingsSettingScreen(
             // The click goes to the screen view model, not to the access summary view model that
             // supplies the state.
             AccessSummarySection(accessSummaryState, Modifier.onGloballyPositioned(onGloballyPositioned)) {
-                viewModel.onAction(ShowingsSettings.Action.ClickAccessDetails)
+                viewModel.performAction(ShowingsSettings.Action.ClickAccessDetails)
             }
             Spacer(modifier = Modifier.height(8.dp))
             // The click on instructions is handled by the screen view model, like access details
             // above.
             ShowingInstructionsSection(
                 viewModel = instructionsSectionViewModel,
-                onInstructionsClicked = {viewModel.onAction(ShowingsSettings.Action.ClickInstructions) }
+                onInstructionsClicked = {viewModel.performAction(ShowingsSettings.Action.ClickInstructions) }
             )
         }
         // Outside the scrolling Column, so this and the toggle below never scroll away.

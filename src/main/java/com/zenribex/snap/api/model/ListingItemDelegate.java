@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import android.text.Spanned;
 import android.util.Log;
 
-import com.zenribex.core.api.UrlBuilder;
+import com.zenribex.core.api.ImageSize;
 import com.zenribex.snap.model.HasId;
 import com.zenribex.lib.model.HasSummaryDetails;
 import com.zenribex.lib.model.SListingStatus;
@@ -132,12 +132,12 @@ public class ListingItemDelegate
     /* Map */
 
     @Override
-    public Double getLatitude() {
+    public double getLatitude() {
         return listingItem.lat;
     }
 
     @Override
-    public Double getLongitude() {
+    public double getLongitude() {
         return listingItem.lng;
     }
 
@@ -242,10 +242,16 @@ public class ListingItemDelegate
     }
 
     @Override
-    public String getImageUrl(UrlBuilder.ImageSize size) {
+    public String getImageUrl(ImageSize size) {
         // Returns null when the listing is flagged as having no image, so no photo URL is
         // requested.
-        return !hasImage() ? null : StaticInjections.urlBuilder().buildListingPhotoUrl(size, getListingId());
+        return !hasImage() || listingItem.mid == null ? null : StaticInjections.urlBuilder().buildListingPhotoUrl(listingItem.mid, size, getListingId());
+    }
+
+    @Override
+    public int getNumImages() {
+        // A list item carries one photo id (mid) at most.
+        return !hasImage() || listingItem.mid == null ? 0 : 1;
     }
 
     @Override

@@ -988,7 +988,7 @@ public class PropertyAddressItemDelegate implements HasSnapHeaderInfo, HasImage,
 		if (!allHomesFilter.isDefaultMortgageRate()){
 			float mortgageAge = -1;
 			if (propertyAttributes.getLoan() != null && propertyAttributes.getLoan().getRate() != null){
-				mortgageAge = propertyAttributes.getLoan().getRate();
+				mortgageAge = propertyAttributes.getLoan().getRate().floatValue();
 			}
 			if (!allHomesFilter.getMortgageRate().contains(mortgageAge)){
 				return false;

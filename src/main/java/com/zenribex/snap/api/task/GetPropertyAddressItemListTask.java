@@ -12,6 +12,10 @@ import java.util.ArrayList;
 public abstract class GetPropertyAddressItemListTask extends SkipTakeTask<HsPropertyAddressItem> {
     private static final long serialVersionUID = -1228670345179258111L;
 
+    public GetPropertyAddressItemListTask(UrlBuilder urlBuilder, HasItems<HsPropertyAddressItem> oldItems) {
+        this(urlBuilder, oldItems, false);
+    }
+
     public GetPropertyAddressItemListTask(UrlBuilder urlBuilder,
                     HasItems<HsPropertyAddressItem> oldItems, boolean refresh) {
         super(urlBuilder, oldItems, refresh);

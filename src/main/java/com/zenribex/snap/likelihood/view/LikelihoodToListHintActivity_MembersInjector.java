@@ -74,16 +74,6 @@ public final class LikelihoodToListHintActivity_MembersInjector implements Membe
 
   @Override
   public void injectMembers(LikelihoodToListHintActivity instance) {
-    HsActivity_MembersInjector.injectBus(instance, busProvider.get());
-    HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
-    HsActivity_MembersInjector.injectApiFacade(instance, apiFacadeProvider.get());
-    HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
-    HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
-    HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
-    HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
-    HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
-    HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
-    HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusVmFactoryProvider.get());
     injectPropertiesRepository(instance, propertiesRepositoryProvider.get());
   }
 

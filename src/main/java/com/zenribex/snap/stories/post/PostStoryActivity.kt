@@ -26,7 +26,7 @@ import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
 import com.zenribex.core.MainActivity
 import com.zenribex.core.api.ImageSize
 import com.zenribex.core.event.EventObserver
-import com.zenribex.core.getBitmap
+import com.zenribex.core.bitmap
 import com.zenribex.databinding.PostStoryLayoutBinding
 import com.zenribex.snap.activity.ActivityEndpoint
 import com.zenribex.snap.model.HasListingHeaderInfo
@@ -96,12 +96,12 @@ class PostStoryActivity : Hilt_PostStoryActivity() {
         setupViewModel()
         binding.postStory.setOnClickListener {
             val stickersBitmap = if (binding.draggableViewLayout.getViewPositions().isNotEmpty()) {
-                getBitmap(binding.draggableViewLayout)
+                binding.draggableViewLayout.bitmap
             } else {
                 null
             }
             val backgroundBitmap =
-                if (binding.photoView.isVisible) getBitmap(binding.photoView) else null
+                if (binding.photoView.isVisible) binding.photoView.bitmap else null
             viewModel.postStoryClicked(
                 stickersBitmap,
                 backgroundBitmap

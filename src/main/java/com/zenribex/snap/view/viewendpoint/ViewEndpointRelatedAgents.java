@@ -166,9 +166,9 @@ public class ViewEndpointRelatedAgents extends LinearLayout {
                     haoEntities,
                     ConversationTracking.ConversationCreateSource.PropertyEndpoint,
                     state.getMessageText(),
-                    mModel.getPropertyAddressId(),
+                    mModel.getPropertyAddressId().intValue(),
                     mModel.getPropertyId(),
-                    mModel.getListingId(),
+                    mModel.getListingId().intValue(),
                     new GenericTask.Callback<HsConversationCreateResult>() {
                         @Override
                         public void onSuccess(final HsConversationCreateResult hsConversationCreateResult) {

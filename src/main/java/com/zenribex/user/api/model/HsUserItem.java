@@ -507,7 +507,7 @@ public class HsUserItem implements HasId, HasDelegate<HsUserItemDelegate>, Seria
         if (LastName != null ? !LastName.equals(that.LastName) : that.LastName != null) {
             return false;
         }
-        if (Phone != null ? !Phone.equals(com.zenribex.user.model.Phone) : com.zenribex.user.model.Phone != null) {
+        if (Phone != null ? !Phone.equals(that.Phone) : that.Phone != null) {
             return false;
         }
         if (Phones != null ? !Phones.equals(that.Phones) : that.Phones != null) {

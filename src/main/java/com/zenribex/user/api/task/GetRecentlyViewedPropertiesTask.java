@@ -3,7 +3,7 @@ package com.zenribex.user.api.task;
 import com.zenribex.core.adapter.HasItems;
 import com.zenribex.core.api.UrlBuilder;
 import com.zenribex.core.api.task.GenericTask;
-import com.zenribex.snap.api.model.PropertyAddressItem;
+import com.zenribex.snap.api.model.HsPropertyAddressItem;
 import com.zenribex.snap.api.task.GetPropertyAddressItemListTask;
 import com.zenribex.user.model.UserPropertyAddressRecentlyViewedResult;
 import com.zenribex.util.StringUtil;
@@ -18,14 +18,14 @@ public class GetRecentlyViewedPropertiesTask extends GetPropertyAddressItemListT
 	private Integer userId;
 
 	public GetRecentlyViewedPropertiesTask(UrlBuilder urlBuilder,
-			HasItems<PropertyAddressItem> oldList, Integer userId, GenericTask.Callback callback) {
+			HasItems<HsPropertyAddressItem> oldList, Integer userId, GenericTask.Callback callback) {
 		super(urlBuilder, oldList);
 		this.userId = userId;
 		setCallback(callback);
 	}
 
 	@Override
-	protected Object wrapResult(HasItems<PropertyAddressItem> newList) {
+	protected Object wrapResult(HasItems<HsPropertyAddressItem> newList) {
 		// userId travels with the result so receivers can tell whose recently viewed list it is.
 		return new UserPropertyAddressRecentlyViewedResult(newList, userId);
 	}

@@ -548,6 +548,7 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
         }
     }
 
+    @get:JvmName("whoViewedUserId")
     private val userId: Int
         get() {
             val promoData = getSharedPreferences("Brand", Context.MODE_PRIVATE)

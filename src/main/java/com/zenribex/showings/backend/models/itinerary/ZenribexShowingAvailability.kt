@@ -29,7 +29,7 @@ data class ZenribexShowingAvailability(
                 showingId = parcel.readSerializable() as UUID,
                 isShowingsOn = parcel.readInt() != 0,
                 availability = if (parcel.readInt() != 0) {
-                    ShowingAvailability.createFromParcel(parcel)
+                    ShowingAvailability.CREATOR.createFromParcel(parcel)
                 } else {
                     null
                 }

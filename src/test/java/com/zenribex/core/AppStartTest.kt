@@ -1,0 +1,95 @@
+package com.zenribex.core
+
+import android.content.Intent
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.zenribex.R
+import com.zenribex.core.initialization.InitializationActivity
+import com.zenribex.explore.fragment.FragmentExplore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/**
+ * Job 1 (start): the program starts in its host from the launcher, against the server stand-in, and reaches
+ * MainActivity with its five tabs, the home search showing. README's start command runs this test with
+ * `-Dstart.show=true`, which prints the view tree each screen draws.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppStartTest.StartApplication::class)
+class AppStartTest {
+
+    /** The program's Application as the host starts it: the server address setting points at the stand-in. */
+    class StartApplication : ZenriBexApplication() {
+        override fun onCreate() {
+            server = StubServer.start()
+            PreferenceManager.getDefaultSharedPreferences(this).edit()
+                .putString("server_url_key", server.baseUrl()).commit()
+            FirebaseApp.initializeApp(
+                this,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("stand-in")
+                    .setProjectId("stand-in").build(),
+            )
+            super.onCreate()
+        }
+    }
+
+    @Test
+    fun startsFromTheLauncherToTheFiveTabs() {
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val init = Robolectric.buildActivity(InitializationActivity::class.java, launcher).setup().get()
+        show(init)
+        val next = waitForStartedActivity(init)
+        assertNotNull("the launcher hands on to the next screen", next)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(init, 0)).setup().get()
+        idle()
+        show(main)
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        val ids = (0 until tabs.menu.size()).map { tabs.menu.getItem(it).itemId }
+        assertEquals(listOf(R.id.homes, R.id.news, R.id.messages, R.id.agents, R.id.me), ids)
+        assertTrue(main.supportFragmentManager.fragments.any { it is FragmentExplore })
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitForStartedActivity(activity: android.app.Activity): Intent? {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    private fun show(activity: android.app.Activity) {
+        if (System.getProperty("start.show") == null) return
+        println("== ${activity.javaClass.name}")
+        dump(activity.window.decorView, "")
+    }
+
+    private fun dump(view: View, indent: String) {
+        if (view.visibility != View.VISIBLE) return
+        val text = (view as? android.widget.TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        val id = if (view.id != View.NO_ID) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+        println("$indent${view.javaClass.simpleName}$id$text")
+        if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), "$indent  ")
+    }
+
+    companion object {
+        lateinit var server: StubServer
+    }
+}
