@@ -39,7 +39,7 @@ class AppStartTest {
                 .putString("server_url_key", server.baseUrl()).commit()
             FirebaseApp.initializeApp(
                 this,
-                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("stand-in")
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("AIza" + "0".repeat(35))
                     .setProjectId("stand-in").build(),
             )
             super.onCreate()
