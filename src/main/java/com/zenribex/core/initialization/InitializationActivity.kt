@@ -51,7 +51,7 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InitializationActivity : HsActivity(), InstallReferrerStateListener {
+class InitializationActivity : Hilt_InitializationActivity(), InstallReferrerStateListener {
     @Inject
     lateinit var configAuthModule: HsConfigAuthModule
     lateinit var centralAuthRepository: CentralAuthRepository
