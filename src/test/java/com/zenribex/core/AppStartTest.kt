@@ -1,10 +1,14 @@
 package com.zenribex.core
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
+import java.time.Duration
 import android.view.ViewGroup
+import com.facebook.FacebookSdk
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
 /**
@@ -34,7 +39,14 @@ class AppStartTest {
     /** The program's Application as the host starts it: the server address setting points at the stand-in. */
     class StartApplication : ZenriBexApplication() {
         override fun onCreate() {
+            // As on a device, an uncaught exception ends the program (Crashlytics hands it on to this handler).
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
             server = StubServer.start()
+            // The device is online.
+            val connectivity = getSystemService(ConnectivityManager::class.java)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
             PreferenceManager.getDefaultSharedPreferences(this).edit()
                 .putString("server_url_key", server.baseUrl()).commit()
             FirebaseApp.initializeApp(
@@ -42,6 +54,11 @@ class AppStartTest {
                 FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("AIza" + "0".repeat(35))
                     .setProjectId("stand-in").build(),
             )
+            // What the Facebook and Firebase libraries' init providers do on a device before the Application starts.
+            FacebookSdk.setApplicationId("0")
+            FacebookSdk.setClientToken("0")
+            FacebookSdk.setAutoLogAppEventsEnabled(false)
+            FacebookSdk.sdkInitialize(this)
             super.onCreate()
         }
     }
@@ -49,12 +66,12 @@ class AppStartTest {
     @Test
     fun startsFromTheLauncherToTheFiveTabs() {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val init = Robolectric.buildActivity(InitializationActivity::class.java, launcher).setup().get()
+        val init = Robolectric.buildActivity(InitializationActivity::class.java, launcher).create().start().postCreate(null).resume().get()
         show(init)
         val next = waitForStartedActivity(init)
         assertNotNull("the launcher hands on to the next screen", next)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(init, 0)).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(init, 0)).create().start().postCreate(null).resume().get()
         idle()
         show(main)
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
@@ -63,7 +80,8 @@ class AppStartTest {
         assertTrue(main.supportFragmentManager.fragments.any { it is FragmentExplore })
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    // Bounded steps of the main looper: the landing screen animates for as long as it loads.
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun waitForStartedActivity(activity: android.app.Activity): Intent? {
         val deadline = System.currentTimeMillis() + 20_000
