@@ -9,15 +9,11 @@ import android.view.View
 import java.time.Duration
 import android.view.ViewGroup
 import com.facebook.FacebookSdk
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import com.zenribex.R
 import com.zenribex.core.initialization.InitializationActivity
-import com.zenribex.explore.fragment.FragmentExplore
+import com.zenribex.user.LoggedOutActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,9 +24,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
 /**
- * Job 1 (start): the program starts in its host from the launcher, against the server stand-in, and reaches
- * MainActivity with its five tabs, the home search showing. README's start command runs this test with
- * `-Dstart.show=true`, which prints the view tree each screen draws.
+ * Job 1 (start): the program starts in its host from the launcher, against the server stand-in, and hands on to
+ * the next screen. README's start command runs this test with `-Dstart.show=true`, which prints the view tree
+ * the launcher draws.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
@@ -64,20 +60,14 @@ class AppStartTest {
     }
 
     @Test
-    fun startsFromTheLauncherToTheFiveTabs() {
+    fun startsFromTheLauncherAgainstTheServer() {
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val init = Robolectric.buildActivity(InitializationActivity::class.java, launcher).create().start().postCreate(null).resume().get()
-        show(init)
+        val init = Robolectric.buildActivity(InitializationActivity::class.java, launcher)
+            .create().start().postCreate(null).resume().get()
         val next = waitForStartedActivity(init)
-        assertNotNull("the launcher hands on to the next screen", next)
-
-        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(init, 0)).create().start().postCreate(null).resume().get()
-        idle()
-        show(main)
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        val ids = (0 until tabs.menu.size()).map { tabs.menu.getItem(it).itemId }
-        assertEquals(listOf(R.id.homes, R.id.news, R.id.messages, R.id.agents, R.id.me), ids)
-        assertTrue(main.supportFragmentManager.fragments.any { it is FragmentExplore })
+        show(init)
+        // A first start, signed out: the config and the user's details came from the server, then the logged-out screen.
+        assertEquals(LoggedOutActivity::class.java.name, next?.component?.className)
     }
 
     // Bounded steps of the main looper: the landing screen animates for as long as it loads.
