@@ -12,8 +12,10 @@ import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.zenribex.core.initialization.InitializationActivity
+import com.zenribex.explore.fragment.FragmentExplore
 import com.zenribex.user.LoggedOutActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,6 +70,13 @@ class AppStartTest {
         show(init)
         // A first start, signed out: the config and the user's details came from the server, then the logged-out screen.
         assertEquals(LoggedOutActivity::class.java.name, next?.component?.className)
+
+        // The main screen opens on the homes tab: the home search.
+        val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(init, 0))
+            .create().start().postCreate(null).resume().get()
+        idle()
+        show(main)
+        assertTrue(main.supportFragmentManager.fragments.any { it is FragmentExplore })
     }
 
     // Bounded steps of the main looper: the landing screen animates for as long as it loads.

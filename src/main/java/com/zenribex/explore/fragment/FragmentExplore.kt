@@ -861,12 +861,12 @@ class FragmentExplore : Hilt_FragmentExplore(),
                     }
                 }
                 binding.recyclerView.layoutManager =
-                    layoutManager
+                    it
             }
         } else {
             layoutManager = LinearLayoutManager(context).also {
                 binding.recyclerView.layoutManager =
-                    layoutManager
+                    it
             }
         }
 
