@@ -3,10 +3,10 @@ package com.zenribex.agent
 import android.os.Bundle
 
 import com.zenribex.agent.fragment.FragmentAgents
-import com.zenribex.core.activity.HsActivity
+import com.zenribex.core.activity.HsSingleFragmentActivity
 import com.zenribex.di.AggregatorEntryPoint
 
-class ActivityAgents: HsActivity() {
+class ActivityAgents: HsSingleFragmentActivity() {
 
     override fun inject(component: AggregatorEntryPoint) {
         component.inject(this)

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.zenribex.core.activity.HsSingleFragmentActivity;
+import com.zenribex.di.AggregatorEntryPoint;
 import com.zenribex.subscription.SubscriptionFlowManager;
 
 public class SubscriptionActivity extends HsSingleFragmentActivity implements FragmentSubscriptionMarketing.UpdateInfoOnSubscription, FragmentSubscriptionMarketing.SubscriptionFlowManagerProvider {
@@ -14,6 +15,11 @@ public class SubscriptionActivity extends HsSingleFragmentActivity implements Fr
 	private int marketPage;
 	private boolean onSignup;
 	private FragmentSubscriptionMarketing marketingFragment;
+
+	@Override
+	public void inject(AggregatorEntryPoint component) {
+		component.inject(this);
+	}
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

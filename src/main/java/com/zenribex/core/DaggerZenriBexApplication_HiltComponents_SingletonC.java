@@ -425,6 +425,7 @@ import com.zenribex.broker.ActivityAgentConnections;
 import com.zenribex.broker.ActivityCreateReport;
 import com.zenribex.broker.ActivityMyReports;
 import com.zenribex.broker.ActivityReport;
+import com.zenribex.agent.SubscriptionActivity;
 import com.zenribex.broker.ActivitySharedDeals;
 import com.zenribex.broker.BrokerReportService;
 import com.zenribex.broker.fragment.FragmentAgentConnections;
@@ -9104,6 +9105,11 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void inject(SubscriptionActivity activity) {
+      injectSubscriptionActivity(activity);
+    }
+
+    @Override
     public void inject(ActivitySharedDeals activity) {
       injectActivitySharedDeals(activity);
     }
@@ -9732,6 +9738,20 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private ActivityReport injectActivityReport(ActivityReport instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private SubscriptionActivity injectSubscriptionActivity(SubscriptionActivity instance) {
       HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
       HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
       HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());

@@ -75,6 +75,7 @@ import com.zenribex.broker.ActivityAgentConnections
 import com.zenribex.broker.ActivityCreateReport
 import com.zenribex.broker.ActivityMyReports
 import com.zenribex.broker.ActivityReport
+import com.zenribex.agent.SubscriptionActivity
 import com.zenribex.broker.ActivitySharedDeals
 import com.zenribex.broker.fragment.FragmentAgentConnections
 import com.zenribex.broker.fragment.FragmentCreateReport
@@ -325,6 +326,7 @@ interface AggregatorEntryPoint {
     fun inject(activity: ActivityCreateReport)
     fun inject(activity: ActivityMyReports)
     fun inject(activity: ActivityReport)
+    fun inject(activity: SubscriptionActivity)
     fun inject(activity: ActivitySharedDeals)
     fun inject(fragment: FragmentAgentConnections)
     fun inject(fragment: FragmentCreateReport)

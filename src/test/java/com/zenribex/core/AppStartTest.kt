@@ -12,7 +12,11 @@ import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.zenribex.core.initialization.InitializationActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenribex.explore.fragment.FragmentExplore
+import com.zenribex.messaging.fragment.ConversationListFragment
+import com.zenribex.newsfeed.fragment.NewsFeedFragment
+import com.zenribex.profile.frontend.views.ProfileFragment
 import com.zenribex.user.LoggedOutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,7 +51,8 @@ class AppStartTest {
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
             PreferenceManager.getDefaultSharedPreferences(this).edit()
                 .putString("server_url_key", server.baseUrl()).commit()
-            FirebaseApp.initializeApp(
+            // Once per test JVM: other tests start this Application too.
+            if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(
                 this,
                 FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("AIza" + "0".repeat(35))
                     .setProjectId("stand-in").build(),
@@ -73,10 +78,24 @@ class AppStartTest {
 
         // The main screen opens on the homes tab: the home search.
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(init, 0))
-            .create().start().postCreate(null).resume().get()
+            .create().start().postCreate(null).resume().visible().get()
         idle()
         show(main)
         assertTrue(main.supportFragmentManager.fragments.any { it is FragmentExplore })
+
+        // Each tab of the bottom bar opens its screen.
+        val bar = main.findViewById<BottomNavigationView>(com.zenribex.R.id.bottom_navigation)
+        for ((tab, screen) in listOf(
+            com.zenribex.R.id.news to NewsFeedFragment::class.java,
+            com.zenribex.R.id.messages to ConversationListFragment::class.java,
+            com.zenribex.R.id.me to ProfileFragment::class.java,
+            com.zenribex.R.id.homes to FragmentExplore::class.java,
+        )) {
+            bar.selectedItemId = tab
+            idle()
+            show(main)
+            assertTrue(screen.simpleName, main.supportFragmentManager.fragments.any { screen.isInstance(it) && it.isVisible })
+        }
     }
 
     // Bounded steps of the main looper: the landing screen animates for as long as it loads.

@@ -1,5 +1,7 @@
 package com.zenribex.agent.adapter;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.zenribex.agent.api.model.HsMLSListAgentsByMLSAndUserResult;
 import com.zenribex.core.adapter.HasItems;
 
@@ -14,6 +16,7 @@ public class HasHsMLSListAgentsByMLSAndUserResults implements HasItems<HsMLSList
 
 	private boolean hasMore = true;
 
+	@SerializedName("d")
 	protected List<HsMLSListAgentsByMLSAndUserResult> items;
 
 	@Deprecated

@@ -1,5 +1,7 @@
 package com.zenribex.agent.adapter;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.zenribex.core.adapter.HasItems;
 import com.zenribex.snap.api.model.HsPropertyAddressItem;
 
@@ -14,6 +16,7 @@ public class HasPropertyAddressItems implements HasItems<HsPropertyAddressItem> 
 
 	private boolean hasMore = true;
 
+	@SerializedName("d")
 	protected List<HsPropertyAddressItem> items;
 
 	@Deprecated

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
 
-class FloatCalculatorEditText(
+class FloatCalculatorEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : CalculatorEditText<Float>(context, attrs) {
   override var formatter: Formatter<Float> = FloatFormatter()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
 
-class LongCalculatorEditText(context: Context, attrs: AttributeSet? = null) :
+class LongCalculatorEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     CalculatorEditText<Long>(context, attrs) {
 
     override var formatter: Formatter<Long> = LongFormatter()

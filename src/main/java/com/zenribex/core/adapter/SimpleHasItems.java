@@ -1,5 +1,6 @@
 package com.zenribex.core.adapter;
 
+import com.google.gson.annotations.SerializedName;
 import com.zenribex.snap.model.HasId;
 
 import java.util.ArrayList;
@@ -12,6 +13,7 @@ import java.util.List;
 public class SimpleHasItems<Item extends HasId> implements HasItems<Item> {
     private static final String LOG_TAG = "SimpleHasItems";
     private static final boolean LOGGING_ENABLED = false;
+    @SerializedName("d")
     protected List<Item> items;
     public boolean hasMore = true;
 

@@ -1,5 +1,7 @@
 package com.zenribex.mls.adapter;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.zenribex.core.adapter.HasItems;
 import com.zenribex.mls.api.model.HsSearchAgentsByMLSIDResult;
 
@@ -10,6 +12,7 @@ public class HasSearchAgentsByMLSIDResults implements HasItems<HsSearchAgentsByM
 	private static final String LOG_TAG = "HasSearchAgentsByMLSIDResults";
 	private static final boolean LOGGING_ENABLED = false;	
 	
+	@SerializedName("d")
 	protected List<HsSearchAgentsByMLSIDResult> agentResults;
 	private boolean hasMore=true;
 	

@@ -1,5 +1,7 @@
 package com.zenribex.mls.adapter;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.zenribex.core.adapter.HasItems;
 import com.zenribex.mls.api.model.HsMlsGetValidationItemsForAgentResult;
 
@@ -7,6 +9,7 @@ import java.util.List;
 
 public class HasUserValidationItems implements HasItems<HsMlsGetValidationItemsForAgentResult> {
 
+	@SerializedName("d")
 	protected HsMlsGetValidationItemsForAgentResult validationResult;
 	private boolean hasMore=true;
 

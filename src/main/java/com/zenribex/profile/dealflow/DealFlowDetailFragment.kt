@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class DealFlowDetailFragment : Fragment() {
+class DealFlowDetailFragment : Hilt_DealFlowDetailFragment() {
 
     companion object {
         const val USER_DELEGATE = "USER_DELEGATE"

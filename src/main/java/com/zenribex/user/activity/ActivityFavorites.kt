@@ -11,7 +11,7 @@ import com.zenribex.user.fragment.FavoriteUsersListFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivityFavorites() : ActivityHomesPeopleAgents() {
+class ActivityFavorites() : Hilt_ActivityFavorites() {
 
     private var hsUserDetailsDelegate: HsUserDetailsDelegate? = null
 

@@ -1,5 +1,7 @@
 package com.zenribex.user.adapter;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.zenribex.core.adapter.HasItems;
 import com.zenribex.user.api.model.HsUserDetails;
 
@@ -8,6 +10,7 @@ import java.util.List;
 public class HasUserDetails implements HasItems<HsUserDetails> {
 	private static final String LOG_TAG = HasUserDetails.class.getSimpleName();
 	private static final boolean LOGGING_ENABLED = false;
+	@SerializedName("d")
 	protected List<HsUserDetails> items;
 	private boolean hasMore = true;
 

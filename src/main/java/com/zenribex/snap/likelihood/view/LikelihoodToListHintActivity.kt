@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LikelihoodToListHintActivity : AppCompatActivity() {
+class LikelihoodToListHintActivity : Hilt_LikelihoodToListHintActivity() {
 
     companion object {
         const val VIDEO_KEY = "VIDEO"

@@ -1,0 +1,54 @@
+package com.zenribex.explore.filter.model
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Filters (job 10): how the filter screen counts what is set, and the price steps it offers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SearchCriteriaRulesTest {
+
+    private fun criteria(filters: SearchFilters) = SearchCriteria(
+        mode = HsExploreSearchModeEnum.ForSale, comingSoon = SimpleCategoryType.NONE, active = ActiveCategoryType.DEFAULT,
+        openHouse = SimpleCategoryType.NONE, brokerOpen = SimpleCategoryType.NONE, contract = SimpleCategoryType.NONE,
+        sold = SimpleCategoryType.NONE, offmarket = 0, boundingBox = DEFAULT_MAP_BOUNDS, filters = filters, places = null,
+        visualization = HsExploreSearchVisualizationConfiguration(),
+    )
+
+    @Test
+    fun eachChangedFilterCountsOnceAndStatusesCountTogether() {
+        val forSale = SearchFilters.buildDefault(SearchCriteria.FOR_SALE)
+        assertEquals(0, criteria(forSale).filterNumber(hasComingSoon = false, isNyc = false))
+        assertEquals(0, SearchFilters.buildDefault(SearchCriteria.FOR_RENT).filterNumber())
+
+        val set = forSale.copy(
+            price = RangeFilter(100_000, 500_000), beds = RangeFilter(3, forSale.beds.maximum),
+            heating = SimpleYesNoKindFilter(true, 1), cooling = SimpleYesNoKindFilter(true, 1),
+        )
+        // price, beds, and heating with cooling as one
+        assertEquals(3, set.filterNumber())
+        val withStatuses = criteria(set).apply {
+            sold = SimpleCategoryType.DEFAULT
+            contract = SimpleCategoryType.DEFAULT
+            offmarketType = setOf(OffMarketCategoryType.Expired, OffMarketCategoryType.Withdrawn)
+        }
+        assertEquals(10, withStatuses.offmarket)
+        assertEquals(setOf(OffMarketCategoryType.Expired, OffMarketCategoryType.Withdrawn), withStatuses.offmarketType)
+        assertEquals(4, withStatuses.filterNumber(hasComingSoon = false, isNyc = false))
+    }
+
+    @Test
+    fun customPricesAreInsertedInOrder() {
+        val (values, labels) = getAdjustedPriceValuesDescriptions(RangeFilter(125_000, 100_000_000), forRent = false, useCustomDescritpion = false)
+        val at = values.indexOf(125_000)
+        assertEquals(listOf(100_000, 125_000, 150_000), values.subList(at - 1, at + 2))
+        assertEquals(values.size, labels.size)
+        assertEquals(listOf("$100K", "$125K", "$150K"), labels.subList(at - 1, at + 2))
+        // with the custom description the steps stay as they are
+        assertEquals(SearchFilterPriceValues.VAL_PRICE.toList(),
+            getAdjustedPriceValuesDescriptions(RangeFilter(125_000, 100_000_000), false, true).first)
+    }
+}
