@@ -110,14 +110,31 @@ final class ApiEndpoints {
         on("service/propertyAddresses/ListByTiles", (c, me) -> byTiles(c));
         on("service/properties/ListByAreaBrowseCategoryAndTiles", (c, me) -> byTiles(c));
         on("service/areas/GetPrimaryByBoundingBox", (c, me) -> primaryArea(c));
+        on("service/IPLocations/Get", (c, me) -> ipLocation());
         on("service/areas/GetByBoundingBox", (c, me) -> areasInBox(c));
         on("service/searches/SearchPropertiesAndAreas", (c, me) -> textSearch(c));
         on("service/areas/Search", (c, me) -> textSearch(c));
-        on("service/misc/Autocomplete", (c, me) -> textSearch(c));
+        on("service/misc/Autocomplete", (c, me) -> {
+            // the autocomplete list holds each match as an item {"Item": row, "Status": 0}
+            JsonObject found = textSearch(c).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : found.entrySet()) {
+                JsonArray items = new JsonArray();
+                for (JsonElement row : e.getValue().getAsJsonArray()) {
+                    JsonObject item = new JsonObject();
+                    item.add("Item", row);
+                    item.addProperty("Status", 0);
+                    items.add(item);
+                }
+                e.setValue(items);
+            }
+            return found;
+        });
         on("service/areas/Get", (c, me) -> store.byId("areas", "AreaID", Store.anyNum(c.body, -1, "areaID", "id")));
         on("service/areas/ListNearbyAreas", (c, me) -> nearbyAreas(c));
+        on("service/mlss/Get", (c, me) -> store.byId("mlss", "MLSID", Store.anyNum(c.body, -1, "mlsID", "id")));
         on("service/listings/ListMostRecentByArea", (c, me) -> recentInArea(c));
-        on("service/listings/ListByAgent", (c, me) -> page(c, listings(o -> agentOf(o) == Store.anyNum(c.body, -1, "agentID", "userID"))));
+        on("service/listings/ListByAgent", (c, me) -> page(c, listings(o -> agentOf(o) == (Store.anyNum(c.body, 0, "agentID", "userID") > 0
+                ? Store.anyNum(c.body, 0, "agentID", "userID") : Store.anyNum(c.body, -1, "entityID")))));
         // a home's details
         for (String p : new String[] {"service/propertyAddresses/Get", "service/propertyAddresses/GetDetails",
                 "service/propertyAddresses/GetByUrl", "service/listings/Get", "service/listings/GetDetails",
@@ -126,16 +143,31 @@ final class ApiEndpoints {
         }
         on("service/properties/ListByPropertyAddressID", (c, me) -> arrayOf(property(c, me)));
         // favourites and follows
-        on("service/propertyAddresses/Favorite_2", (c, me) -> favorite(c, me, "favorites"));
+        on("service/propertyAddresses/Favorite_2", (c, me) -> {
+            // an error code: 0 newly favourited, -1 when this user already has it
+            long paId = Store.anyNum(c.body, -1, "propertyAddressID");
+            boolean had = me != null && store.first("favorites", f -> owner(f) == me && Store.num(f, "PropertyAddressID", 0L) == paId) != null;
+            return me == null ? null : favorite(c, me, "favorites") == null ? null : new JsonPrimitive(had ? -1 : 0);
+        });
         on("service/propertyAddresses/Unfavorite", (c, me) -> new JsonPrimitive(unmark(c, me, "favorites")));
         on("service/propertyAddresses/ListFavorites", (c, me) -> marked(c, me, "favorites"));
         on("service/propertyAddresses/Follow", (c, me) -> new JsonPrimitive(favorite(c, me, "follows") != null));
         on("service/propertyAddresses/Unfollow", (c, me) -> new JsonPrimitive(unmark(c, me, "follows")));
+        // the watch (explore.service.WearProviderService): nearby homes, comments and favourites by snap or property
+        on("service/propertyAddresses/ListNearbyByLatLng", (c, me) -> nearby(c, me));
+        on("service/propertyAddresses/AddComment", (c, me) -> addComment(c, me));
+        on("service/snaps/AddComment", (c, me) -> addComment(c, me));
+        on("service/propertyAddresses/Favorite", (c, me) -> favoriteItem(c, me));
+        on("service/snaps/Favorite", (c, me) -> favoriteItem(c, me));
         // saved searches
         on("service/SavedSearches/Save", (c, me) -> saveSearch(c, me));
         on("service/SavedSearches/List", (c, me) -> page(c, store.select("savedsearches", o -> owner(o) == id(me))));
-        on("service/SavedSearches/Delete", (c, me) -> new JsonPrimitive(store.remove("savedsearches",
-                o -> owner(o) == id(me) && Store.num(o, "SavedSearchID", 0L) == Store.anyNum(c.body, -1, "savedSearchId", "id"))));
+        on("service/SavedSearches/Delete", (c, me) -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("ErrorCode", store.remove("savedsearches",
+                    o -> owner(o) == id(me) && Store.num(o, "SavedSearchID", 0L) == Store.anyNum(c.body, -1, "savedSearchId", "id")) ? 0 : 1);
+            return result;
+        });
         on("service/SavedSearches/GetBasicDescription", (c, me) -> new JsonPrimitive(describe(Store.obj(c.body, "criteria"))));
         // messages
         on("service/Conversations/Create", (c, me) -> createConversation(c, me));
@@ -156,6 +188,9 @@ final class ApiEndpoints {
         on("service/AdUnits/List", (c, me) -> adUnits(c, me));
         // payments: never taken here
         on("service/Cards/List", (c, me) -> page(c, store.select("cards", o -> owner(o) == id(me))));
+        registerMore();
+        registerServer3();
+        registerServer4();
     }
 
     // region start chain
@@ -231,9 +266,9 @@ final class ApiEndpoints {
 
     private JsonElement userDetails(StubServer.Call c, Long me) {
         long asked = Store.anyNum(c.body, 0, "userID");
-        if (asked <= 0) asked = Store.anyNum(c.body, 0, "impersonateAs");
         long who = asked > 0 ? asked : id(me);
         JsonObject user = store.byId("users", "UserID", who);
+        if (user != null && me != null && who != me) recordView(me, who);
         if (user != null) return user;
         JsonObject guest = new JsonObject();
         guest.addProperty("UserID", 0);
@@ -243,14 +278,21 @@ final class ApiEndpoints {
     }
 
     private JsonElement login(StubServer.Call c) {
-        String email = Store.str(c.body, "email", Store.str(c.body, "userName", ""));
-        JsonObject user = store.first("users", u -> email.equalsIgnoreCase(Store.str(u, "Email", "")));
+        String email = Store.str(c.body, "email", Store.str(c.body, "userName", Store.str(c.body, "emailOrPhone", "")));
+        JsonObject user = store.first("users", u -> email.equalsIgnoreCase(Store.str(u, "Email", "")) || email.equals(Store.str(u, "Phone", "")));
         return new JsonPrimitive(user == null ? 0 : Store.num(user, "UserID", 0L));
     }
 
     private JsonElement updateUser(StubServer.Call c, Long me) {
         JsonObject user = store.byId("users", "UserID", id(me));
-        if (user == null) return JsonNull.INSTANCE;
+        JsonObject result = new JsonObject();
+        String phone = Store.str(c.body, "phone", "");
+        String email = Store.str(c.body, "email", "");
+        int error = user == null ? 1 : !phone.isEmpty() && store.first("users", u -> u != user && phone.equals(Store.str(u, "Phone", ""))) != null ? 6
+                : !email.isEmpty() && store.first("users", u -> u != user && email.equalsIgnoreCase(Store.str(u, "Email", ""))) != null ? 3 : 0;
+        result.addProperty("ErrorCode", error);
+        result.addProperty("Status", error == 0 ? 1 : 0);
+        if (error != 0) return result;
         for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
             String key = Character.toUpperCase(e.getKey().charAt(0)) + e.getKey().substring(1);
             if (key.equalsIgnoreCase("UserID") || e.getValue().isJsonNull()) continue;
@@ -261,7 +303,7 @@ final class ApiEndpoints {
         if (Store.get(c.body, "firstName", "lastName") != null) {
             user.addProperty("FullName", (Store.str(user, "FirstName", "") + " " + Store.str(user, "LastName", "")).trim());
         }
-        return user;
+        return result;
     }
     // endregion
 
@@ -355,13 +397,18 @@ final class ApiEndpoints {
         return result;
     }
 
+    /** The app's sort codes (explore HsListingsSortTypeEnum): 4/5 price up/down, 2 beds, 3 baths, 6 size, 9 lot, 7/10 year, 11 oldest; else newest first. */
     private static void sort(List<JsonObject> rows, String orderBy) {
-        Comparator<JsonObject> byPrice = Comparator.comparingDouble(o -> Store.num(o, "Price", 0.0));
-        switch (orderBy.toUpperCase(Locale.ROOT)) {
-            case "PRICE_ASC": case "1": rows.sort(byPrice); break;
-            case "PRICE_DESC": case "2": rows.sort(byPrice.reversed()); break;
-            default: rows.sort(Comparator.comparingLong((JsonObject o) -> listDate(o)).reversed());
+        String[] field = {"4", "Price", "5", "-Price", "2", "-Beds", "3", "-BathsFull", "6", "-SqFt", "9", "-LotSize", "7", "-YearBuilt", "10", "YearBuilt"};
+        for (int i = 0; i < field.length; i += 2) {
+            if (!field[i].equals(orderBy)) continue;
+            String f = field[i + 1].replace("-", "");
+            Comparator<JsonObject> by = Comparator.comparingDouble(o -> Store.num(o, f, 0.0));
+            rows.sort(field[i + 1].startsWith("-") ? by.reversed() : by);
+            return;
         }
+        Comparator<JsonObject> byDate = Comparator.comparingLong(ApiEndpoints::listDate);
+        rows.sort("11".equals(orderBy) ? byDate : byDate.reversed());
     }
 
     private static long listDate(JsonObject pa) {
@@ -431,6 +478,20 @@ final class ApiEndpoints {
         return out;
     }
 
+    /** Where the caller is: this server knows no IP geography, so the middle of the widest area it holds (its market). */
+    private JsonElement ipLocation() {
+        double[] best = null;
+        for (JsonObject a : store.table("areas")) {
+            double[] b = areaBox(a);
+            if (best == null || (b[1] - b[0]) * (b[3] - b[2]) > (best[1] - best[0]) * (best[3] - best[2])) best = b;
+        }
+        if (best == null) return JsonNull.INSTANCE;
+        JsonObject at = new JsonObject();
+        at.addProperty("Latitude", (best[0] + best[1]) / 2);
+        at.addProperty("Longitude", (best[2] + best[3]) / 2);
+        return at;
+    }
+
     private JsonElement areasInBox(StubServer.Call c) {
         double[] b = box(c.body);
         JsonArray out = new JsonArray();
@@ -493,12 +554,104 @@ final class ApiEndpoints {
                 || (listingId > 0 && Store.num(Store.obj(o, "Listing"), "ID", 0L) == listingId)
                 || (propertyId > 0 && Store.num(o, "PropertyID", 0L) == propertyId)
                 || (url != null && (url.equalsIgnoreCase(Store.str(o, "Url", "")) || url.endsWith(Store.str(o, "Url", "\u0000")))));
-        if (pa == null) return JsonNull.INSTANCE;
+        if (pa != null && me != null && Store.num(c.body, "trackView", 0L) != 0) {
+            store.remove("propertyaddresses/recentlyviewed", o -> owner(o) == me && Store.num(o, "PropertyAddressID", 0L) == Store.num(pa, "ID", 0L));
+            JsonObject view = new JsonObject();
+            view.addProperty("UserID", me);
+            view.add("PropertyAddressID", pa.get("ID"));
+            view.addProperty("ViewDate", Store.now());
+            store.add("propertyaddresses/recentlyviewed", view);
+        }
+        return pa == null ? JsonNull.INSTANCE : decorate(pa, me);
+    }
+
+    /** A home as this user sees it: favourite and follow marks, and the user's snap of it with its comments. */
+    private JsonObject decorate(JsonObject pa, Long me) {
         JsonObject out = pa.deepCopy();
         long paId = Store.num(pa, "ID", 0L);
         out.addProperty("IsFavorite", me != null && store.first("favorites", f -> owner(f) == me && Store.num(f, "PropertyAddressID", 0L) == paId) != null);
         out.addProperty("IsFollowed", me != null && store.first("follows", f -> owner(f) == me && Store.num(f, "PropertyAddressID", 0L) == paId) != null);
+        JsonObject snap = me == null ? null : store.first("snaps", s -> owner(s) == me && Store.num(s, "PropertyAddressID", 0L) == paId);
+        if (snap != null) out.add("Snap", snap.deepCopy());
         return out;
+    }
+
+    /** Stored homes nearest the point first (distance on the ground, east-west shrunk by latitude). */
+    private JsonElement nearby(StubServer.Call c, Long me) {
+        double lat = Store.num(c.body, "latitude", 0.0);
+        double lng = Store.num(c.body, "longitude", 0.0);
+        double k = Math.cos(Math.toRadians(lat));
+        List<JsonObject> rows = store.select(PA, o -> Store.get(o, "Latitude") != null && Store.get(o, "Longitude") != null);
+        rows.sort(Comparator.comparingDouble(o -> Math.hypot(Store.num(o, "Latitude", 0.0) - lat, (Store.num(o, "Longitude", 0.0) - lng) * k)));
+        JsonArray out = new JsonArray();
+        for (JsonElement o : page(c, rows)) out.add(decorate(o.getAsJsonObject(), me));
+        return out;
+    }
+
+    /** The stored home that the call names by propertyAddressID or propertyID. */
+    private JsonObject homeOf(StubServer.Call c) {
+        long paId = Store.anyNum(c.body, -1, "propertyAddressID");
+        long propertyId = Store.anyNum(c.body, -1, "propertyID");
+        return store.first(PA, o -> Store.num(o, "ID", 0L) == paId || (propertyId > 0 && Store.num(o, "PropertyID", 0L) == propertyId));
+    }
+
+    /** The snap named by snapID, else this user's snap of the named home (made on first use). */
+    private JsonObject snapFor(StubServer.Call c, long me) {
+        long snapId = Store.anyNum(c.body, -1, "snapID");
+        if (snapId > 0) return store.byId("snaps", "ID", snapId);
+        JsonObject pa = homeOf(c);
+        if (pa == null) return null;
+        long id = Store.num(pa, "ID", 0L);
+        JsonObject snap = store.first("snaps", s -> owner(s) == me && Store.num(s, "PropertyAddressID", 0L) == id);
+        if (snap == null) {
+            snap = new JsonObject();
+            snap.addProperty("ID", store.nextId());
+            snap.addProperty("UserID", me);
+            snap.addProperty("PropertyAddressID", id);
+            snap.add("PropertyID", pa.get("PropertyID"));
+            snap.addProperty("DateTimeStamp", Store.now());
+            snap.addProperty("Status", 0);
+            JsonObject instance = new JsonObject();
+            instance.addProperty("ID", 1);
+            instance.addProperty("DateTimeStamp", Store.now());
+            instance.addProperty("Status", 0);
+            instance.add("Comments", new JsonArray());
+            snap.add("Instance", instance);
+            store.add("snaps", snap);
+        }
+        return snap;
+    }
+
+    private JsonElement addComment(StubServer.Call c, Long me) {
+        JsonObject snap = me == null ? null : snapFor(c, me);
+        if (snap == null) return JsonNull.INSTANCE;
+        JsonObject comment = new JsonObject();
+        comment.addProperty("ID", store.nextId());
+        comment.addProperty("Comment", Store.str(c.body, "comment", ""));
+        comment.addProperty("DateTimeStamp", Store.now());
+        comment.add("User", memberEntity(me));
+        JsonObject instance = Store.obj(snap, "Instance");
+        synchronized (store) {
+            Store.arr(instance, "Comments").add(comment);
+        }
+        JsonObject result = new JsonObject();
+        result.add("Comment", comment);
+        result.add("SnapID", snap.get("ID"));
+        result.add("SnapInstanceID", instance.get("ID"));
+        return result;
+    }
+
+    /** Favourites the snap's home or the named home as Favorite_2 does; answers the favourite. */
+    private JsonElement favoriteItem(StubServer.Call c, Long me) {
+        JsonObject snap = me != null && Store.anyNum(c.body, -1, "snapID") > 0 ? snapFor(c, me) : null;
+        JsonObject home = snap != null ? store.byId(PA, "ID", Store.num(snap, "PropertyAddressID", 0L)) : homeOf(c);
+        if (me == null || home == null) return JsonNull.INSTANCE;
+        c.body.add("propertyAddressID", home.get("ID"));
+        c.body.add("propertyID", home.get("PropertyID"));
+        long id = favorite(c, me, "favorites").getAsLong();
+        JsonObject f = store.byId("favorites", "ID", id).deepCopy();
+        f.add("User", memberEntity(me));
+        return f;
     }
 
     private JsonElement favorite(StubServer.Call c, Long me, String table) {
@@ -651,6 +804,10 @@ final class ApiEndpoints {
         m.addProperty("EntityType", 1);
         m.addProperty("EntityID", sender);
         m.addProperty("Text", Store.str(body, "text", ""));
+        JsonObject home = store.byId(PA, "ID", Store.anyNum(body, -1, "propertyAddressID"));
+        m.addProperty("__type", home != null ? "HSConversationMessagePropertyAddressItem"
+                : Store.get(body, "image") != null ? "HSConversationMessageImageItem" : "HSConversationMessageTextItem");
+        if (home != null) m.add("PropertyAddress", home);
         for (String f : new String[] {"propertyAddressID", "propertyID", "listingID", "image"}) {
             JsonElement v = Store.get(body, f);
             if (v != null) m.add(Character.toUpperCase(f.charAt(0)) + f.substring(1), v);
@@ -889,6 +1046,1115 @@ final class ApiEndpoints {
     private static JsonArray page(StubServer.Call c, List<JsonObject> rows) {
         long take = Store.anyNum(c.body, 0, "take");
         return slice(rows, (int) Store.anyNum(c.body, 0, "skip"), take > 0 ? (int) take : 1000);
+    }
+    // endregion
+    // region server3's part of issue 21: answer shapes the app parses (ProPlus config, who viewed, settings, vendors, broker reports, CMA)
+
+    private void registerServer3() {
+        // the Pro Plus state of the caller: a stored row (made from the seed's template on first read); never running, never paid
+        on("service/SubscriptionProPlus/GetConfig", (c, me) -> {
+            JsonObject cfg = store.first("subscriptionproplus/config", o -> owner(o) == id(me));
+            if (cfg == null) {
+                JsonObject template = store.first("subscriptionproplus/config", o -> owner(o) <= 0);
+                cfg = template == null ? new JsonObject() : template.deepCopy();
+                cfg.addProperty("ID", store.nextId());
+                cfg.addProperty("UserID", id(me));
+                cfg.add("Entity", memberEntity(id(me)));
+                if (me != null) store.add("subscriptionproplus/config", cfg);
+            }
+            return cfg;
+        });
+        // reservations of showings: the host approves or denies, either side cancels; the answer is the reservation as it now stands
+        on("service/ShowingsReservations/ApproveReservation", (c, me) -> reservationAction(c, me, 3, "Confirmed"));
+        on("service/ShowingsReservations/DenyReservation", (c, me) -> reservationAction(c, me, 4, "Denied"));
+        on("service/ShowingsReservations/CancelReservation", (c, me) -> reservationAction(c, me, 5, "Cancelled"));
+        on("service/CommuteTimes/DeletePlace", (c, me) -> {
+            long place = Store.anyNum(c.body, -1, "placeID");
+            boolean removed = store.remove("commutetimes/place", o -> owner(o) == id(me) && Store.num(o, "ID", 0L) == place);
+            JsonObject out = new JsonObject();
+            out.addProperty("ID", place);
+            out.addProperty("ErrorCode", removed ? 0 : 1);
+            out.addProperty("ErrorText", removed ? "" : "No such place");
+            return out;
+        });
+        // an MLS vendor's data needs the MLS sign-in: without userName/password the vendor asks for it
+        on("service/CoreLogicSavedSearches/ListSearches", (c, me) -> vendorAnswer(c, "SavedSearches",
+                store.select("corelogicsavedsearches/search", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, 0, "entityId"))));
+        on("service/VendorFavorites/List", (c, me) -> {
+            String contact = Store.str(Store.obj(c.body, "contact"), "VendorContactNumeric", null);
+            List<JsonObject> homes = new ArrayList<>();
+            for (JsonObject f : store.select("vendorfavorites/favorite", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, 0, "entityID")
+                    && (contact == null || contact.equals(Store.str(o, "VendorContactNumeric", null))))) {
+                JsonObject pa = store.byId(PA, "ID", Store.num(f, "PropertyAddressID", 0L));
+                if (pa != null) homes.add(pa);
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : page(c, homes)) rows.add(e.getAsJsonObject());
+            return vendorAnswer(c, "VendorProperties", rows);
+        });
+        on("service/validationitems/Create", (c, me) -> createValidationItem(c));
+        // who viewed my profile (recorded by users/GetDetails), and the privacy setting that hides a viewer
+        on("service/EntityView/ListUserViews", (c, me) -> {
+            List<JsonObject> views = store.select("entityview/userview", o -> owner(o) == id(me));
+            java.util.Collections.reverse(views); // kept in the order of viewing: newest first
+            JsonArray byDate = new JsonArray();
+            for (JsonObject v : views) {
+                JsonObject out = v.deepCopy();
+                out.remove("UserID");
+                if (Store.num(v, "IsIncognito", 0L) != 0) out.addProperty("FullName", "");
+                byDate.add(out);
+            }
+            JsonArray inMarket = byDate.deepCopy();
+            if (Store.anyNum(c.body, 1, "sort") == 2) {
+                List<JsonElement> sorted = new ArrayList<>();
+                inMarket.forEach(sorted::add);
+                sorted.sort(Comparator.comparingLong((JsonElement e) -> Store.num(e.getAsJsonObject(), "TotalSides", 0L)).reversed());
+                inMarket = new JsonArray();
+                for (JsonElement e : sorted) inMarket.add(e);
+            }
+            JsonObject out = new JsonObject();
+            out.add("ViewersByViewDate", byDate);
+            out.add("ViewersInMarket", inMarket);
+            out.add("ViewersOutOfMarket", new JsonArray());
+            return out;
+        });
+        on("service/UserSettings/GetSettings", (c, me) -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("UserID", id(me));
+            out.addProperty("IsIncognito", incognito(id(me)));
+            return out;
+        });
+        on("service/UserSettings/UpdateSettings", (c, me) -> {
+            JsonObject params = Store.obj(c.body, "updateParams");
+            JsonObject out = new JsonObject();
+            out.addProperty("ErrorCode", me == null ? 1 : 0);
+            out.addProperty("ErrorText", me == null ? "Sign in to change settings" : "");
+            if (me == null || params == null) return out;
+            JsonObject row = store.first("usersettings/setting", o -> owner(o) == me);
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("UserID", me);
+                store.add("usersettings/setting", row);
+            }
+            row.addProperty("IsIncognito", Store.num(params, "IsIncognito", 0L) != 0);
+            return out;
+        });
+        // homes the user opened (propertyAddresses/GetDetails with trackView), newest first, each once
+        on("service/propertyAddresses/listRecentlyViewed", (c, me) -> {
+            long user = Store.anyNum(c.body, id(me), "userID");
+            List<JsonObject> views = store.select("propertyaddresses/recentlyviewed", o -> owner(o) == (user > 0 ? user : id(me)));
+            java.util.Collections.reverse(views); // kept in the order of viewing: newest first
+            List<JsonObject> homes = new ArrayList<>();
+            for (JsonObject v : views) {
+                JsonObject pa = store.byId(PA, "ID", Store.num(v, "PropertyAddressID", 0L));
+                if (pa != null) homes.add(pa);
+            }
+            return page(c, homes);
+        });
+        // favourite agents: agents the caller favourited (users/Favorite of a user), and rows stored as agents/favorite
+        on("service/agents/ListFavorites", (c, me) -> {
+            List<JsonObject> agents = new ArrayList<>();
+            for (JsonObject f : store.select("users/favorite", o -> owner(o) == id(me) && Store.num(o, "EntityType", 1L) == 1)) {
+                JsonObject u = store.first("users", x -> (Store.num(x, "Permissions", 0L) & 1) != 0 && Store.num(x, "UserID", 0L) == Store.num(f, "EntityID", -1L));
+                if (u != null) agents.add(u);
+            }
+            agents.addAll(store.select("agents/favorite", o -> visible(o, me)));
+            return page(c, agents);
+        });
+        on("service/agents/GetOfficeDetails", (c, me) -> {
+            long office = arg(c, "mlsOfficeID", "officeID");
+            return store.first("agents/office", o -> Store.anyNum(o, -1, "MLSOfficeID", "OfficeID") == office);
+        });
+        on("service/agents/ListByOffice", (c, me) -> {
+            long office = arg(c, "mlsOfficeID", "officeID");
+            boolean active = arg(c, "filter") == 2;
+            List<JsonObject> agents = store.select("users", u -> (Store.num(u, "Permissions", 0L) & 1) != 0
+                    && Store.num(Store.obj(u, "AgentDetails"), "OfficeID", -1L) == office
+                    && (!active || Store.num(Store.obj(u, "AgentDetails"), "SalesClosed", 0L) > 0 || !listings(o -> agentOf(o) == Store.num(u, "UserID", 0L)).isEmpty()));
+            agents.sort(arg(c, "sort") == 2 ? Comparator.comparingLong((JsonObject u) -> Store.num(Store.obj(u, "AgentDetails"), "SalesClosed", 0L)).reversed()
+                    : Comparator.comparing((JsonObject u) -> Store.str(u, "LastName", "")));
+            int skip = (int) arg(c, "skip");
+            long take = arg(c, "take");
+            return slice(agents, skip, take > 0 ? (int) take : 1000);
+        });
+        // broker reports: a definition (area or office) is kept as the caller's recent one; running it ranks the agents
+        on("service/BrokerReports/Create", (c, me) -> {
+            JsonObject def = new JsonObject();
+            for (String f : new String[] {"AreaID", "EntityType", "AgentRole", "SPropertyType", "PriceMin", "PriceMax", "TimePeriod", "Sort", "Take"}) {
+                def.addProperty(f, Store.anyNum(c.body, 0, f));
+            }
+            def.addProperty("OfficeID", 0);
+            def.add("Area", store.byId("areas", "AreaID", Store.num(def, "AreaID", 0L)));
+            return runReport(keepDefinition(def, me), Store.anyNum(c.body, 0, "sort"), Store.anyNum(c.body, 10, "take"));
+        });
+        on("service/BrokerReports/CreateByOffice", (c, me) -> {
+            JsonObject def = new JsonObject();
+            long office = Store.anyNum(c.body, 0, "officeID");
+            def.addProperty("OfficeID", office);
+            def.addProperty("Sort", Store.anyNum(c.body, 0, "sort"));
+            def.addProperty("Take", Store.anyNum(c.body, 10, "take"));
+            def.add("Office", store.first("agents/office", o -> Store.anyNum(o, -1, "MLSOfficeID", "OfficeID") == office));
+            return runReport(keepDefinition(def, me), Store.anyNum(c.body, 0, "sort"), Store.anyNum(c.body, 10, "take"));
+        });
+        on("service/BrokerReports/Run", (c, me) -> {
+            long defId = Store.anyNum(c.body, -1, "definitionID");
+            JsonObject def = store.first("brokerreports/recentdefinition", o -> visible(o, me) && Store.num(o, "ID", 0L) == defId);
+            JsonObject out = new JsonObject();
+            if (def == null) {
+                out.addProperty("ErrorCode", 4);
+                return out;
+            }
+            def.addProperty("Sort", Store.anyNum(c.body, 0, "sort"));
+            return runReport(def, Store.anyNum(c.body, 0, "sort"), Store.anyNum(c.body, 10, "take"));
+        });
+        on("service/BrokerReports/ListRecentDefinitions", (c, me) -> {
+            List<JsonObject> defs = store.select("brokerreports/recentdefinition", o -> visible(o, me));
+            defs.sort(Comparator.comparingLong((JsonObject o) -> ms(o, "UpdateDate")).reversed());
+            return page(c, defs);
+        });
+        // a rapid CMA: the report is kept (and made at once, so it is ready), then followed by its id
+        on("service/Reports/SendCMA", (c, me) -> {
+            JsonObject out = new JsonObject();
+            String email = Store.str(c.body, "email", "");
+            if (email.isEmpty()) {
+                out.addProperty("ErrorCode", 1);
+                return out;
+            }
+            JsonObject cma = new JsonObject();
+            long id = store.nextId();
+            cma.addProperty("ID", id);
+            cma.addProperty("CMAID", id);
+            cma.addProperty("UserID", id(me));
+            for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
+                if (!e.getKey().equalsIgnoreCase("userID")) cma.add(Character.toUpperCase(e.getKey().charAt(0)) + e.getKey().substring(1), e.getValue());
+            }
+            cma.addProperty("Status", 0);
+            cma.addProperty("AccessToken", java.util.UUID.randomUUID().toString().replace("-", ""));
+            cma.addProperty("CreateDate", Store.now());
+            store.add("reports/cma", cma);
+            out.addProperty("ErrorCode", 0);
+            out.add("CMAID", cma.get("CMAID"));
+            out.add("AccessToken", cma.get("AccessToken"));
+            return out;
+        });
+        on("service/Reports/GetCMA", (c, me) -> {
+            long id = Store.anyNum(c.body, -1, "cmaID");
+            JsonObject cma = store.first("reports/cma", o -> visible(o, me) && Store.anyNum(o, -2, "CMAID", "ID") == id);
+            if (cma == null) return null;
+            JsonObject out = new JsonObject();
+            out.add("ID", cma.get("CMAID") != null ? cma.get("CMAID") : cma.get("ID"));
+            out.add("Status", cma.get("Status"));
+            out.add("AccessToken", cma.get("AccessToken"));
+            return out;
+        });
+        on("service/listings/ListSimilar", (c, me) -> {
+            double lat = Store.num(c.body, "latitude", 0.0);
+            double lng = Store.num(c.body, "longitude", 0.0);
+            long listing = Store.anyNum(c.body, -1, "listingID");
+            int count = (int) Store.anyNum(c.body, 10, "count");
+            Comparator<JsonObject> near = Comparator.comparingDouble(o -> Math.hypot(Store.num(o, "Latitude", 0.0) - lat,
+                    (Store.num(o, "Longitude", 0.0) - lng) * Math.cos(Math.toRadians(lat))));
+            long type = Store.anyNum(c.body, 0, "sPropertyType2");
+            Predicate<JsonObject> like = o -> Store.num(Store.obj(o, "Listing"), "ID", 0L) != listing
+                    && (type <= 0 || Store.num(o, "SPropertyType", type) == type) && Store.num(o, "TransactionType", 1L) == 1;
+            List<JsonObject> similar = listings(o -> like.test(o) && Store.num(Store.obj(o, "Listing"), "SListingStatus", 1L) != 4);
+            List<JsonObject> sold = listings(o -> like.test(o) && Store.num(Store.obj(o, "Listing"), "SListingStatus", 1L) == 4);
+            similar.sort(near);
+            sold.sort(near);
+            JsonObject out = new JsonObject();
+            out.add("SimilarListings", slice(similar, 0, count));
+            out.add("RecentSales", slice(sold, 0, count));
+            return out;
+        });
+    }
+
+    /** A number from the JSON body or, for the app's form-posting tasks, the form. */
+    private static long arg(StubServer.Call c, String... names) {
+        long v = Store.anyNum(c.body, Long.MIN_VALUE, names);
+        if (v != Long.MIN_VALUE) return v;
+        for (String n : names) {
+            for (Map.Entry<String, String> e : c.form.entrySet()) {
+                if (e.getKey().equalsIgnoreCase(n)) {
+                    try {
+                        return Long.parseLong(e.getValue().trim());
+                    } catch (NumberFormatException ex) {
+                        return 0;
+                    }
+                }
+            }
+        }
+        return 0;
+    }
+
+    private boolean incognito(long user) {
+        return Store.num(store.first("usersettings/setting", o -> owner(o) == user), "IsIncognito", 0L) != 0;
+    }
+
+    /** A signed-in user's look at another user's profile: one row per viewer, the latest view kept. */
+    private void recordView(long viewer, long viewed) {
+        JsonObject who = store.byId("users", "UserID", viewer);
+        store.remove("entityview/userview", o -> owner(o) == viewed && Store.num(o, "EntityID", 0L) == viewer);
+        JsonObject v = new JsonObject();
+        v.addProperty("UserID", viewed);
+        v.addProperty("EntityType", 1);
+        v.addProperty("EntityID", viewer);
+        v.addProperty("FullName", Store.str(who, "FullName", ""));
+        v.addProperty("Location", "");
+        v.addProperty("ProfileImageUrl", "");
+        v.addProperty("TotalSides", Store.num(Store.obj(who, "AgentDetails"), "SalesClosed", 0L));
+        v.addProperty("ViewDate", Store.now());
+        v.addProperty("IsOutsideMLS", false);
+        v.addProperty("IsIncognito", incognito(viewer));
+        store.add("entityview/userview", v);
+    }
+
+    private JsonElement reservationAction(StubServer.Call c, Long me, int status, String requestStatus) {
+        String id = Store.str(c.body, "reservationId", "");
+        JsonObject r = store.first("showingsreservations/reservation", o -> visible(o, me) && id.equalsIgnoreCase(Store.str(o, "Id", "")));
+        if (r == null) return null;
+        r.addProperty("Status", status);
+        JsonObject request = Store.obj(r, "Request");
+        if (request != null) request.addProperty("Status", requestStatus);
+        JsonArray actions = new JsonArray();
+        if (status == 3) actions.add(4);
+        r.add("AvailableActions", actions);
+        for (String f : new String[] {"reason", "message"}) {
+            if (Store.get(c.body, f) != null) r.add(Character.toUpperCase(f.charAt(0)) + f.substring(1), Store.get(c.body, f));
+        }
+        JsonObject model = r.deepCopy();
+        for (String f : new String[] {"Hosting", "Visiting", "Feedback"}) {
+            if (!model.has(f)) model.add(f, new JsonObject());
+        }
+        return lookup(instants(model));
+    }
+
+    private static JsonObject vendorAnswer(StubServer.Call c, String listName, List<JsonObject> rows) {
+        boolean signedIn = !Store.str(c.body, "userName", "").isEmpty() && !Store.str(c.body, "password", "").isEmpty();
+        JsonObject out = new JsonObject();
+        JsonArray list = new JsonArray();
+        for (JsonObject o : rows) list.add(o);
+        out.add(listName, signedIn ? list : JsonNull.INSTANCE);
+        out.addProperty("ErrorCode", signedIn ? 0 : 1);
+        out.addProperty("ErrorText", signedIn ? "" : "Sign in to the MLS");
+        out.addProperty("AuthenticationType", signedIn ? 0 : 2);
+        out.add("AuthenticationDetails", JsonNull.INSTANCE);
+        return out;
+    }
+
+    /** The contact item of a user (e-mail or phone) that a code goes to, with its full text; PENDING once "sent". */
+    private JsonElement createValidationItem(StubServer.Call c) {
+        long entity = Store.anyNum(c.body, -1, "entityID");
+        long field = Store.anyNum(c.body, 0, "entityField");
+        long method = Store.anyNum(c.body, 0, "deliveryMethod");
+        JsonObject user = store.byId("users", "UserID", entity);
+        JsonObject out = new JsonObject();
+        if (user == null) {
+            out.addProperty("ErrorCode", 2);
+            return out;
+        }
+        JsonObject item = store.first("validationitems/item", o -> Store.num(o, "EntityID", 0L) == entity
+                && Store.num(o, "EntityField", 0L) == field && Store.num(o, "DeliveryMethod", 0L) == method);
+        if (item == null) {
+            item = new JsonObject();
+            item.addProperty("ID", store.nextId());
+            item.addProperty("EntityType", Store.anyNum(c.body, 1, "entityType"));
+            item.addProperty("EntityID", entity);
+            item.addProperty("EntityField", field);
+            item.addProperty("DeliveryMethod", method);
+            item.addProperty("Status", 1);
+            store.add("validationitems/item", item);
+        }
+        String full = Store.str(user, method == 1 ? "Email" : "Phone", "");
+        String typed = Store.str(c.body, "deobfuscatedText", null);
+        JsonObject answer = item.deepCopy();
+        answer.addProperty("Text", full);
+        out.addProperty("ErrorCode", typed != null && !typed.equalsIgnoreCase(full) ? 3 : -1);
+        out.add("ValidationItem", answer);
+        return out;
+    }
+
+    private JsonObject keepDefinition(JsonObject def, Long me) {
+        def.addProperty("ID", store.nextId());
+        def.addProperty("UserID", id(me));
+        def.addProperty("EntityType", Store.num(def, "EntityType", 0L));
+        def.addProperty("Status", 1);
+        def.addProperty("UpdateDate", Store.now());
+        store.add("brokerreports/recentdefinition", def);
+        return def;
+    }
+
+    /**
+     * Ranks the agents of the definition's area (their listings in it) or office by the sort the app sends
+     * (0 total volume, 1 volume in area, 2 total sides, 3 sides in area); keeps the results for ListInstanceResults.
+     */
+    private JsonObject runReport(JsonObject def, long sort, long take) {
+        long office = Store.num(def, "OfficeID", 0L);
+        JsonObject area = Store.obj(def, "Area");
+        double[] box = area == null ? null : areaBox(area);
+        long priceMax = Store.num(def, "PriceMax", 0L);
+        long priceMin = Store.num(def, "PriceMin", 0L);
+        List<JsonObject> results = new ArrayList<>();
+        for (JsonObject agent : store.select("users", u -> (Store.num(u, "Permissions", 0L) & 1) != 0
+                && (office <= 0 || Store.num(Store.obj(u, "AgentDetails"), "OfficeID", -1L) == office))) {
+            long uid = Store.num(agent, "UserID", 0L);
+            List<JsonObject> all = listings(o -> agentOf(o) == uid);
+            long volume = 0, volumeIn = 0, sidesIn = 0;
+            for (JsonObject pa : all) {
+                long price = Store.num(pa, "Price", 0L);
+                volume += price;
+                if ((box == null || inBox(pa, box)) && price >= priceMin && (priceMax <= 0 || price <= priceMax)) {
+                    volumeIn += price;
+                    sidesIn++;
+                }
+            }
+            if (office <= 0 && sidesIn == 0) continue;
+            JsonObject r = new JsonObject();
+            r.add("Agent", agent);
+            r.addProperty("Volume", volume);
+            r.addProperty("VolumeInArea", volumeIn);
+            r.addProperty("Sides", all.size());
+            r.addProperty("SidesInArea", sidesIn);
+            r.addProperty("Status", 0);
+            results.add(r);
+        }
+        String key = sort == 1 ? "VolumeInArea" : sort == 2 ? "Sides" : sort == 3 ? "SidesInArea" : "Volume";
+        results.sort(Comparator.comparingLong((JsonObject r) -> Store.num(r, key, 0L)).reversed());
+        long instanceId = store.nextId();
+        long volume = 0, sides = 0;
+        for (int i = 0; i < results.size(); i++) {
+            JsonObject r = results.get(i);
+            r.addProperty("Rank", i + 1);
+            r.addProperty("InstanceID", instanceId);
+            volume += Store.num(r, "Volume", 0L);
+            sides += Store.num(r, "Sides", 0L);
+            store.add("brokerreports/instanceresult", r);
+        }
+        JsonObject instance = new JsonObject();
+        instance.addProperty("ID", instanceId);
+        instance.add("Definition", def);
+        long now = System.currentTimeMillis();
+        instance.addProperty("StartDate", date(now - Math.max(1, Store.num(def, "TimePeriod", 12L)) * 30L * 86_400_000L));
+        instance.addProperty("EndDate", date(now));
+        instance.addProperty("Volume", volume);
+        instance.addProperty("Sides", sides);
+        instance.addProperty("Count", results.size());
+        instance.add("Results", slice(results, 0, take > 0 ? (int) take : 10));
+        instance.addProperty("Status", 0);
+        JsonObject out = new JsonObject();
+        out.addProperty("ErrorCode", results.isEmpty() ? -1 : 0);
+        out.add("Instance", instance);
+        return out;
+    }
+    // endregion
+
+    // region second half of issue 21: showings, check-ins, news feed, friends and clients, notification preferences
+
+    private void registerMore() {
+        // showings: the caller's itineraries, and a listing's upcoming reservations (LookupModel answers)
+        on("service/ShowingsItineraries/CreateItinerary", (c, me) -> createItinerary(c, me));
+        on("service/ShowingsItineraries/GetItinerary", (c, me) -> lookup(itinerary(Store.str(c.body, "id", ""), me)));
+        on("service/ShowingsItineraries/ListItineraries", (c, me) -> listItineraries(c, me));
+        on("service/ShowingsItineraries/CancelItinerary", (c, me) -> cancelItinerary(c, me));
+        on("service/ShowingsReporting/ListUpcomingReservations", (c, me) -> upcomingReservations(c));
+        // safety check-ins: one active check-in per caller
+        on("service/checkins/Start", (c, me) -> startCheckIn(c, me));
+        on("service/checkins/Extend", (c, me) -> changeCheckIn(me, ci -> {
+            long add = Store.anyNum(c.body, 0, "minutes") * 60_000L;
+            ci.addProperty("Minutes", Store.num(ci, "Minutes", 0L) + add / 60_000L);
+            ci.addProperty("SendAlertDateTime", date(ms(ci, "SendAlertDateTime") + add));
+            ci.addProperty("SendWarningDateTime", date(ms(ci, "SendWarningDateTime") + add));
+        }));
+        on("service/checkins/End", (c, me) -> changeCheckIn(me, ci -> {
+            ci.addProperty("CheckOutDateTime", Store.now());
+            ci.addProperty("Status", Store.num(ci, "Status", 0L) | 1);
+        }));
+        on("service/checkins/SendAlert", (c, me) -> changeCheckIn(me, ci -> ci.addProperty("Status", Store.num(ci, "Status", 0L) | 4)));
+        on("service/checkins/GetDetails", (c, me) -> {
+            long asked = Store.anyNum(c.body, 0, "checkInID");
+            return asked > 0 ? store.first("checkins/checkin", o -> owner(o) == id(me) && Store.num(o, "ID", 0L) == asked) : activeCheckIn(me);
+        });
+        // a signed-in screen's resume builds the Pusher client from this key (the client refuses an empty one)
+        on("service/misc/GetConfig_2", (c, me) -> {
+            JsonObject cfg = config2(c, me);
+            Store.obj(cfg, "Pusher").addProperty("Key", "local-stub-key");
+            return cfg;
+        });
+        // news feed
+        on("service/NewsFeed/GetRankedPage", (c, me) -> newsFeedPage(c, me));
+        // friends and clients: a relation is asked by one user (FromUserID) of another (ToUserID), pending (1) until accepted (3)
+        on("service/friends/Create", (c, me) -> new JsonPrimitive(askRelation(c, me)));
+        on("service/friends/ListPending", (c, me) -> {
+            boolean mine = Store.num(c.body, "fromRequests", 0L) != 0;
+            return page(c, related(id(me), -1, mine ? 2 : 1));
+        });
+        on("service/friends/Accept", (c, me) -> {
+            JsonObject r = pendingFrom(Store.anyNum(c.body, -1, "userID"), id(me));
+            if (r != null) r.addProperty("RelationState", 3);
+            return new JsonPrimitive(r != null);
+        });
+        on("service/friends/Ignore", (c, me) -> {
+            JsonObject r = pendingFrom(Store.anyNum(c.body, -1, "userID"), id(me));
+            return new JsonPrimitive(r != null && store.remove("friends/relation", o -> o == r));
+        });
+        on("service/friends/Delete", (c, me) -> {
+            long other = Store.anyNum(c.body, -1, "userID");
+            return new JsonPrimitive(store.remove("friends/relation", o -> Store.num(o, "RelationType", 0L) == 1 && between(o, id(me), other)));
+        });
+        on("service/friends/ListByUser", (c, me) -> page(c, related(Store.anyNum(c.body, id(me), "userID"), 1,
+                (int) Store.anyNum(c.body, 3, "relationStateFilter"))));
+        on("service/friends/InviteContacts", (c, me) -> new JsonPrimitive(me != null));
+        on("service/clients/List", (c, me) -> page(c, related(id(me), 3, (int) Store.anyNum(c.body, 3, "relationStateFilter"))));
+        // notification preferences: the categories held, with the caller's saved delivery choices
+        on("service/NotificationPreferences/List", (c, me) -> {
+            JsonArray categories = new JsonArray();
+            for (JsonObject cat : store.table("notificationpreferences/category")) {
+                JsonObject copy = cat.deepCopy();
+                JsonArray prefs = Store.arr(copy, "Preferences");
+                for (JsonElement p : prefs == null ? new JsonArray() : prefs) applySaved(p.getAsJsonObject(), me);
+                categories.add(copy);
+            }
+            JsonObject out = new JsonObject();
+            out.add("CategoryItems", categories);
+            return out;
+        });
+        on("service/NotificationPreferences/Save", (c, me) -> {
+            JsonArray items = Store.arr(c.body, "items");
+            for (JsonElement e : items == null || me == null ? new JsonArray() : items) {
+                long pid = Store.num(e.getAsJsonObject(), "ID", 0L);
+                store.remove("notificationpreferences/saved", o -> owner(o) == me && Store.num(o, "PreferenceID", 0L) == pid);
+                JsonObject row = new JsonObject();
+                row.addProperty("UserID", me);
+                row.addProperty("PreferenceID", pid);
+                row.add("Items", Store.get(e.getAsJsonObject(), "Items"));
+                store.add("notificationpreferences/saved", row);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("ErrorCode", me == null ? 1 : 0);
+            out.addProperty("ErrorText", me == null ? "Sign in to save preferences" : "");
+            return out;
+        });
+        on("service/NotificationPreferences/Get", (c, me) -> {
+            long pid = Store.anyNum(c.body, -1, "id");
+            for (JsonObject cat : store.table("notificationpreferences/category")) {
+                for (JsonElement p : Store.arr(cat, "Preferences") == null ? new JsonArray() : Store.arr(cat, "Preferences")) {
+                    if (Store.num(p.getAsJsonObject(), "ID", 0L) != pid) continue;
+                    JsonObject out = new JsonObject();
+                    out.add("PreferenceItem", applySaved(p.getAsJsonObject().deepCopy(), me));
+                    return out;
+                }
+            }
+            return JsonNull.INSTANCE;
+        });
+        // a reported error in a home's or user's data, kept for review
+        on("service/misc/ReportError", (c, me) -> {
+            JsonObject e = new JsonObject();
+            e.addProperty("ID", store.nextId());
+            e.addProperty("UserID", id(me));
+            for (String f : new String[] {"EntityType", "EntityID", "TopicID", "Message", "PersonID"}) {
+                JsonElement v = Store.get(c.body, f);
+                e.add(f, v == null ? JsonNull.INSTANCE : v);
+            }
+            e.addProperty("DateTimeStamp", Store.now());
+            store.add("misc/error", e);
+            return new JsonPrimitive(true);
+        });
+        on("service/misc/SignGoogleMap", (c, me) -> {
+            String url = Store.str(c.body, "url", "");
+            JsonObject out = new JsonObject();
+            out.addProperty("URL", url.isEmpty() ? "" : url + (url.contains("?") ? "&" : "?") + "signature=" + sign(url));
+            return out;
+        });
+        on("service/Schools/ListByBoundingBox", (c, me) -> {
+            double[] b = box(c.body);
+            return page(c, store.select("schools", s -> inBox(s, b)));
+        });
+        // Google Business Profile posts and review replies of the caller's location
+        on("service/GmbLocations/CreateLocalPost", (c, me) -> createLocalPost(c, me));
+        on("service/GmbLocations/UpdateReview", (c, me) -> {
+            String rid = Store.str(c.body, "id", "");
+            JsonObject review = store.first("gmblocations/review", o -> visible(o, me) && rid.equalsIgnoreCase(Store.str(o, "ID", "")));
+            if (review == null) {
+                JsonObject out = new JsonObject();
+                out.addProperty("ID", rid);
+                out.addProperty("ErrorCode", "1");
+                out.addProperty("ErrorText", "No such review");
+                return out;
+            }
+            review.addProperty("ReplyComment", Store.str(c.body, "replyComment", ""));
+            review.addProperty("UpdateTime", Store.now());
+            review.addProperty("ErrorCode", "0");
+            review.addProperty("ErrorText", "");
+            return review;
+        });
+        // weekly/daily ad report e-mails of a listing of the caller's to its recipients
+        on("service/ClientAdReports/SetClientAdReportEmail", (c, me) -> setReportEmail(me, Store.anyNum(c.body, -1, "listingId"), Store.obj(c.body, "email")));
+        on("service/ClientAdReports/SetClientAdReportEmails", (c, me) -> {
+            long listing = Store.anyNum(c.body, -1, "listingId");
+            JsonArray out = new JsonArray();
+            JsonArray emails = Store.arr(c.body, "emails");
+            for (JsonElement e : emails == null ? new JsonArray() : emails) out.add(setReportEmail(me, listing, e.getAsJsonObject()));
+            return out;
+        });
+        on("service/ClientAdReports/ListClientAdReportEmails", (c, me) -> {
+            long listing = Store.anyNum(c.body, -1, "listingId");
+            return page(c, store.select("clientadreports/email", o -> Store.num(o, "AgentUserID", 0L) == id(me) && Store.num(o, "ListingID", 0L) == listing));
+        });
+        on("service/ClientAdReports/RemoveClientAdReportEmail", (c, me) -> {
+            long listing = Store.anyNum(c.body, -1, "listingId");
+            long user = Store.anyNum(c.body, -1, "userId");
+            return new JsonPrimitive(store.remove("clientadreports/email", o -> Store.num(o, "AgentUserID", 0L) == id(me)
+                    && Store.num(o, "ListingID", 0L) == listing && Store.num(o, "UserID", 0L) == user));
+        });
+    }
+
+    /** A signature of the URL with this server's own key (HMAC-SHA1, URL-safe Base64), as a map signer gives. */
+    private static String sign(String url) throws Exception {
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+        mac.init(new javax.crypto.spec.SecretKeySpec("stubserver-map-key".getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+        java.net.URI uri = java.net.URI.create(url);
+        String signed = uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
+        return java.util.Base64.getUrlEncoder().encodeToString(mac.doFinal(signed.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private JsonElement createLocalPost(StubServer.Call c, Long me) {
+        JsonObject post = new JsonObject();
+        String id = java.util.UUID.randomUUID().toString();
+        post.addProperty("ID", id);
+        post.addProperty("UserID", id(me));
+        for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
+            post.add(Character.toUpperCase(e.getKey().charAt(0)) + e.getKey().substring(1), e.getValue());
+        }
+        post.add("ActionURL", Store.get(c.body, "actionUrl"));
+        post.addProperty("URL", c.origin() + "/posts/" + id);
+        post.addProperty("ImageURL", c.origin() + "/img/gmbposts/" + id + ".jpg");
+        post.addProperty("LocalPostCode", "localPosts/" + id);
+        post.addProperty("LocationId", java.util.UUID.nameUUIDFromBytes(("gmb-location-" + id(me)).getBytes(StandardCharsets.UTF_8)).toString());
+        post.addProperty("LocationCode", "locations/" + id(me));
+        post.addProperty("TopicType", "1");
+        post.addProperty("CreateTime", Store.now());
+        post.addProperty("ErrorCode", 0);
+        post.addProperty("ErrorText", "");
+        store.add("gmblocations/localpost", post);
+        return post;
+    }
+
+    /** Sets (adds or changes) one recipient of a listing's report: a user by userId, else by e-mail (made a user when new). */
+    private JsonObject setReportEmail(Long me, long listing, JsonObject email) {
+        if (me == null || email == null) return null;
+        long uid = Store.anyNum(email, -1, "userId");
+        String address = Store.str(email, "emailAddress", "");
+        JsonObject user = uid > 0 ? store.byId("users", "UserID", uid)
+                : store.first("users", u -> !address.isEmpty() && address.equalsIgnoreCase(Store.str(u, "Email", "")));
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("UserID", store.nextId());
+            user.addProperty("Email", address);
+            user.addProperty("UserName", address);
+            user.addProperty("EntityType", 1);
+            user.addProperty("RegistrationStatus", 0);
+            user.addProperty("Permissions", 0);
+            store.add("users", user);
+        }
+        long recipient = Store.num(user, "UserID", 0L);
+        JsonObject row = store.first("clientadreports/email", o -> Store.num(o, "AgentUserID", 0L) == me
+                && Store.num(o, "ListingID", 0L) == listing && Store.num(o, "UserID", 0L) == recipient);
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("AgentUserID", me);
+            row.addProperty("ListingID", listing);
+            row.addProperty("UserID", recipient);
+            row.addProperty("Frequency", "20");
+            row.addProperty("CcAgentOnEmail", false);
+            row.add("LastSentDate", JsonNull.INSTANCE);
+            store.add("clientadreports/email", row);
+        }
+        if (Store.get(email, "frequency") != null) row.add("Frequency", Store.get(email, "frequency"));
+        if (Store.get(email, "ccAgentOnEmail") != null) row.add("CcAgentOnEmail", Store.get(email, "ccAgentOnEmail"));
+        row.addProperty("UserFirstName", Store.str(user, "FirstName", ""));
+        row.addProperty("UserLastName", Store.str(user, "LastName", ""));
+        row.addProperty("UserEmailAddress", Store.str(user, "Email", address));
+        row.addProperty("UserDBStatus", Store.num(user, "RegistrationStatus", 0L));
+        row.addProperty("UserHasPhoto", false);
+        long period = Store.num(row, "Frequency", 0L) == 40 ? 30 : Store.num(row, "Frequency", 0L) == 30 ? 7 : 1;
+        row.addProperty("NextSendDate", Store.num(row, "Frequency", 0L) == 0 ? null : date(System.currentTimeMillis() + period * 86_400_000L));
+        return row;
+    }
+
+    private static String date(long ms) {
+        return "/Date(" + ms + ")/";
+    }
+
+    private static long ms(JsonObject o, String field) {
+        String d = Store.str(o, field, "").replaceAll("[^0-9-]", "");
+        return d.isEmpty() ? 0 : Long.parseLong(d);
+    }
+
+    private static JsonObject lookup(JsonElement model) {
+        if (model == null || model.isJsonNull()) return null;
+        JsonObject lookups = new JsonObject();
+        for (String k : new String[] {"Listings", "Participants", "Reservation"}) lookups.add(k, new JsonObject());
+        JsonObject out = new JsonObject();
+        out.add("Model", model);
+        out.add("Lookups", lookups);
+        return out;
+    }
+
+    /** A PagedList of the rows after the cursor `after` (a row's Id), `limit` of them. */
+    private static JsonObject pagedList(List<JsonObject> rows, String after, int limit) {
+        int start = 0;
+        for (int i = 0; after != null && i < rows.size(); i++) {
+            if (after.equals(Store.str(rows.get(i), "Id", null))) start = i + 1;
+        }
+        int end = Math.min(rows.size(), start + (limit > 0 ? limit : 10));
+        JsonArray edges = new JsonArray();
+        for (JsonObject row : rows.subList(start, end)) {
+            JsonObject edge = new JsonObject();
+            edge.add("Node", row);
+            edge.addProperty("Cursor", Store.str(row, "Id", ""));
+            edges.add(edge);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("HasNextPage", end < rows.size());
+        info.addProperty("HasPreviousPage", start > 0);
+        info.addProperty("StartCursor", edges.size() == 0 ? null : Store.str(rows.get(start), "Id", null));
+        info.addProperty("EndCursor", edges.size() == 0 ? null : Store.str(rows.get(end - 1), "Id", null));
+        JsonObject out = new JsonObject();
+        out.add("Edges", edges);
+        out.add("PageInfo", info);
+        return out;
+    }
+
+    /** A {Year, Month, Day} date as days since the epoch. */
+    private static long day(JsonObject d) {
+        if (d == null) return 0;
+        return java.time.LocalDate.of((int) Store.num(d, "Year", 1970L), (int) Store.num(d, "Month", 1L), (int) Store.num(d, "Day", 1L)).toEpochDay();
+    }
+
+    private JsonObject itinerary(String id, Long me) {
+        return store.first("showingsitineraries/itinerary", o -> owner(o) == id(me) && id.equalsIgnoreCase(Store.str(o, "Id", "")));
+    }
+
+    private JsonElement createItinerary(StubServer.Call c, Long me) {
+        JsonObject args = Store.obj(c.body, "args");
+        if (me == null || args == null) return null;
+        JsonObject it = new JsonObject();
+        it.addProperty("Id", java.util.UUID.randomUUID().toString());
+        it.addProperty("UserID", me);
+        it.addProperty("Name", Store.str(args, "Name", ""));
+        JsonObject d = Store.obj(args, "Date");
+        JsonObject dayModel = new JsonObject();
+        for (String f : new String[] {"Year", "Month", "Day"}) dayModel.addProperty(f, Store.num(d, f, 0L));
+        it.add("Day", dayModel);
+        JsonObject party = new JsonObject();
+        if (Store.get(args, "PartyId") != null) party.add("Id", Store.get(args, "PartyId"));
+        it.add("Party", party);
+        it.add("Items", new JsonArray());
+        it.add("Participants", new JsonArray());
+        JsonObject agenda = new JsonObject();
+        agenda.add("Plan", new JsonArray());
+        it.add("Agenda", agenda);
+        JsonObject route = new JsonObject();
+        route.add("Segments", new JsonArray());
+        it.add("Route", route);
+        it.addProperty("Cancelled", false);
+        store.add("showingsitineraries/itinerary", it);
+        return lookup(it);
+    }
+
+    private JsonElement listItineraries(StubServer.Call c, Long me) {
+        long state = Store.anyNum(c.body, 3, "state");
+        long today = java.time.LocalDate.now().toEpochDay();
+        List<JsonObject> rows = store.select("showingsitineraries/itinerary", o -> owner(o) == id(me) && Store.num(o, "Cancelled", 0L) == 0
+                && (state == 3 || (state == 2) == (day(Store.obj(o, "Day")) >= today)));
+        Comparator<JsonObject> byDay = Comparator.comparingLong(o -> day(Store.obj(o, "Day")));
+        rows.sort(state == 1 ? byDay.reversed() : byDay);
+        return lookup(pagedList(rows, Store.str(c.body, "after", null), (int) Store.anyNum(c.body, 10, "limit")));
+    }
+
+    private JsonElement cancelItinerary(StubServer.Call c, Long me) {
+        JsonObject it = itinerary(Store.str(c.body, "id", ""), me);
+        if (it == null) return null;
+        it.addProperty("Cancelled", true);
+        JsonObject args = Store.obj(c.body, "args");
+        if (args != null) it.add("Cancellation", args);
+        return lookup(it);
+    }
+
+    private static long startMinute(JsonObject reservation) {
+        JsonObject request = Store.obj(reservation, "Request");
+        JsonObject start = Store.obj(request, "Start");
+        return day(Store.obj(request, "Date")) * 1440 + Store.num(start, "Hour", 0L) * 60 + Store.num(start, "Minute", 0L);
+    }
+
+    private JsonElement upcomingReservations(StubServer.Call c) {
+        String showing = Store.str(c.body, "showingId", "");
+        long today = java.time.LocalDate.now().toEpochDay();
+        List<JsonObject> rows = store.select("showingsreservations/reservation", o -> showing.equalsIgnoreCase(Store.str(o, "ShowingId", ""))
+                && day(Store.obj(Store.obj(o, "Request"), "Date")) >= today);
+        rows.sort(Comparator.comparingLong(ApiEndpoints::startMinute));
+        return lookup(instants(pagedList(rows, Store.str(c.body, "after", null), (int) Store.anyNum(c.body, 10, "limit")).deepCopy()));
+    }
+
+    /** The app reads its "...Utc" times as java.time.Instant objects {seconds, nanos}: ISO strings become those. */
+    private static JsonElement instants(JsonElement e) {
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) instants(x);
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                JsonElement v = f.getValue();
+                if (f.getKey().endsWith("Utc") && v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
+                    java.time.Instant at = java.time.Instant.parse(v.getAsString());
+                    JsonObject o = new JsonObject();
+                    o.addProperty("seconds", at.getEpochSecond());
+                    o.addProperty("nanos", at.getNano());
+                    f.setValue(o);
+                } else {
+                    instants(v);
+                }
+            }
+        }
+        return e;
+    }
+
+    private JsonObject activeCheckIn(Long me) {
+        return store.first("checkins/checkin", o -> owner(o) == id(me) && (Store.num(o, "Status", 0L) & 1) == 0);
+    }
+
+    private static JsonObject checkInResult(JsonObject checkIn, int error) {
+        JsonObject out = new JsonObject();
+        out.add("CheckIn", checkIn);
+        out.addProperty("ErrorCode", error);
+        return out;
+    }
+
+    private JsonElement startCheckIn(StubServer.Call c, Long me) {
+        JsonArray contacts = Store.arr(c.body, "contacts");
+        long minutes = Store.anyNum(c.body, 0, "minutes");
+        if (me == null) return checkInResult(null, 1);
+        if (contacts == null || contacts.size() == 0) return checkInResult(null, 2);
+        if (minutes <= 0) return checkInResult(null, 3);
+        JsonObject old = activeCheckIn(me);
+        if (old != null) {
+            old.addProperty("CheckOutDateTime", Store.now());
+            old.addProperty("Status", Store.num(old, "Status", 0L) | 1);
+        }
+        long now = System.currentTimeMillis();
+        long alert = now + minutes * 60_000L;
+        JsonObject ci = new JsonObject();
+        ci.addProperty("ID", store.nextId());
+        ci.addProperty("UserID", me);
+        ci.addProperty("CheckInDateTime", date(now));
+        ci.addProperty("Minutes", minutes);
+        ci.addProperty("SendAlertDateTime", date(alert));
+        ci.addProperty("SendWarningDateTime", date(Math.max(now, alert - 5 * 60_000L)));
+        ci.add("Contacts", contacts);
+        ci.addProperty("Status", 0);
+        JsonObject home = homeOf(c);
+        if (home != null) ci.add("PropertyAddress", home);
+        store.add("checkins/checkin", ci);
+        return checkInResult(ci, 0);
+    }
+
+    private JsonElement changeCheckIn(Long me, java.util.function.Consumer<JsonObject> change) {
+        JsonObject ci = activeCheckIn(me);
+        if (ci == null) return checkInResult(null, 4);
+        synchronized (store) {
+            change.accept(ci);
+        }
+        return checkInResult(ci, 0);
+    }
+
+    private JsonElement newsFeedPage(StubServer.Call c, Long me) {
+        List<JsonObject> rows = store.select("newsfeed/item", o -> owner(o) == 0 || owner(o) == id(me));
+        rows.sort(Comparator.comparingLong((JsonObject o) -> ms(o, "DateTimeStamp")).reversed());
+        String after = Store.str(c.body, "startCursor", null);
+        int start = 0;
+        for (int i = 0; after != null && i < rows.size(); i++) {
+            if (after.equals(Store.str(rows.get(i), "Cursor", Store.str(rows.get(i), "ID", "")))) start = i + 1;
+        }
+        long take = Store.anyNum(c.body, 20, "take");
+        int end = (int) Math.min(rows.size(), start + (take > 0 ? take : 20));
+        JsonArray items = new JsonArray();
+        for (JsonObject o : rows.subList(start, end)) {
+            if (Store.num(c.body, "markRead", 0L) != 0) o.addProperty("IsRead", true);
+            items.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.add("Items", items);
+        out.addProperty("StartCursor", items.size() == 0 ? null : Store.str(rows.get(start), "Cursor", Store.str(rows.get(start), "ID", "")));
+        out.addProperty("EndCursor", items.size() == 0 ? null : Store.str(rows.get(end - 1), "Cursor", Store.str(rows.get(end - 1), "ID", "")));
+        out.addProperty("Status", end >= rows.size() ? 1 : 0);
+        return out;
+    }
+
+    private static boolean between(JsonObject r, long a, long b) {
+        long from = Store.num(r, "FromUserID", 0L);
+        long to = Store.num(r, "ToUserID", 0L);
+        return (from == a && to == b) || (from == b && to == a);
+    }
+
+    private JsonObject pendingFrom(long from, long to) {
+        return store.first("friends/relation", o -> Store.num(o, "RelationState", 0L) == 1
+                && Store.num(o, "FromUserID", 0L) == from && Store.num(o, "ToUserID", 0L) == to);
+    }
+
+    private boolean askRelation(StubServer.Call c, Long me) {
+        long other = Store.anyNum(c.body, -1, "userID");
+        long type = Store.anyNum(c.body, 1, "userRelationType");
+        if (me == null || other == me || store.byId("users", "UserID", other) == null) return false;
+        if (store.first("friends/relation", o -> Store.num(o, "RelationType", 0L) == type && between(o, me, other)) != null) return true;
+        JsonObject r = new JsonObject();
+        r.addProperty("ID", store.nextId());
+        r.addProperty("FromUserID", me);
+        r.addProperty("ToUserID", other);
+        r.addProperty("RelationType", type);
+        r.addProperty("RelationState", 1);
+        r.addProperty("DateTimeStamp", Store.now());
+        store.add("friends/relation", r);
+        return true;
+    }
+
+    /**
+     * The users related to `user` as that user sees them: state 3 active, 1 asked of `user`, 2 asked by `user`;
+     * type as `user` sees the other (the asker names what the other is to them: 1 friend, 2 agent, 3 client), -1 any.
+     */
+    private List<JsonObject> related(long user, int type, int state) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : store.select("friends/relation", o -> true)) {
+            long from = Store.num(r, "FromUserID", 0L);
+            long to = Store.num(r, "ToUserID", 0L);
+            long rtype = Store.num(r, "RelationType", 0L);
+            if (from != user && to != user) continue;
+            long seen = from == user || (rtype != 2 && rtype != 3) ? rtype : 5 - rtype;
+            long rstate = Store.num(r, "RelationState", 0L) == 3 ? 3 : from == user ? 2 : 1;
+            if ((type != -1 && seen != type) || (state != 0 && rstate != state)) continue;
+            JsonObject u = store.byId("users", "UserID", from == user ? to : from);
+            if (u == null) continue;
+            JsonObject row = u.deepCopy();
+            row.addProperty("RelationState", rstate);
+            row.addProperty("RelationType", seen);
+            out.add(row);
+        }
+        return out;
+    }
+
+    private JsonObject applySaved(JsonObject pref, Long me) {
+        long pid = Store.num(pref, "ID", 0L);
+        JsonObject saved = store.first("notificationpreferences/saved", o -> owner(o) == id(me) && Store.num(o, "PreferenceID", 0L) == pid);
+        if (saved != null && Store.get(saved, "Items") != null) pref.add("Items", Store.get(saved, "Items").deepCopy());
+        return pref;
+    }
+    // endregion
+
+    // region server4's part of issue 21: stories with their entity contents, snaps
+
+    private static final String CONTENTS = "entitycontents/";
+    private static final String STORIES = "stories/";
+
+    private void registerServer4() {
+        on("service/EntityContents/Create", (c, me) -> createContent(c, me));
+        on("service/EntityContents/Confirm", (c, me) -> confirmContent(c, me));
+        on("service/Stories/Create", (c, me) -> createStory(c, me));
+        // a user's stories (userID 0: the caller's) in a group per entity that they are about
+        on("service/Stories/ListStoriesForUser", (c, me) -> storyGroups(Store.anyNum(c.body, 0, "userID") > 0 ? Store.anyNum(c.body, 0, "userID") : id(me), me));
+        on("service/Stories/List", (c, me) -> {
+            JsonObject about = Store.obj(c.body, "associatedEntity");
+            JsonArray out = new JsonArray();
+            for (JsonElement s : page(c, store.select(STORIES, s -> sameEntity(Store.obj(s, "AssociatedEntityID"), about)))) {
+                out.add(story(s.getAsJsonObject()));
+            }
+            return out;
+        });
+        on("service/snaps/BeginCreate", (c, me) -> beginSnap(c, me));
+        on("service/snaps/EndCreate", (c, me) -> endSnap(c, me));
+        on("service/snaps/ListByUser", (c, me) -> snapsOf(c, me));
+    }
+
+    /** Entity content (a story's picture or video): data sent inline is kept at once, else it waits for its upload and Confirm. */
+    private JsonElement createContent(StubServer.Call c, Long me) {
+        JsonObject result = new JsonObject();
+        long type = Store.num(c.body, "contentType", 0L);
+        result.addProperty("ErrorCode", me == null ? 2 : type <= 0 ? 1 : 0);
+        result.addProperty("ErrorText", me == null ? "Sign in to add content" : type <= 0 ? "No content type" : "");
+        if (me == null || type <= 0) return result;
+        long id = store.nextId();
+        JsonObject item = new JsonObject();
+        item.addProperty("ID", id);
+        item.addProperty("UserID", me);
+        item.addProperty("ContentType", type);
+        item.add("Name", Store.get(c.body, "name"));
+        item.add("Description", Store.get(c.body, "description"));
+        item.addProperty("AccessToken", java.util.UUID.randomUUID().toString().replace("-", ""));
+        item.add("Blob", Store.get(c.body, "blob"));
+        item.addProperty("CreateDate", Store.now());
+        item.addProperty("UpdateDate", Store.now());
+        boolean data = keepFile(id, 1, Store.str(c.body, "data", null));
+        boolean keyFrame = keepFile(id, 2, Store.str(c.body, "keyFrame", null));
+        // status bits: 2 data pending confirm, 8 has a key frame, 16 key frame pending confirm
+        item.addProperty("Status", (data ? 0 : 2) | (keyFrame ? 8 : 16));
+        store.add(CONTENTS, item);
+        result.add("Item", item);
+        result.addProperty("DataURL", c.origin() + "/upload/" + id + "/1");
+        result.addProperty("KeyFrameURL", c.origin() + "/upload/" + id + "/2");
+        return result;
+    }
+
+    /** Keeps a file of a content (url type 1 data, 2 key frame) as base64; false when there is none. */
+    private boolean keepFile(long contentId, int urlType, String base64) {
+        if (base64 == null || base64.isEmpty()) return false;
+        store.remove(CONTENTS + "file", f -> Store.num(f, "EntityContentID", 0L) == contentId && Store.num(f, "UrlType", 0L) == urlType);
+        JsonObject f = new JsonObject();
+        f.addProperty("EntityContentID", contentId);
+        f.addProperty("UrlType", urlType);
+        f.addProperty("Data", base64);
+        store.add(CONTENTS + "file", f);
+        return true;
+    }
+
+    /** A PUT of a content's bytes to its DataURL or KeyFrameURL (/upload/<id>/<url type>); false when no such content. */
+    boolean upload(String path, byte[] bytes) {
+        String[] p = path.split("/");
+        if (p.length != 4 || !p[2].matches("\\d+") || !p[3].matches("[12]") || store.byId(CONTENTS, "ID", Long.parseLong(p[2])) == null) return false;
+        return keepFile(Long.parseLong(p[2]), Integer.parseInt(p[3]), java.util.Base64.getEncoder().encodeToString(bytes));
+    }
+
+    /** Confirms an uploaded file of the caller's content: its pending bit is cleared (a key frame also marks it as had). */
+    private JsonElement confirmContent(StubServer.Call c, Long me) {
+        long id = Store.anyNum(c.body, -1, "entityContentID");
+        long urlType = Store.num(c.body, "urlType", 1L);
+        JsonObject item = store.byId(CONTENTS, "ID", id);
+        int error = item == null ? 1 : owner(item) != id(me) ? 2 : store.first(CONTENTS + "file",
+                f -> Store.num(f, "EntityContentID", 0L) == id && Store.num(f, "UrlType", 0L) == urlType) == null ? 1 : 0;
+        JsonObject result = new JsonObject();
+        result.addProperty("ErrorCode", error);
+        result.addProperty("ErrorText", error == 0 ? "" : error == 2 ? "Not your content" : "Nothing was uploaded");
+        if (error != 0) return result;
+        long status = Store.num(item, "Status", 0L);
+        item.addProperty("Status", urlType == 2 ? (status & ~16) | 8 : status & ~2);
+        item.addProperty("UpdateDate", Store.now());
+        result.add("Item", item);
+        return result;
+    }
+
+    /** Posts the caller's content, once its data is in, as a story about an entity (a listing, a property, the user). */
+    private JsonElement createStory(StubServer.Call c, Long me) {
+        long contentId = Store.anyNum(c.body, -1, "entityContentID");
+        JsonObject content = store.byId(CONTENTS, "ID", contentId);
+        JsonObject about = Store.obj(c.body, "associatedEntity");
+        // HsStoryListResultErrorCodeEnum: 1 unknown error, 2 unauthorized
+        int error = me == null || (content != null && owner(content) != me) ? 2
+                : content == null || about == null || (Store.num(content, "Status", 0L) & 2) != 0 ? 1 : 0;
+        JsonObject result = new JsonObject();
+        result.addProperty("ErrorCode", error);
+        result.addProperty("ErrorText", error == 0 ? "" : error == 2 ? "Not your content" : "No confirmed content or entity");
+        if (error != 0) return result;
+        JsonObject entity = new JsonObject();
+        entity.addProperty("EntityType", Store.num(about, "EntityType", 0L));
+        entity.addProperty("EntityID", Store.num(about, "EntityID", 0L));
+        JsonObject s = new JsonObject();
+        s.addProperty("ID", store.nextId());
+        s.addProperty("UserID", me);
+        s.add("Title", Store.get(c.body, "title"));
+        s.add("Description", Store.get(c.body, "description"));
+        s.addProperty("EntityContentID", contentId);
+        s.add("AssociatedEntityID", entity);
+        s.addProperty("CreateDate", Store.now());
+        store.add(STORIES, s);
+        result.add("Data", story(s));
+        return result;
+    }
+
+    /** A stored story as the app's HsStory: its owner as a user item and its content. */
+    private JsonObject story(JsonObject s) {
+        JsonObject content = store.byId(CONTENTS, "ID", Store.num(s, "EntityContentID", 0L));
+        JsonObject out = new JsonObject();
+        out.add("ID", s.get("ID"));
+        out.add("Owner", memberEntity(owner(s)));
+        out.addProperty("CreativeType", Store.num(content, "ContentType", 0L));
+        out.add("EntityContent", content);
+        out.add("AssociatedEntityID", s.get("AssociatedEntityID"));
+        return out;
+    }
+
+    private static boolean sameEntity(JsonObject a, JsonObject b) {
+        return a != null && b != null && Store.num(a, "EntityType", -1L) == Store.num(b, "EntityType", -2L)
+                && Store.num(a, "EntityID", -1L) == Store.num(b, "EntityID", -2L);
+    }
+
+    private JsonElement storyGroups(long user, Long me) {
+        Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
+        for (JsonObject s : store.select(STORIES, s -> owner(s) == user)) {
+            JsonObject about = Store.obj(s, "AssociatedEntityID");
+            JsonObject group = groups.computeIfAbsent(Store.num(about, "EntityType", 0L) + "/" + Store.num(about, "EntityID", 0L), k -> {
+                JsonObject g = new JsonObject();
+                g.add("AssociatedEntityID", about);
+                g.add("Stories", new JsonArray());
+                JsonObject home = homeAbout(about);
+                if (home != null) g.add("AssociatedPropertyAddressItem", decorate(home, me));
+                return g;
+            });
+            group.getAsJsonArray("Stories").add(story(s));
+        }
+        JsonArray out = new JsonArray();
+        groups.values().forEach(out::add);
+        return out;
+    }
+
+    /** The stored home that an entity names: a property address (5), property (6) or listing (7). */
+    private JsonObject homeAbout(JsonObject about) {
+        long type = Store.num(about, "EntityType", 0L);
+        long id = Store.num(about, "EntityID", 0L);
+        return type == 5 ? store.byId(PA, "ID", id) : type == 6 ? store.first(PA, o -> Store.num(o, "PropertyID", 0L) == id)
+                : type == 7 ? store.first(PA, o -> Store.num(Store.obj(o, "Listing"), "ID", 0L) == id) : null;
+    }
+
+    /** The camera's pick of a home begins the caller's snap of it (the same snap when that home was snapped before). */
+    private JsonElement beginSnap(StubServer.Call c, Long me) {
+        JsonObject snap = me == null || homeOf(c) == null ? null : snapFor(c, me);
+        JsonObject result = new JsonObject();
+        result.addProperty("Success", snap != null);
+        if (snap == null) return result;
+        // status 0 is a stealth snap, seen by its owner only
+        snap.addProperty("Status", Store.num(c.body, "status", 0L));
+        snap.add("SnapDefinitionID", Store.get(c.body, "snapDefinitionID"));
+        snap.add("ResultOrdinal", Store.get(c.body, "resultOrdinal"));
+        snap.addProperty("DateTimeStamp", Store.now());
+        result.add("SnapID", snap.get("ID"));
+        result.add("SnapInstanceID", Store.obj(snap, "Instance").get("ID"));
+        return result;
+    }
+
+    /** Ends the caller's snap (forceHidden hides it from others) and answers it as a feed item of the home. */
+    private JsonElement endSnap(StubServer.Call c, Long me) {
+        JsonObject snap = store.byId("snaps", "ID", Store.anyNum(c.body, -1, "snapID"));
+        if (snap == null || owner(snap) != id(me)) return JsonNull.INSTANCE;
+        if (Store.num(c.body, "forceHidden", 0L) != 0) snap.addProperty("Hidden", true);
+        JsonObject home = store.byId(PA, "ID", Store.num(snap, "PropertyAddressID", 0L));
+        JsonObject item = new JsonObject();
+        item.addProperty("__type", "HSPropertyAddressFeedItem");
+        item.add("ID", snap.get("ID"));
+        item.addProperty("DateTimeStamp", Store.now());
+        item.addProperty("ActionType", 0);
+        item.add("User", memberEntity(me));
+        item.add("PropertyAddress", home == null ? JsonNull.INSTANCE : decorate(home, me));
+        return item;
+    }
+
+    /** The homes a user snapped (userID 0: the caller), newest snap first, each with its snap; others see the shared ones. */
+    private JsonElement snapsOf(StubServer.Call c, Long me) {
+        long user = Store.anyNum(c.body, 0, "userID") > 0 ? Store.anyNum(c.body, 0, "userID") : id(me);
+        List<JsonObject> snaps = store.select("snaps", s -> owner(s) == user
+                && (user == id(me) || ((Store.num(s, "Status", 0L) & 2) != 0 && Store.num(s, "Hidden", 0L) == 0)));
+        snaps.sort(Comparator.comparingLong((JsonObject s) -> ms(s, "DateTimeStamp")).reversed());
+        JsonArray out = new JsonArray();
+        for (JsonElement s : page(c, snaps)) {
+            JsonObject home = store.byId(PA, "ID", Store.num(s.getAsJsonObject(), "PropertyAddressID", 0L));
+            if (home == null) continue;
+            JsonObject row = decorate(home, me);
+            row.add("Snap", s.deepCopy());
+            out.add(row);
+        }
+        return out;
     }
     // endregion
 }

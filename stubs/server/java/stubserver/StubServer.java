@@ -214,6 +214,11 @@ public final class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try (ex) {
             String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/upload/")) {
+                // a content's file, PUT to the DataURL or KeyFrameURL that EntityContents/Create gave
+                send(ex, api.upload(path, ex.getRequestBody().readAllBytes()) ? 200 : 404, "text/plain", "");
+                return;
+            }
             String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Map<String, String> query = parseForm(ex.getRequestURI().getRawQuery());
             String trimmed = raw.trim();

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.zenribex.R;
 import com.zenribex.core.fragment.HsFragment;
 import com.zenribex.core.view.HsImageView;
+import com.zenribex.di.AggregatorEntryPoint;
 import com.zenribex.subscription.SubscriptionFlowManager;
 import com.zenribex.user.UserManager;
 import com.zenribex.user.api.model.HsUserDetailsDelegate;
@@ -58,6 +59,11 @@ public class FragmentSubscriptionMarketing extends HsFragment implements View.On
     private boolean mConnected = false;
     private boolean mHasIabSubscription = false;
     private boolean mHasSubscription = false;
+
+    @Override
+    public void inject(AggregatorEntryPoint component) {
+        component.inject(this);
+    }
 
     private SubscriptionFlowManager mSubscriptionManager;
 

@@ -426,6 +426,7 @@ import com.zenribex.broker.ActivityCreateReport;
 import com.zenribex.broker.ActivityMyReports;
 import com.zenribex.broker.ActivityReport;
 import com.zenribex.agent.SubscriptionActivity;
+import com.zenribex.agent.FragmentSubscriptionMarketing;
 import com.zenribex.broker.ActivitySharedDeals;
 import com.zenribex.broker.BrokerReportService;
 import com.zenribex.broker.fragment.FragmentAgentConnections;
@@ -6910,7 +6911,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
 
           case 71:
           // com.zenribex.snap.fragment.SuggestEditViewModel 
-          return (T) new SuggestEditViewModel(viewModelCImpl.suggestEditRepository(), singletonCImpl.provideIoDispatcherProvider.get());
+          return (T) new SuggestEditViewModel(viewModelCImpl.suggestEditRepository(), singletonCImpl.provideMainDispatcherProvider.get());
 
           case 72:
           // com.zenribex.showings.listings.settings.acceptshowingssection.turnoffshowings.TurnOffShowingsViewModel 
@@ -8462,6 +8463,11 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     @Override
     public void inject(FragmentAgents instance) {
       injectFragmentAgents(instance);
+    }
+
+    @Override
+    public void inject(FragmentSubscriptionMarketing instance) {
+      injectFragmentSubscriptionMarketing(instance);
     }
 
     @Override
@@ -10530,6 +10536,14 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
       AgentSplashFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
       AgentSplashFragment_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      return instance;
+    }
+
+    private FragmentSubscriptionMarketing injectFragmentSubscriptionMarketing(FragmentSubscriptionMarketing instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
       return instance;
     }
 

@@ -76,6 +76,7 @@ import com.zenribex.broker.ActivityCreateReport
 import com.zenribex.broker.ActivityMyReports
 import com.zenribex.broker.ActivityReport
 import com.zenribex.agent.SubscriptionActivity
+import com.zenribex.agent.FragmentSubscriptionMarketing
 import com.zenribex.broker.ActivitySharedDeals
 import com.zenribex.broker.fragment.FragmentAgentConnections
 import com.zenribex.broker.fragment.FragmentCreateReport
@@ -303,6 +304,7 @@ interface AggregatorEntryPoint {
     fun inject(activity: NetSheetShareActivity)
     fun inject(fragment: AgentSplashFragment)
     fun inject(fragment: FragmentAgents)
+    fun inject(fragment: FragmentSubscriptionMarketing)
     fun inject(fragment: FragmentSharedDeals)
     fun inject(fragment: ListingsFragment)
     fun inject(fragment: MLSAgentListFragment)

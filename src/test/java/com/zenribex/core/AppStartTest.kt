@@ -16,6 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenribex.explore.fragment.FragmentExplore
 import com.zenribex.messaging.fragment.ConversationListFragment
 import com.zenribex.newsfeed.fragment.NewsFeedFragment
+import com.zenribex.pro.ProTabFragment
 import com.zenribex.profile.frontend.views.ProfileFragment
 import com.zenribex.user.LoggedOutActivity
 import org.junit.Assert.assertEquals
@@ -88,13 +89,14 @@ class AppStartTest {
         for ((tab, screen) in listOf(
             com.zenribex.R.id.news to NewsFeedFragment::class.java,
             com.zenribex.R.id.messages to ConversationListFragment::class.java,
+            com.zenribex.R.id.agents to ProTabFragment::class.java,
             com.zenribex.R.id.me to ProfileFragment::class.java,
             com.zenribex.R.id.homes to FragmentExplore::class.java,
         )) {
             bar.selectedItemId = tab
             idle()
             show(main)
-            assertTrue(screen.simpleName, main.supportFragmentManager.fragments.any { screen.isInstance(it) && it.isVisible })
+            assertTrue(screen.simpleName + main.supportFragmentManager.fragments.map { "${it.javaClass.simpleName} added=${it.isAdded} hidden=${it.isHidden} view=${it.view} attached=${it.view?.isAttachedToWindow} vis=${it.view?.visibility}" }, main.supportFragmentManager.fragments.any { screen.isInstance(it) && it.isVisible })
         }
     }
 

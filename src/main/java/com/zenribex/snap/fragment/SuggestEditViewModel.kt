@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenribex.core.event.Event
-import com.zenribex.network.core.IoCoroutineDispatcher
 import com.zenribex.snap.view.SuggestEditRepository
+import com.zenribex.util.MainCoroutineDispatcher
 import com.zenribex.snap.view.UserDataErrorEntityType
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,7 +15,7 @@ import com.zenribex.shared_res.R as SHARED_RES_R
 
 class SuggestEditViewModel @Inject constructor(
     private val suggestEditRepository: SuggestEditRepository,
-    @IoCoroutineDispatcher private val mainDispatcher: CoroutineDispatcher
+    @MainCoroutineDispatcher private val mainDispatcher: CoroutineDispatcher
 ) : ViewModel() {
     private val _showToastMessage = MutableLiveData<Event<Int>>()
     val showToastMessage: LiveData<Event<Int>> = _showToastMessage

@@ -100,10 +100,16 @@ class ScheduleShowingJobsTest {
     @Test
     fun approveShowingRequestReachesTheServer() = runBlocking {
         val reservation = UUID.randomUUID()
+        server.store().add("showingsreservations/reservation", JsonParser.parseString("""
+            {"Id":"$reservation","ShowingId":"${UUID.randomUUID()}","Status":1,"Visitors":{},"Hosts":{},"AvailableActions":[1,2],
+             "Request":{"CreatedOnUtc":"2030-01-01T00:00:00Z","CreatedBy":{"Id":"${UUID.randomUUID()}"},"Status":1,"Method":1,"Reason":1,
+               "BookingStrategy":1,"ApprovalCardinality":1,"Date":{"Year":2030,"Month":1,"Day":1},
+               "Start":{"Hour":9,"Minute":0,"Second":0},"End":{"Hour":10,"Minute":0,"Second":0},
+               "StartUtc":"2030-01-01T00:00:00Z","EndUtc":"2030-01-01T00:00:00Z"}}""").asJsonObject)
         val repository = ShowingsReservationsRepository(retrofit.create(com.zenribex.showings.backend.service.ShowingsReservationsService::class.java),
             retrofit.create(com.zenribex.showings.backend.service.ShowingItineraryService::class.java), repoHelper)
         assertTrue(ShowingsItineraryMessageApproveUseCase(repository).approveReservation(reservation, HsPromoParameters()))
-        val approved = server.store().table("showingsreservations/reservation").single()
-        assertEquals(reservation.toString(), approved.get("ReservationId").asString)
+        // the server now holds the reservation as confirmed
+        assertEquals(3, server.store().table("showingsreservations/reservation").single().get("Status").asInt)
     }
 }

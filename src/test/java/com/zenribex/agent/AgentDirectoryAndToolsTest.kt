@@ -1,0 +1,180 @@
+package com.zenribex.agent
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.squareup.otto.Subscribe
+import com.zenribex.R
+import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
+import com.zenribex.agent.adapter.ListingsAdapter
+import com.zenribex.agent.analyzesides.SidesAnalysisDetailFragment
+import com.zenribex.agent.analyzesides.SidesAnalysisVisible
+import com.zenribex.agent.analyzesides.SidesRole
+import com.zenribex.agent.calculator.netsheet.NetSheetCalculatorActivity
+import com.zenribex.agent.calculator.netsheet.NetSheetShareActivity
+import com.zenribex.agent.event.FavoriteAgentsAvailableEvent
+import com.zenribex.agent.event.PropertyAddressItemEvent
+import com.zenribex.common.cle.ViewState
+import com.zenribex.core.AppStartTest
+import com.zenribex.core.ZenriBexApplication
+import com.zenribex.core.api.task.GenericTask
+import com.zenribex.core.data.GsonManager
+import com.zenribex.core.event.BooleanResultEvent
+import com.zenribex.explore.api.HSAreaItem
+import com.zenribex.profile.dealflow.models.DealFlowTransactionType
+import com.zenribex.snap.api.model.HsTransactionTypeEnum
+import com.zenribex.user.api.model.HsUserDetails
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Agent tools in the program's own graph (the Hilt app against the server stand-in): the agent directory (job 54),
+ * an agent's listings (55), the sides analysis (56), preferred areas (58), the seller net sheet (62) and the pro
+ * subscription paywall (65).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppStartTest.StartApplication::class)
+class AgentDirectoryAndToolsTest {
+
+    private val app get() = ApplicationProvider.getApplicationContext<ZenriBexApplication>()
+    private val server get() = AppStartTest.server
+
+    /** What the program injects into an agent screen. */
+    private val screen = ListingsActivity()
+
+    @Before
+    fun setUp() = app.component.inject(screen)
+
+    private fun <T> await(read: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T> call(start: (GenericTask.Callback<T>) -> Unit): T {
+        var got: T? = null
+        start(object : GenericTask.Callback<T> {
+            override fun onSuccess(successResult: T) { got = successResult }
+            override fun onFailure(failure: Any?) = throw AssertionError("call failed")
+        })
+        return await { got }
+    }
+
+    private fun agent(id: Long): HsUserDetails = GsonManager.instance.fromJson(
+        server.store().first("users") { it["UserID"].asLong == id }, HsUserDetails::class.java
+    )
+
+    /** Catches what the program posts on its bus. */
+    class Seen {
+        var favorites: FavoriteAgentsAvailableEvent? = null
+        var listings: PropertyAddressItemEvent? = null
+        @Subscribe fun on(e: FavoriteAgentsAvailableEvent) { favorites = e }
+        @Subscribe fun on(e: PropertyAddressItemEvent) { listings = e }
+    }
+
+    private fun seen() = Seen().also { screen.bus.register(it) }
+
+    @Test
+    fun directoryFindsAgentsAndPagesTheFavorites() {
+        assertEquals(listOf("Pat Paid"), screen.apiFacade.agentsSearch("pat", null).blockingFirst().map { it.fullName })
+
+        // the server's favourite agents of this caller (a guest here: rows that name no owner)
+        for (id in listOf(2001L, 3001L)) server.store().add("agents/favorite",
+            server.store().first("users") { it["UserID"].asLong == id }.deepCopy().apply { remove("UserID") })
+        val seen = seen()
+        screen.apiFacade.agentsListFavorites(0)
+        val first = await { seen.favorites }.result
+        assertEquals(listOf("Alex Agent", "Blair Broker"), first.list.map { it.fullName })
+        assertFalse(first.hasMore()) // fewer than a page of 30
+        // the next page asks past the shown ones and keeps them in front
+        seen.favorites = null
+        screen.apiFacade.agentsListFavorites(first, false, 0)
+        assertEquals(listOf("Alex Agent", "Blair Broker"), await { seen.favorites }.result.list.map { it.fullName })
+    }
+
+    @Test
+    fun anAgentsListingsAreThatAgentsHomes() {
+        val seen = seen()
+        ListingsAdapter(app, screen.apiFacade, screen.userManager, null, 1, 0, agent(2001).delegate(), false, HsTransactionTypeEnum.All)
+        val homes = await { seen.listings }.items.list.map { it.delegate().fullStreetAddress }
+        assertEquals(listOf("12 River Rd", "7 Summit Ave", "5 Oak Ct"), homes)
+    }
+
+    @Test
+    fun sidesAnalysisShowsTheAgentsActivityPerStatus() {
+        server.store().add("agents/listingactivity", JsonParser.parseString(
+            """{"Sales":{"Activities":[
+                 {"SListingStatus":1,"Count":3,"DaysAverage":21,"PriceAverage":400000,"PercentChange":{"AsDecimal":0.05,"IsPositive":true,"AsString":"5.0%"}},
+                 {"SListingStatus":4,"Count":1,"DaysAverage":40,"PriceAverage":310000,"PercentChange":{"AsDecimal":0.0,"IsPositive":false,"AsString":"0.0%"}}]},
+               "Rentals":null}"""
+        ).asJsonObject)
+        val fragment = SidesAnalysisDetailFragment()
+        app.component.inject(fragment)
+        val vm = fragment.factory.apply { role = SidesRole.LISTING; userDelegate = agent(2001).delegate() }
+            .create(com.zenribex.agent.analyzesides.SidesAnalysisViewModel::class.java)
+        val state = await { (vm.activity.value as? ViewState.Content)?.content } as SidesAnalysisVisible
+        assertEquals(DealFlowTransactionType.SALES, state.currentTab) // no rentals: the sales tab
+        assertEquals(listOf("3", "1"), state.activity.map { it.count })
+        val listings = await { (vm.listings.value as? ViewState.Content)?.content }
+        assertEquals(listOf("12 River Rd", "7 Summit Ave", "5 Oak Ct"), listings.items.map { it.delegate().fullStreetAddress })
+        // a tab button switches to the rentals, which show empty rows when there are none
+        vm.onButtonSelected(R.id.rentals_button)
+        assertEquals(listOf("0", "0", "0", "0"), ((vm.activity.value as ViewState.Content).content as SidesAnalysisVisible).activity.map { it.count })
+    }
+
+    @Test
+    fun preferredAreasAreAddedListedAndDeleted() {
+        assertTrue(call<BooleanResultEvent> { screen.apiFacade.addPreferredArea(11, it) }.result)
+        assertEquals(listOf(11L), call<List<HSAreaItem>> { screen.apiFacade.listPreferredAreas(0, 20, it) }.map { it.areaID })
+        assertTrue(call<BooleanResultEvent> { screen.apiFacade.deletePreferredArea(11, it) }.result)
+        assertTrue(call<List<HSAreaItem>> { screen.apiFacade.listPreferredAreas(0, 20, it) }.isEmpty())
+    }
+
+    @Test
+    fun netSheetSharesThePriceAndReportsItsUse() {
+        val activity = Robolectric.buildActivity(
+            NetSheetCalculatorActivity::class.java, NetSheetCalculatorActivity.getIntent(app, HsPromoParams("androidapp"))
+        ).setup().get()
+        val state = activity.viewModel.state.value!!
+        assertEquals(250_000L, state.salesPriceState.salesPrice) // no listing: the default price
+        activity.findViewById<View>(R.id.share_button).performClick()
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(NetSheetShareActivity::class.java.name, share.component!!.className)
+        assertTrue(share.extras.toString(), share.extras.toString().contains("/sp_250000"))
+        val events = await {
+            server.store().table("events").filter { it["Path"].asString == "service/netsheet/trackuserevent" }.takeIf { it.size >= 2 }
+        }
+        assertEquals(2, events.size) // opened, then shared
+        assertNotEquals(events[0]["userEventType"], events[1]["userEventType"])
+    }
+
+    @Test
+    fun paywallHoldsWithoutAPurchase() {
+        val intent = Intent(app, SubscriptionActivity::class.java).putExtra(SubscriptionActivity.MARKETING_PAGE, 2)
+        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).setup().get()
+        val subscribe = activity.findViewById<View>(R.id.fragmentSubscriptionMarketingButtonSubscribe)
+        assertEquals(View.VISIBLE, subscribe.visibility) // not a paid agent
+        subscribe.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing) // the billing stand-in answers unpaid: no subscription
+        assertNotEquals(2, shadowOf(activity).resultCode)
+        assertEquals(View.VISIBLE, subscribe.visibility)
+        activity.findViewById<View>(R.id.no_thanks).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,88 @@
+package com.zenribex.centralAuth.completeProfile
+
+import android.app.Application
+import android.preference.PreferenceManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.zenribex.centralAuth.completeProfile.CompleteProfileState.AddPhoneNumberState
+import com.zenribex.centralAuth.completeProfile.CompleteProfileState.AddPhotoState
+import com.zenribex.centralAuth.completeProfile.CompleteProfileViewModel.Action
+import com.zenribex.centralAuth.completeProfile.CompleteProfileViewModel.Effect
+import com.zenribex.core.AppStartTest
+import com.zenribex.user.endApp
+import org.junit.After
+import com.zenribex.core.data.GsonManager
+import com.zenribex.user.api.model.HsUserDetails
+import com.zenribex.user.signedInProfileUseCase
+import com.zenribex.user.waitFor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 4: completing the profile after sign-up — the phone number goes to the server, then a photo, then home. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppStartTest.StartApplication::class)
+class CompleteProfileViewModelTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @After
+    fun tearDown() = endApp()
+    private val server get() = AppStartTest.server
+    private val prefs get() = PreferenceManager.getDefaultSharedPreferences(app)
+
+    private fun viewModel(userId: Long, withPhone: Boolean): CompleteProfileViewModel {
+        val (useCase, userManager) = signedInProfileUseCase(server, userId)
+        val row = server.store().byId("users", "UserID", userId)
+        if (!withPhone) row.remove("Phone")
+        val details = GsonManager.getInstance().fromJson(row, HsUserDetails::class.java)
+        return CompleteProfileViewModel(SavedStateHandle(mapOf("user_details" to details)),
+            useCase, prefs, userManager)
+    }
+
+    @Test
+    fun savesThePhoneNumberThenGoesHome() {
+        val vm = viewModel(1001, withPhone = false)
+        assertEquals(AddPhoneNumberState(""), vm.state.value.currentProfileState)
+        vm.performAction(Action.UpdatePhoneNumber("555-0199", true))
+        vm.performAction(Action.SaveNumberClicked)
+        waitFor { vm.state.value.currentProfileState is AddPhotoState }
+        assertEquals("555-0199", server.store().byId("users", "UserID", 1001).get("Phone").asString)
+        assertFalse(vm.state.value.hideBack)
+
+        val effect = runBlocking {
+            val next = CoroutineScope(Dispatchers.Unconfined).async { vm.effects.first() }
+            vm.performAction(Action.DoneClicked)
+            waitFor { next.isCompleted }
+            next.await()
+        }
+        assertEquals(Effect.NavigateToHome, effect)
+        assertFalse(prefs.getBoolean("first_time_login", true))
+    }
+
+    @Test
+    fun skippingAndGoingBackBetweenTheSteps() {
+        val consumer = viewModel(1001, withPhone = false)
+        assertTrue(consumer.state.value.isConsumer)
+        consumer.performAction(Action.SkipClicked)
+        waitFor { consumer.state.value.currentProfileState is AddPhotoState }
+        consumer.performAction(Action.BackClicked)
+        waitFor { consumer.state.value.currentProfileState is AddPhoneNumberState }
+        assertTrue(consumer.state.value.hideBack)
+
+        // A paid agent who has a phone number starts at the photo, with nothing to go back to.
+        val agent = viewModel(2002, withPhone = true)
+        assertFalse(agent.state.value.isConsumer)
+        assertEquals(AddPhotoState(addPhotoClicked = false), agent.state.value.currentProfileState)
+        assertNull(agent.state.value.previousProfileState)
+    }
+}
