@@ -191,6 +191,7 @@ final class ApiEndpoints {
         registerMore();
         registerServer3();
         registerServer4();
+        registerJobs4();
     }
 
     // region start chain
@@ -1337,7 +1338,7 @@ final class ApiEndpoints {
         out.addProperty("ErrorCode", signedIn ? 0 : 1);
         out.addProperty("ErrorText", signedIn ? "" : "Sign in to the MLS");
         out.addProperty("AuthenticationType", signedIn ? 0 : 2);
-        out.add("AuthenticationDetails", JsonNull.INSTANCE);
+        out.add("AuthenticationDetails", signedIn ? JsonNull.INSTANCE : new JsonObject());
         return out;
     }
 
@@ -2157,4 +2158,18 @@ final class ApiEndpoints {
         return out;
     }
     // endregion
+
+    /** A building's units (properties rows at its address), split by how each is offered: for sale, for rent, other. */
+    private void registerJobs4() {
+        on("service/properties/ListSegmentedByPropertyAddressID", (c, me) -> {
+            long building = Store.anyNum(c.body, -1, "propertyAddressId", "propertyAddressID");
+            JsonObject out = new JsonObject();
+            for (String segment : new String[]{"ForSale", "ForRent", "Other"}) out.add(segment, new JsonArray());
+            for (JsonObject unit : store.select("properties", o -> Store.num(o, "PropertyAddressID", 0L) == building)) {
+                long type = Store.num(unit, "TransactionType", 0L);
+                out.getAsJsonArray(type == 1 ? "ForSale" : type == 2 ? "ForRent" : "Other").add(unit);
+            }
+            return out;
+        });
+    }
 }

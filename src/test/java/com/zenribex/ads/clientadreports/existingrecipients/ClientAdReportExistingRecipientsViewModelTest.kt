@@ -1,63 +1,54 @@
 package com.zenribex.ads.clientadreports.existingrecipients
 
-import com.zenribex.ads.clientadreports.model.HsClientAdReportEmail
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.zenribex.ads.clientadreports.service.ClientAdReportRepository
 import com.zenribex.ads.clientadreports.service.ClientAdReportService
 import com.zenribex.ads.clientadreports.service.EngagementFrequencyEnum
-import com.zenribex.ads.clientadreports.service.ListClientAdReportEmailsRequest
-import com.zenribex.ads.clientadreports.service.RemoveClientAdReportEmailRequest
-import com.zenribex.ads.clientadreports.service.SetClientAdReportEmailRequest
-import com.zenribex.ads.clientadreports.service.SetClientAdReportEmailsRequest
-import com.zenribex.ads.clientadreports.service.TrackUserEventRequest
-import com.zenribex.network.core.GenericWrapper
+import com.zenribex.core.data.GsonManager
 import com.zenribex.shared_res.R
-import okhttp3.ResponseBody.Companion.toResponseBody
+import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stubserver.StubServer
+import java.util.concurrent.TimeUnit
 
 /**
  * Client ad reports (job 69): the seller recipients of a listing's ad report are listed; picking a frequency saves
  * it for that recipient, "turn off" removes the recipient's report, and a failed save tells the agent.
- * The server here is a small in-test ClientAdReportService holding the listing's report e-mails.
+ * The program's ClientAdReportService runs against the server stand-in, signed in as seed agent 2001.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ClientAdReportExistingRecipientsViewModelTest {
 
-    private class Server(var failSet: Boolean = false) : ClientAdReportService {
-        val rows = mutableListOf(email(11, "ann@example.com", EngagementFrequencyEnum.DAILY), email(12, "bob@example.com", EngagementFrequencyEnum.DAILY))
-        val removed = mutableListOf<RemoveClientAdReportEmailRequest>()
-        var listedFor = -1
+    private val server = StubServer.start()
 
-        override suspend fun setClientAdReportEmails(request: SetClientAdReportEmailsRequest) = error("not used")
-        override suspend fun setClientAdReportEmail(request: SetClientAdReportEmailRequest): Response<GenericWrapper<HsClientAdReportEmail>> {
-            if (failSet) return Response.error(500, "".toResponseBody())
-            val i = rows.indexOfFirst { it.emailAddress == request.email.emailAddress }
-            rows[i] = rows[i].copy(frequency = request.email.frequency ?: EngagementFrequencyEnum.DAILY)
-            return Response.success(GenericWrapper<HsClientAdReportEmail>().apply { setWrapperObject(rows[i]) })
-        }
-        override suspend fun removeClientAdReportEmail(request: RemoveClientAdReportEmailRequest): Response<GenericWrapper<Boolean>> {
-            removed += request
-            rows.removeAll { it.userId == request.userId }
-            return Response.success(GenericWrapper<Boolean>().apply { setWrapperObject(true) })
-        }
-        override suspend fun listClientAdReportEmails(request: ListClientAdReportEmailsRequest): Response<GenericWrapper<List<HsClientAdReportEmail>>> {
-            listedFor = request.listingId
-            return Response.success(GenericWrapper<List<HsClientAdReportEmail>>().apply { setWrapperObject(rows.toList()) })
-        }
-        override suspend fun trackUserEvent(request: TrackUserEventRequest) {}
-    }
+    @After
+    fun tearDown() = server.stop()
 
-    companion object {
-        fun email(userId: Int, address: String, frequency: EngagementFrequencyEnum) =
-            HsClientAdReportEmail(5, frequency, false, userId, null, null, address, null, 0, false, null, null)
-    }
+    /** As util.HsModule builds the service; the cookie plays agent 2001's session. */
+    private fun service() = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
+        .client(OkHttpClient.Builder().callTimeout(5, TimeUnit.SECONDS)
+            .addInterceptor { it.proceed(it.request().newBuilder().header("Cookie", "StubUser=2001").build()) }.build())
+        .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
+        .build().create(ClientAdReportService::class.java)
+
+    private fun report(userId: Int, address: String) = server.store().add("clientadreports/email", JsonParser.parseString(
+        """{"AgentUserID": 2001, "ListingID": 5, "UserID": $userId, "Frequency": "20", "CcAgentOnEmail": false,
+           "UserEmailAddress": "$address", "UserDBStatus": 0, "UserHasPhoto": false}"""
+    ) as JsonObject)
+
+    private fun reports() = server.store().table("clientadreports/email")
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -67,41 +58,43 @@ class ClientAdReportExistingRecipientsViewModelTest {
         }
     }
 
-    private fun loaded(server: Server) = ClientAdReportExistingRecipientsViewModel(ClientAdReportRepository(server)).apply {
-        listingId = 5
-        fetchExistingClientAdReports()
-        waitFor { existingClientAdReports.value != null }
+    private fun loaded(): ClientAdReportExistingRecipientsViewModel {
+        report(1001, "casey@example.com")
+        report(2002, "pat@example.com")
+        return ClientAdReportExistingRecipientsViewModel(ClientAdReportRepository(service())).apply {
+            listingId = 5
+            fetchExistingClientAdReports()
+            waitFor { existingClientAdReports.value != null }
+        }
     }
 
     @Test
     fun weeklyReportIsSavedForThatRecipient() {
-        val server = Server()
-        val vm = loaded(server)
-        assertEquals(5, server.listedFor)
-        assertEquals(listOf("ann@example.com", "bob@example.com"), vm.existingClientAdReports.value!!.map { it.recipientInfo.emailAddress })
+        val vm = loaded()
+        assertEquals(listOf("casey@example.com", "pat@example.com"), vm.existingClientAdReports.value!!.map { it.recipientInfo.emailAddress })
 
         assertEquals(true, vm.handleFrequencyClick(R.id.weekly, vm.existingClientAdReports.value!![1]))
         waitFor { vm.updateRecipient.value != null }
         assertEquals(1, vm.updateRecipient.value)
-        assertEquals(EngagementFrequencyEnum.WEEKLY, server.rows[1].frequency)
+        assertEquals(listOf("20", "30"), reports().map { it.get("Frequency").asString })
         assertEquals(EngagementFrequencyEnum.WEEKLY, vm.existingClientAdReports.value!![1].frequency)
     }
 
     @Test
     fun turnOffRemovesTheReportAndAFailedSaveIsShown() {
-        val server = Server()
-        val vm = loaded(server)
-        val ann = vm.existingClientAdReports.value!![0]
-        assertFalse(vm.handleFrequencyClick(0, ann))
+        val vm = loaded()
+        val casey = vm.existingClientAdReports.value!![0]
+        assertFalse(vm.handleFrequencyClick(0, casey))
 
-        vm.handleFrequencyClick(R.id.turn_off, ann)
+        vm.handleFrequencyClick(R.id.turn_off, casey)
         waitFor { vm.updateRecipient.value != null }
-        assertEquals(RemoveClientAdReportEmailRequest(5, 11), server.removed.single())
+        assertEquals(listOf(2002L), reports().map { it.get("UserID").asLong })
         assertEquals(EngagementFrequencyEnum.NONE, vm.existingClientAdReports.value!![0].frequency)
 
-        server.failSet = true
+        server.stop()
         vm.turnBackOn(vm.existingClientAdReports.value!![0])
         waitFor { vm.errorToastText.value != null }
         assertEquals("There was a problem updating the recipient", vm.errorToastText.value!!.peekContent())
+        assertTrue(reports().none { it.get("UserID").asLong == 1001L })
     }
 }

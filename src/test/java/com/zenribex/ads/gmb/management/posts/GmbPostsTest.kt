@@ -6,12 +6,15 @@ import com.google.gson.JsonParser
 import com.zenribex.ads.gmb.api.GmbLocationService
 import com.zenribex.ads.gmb.management.posts.create.viewmodel.GmbCreatePostViewModel
 import com.zenribex.ads.gmb.management.posts.create.viewmodel.GmbCreatePostViewModel.Action
+import com.zenribex.ads.gmb.management.posts.create.viewmodel.GmbCreatePostViewModel.Effect.CloseScreen
 import com.zenribex.ads.gmb.management.posts.create.viewmodel.GmbCreatePostViewModel.Effect.ShowToast
 import com.zenribex.ads.gmb.management.posts.create.viewmodel.GmbCreatePostViewModel.PostCallToAction
 import com.zenribex.core.data.GsonManager
 import com.zenribex.network.core.RepoHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -91,11 +94,13 @@ class GmbPostsTest {
         vm.performAction(Action.SelectImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)))
         vm.performAction(Action.UpdateDescription("Open house Sunday"))
         vm.performAction(Action.SelectLearnMore("https://example.com/open"))
+        var effect: GmbCreatePostViewModel.Effect? = null
+        CoroutineScope(Dispatchers.Unconfined).launch { effect = vm.effects.first() }
         vm.performAction(Action.ClickPublish)
         assertTrue(vm.state.value.isLoading)
 
         val end = System.currentTimeMillis() + 10_000
-        while (server.store().table("gmblocations/localpost").isEmpty() && System.currentTimeMillis() < end) {
+        while (effect == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
@@ -104,5 +109,11 @@ class GmbPostsTest {
         assertEquals("https://example.com/open", sent.get("ActionUrl").asString)
         assertEquals("3", sent.get("ActionType").asString)
         assertTrue(sent.get("MediaContent").asString.isNotBlank())
+
+        // the server's post closes the screen and is listed after the "new post" tile
+        val post = (effect as CloseScreen).post
+        assertEquals(GmbPost.Created(UUID.fromString(sent.get("ID").asString), sent.get("ImageURL").asString,
+            "Open house Sunday", PostCallToAction.LearnMore("https://example.com/open")), post)
+        assertEquals(listOf(GmbPost.New, post), useCase().listPosts().blockingGet())
     }
 }

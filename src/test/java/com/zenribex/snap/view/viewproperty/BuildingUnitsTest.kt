@@ -1,0 +1,96 @@
+package com.zenribex.snap.view.viewproperty
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.squareup.otto.Bus
+import com.squareup.otto.ThreadEnforcer
+import com.zenribex.core.api.APIFacade
+import com.zenribex.core.data.GsonManager
+import com.zenribex.explore.api.PropertiesService
+import com.zenribex.snap.api.model.HsPropertyAddressItem
+import com.zenribex.snap.api.model.HsTransactionTypeEnum
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import stubserver.StubServer
+
+/** Job 15: a building's pages list its units from the server, split for sale / for rent and sorted as asked. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BuildingUnitsTest {
+
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** BuildingPagesViewModel as its factory builds it, on APIFacade with the program's PropertiesService. */
+    private fun viewModel(): BuildingPagesViewModel {
+        val properties = Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(OkHttpClient())
+            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build().create(PropertiesService::class.java)
+        return BuildingPagesViewModelFactory(APIFacade(ApplicationProvider.getApplicationContext(), Bus(ThreadEnforcer.ANY),
+            null, null, null, null, null, properties, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null)).create(BuildingPagesViewModel::class.java)
+    }
+
+    private fun unit(id: Int, price: Int, type: Int) = server.store().add("properties", JsonParser.parseString(
+        """{"ID": $id, "PropertyID": $id, "PropertyAddressID": 300, "FullStreetAddress": "1 Tower Pl #$id", "Price": $price,
+           "TransactionType": $type}""") as JsonObject)
+
+    private fun <T> await(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (value() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return value()!!
+    }
+
+    @Test
+    fun buildingListsItsUnitsForSaleCheapestFirst() {
+        unit(3001, 500_000, 1)
+        unit(3002, 300_000, 1)
+        unit(3003, 2_500, 2)
+        unit(3004, 400_000, 1)
+        val model = viewModel()
+
+        model.setStoredPropertyList(300, HsTransactionTypeEnum.ForSale, BuildingPageSortOrderFilters.PriceLow)
+        val forSale = await { model.storedPropertyList.value }
+        assertEquals(listOf(300_000, 400_000, 500_000), forSale.map { it.price })
+
+        model.getAllUnitsPropertyList(BuildingPageSortOrderFilters.PriceHigh, 300)
+        val all = await { model.allPropertiesList.value }
+        assertEquals(listOf(500_000, 400_000, 300_000, 2_500), all.map { it.price })
+    }
+
+    @Test
+    fun unitsArePagedFiveAtATime() {
+        val units = (1..7).map { GsonManager.getInstance().fromJson("""{"ID": $it, "Price": ${it * 1000}}""", HsPropertyAddressItem::class.java) }
+        val model = viewModel()
+
+        model.getPropertiesList(BuildingPageSortOrderFilters.PriceLow, units)
+        assertEquals(listOf(1000, 2000, 3000, 4000, 5000), await { model.propertiesList.value }.map { it.price })
+
+        model.getPropertiesList(BuildingPageSortOrderFilters.PriceLow, units, skip = 5)
+        await { model.propertiesList.value?.takeIf { it.size != 5 } }
+        assertEquals(listOf(6000, 7000), model.propertiesList.value!!.map { it.price })
+    }
+}
