@@ -188,10 +188,10 @@ final class ApiEndpoints {
         on("service/AdUnits/List", (c, me) -> adUnits(c, me));
         // payments: never taken here
         on("service/Cards/List", (c, me) -> page(c, store.select("cards", o -> owner(o) == id(me))));
-        registerMore();
-        registerServer3();
-        registerServer4();
-        registerJobs4();
+        registerShowingsFeedAndPeople();
+        registerAccountsAndReports();
+        registerStoriesAndSnaps();
+        registerBuildingUnits();
     }
 
     // region start chain
@@ -241,7 +241,8 @@ final class ApiEndpoints {
         stats.addProperty("Status", 0);
         cfg.add("UserStats", stats);
         JsonObject pusher = new JsonObject();
-        pusher.addProperty("Key", "");
+        // the app refuses an empty key; no realtime service takes this one
+        pusher.addProperty("Key", "local-stub-key");
         pusher.addProperty("AuthorizationURL", c.origin() + "/service/pusher/Authorize");
         pusher.addProperty("ConversationChannelNameFormat", "private-conversation-{0}");
         pusher.addProperty("UserChannelNameFormat", "private-user-{0}");
@@ -1049,9 +1050,9 @@ final class ApiEndpoints {
         return slice(rows, (int) Store.anyNum(c.body, 0, "skip"), take > 0 ? (int) take : 1000);
     }
     // endregion
-    // region server3's part of issue 21: answer shapes the app parses (ProPlus config, who viewed, settings, vendors, broker reports, CMA)
+    // region accounts and reports: answer shapes the app parses (ProPlus config, who viewed, settings, vendors, broker reports, CMA)
 
-    private void registerServer3() {
+    private void registerAccountsAndReports() {
         // the Pro Plus state of the caller: a stored row (made from the seed's template on first read); never running, never paid
         on("service/SubscriptionProPlus/GetConfig", (c, me) -> {
             JsonObject cfg = store.first("subscriptionproplus/config", o -> owner(o) == id(me));
@@ -1448,9 +1449,9 @@ final class ApiEndpoints {
     }
     // endregion
 
-    // region second half of issue 21: showings, check-ins, news feed, friends and clients, notification preferences
+    // region showings, check-ins, news feed, friends and clients, notification preferences
 
-    private void registerMore() {
+    private void registerShowingsFeedAndPeople() {
         // showings: the caller's itineraries, and a listing's upcoming reservations (LookupModel answers)
         on("service/ShowingsItineraries/CreateItinerary", (c, me) -> createItinerary(c, me));
         on("service/ShowingsItineraries/GetItinerary", (c, me) -> lookup(itinerary(Store.str(c.body, "id", ""), me)));
@@ -1473,12 +1474,6 @@ final class ApiEndpoints {
         on("service/checkins/GetDetails", (c, me) -> {
             long asked = Store.anyNum(c.body, 0, "checkInID");
             return asked > 0 ? store.first("checkins/checkin", o -> owner(o) == id(me) && Store.num(o, "ID", 0L) == asked) : activeCheckIn(me);
-        });
-        // a signed-in screen's resume builds the Pusher client from this key (the client refuses an empty one)
-        on("service/misc/GetConfig_2", (c, me) -> {
-            JsonObject cfg = config2(c, me);
-            Store.obj(cfg, "Pusher").addProperty("Key", "local-stub-key");
-            return cfg;
         });
         // news feed
         on("service/NewsFeed/GetRankedPage", (c, me) -> newsFeedPage(c, me));
@@ -1947,12 +1942,12 @@ final class ApiEndpoints {
     }
     // endregion
 
-    // region server4's part of issue 21: stories with their entity contents, snaps
+    // region stories with their entity contents, snaps
 
     private static final String CONTENTS = "entitycontents/";
     private static final String STORIES = "stories/";
 
-    private void registerServer4() {
+    private void registerStoriesAndSnaps() {
         on("service/EntityContents/Create", (c, me) -> createContent(c, me));
         on("service/EntityContents/Confirm", (c, me) -> confirmContent(c, me));
         on("service/Stories/Create", (c, me) -> createStory(c, me));
@@ -2160,7 +2155,7 @@ final class ApiEndpoints {
     // endregion
 
     /** A building's units (properties rows at its address), split by how each is offered: for sale, for rent, other. */
-    private void registerJobs4() {
+    private void registerBuildingUnits() {
         on("service/properties/ListSegmentedByPropertyAddressID", (c, me) -> {
             long building = Store.anyNum(c.body, -1, "propertyAddressId", "propertyAddressID");
             JsonObject out = new JsonObject();
