@@ -9,7 +9,7 @@ import com.zenribex.agent.model.HsMyListingAdminPanelTrackUserEventParams
 import com.zenribex.agent.model.HsMyListingAdminPanelTrackUserEventTypeEnum
 import com.zenribex.agent.view.BookmarksViewModel
 import com.zenribex.core.ZenriBexApplication
-import com.zenribex.core.data.GsonManager
+import com.zenribex.programRetrofit
 import com.zenribex.user.api.BookmarksService
 import com.zenribex.user.data.BookmarksUseCase
 import org.junit.Assert.assertEquals
@@ -26,9 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Pro-tab agent tools (jobs 59, 60) in the program's own graph (the Hilt app against the server stand-in):
@@ -69,9 +66,7 @@ class AgentProToolsTest {
     }
 
     /** A service as util.HsModule builds it, on the server that the server address setting names. */
-    private fun <T> api(service: Class<T>): T = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
-        .addConverterFactory(GsonConverterFactory.create(GsonManager.instance))
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(service)
+    private fun <T> api(service: Class<T>): T = programRetrofit(server.baseUrl()).create(service)
 
     private fun <T> await(read: () -> T?): T {
         val deadline = System.currentTimeMillis() + 10_000

@@ -13,6 +13,7 @@ import com.zenribex.core.data.GsonManager
 import com.zenribex.network.core.ApiResult
 import com.zenribex.network.core.HsThrowable
 import com.zenribex.network.core.RepoHelper
+import com.zenribex.programRetrofit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -23,8 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /**
@@ -42,9 +41,7 @@ class ConciergeCheckoutTest {
     fun tearDown() = server.stop()
 
     private fun repository(): SubscriptionConciergeRepository {
-        val service = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.instance))
-            .build().create(SubscriptionConciergeService::class.java)
+        val service = programRetrofit(server.baseUrl()).create(SubscriptionConciergeService::class.java)
         return SubscriptionConciergeRepository(RuntimeEnvironment.getApplication(), service, Dispatchers.IO, RepoHelper(Dispatchers.IO))
     }
 

@@ -7,7 +7,6 @@ import com.squareup.otto.Subscribe
 import com.squareup.otto.ThreadEnforcer
 import com.zenribex.core.api.APIFacade
 import com.zenribex.core.api.task.GenericTask
-import com.zenribex.core.data.GsonManager
 import com.zenribex.friends.api.FriendsAcceptRelationshipResponse
 import com.zenribex.friends.api.FriendsCreateRelationshipResponse
 import com.zenribex.friends.api.FriendsIgnoreRelationshipResponse
@@ -15,11 +14,10 @@ import com.zenribex.friends.api.FriendsService
 import com.zenribex.friends.event.AgentClientsAvailableEvent
 import com.zenribex.friends.event.PendingFriendsAvailableEvent
 import com.zenribex.friends.event.UserFriendsAvailableEvent
+import com.zenribex.programRetrofit
 import com.zenribex.user.api.ClientsService
 import com.zenribex.user.api.model.HsUserDetailsDelegate.RelationshipState
 import com.zenribex.user.api.model.HsUserDetailsDelegate.RelationshipType
-import java.util.Base64
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,9 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /**
@@ -59,11 +54,7 @@ class FriendsAndClientsJobsTest {
     @Subscribe fun on(e: FriendsIgnoreRelationshipResponse) { posted.add(e) }
 
     private fun api(userId: Long): APIFacade {
-        val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("""{"user_id":$userId}""".toByteArray()) + ".x"
-        val client = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().addHeader("UserContext", token).build()) }.build()
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(client)
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+        val retrofit = programRetrofit(server.baseUrl(), userId)
         return APIFacade(ApplicationProvider.getApplicationContext(), bus, null, null, null, null, null, null, null, null,
             retrofit.create(FriendsService::class.java), null, null, null, null, null, retrofit.create(ClientsService::class.java),
             null, null, null, null, null, null, null, null, null, null, null, null, null)

@@ -8,7 +8,6 @@ import com.google.gson.JsonParser
 import com.zenribex.common.api.AnalyticsRepoHelper
 import com.zenribex.analytics.AnalyticsService
 import com.zenribex.common.cle.ViewState
-import com.zenribex.core.data.GsonManager
 import com.zenribex.likelihoodtosell.backendapi.LikelihoodToSellService
 import com.zenribex.likelihoodtosell.frontendapi.LikelihoodToSellAnalyticsRepository
 import com.zenribex.likelihoodtosell.frontendapi.LikelihoodToSellRepository
@@ -18,6 +17,7 @@ import com.zenribex.likelihoodtosell.ui.main.LikelihoodToSellData
 import com.zenribex.likelihoodtosell.ui.main.LikelihoodToSellViewModel
 import com.zenribex.likelihoodtosell.ui.main.ViewData
 import com.zenribex.network.core.RepoHelper
+import com.zenribex.programRetrofit
 import com.zenribex.user.UserManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -31,8 +31,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import reactivecircus.flowbinding.android.widget.AfterTextChangeEvent
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /**
@@ -62,8 +60,7 @@ class LikelihoodToSellViewModelTest {
     fun tearDown() = server.stop()
 
     private fun viewModel(hidden: Boolean = false): LikelihoodToSellViewModel {
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.instance)).build()
+        val retrofit = programRetrofit(server.baseUrl())
         val repository = LikelihoodToSellRepository(retrofit.create(LikelihoodToSellService::class.java), RepoHelper(Dispatchers.IO))
         val analytics = LikelihoodToSellAnalyticsRepository(
             "androidapp", AnalyticsRepoHelper(retrofit.create(AnalyticsService::class.java), GlobalScope)

@@ -15,14 +15,13 @@ import com.zenribex.messaging.task.AddMessageRequest
 import com.zenribex.messaging.api.ConversationRepository
 import com.zenribex.network.core.ApiResult
 import com.zenribex.network.core.RepoHelper
+import com.zenribex.programRetrofit
 import com.zenribex.user.api.model.HsUserItem
 import com.zenribex.user.api.model.HsUserItemDelegate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import com.squareup.otto.Bus
 import com.squareup.otto.ThreadEnforcer
-import java.util.Base64
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,9 +32,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /**
@@ -57,14 +53,7 @@ class ConversationJobsTest {
 
     /** The app's ConversationService as util.HsModule builds it; the user's token goes as SimpleAuthInterceptor sends it. */
     private fun service(userId: Long?): ConversationService {
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            val token = userId?.let { "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("""{"user_id":$it}""".toByteArray()) + ".x" }
-            chain.proceed(if (token == null) chain.request() else chain.request().newBuilder().addHeader("UserContext", token).build())
-        }.build()
-        return Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(client)
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build().create(ConversationService::class.java)
+        return programRetrofit(server.baseUrl(), userId).create(ConversationService::class.java)
     }
 
     private fun facade(userId: Long?) = APIFacade(ApplicationProvider.getApplicationContext(), Bus(ThreadEnforcer.ANY), null, null,

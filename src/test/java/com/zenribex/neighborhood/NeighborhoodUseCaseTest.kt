@@ -1,9 +1,9 @@
 package com.zenribex.neighborhood
 
-import com.zenribex.core.data.GsonManager
 import com.zenribex.explore.api.AreasService
 import com.zenribex.explore.api.SavedSearchesService
 import com.zenribex.network.core.RepoHelper
+import com.zenribex.programRetrofit
 import com.zenribex.snap.SchoolService
 import com.zenribex.snap.api.ListingsService
 import com.zenribex.snap.api.PropertyAddressesRepository
@@ -12,7 +12,6 @@ import com.zenribex.snap.api.model.HsTransactionTypeEnum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,11 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
-import java.util.concurrent.TimeUnit
 
 /** Neighbourhood guide (job 14): the area, its nearby areas and its latest homes come from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,11 +39,7 @@ class NeighborhoodUseCaseTest {
     fun tearDown() = server.stop()
 
     private fun useCase(baseUrl: String): NeighborhoodUseCase {
-        val retrofit = Retrofit.Builder().baseUrl("$baseUrl/")
-            .client(OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build())
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build()
+        val retrofit = programRetrofit(baseUrl)
         val helper = RepoHelper(Dispatchers.IO)
         val repository = NeighborhoodRepository(
             retrofit.create(AreasService::class.java), helper, retrofit.create(ListingsService::class.java),

@@ -3,14 +3,12 @@ package com.zenribex.newsfeed
 import android.os.Looper
 import com.google.gson.JsonParser
 import com.zenribex.core.api.retrofit.NewsfeedService
-import com.zenribex.core.data.GsonManager
 import com.zenribex.newsfeed.api.model.HsNewsFeedItem
 import com.zenribex.newsfeed.api.model.HsNewsFeedUserRequestItem
 import com.zenribex.newsfeed.presenter.NewsFeedPresenter
+import com.zenribex.programRetrofit
 import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.Proxy
-import java.util.Base64
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,9 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /**
@@ -43,11 +38,7 @@ class NewsFeedJobsTest {
     fun tearDown() = server.stop()
 
     private fun repository(userId: Long): NewsfeedRepository {
-        val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("""{"user_id":$userId}""".toByteArray()) + ".x"
-        val client = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().addHeader("UserContext", token).build()) }.build()
-        val service = Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(client)
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(NewsfeedService::class.java)
+        val service = programRetrofit(server.baseUrl(), userId).create(NewsfeedService::class.java)
         return NewsfeedRepository(service, Schedulers.trampoline(), Schedulers.io())
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
-import com.zenribex.core.data.GsonManager
 import com.zenribex.network.core.RepoHelper
 import com.zenribex.notifications.NotificationContract
 import com.zenribex.notifications.NotificationPresenter
@@ -13,19 +12,15 @@ import com.zenribex.notifications.api.NotificationService
 import com.zenribex.notifications.data.NotificationUseCase
 import com.zenribex.notifications.model.HsNotificationPreferenceCategoryItem
 import com.zenribex.notify.api.model.FcmNotificationPayload
+import com.zenribex.programRetrofit
 import io.reactivex.schedulers.Schedulers
-import java.util.Base64
 import kotlinx.coroutines.Dispatchers
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /**
@@ -67,11 +62,7 @@ class PushNotificationJobsTest {
                                {"ID":12,"Name":"Price changes","Description":"","Items":[],"Status":0}]}""").asJsonObject)
             server.store().add("notificationpreferences/category", JsonParser.parseString("""{"ID":2,"Name":"Messages","Description":"","Status":0,
                 "Preferences":[{"ID":21,"Name":"New messages","Description":"","Items":[],"Status":0}]}""").asJsonObject)
-            val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("""{"user_id":1001}""".toByteArray()) + ".x"
-            val client = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().addHeader("UserContext", token).build()) }.build()
-            val service = Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(client)
-                .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(NotificationService::class.java)
+            val service = programRetrofit(server.baseUrl(), 1001).create(NotificationService::class.java)
             val presenter = NotificationPresenter(NotificationUseCase(service, RepoHelper(Dispatchers.IO)), Schedulers.trampoline())
             fun shown(sectionId: Int): List<String> {
                 var rows: List<HsNotificationPreferenceCategoryItem>? = null

@@ -1,8 +1,8 @@
 package com.zenribex.pro
 
 import com.zenribex.agent.api.AgentsService
-import com.zenribex.core.data.GsonManager
 import com.zenribex.network.core.RepoHelper
+import com.zenribex.programRetrofit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -10,8 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /** Job 53 (pro tab hub): the tab's agent search asks the server for agents and shows nothing when it can't be reached. */
@@ -28,8 +26,7 @@ class AgentSearchUseCaseTest {
     fun tearDown() = server.stop()
 
     private fun useCase(url: String) = AgentSearchUseCase(
-        Retrofit.Builder().baseUrl("$url/").addConverterFactory(GsonConverterFactory.create(GsonManager.instance))
-            .build().create(AgentsService::class.java),
+        programRetrofit(url).create(AgentsService::class.java),
         RepoHelper(Dispatchers.IO)
     )
 

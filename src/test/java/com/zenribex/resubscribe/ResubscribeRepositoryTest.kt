@@ -1,12 +1,11 @@
 package com.zenribex.resubscribe
 
-import com.zenribex.core.data.GsonManager
 import com.zenribex.network.core.ApiResult
 import com.zenribex.network.core.RepoHelper
+import com.zenribex.programRetrofit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,10 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
-import java.util.concurrent.TimeUnit
 
 /**
  * Pro Plus resubscribe (job 71): the repository sends the plan's config id and the promo source through the app's
@@ -41,10 +37,7 @@ class ResubscribeRepositoryTest {
     }
 
     private fun repository(baseUrl: String): ResubscribeRepository {
-        val client = OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build()
-        val service = Retrofit.Builder().baseUrl("$baseUrl/").client(client)
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.instance))
-            .build().create(SubscriptionProPlusBillingService::class.java)
+        val service = programRetrofit(baseUrl).create(SubscriptionProPlusBillingService::class.java)
         return ResubscribeRepository(service, RepoHelper(Dispatchers.IO), "androidapp")
     }
 

@@ -6,13 +6,11 @@ import com.squareup.otto.Bus
 import com.squareup.otto.ThreadEnforcer
 import com.zenribex.core.api.APIFacade
 import com.zenribex.core.api.task.GenericTask
-import com.zenribex.core.data.GsonManager
+import com.zenribex.programRetrofit
 import com.zenribex.snap.api.CheckinService
 import com.zenribex.snap.api.model.HsCheckInDetails
 import com.zenribex.snap.api.model.HsCheckInReturnedValueResult
 import com.zenribex.user.api.model.HsContact
-import java.util.Base64
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,8 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /**
@@ -45,10 +41,7 @@ class SafetyCheckInJobsTest {
     fun tearDown() = server.stop()
 
     private val api by lazy {
-        val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("""{"user_id":2001}""".toByteArray()) + ".x"
-        val client = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().addHeader("UserContext", token).build()) }.build()
-        val checkins = Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(client)
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance())).build().create(CheckinService::class.java)
+        val checkins = programRetrofit(server.baseUrl(), 2001).create(CheckinService::class.java)
         APIFacade(ApplicationProvider.getApplicationContext(), Bus(ThreadEnforcer.ANY), null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, checkins, null, null, null, null, null)
     }

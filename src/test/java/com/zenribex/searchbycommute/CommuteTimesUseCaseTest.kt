@@ -2,8 +2,7 @@ package com.zenribex.searchbycommute
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
-import com.zenribex.core.data.GsonManager
-import okhttp3.OkHttpClient
+import com.zenribex.programRetrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,11 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
-import java.util.concurrent.TimeUnit
 
 /** Search by commute time (job 13): a place is added with a 30-minute commute, listed, changed and removed. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +30,7 @@ class CommuteTimesUseCaseTest {
 
     @Test
     fun placeIsAddedListedUpdatedAndDeleted() {
-        val client = OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS)
-            .addInterceptor { it.proceed(it.request().newBuilder().header("Cookie", "StubUser=1001").build()) }.build()
-        val service = Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(client)
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build().create(CommuteTimesService::class.java)
+        val service = programRetrofit(server.baseUrl(), 1001).create(CommuteTimesService::class.java)
         val useCase = CommuteTimesUseCase(service)
 
         val created = useCase.createPlace(Place("Work", "1 Main St", LatLng(40.01, -75.01)),

@@ -18,6 +18,7 @@ import com.zenribex.core.api.retrofit.MiscService
 import com.zenribex.core.api.task.GenericTask
 import com.zenribex.core.data.GsonManager
 import com.zenribex.network.core.RepoHelper
+import com.zenribex.programRetrofit
 import com.zenribex.snap.api.ListingsService
 import com.zenribex.snap.api.PropertyAddressesService
 import com.zenribex.snap.api.SnapBeginCreateRequest
@@ -48,7 +49,6 @@ import io.reactivex.schedulers.Schedulers
 import com.zenribex.shared_res.R as SHARED_RES_R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,11 +58,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
-import java.util.concurrent.TimeUnit
 
 /**
  * A home's page and what hangs off it (jobs 18-25, 27-30) through the app's own services, use cases and
@@ -83,13 +79,7 @@ class HomePageJobsTest {
     fun tearDown() = server.stop()
 
     /** As util.HsModule builds the services; [user] plays the signed-in session. */
-    private fun <T> service(type: Class<T>, user: Long? = null): T = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
-        .client(OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).apply {
-            if (user != null) addInterceptor { it.proceed(it.request().newBuilder().header("Cookie", "StubUser=$user").build()) }
-        }.build())
-        .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-        .build().create(type)
+    private fun <T> service(type: Class<T>, user: Long? = null): T = programRetrofit(server.baseUrl(), user).create(type)
 
     private fun seed(table: String, json: String) = server.store().add(table, JsonParser.parseString(json) as JsonObject)
 

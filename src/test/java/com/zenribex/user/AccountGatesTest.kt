@@ -17,6 +17,7 @@ import com.zenribex.mls.api.ValidationService
 import com.zenribex.network.core.RepoHelper
 import com.zenribex.agent.FindAgentAccountActivity
 import com.zenribex.profile.frontend.views.AboutSectionView
+import com.zenribex.programRetrofit
 import com.zenribex.user.activity.ActivityNonRlsBlocker
 import com.zenribex.user.api.event.MyUserDetailsResult
 import com.zenribex.user.api.UserSettingsService
@@ -27,7 +28,6 @@ import dagger.hilt.EntryPoints
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -40,8 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /**
@@ -134,12 +132,7 @@ internal fun signIn(userManager: UserManager, server: StubServer, userId: Long, 
 }
 
 /** The program's Retrofit (as util.HsModule builds it) on the stand-in's session of a signed-in user. */
-internal fun signedInRetrofit(server: StubServer, userId: Long): Retrofit = Retrofit.Builder()
-    .baseUrl(server.baseUrl() + "/")
-    .client(OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Cookie", "StubUser=$userId").build()) }.build())
-    .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-    .build()
+internal fun signedInRetrofit(server: StubServer, userId: Long): Retrofit = programRetrofit(server.baseUrl(), userId)
 
 /** UserProfileUseCase as Hilt builds it, its services and UserManager on the signed-in user's session. */
 internal fun signedInProfileUseCase(server: StubServer, userId: Long): Pair<UserProfileUseCase, UserManager> {

@@ -1,10 +1,9 @@
 package com.zenribex.core.api
 
 import com.zenribex.core.api.retrofit.MiscService
-import com.zenribex.core.data.GsonManager
 import com.zenribex.explore.api.SearchRepository
+import com.zenribex.programRetrofit
 import io.reactivex.schedulers.Schedulers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,11 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
-import java.util.concurrent.TimeUnit
 
 /** Search box (job 9): typed text finds places, homes and schools through the app's autocomplete call. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,11 +31,7 @@ class ExploreSearchUseCaseTest {
 
     @Test
     fun typedTextFindsPlacesHomesAndSchools() {
-        val misc = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
-            .client(OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build())
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build().create(MiscService::class.java)
+        val misc = programRetrofit(server.baseUrl()).create(MiscService::class.java)
         val useCase = ExploreSearchUseCase(SearchRepository(misc, Schedulers.trampoline()), Schedulers.trampoline())
 
         val found = useCase.search("springfield", submit = false, entityType = null, searchMode = null,

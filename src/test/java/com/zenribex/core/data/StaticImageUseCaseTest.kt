@@ -2,7 +2,7 @@ package com.zenribex.core.data
 
 import android.os.Looper
 import com.zenribex.core.api.retrofit.MiscService
-import okhttp3.OkHttpClient
+import com.zenribex.programRetrofit
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -11,9 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /** Job 22: the property map's static image URL comes back from the server signed (misc/SignGoogleMap). */
@@ -33,9 +30,7 @@ class StaticImageUseCaseTest {
 
     @Test
     fun mapImageUrlIsSignedByTheServer() {
-        val misc = Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(MiscService::class.java)
+        val misc = programRetrofit(server.baseUrl()).create(MiscService::class.java)
         val mapUrl = "$MAP_VIEW_BASE&center=40.0101,-75.0151"
 
         val observer = StaticImageUseCase(misc).getStaticImageUrl(mapUrl).test()

@@ -2,11 +2,10 @@ package com.zenribex.corelogic.usecase
 
 import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
-import com.zenribex.core.data.GsonManager
 import com.zenribex.corelogic.api.CoreLogicSavedSearchesService
+import com.zenribex.programRetrofit
 import com.zenribex.user.UserManager
 import io.reactivex.schedulers.Schedulers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -16,11 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
-import java.util.concurrent.TimeUnit
 
 /**
  * MLS-vendor saved searches (job 16): the agent's vendor searches are listed with the MLS sign-in kept in the
@@ -42,11 +37,7 @@ class CoreLogicSavedSearchesUseCaseTest {
 
     @Test
     fun vendorSearchesNeedTheMlsSignIn() {
-        val service = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
-            .client(OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build())
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build().create(CoreLogicSavedSearchesService::class.java)
+        val service = programRetrofit(server.baseUrl()).create(CoreLogicSavedSearchesService::class.java)
         val prefs = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
         val useCase = CoreLogicSavedSearchesUseCase(service, prefs, Schedulers.trampoline())
 

@@ -1,7 +1,6 @@
 package com.zenribex.explore.data
 
 import com.zenribex.analytics.HsPromoParameters
-import com.zenribex.core.data.GsonManager
 import com.zenribex.explore.api.SavedSearchesService
 import com.zenribex.explore.filter.model.ActiveCategoryType
 import com.zenribex.explore.filter.model.DEFAULT_MAP_BOUNDS
@@ -17,10 +16,10 @@ import com.zenribex.explore.model.HsSavedSearchNotificationIntervalEnum
 import com.zenribex.explore.model.HsSavedSearchTypeEnum
 import com.zenribex.explore.model.RecipientType
 import com.zenribex.explore.savedsearch.model.EmailFrequency
+import com.zenribex.programRetrofit
 import com.zenribex.user.api.model.HsUserDetails
 import com.zenribex.network.core.ApiResult
 import io.reactivex.schedulers.Schedulers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,11 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
-import java.util.concurrent.TimeUnit
 
 /**
  * Saved searches (job 12): a filtered search is saved for the signed-in user, listed and deleted through the
@@ -50,13 +45,8 @@ class SavedSearchesUseCaseTest {
     @Before
     fun setUp() {
         server = StubServer.start()
-        // signed in as the seed's first user (the server's login cookie)
-        val client = OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS)
-            .addInterceptor { it.proceed(it.request().newBuilder().header("Cookie", "StubUser=1001").build()) }.build()
-        service = Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(client)
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build().create(SavedSearchesService::class.java)
+        // signed in as the seed's first user
+        service = programRetrofit(server.baseUrl(), 1001).create(SavedSearchesService::class.java)
     }
 
     @After

@@ -3,8 +3,8 @@ package com.zenribex.showings.usecase
 import com.google.gson.JsonParser
 import com.zenribex.analytics.AnalyticsRepository
 import com.zenribex.analytics.HsPromoParameters
-import com.zenribex.core.data.GsonManager
 import com.zenribex.network.core.RepoHelper
+import com.zenribex.programRetrofit
 import com.zenribex.showings.backend.repo.ShowingsAvailabilityRepository
 import com.zenribex.showings.backend.repo.ShowingsItinerariesRepository
 import com.zenribex.showings.backend.repo.ShowingsReservationsRepository
@@ -15,7 +15,6 @@ import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,8 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /**
@@ -48,10 +45,7 @@ class ScheduleShowingJobsTest {
     @After
     fun tearDown() = server.stop()
 
-    private val retrofit by lazy {
-        Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance())).build()
-    }
+    private val retrofit by lazy { programRetrofit(server.baseUrl()) }
     private val repoHelper = RepoHelper(Dispatchers.IO)
 
     private fun scheduleUseCase(): ScheduleShowingUseCase {

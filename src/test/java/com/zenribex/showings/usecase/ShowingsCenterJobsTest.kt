@@ -4,10 +4,10 @@ import com.google.gson.JsonParser
 import com.zenribex.analytics.AnalyticsService
 import com.zenribex.analytics.HsPromoParameters
 import com.zenribex.backendmodels.common.api.toHasMoreList
-import com.zenribex.core.data.GsonManager
 import com.zenribex.messaging.api.ConversationService
 import com.zenribex.network.core.ApiResult
 import com.zenribex.network.core.RepoHelper
+import com.zenribex.programRetrofit
 import com.zenribex.showings.backend.models.args.details.itinerary.ItineraryArgs
 import com.zenribex.showings.backend.models.details.arguments.DateInput
 import com.zenribex.showings.backend.repo.ShowingsItinerariesRepository
@@ -18,11 +18,9 @@ import com.zenribex.showings.common.CancelReason
 import com.zenribex.showings.itinerary.cancel.ShowingCancelUseCase
 import com.zenribex.showings.listings.reporting.backend.ShowingsReportingRepository
 import com.zenribex.showings.listings.reporting.backend.ShowingsReportingService
-import java.util.Base64
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,8 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /**
@@ -53,12 +49,7 @@ class ShowingsCenterJobsTest {
     @After
     fun tearDown() = server.stop()
 
-    private val retrofit by lazy {
-        val token = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString("""{"user_id":2001}""".toByteArray()) + ".x"
-        val client = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().addHeader("UserContext", token).build()) }.build()
-        Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(client)
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance())).build()
-    }
+    private val retrofit by lazy { programRetrofit(server.baseUrl(), 2001) }
     private val repoHelper = RepoHelper(Dispatchers.IO)
     private val itineraries by lazy {
         ShowingsItinerariesRepository(retrofit.create(ShowingItineraryService::class.java),

@@ -1,15 +1,14 @@
 package com.zenribex.snap.activity
 
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
-import com.zenribex.core.data.GsonManager
 import com.zenribex.network.core.RepoHelper
+import com.zenribex.programRetrofit
 import com.zenribex.user.api.UserSettingsService
 import com.zenribex.user.api.UsersService
 import com.zenribex.user.api.model.HsUserTrackUserEventTypeEnum
 import com.zenribex.user.repo.UserRepository
 import com.zenribex.mls.api.ValidationService
 import kotlinx.coroutines.Dispatchers
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,9 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /** Job 17: the what's-new carousel tells the server once that it was opened, with the promo it came from. */
@@ -40,9 +36,7 @@ class CarouselActivityTest {
 
     @Test
     fun carouselOpeningIsTrackedOnceWithItsPromo() {
-        val r = Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+        val r = programRetrofit(server.baseUrl())
         val model = CarouselActivity.CarouselViewModel(Dispatchers.IO, UserRepository(r.create(UsersService::class.java),
             r.create(UserSettingsService::class.java), r.create(ValidationService::class.java), RepoHelper(Dispatchers.IO)))
         val promo = HsPromoParams(campaign = "whats-new", source = CarouselActivity.CarouselPromoSource.PRO_TAB_AD_UNIT.source)

@@ -3,19 +3,18 @@ package com.zenribex.stories.api
 import android.graphics.Bitmap
 import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
-import com.zenribex.core.data.GsonManager
 import com.zenribex.entitycontent.EntityContentService
 import com.zenribex.listingmedia.viewmodels.TeaserRepository
 import com.zenribex.network.core.ApiResult
 import com.zenribex.network.core.RepoHelper
 import com.zenribex.profile.frontend.views.AddStory
 import com.zenribex.profile.frontend.views.NewTeaserStory
+import com.zenribex.programRetrofit
 import com.zenribex.user.UserManager
 import com.zenribex.video.model.HsEntityId
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,11 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
-import java.util.concurrent.TimeUnit
 
 /** Stories (jobs 51, 52): a user's story row on a profile, and an agent posting a listing story, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,11 +41,7 @@ class StoriesRepositoryTest {
     fun tearDown() = server.stop()
 
     private fun repository(): StoriesRepository {
-        val retrofit = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
-            .client(OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS)
-                .addInterceptor { it.proceed(it.request().newBuilder().header("Cookie", "StubUser=2001").build()) }.build())
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build()
+        val retrofit = programRetrofit(server.baseUrl(), 2001)
         val prefs = PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
         return StoriesRepository(retrofit.create(EntityContentService::class.java), retrofit.create(StoriesService::class.java),
             TeaserRepository(prefs), RepoHelper(Dispatchers.IO), Schedulers.trampoline())

@@ -5,9 +5,8 @@ import com.google.gson.JsonParser
 import com.zenribex.ads.clientadreports.service.ClientAdReportRepository
 import com.zenribex.ads.clientadreports.service.ClientAdReportService
 import com.zenribex.ads.clientadreports.service.EngagementFrequencyEnum
-import com.zenribex.core.data.GsonManager
+import com.zenribex.programRetrofit
 import com.zenribex.shared_res.R
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,10 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
-import java.util.concurrent.TimeUnit
 
 /**
  * Client ad reports (job 69): the seller recipients of a listing's ad report are listed; picking a frequency saves
@@ -37,11 +33,7 @@ class ClientAdReportExistingRecipientsViewModelTest {
     fun tearDown() = server.stop()
 
     /** As util.HsModule builds the service; the cookie plays agent 2001's session. */
-    private fun service() = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
-        .client(OkHttpClient.Builder().callTimeout(5, TimeUnit.SECONDS)
-            .addInterceptor { it.proceed(it.request().newBuilder().header("Cookie", "StubUser=2001").build()) }.build())
-        .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-        .build().create(ClientAdReportService::class.java)
+    private fun service() = programRetrofit(server.baseUrl(), 2001).create(ClientAdReportService::class.java)
 
     private fun report(userId: Int, address: String) = server.store().add("clientadreports/email", JsonParser.parseString(
         """{"AgentUserID": 2001, "ListingID": 5, "UserID": $userId, "Frequency": "20", "CcAgentOnEmail": false,

@@ -4,7 +4,7 @@ import com.zenribex.ads.listingAd.api.services.ListingAdsService
 import com.zenribex.ads.listingAd.api.services.UpdateBudgetRequest
 import com.zenribex.ads.listingads3.model.ordersummary.HsListingAdUpdateBudgetErrorCode
 import com.zenribex.ads.listingads3.model.ordersummary.HsPaymentParams
-import com.zenribex.core.data.GsonManager
+import com.zenribex.programRetrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -12,9 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /**
@@ -33,10 +30,7 @@ class UpdateBudgetUseCaseTest {
 
     @Test
     fun orderIsNotTakenWithoutPayment() {
-        val service = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.instance))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build().create(ListingAdsService::class.java)
+        val service = programRetrofit(server.baseUrl()).create(ListingAdsService::class.java)
         val result = UpdateBudgetUseCase(service).updateBudget(
             UpdateBudgetRequest(7, listOf(101, 102), 249.0, subscribe = true, payment = HsPaymentParams(cardId = "card_1"))
         ).blockingGet()

@@ -6,7 +6,7 @@ import com.zenribex.ads.listingads3.data.PricePointsUseCase
 import com.zenribex.ads.listingads3.data.TrackUserUseCase
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
 import com.zenribex.ads.listingads3.views.BudgetGuidanceViewType
-import com.zenribex.core.data.GsonManager
+import com.zenribex.programRetrofit
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,9 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /**
@@ -34,10 +31,7 @@ class BudgetGuidanceViewModelTest {
     fun tearDown() = server.stop()
 
     private fun viewModel(): BudgetGuidanceViewModel {
-        val service = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.instance))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build().create(ListingAdsService::class.java)
+        val service = programRetrofit(server.baseUrl()).create(ListingAdsService::class.java)
         return BudgetGuidanceViewModel(PricePointsUseCase(service), TrackUserUseCase(service), Dispatchers.IO)
     }
 

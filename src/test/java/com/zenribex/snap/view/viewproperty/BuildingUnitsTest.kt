@@ -9,9 +9,9 @@ import com.squareup.otto.ThreadEnforcer
 import com.zenribex.core.api.APIFacade
 import com.zenribex.core.data.GsonManager
 import com.zenribex.explore.api.PropertiesService
+import com.zenribex.programRetrofit
 import com.zenribex.snap.api.model.HsPropertyAddressItem
 import com.zenribex.snap.api.model.HsTransactionTypeEnum
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,9 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /** Job 15: a building's pages list its units from the server, split for sale / for rent and sorted as asked. */
@@ -42,10 +39,7 @@ class BuildingUnitsTest {
 
     /** BuildingPagesViewModel as its factory builds it, on APIFacade with the program's PropertiesService. */
     private fun viewModel(): BuildingPagesViewModel {
-        val properties = Retrofit.Builder().baseUrl(server.baseUrl() + "/").client(OkHttpClient())
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.getInstance()))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build().create(PropertiesService::class.java)
+        val properties = programRetrofit(server.baseUrl()).create(PropertiesService::class.java)
         return BuildingPagesViewModelFactory(APIFacade(ApplicationProvider.getApplicationContext(), Bus(ThreadEnforcer.ANY),
             null, null, null, null, null, properties, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null)).create(BuildingPagesViewModel::class.java)

@@ -9,8 +9,8 @@ import com.zenribex.ads.gmb.management.posts.create.viewmodel.GmbCreatePostViewM
 import com.zenribex.ads.gmb.management.posts.create.viewmodel.GmbCreatePostViewModel.Effect.CloseScreen
 import com.zenribex.ads.gmb.management.posts.create.viewmodel.GmbCreatePostViewModel.Effect.ShowToast
 import com.zenribex.ads.gmb.management.posts.create.viewmodel.GmbCreatePostViewModel.PostCallToAction
-import com.zenribex.core.data.GsonManager
 import com.zenribex.network.core.RepoHelper
+import com.zenribex.programRetrofit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -25,9 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 import java.util.UUID
 
@@ -45,10 +42,7 @@ class GmbPostsTest {
     fun tearDown() = server.stop()
 
     private fun useCase() = GmbPostsUseCase(
-        Retrofit.Builder().baseUrl(server.baseUrl() + "/")
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.instance))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build().create(GmbLocationService::class.java),
+        programRetrofit(server.baseUrl()).create(GmbLocationService::class.java),
         RepoHelper(Dispatchers.IO)
     )
 

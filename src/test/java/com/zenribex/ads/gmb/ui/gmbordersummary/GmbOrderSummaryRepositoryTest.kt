@@ -8,7 +8,7 @@ import com.zenribex.ads.gmb.model.HsSubscriptionProPlusOrderSummaryLineItem
 import com.zenribex.ads.listingads3.model.ordersummary.HsPaymentParams
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
 import com.zenribex.ads.listingads3.ui.ordersummary.PlatformChargeViewState
-import com.zenribex.core.data.GsonManager
+import com.zenribex.programRetrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,9 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /**
@@ -36,10 +33,7 @@ class GmbOrderSummaryRepositoryTest {
     fun tearDown() = server.stop()
 
     private fun repository() = GmbOrderSummaryRepository(
-        Retrofit.Builder().baseUrl(server.baseUrl() + "/")
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.instance))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build().create(SubscriptionProPlusService::class.java)
+        programRetrofit(server.baseUrl()).create(SubscriptionProPlusService::class.java)
     )
 
     @Test

@@ -11,7 +11,7 @@ import com.zenribex.ads.listingads3.data.TrackUserUseCase
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
 import com.zenribex.ads.listingads3.model.runadnow.HsListingAdRunNowResult
 import com.zenribex.ads.listingads3.ui.CampaignPOSActivity
-import com.zenribex.core.data.GsonManager
+import com.zenribex.programRetrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,9 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /**
@@ -49,10 +46,7 @@ class CampaignReportActivityPresenterTest {
     }
 
     private fun presenter(): CampaignReportActivityPresenter {
-        val s = Retrofit.Builder().baseUrl(server.baseUrl() + "/")
-            .addConverterFactory(GsonConverterFactory.create(GsonManager.instance))
-            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .build().create(ListingAdsService::class.java)
+        val s = programRetrofit(server.baseUrl()).create(ListingAdsService::class.java)
         return CampaignReportActivityPresenter(
             CampaignConfigUseCase(s), CampaignsUseCase(s), AdSettingsUseCase(s), PricePointsUseCase(s), RunAdNowUseCase(s), TrackUserUseCase(s)
         )
