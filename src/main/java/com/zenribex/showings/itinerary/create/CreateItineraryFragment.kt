@@ -279,11 +279,13 @@ internal fun CreateItineraryScreen(model: CreateItineraryViewModel, manager: Fra
                             width = 1.dp
                         )
                     ) {
+                        CallOut(text = stringResource(id = R.string.add_a_listing))
                     }
                     OutlinedButton(onClick = { model.performAction(Action.ClickAddAStop) }, modifier = Modifier
                             .weight(1f)
                             .padding(12.dp)
                             .aspectRatio(1.33f), border = BorderStroke(color = if (state.isAddingListing) Color.LightGray else MaterialTheme.colors.primary, width = 1.dp)) {
+                        CallOut(text = stringResource(id = R.string.add_a_stop))
                     }
                 }
 
