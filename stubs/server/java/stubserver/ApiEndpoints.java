@@ -67,8 +67,11 @@ final class ApiEndpoints {
         } else {
             out.add("d", payload == null ? JsonNull.INSTANCE : payload);
         }
-        if (path.equals("service/users/login") && payload != null && payload.isJsonPrimitive()) {
-            c.ex.getResponseHeaders().add("Set-Cookie", "StubUser=" + payload.getAsLong() + "; Path=/");
+        // the signed-in user's login cookie, whose Hash the app hands on (PusherManager)
+        JsonObject signedIn = store.byId("users", "UserID", path.equals("service/users/login") && payload != null
+                && payload.isJsonPrimitive() ? payload.getAsLong() : id(me));
+        if (signedIn != null) {
+            c.ex.getResponseHeaders().add("Set-Cookie", "User=ID=" + Store.num(signedIn, "UserID", 0L) + "&Hash=" + hash(signedIn) + "; Path=/; HttpOnly");
         }
         return StubServer.GSON.toJson(out);
     }
@@ -86,10 +89,21 @@ final class ApiEndpoints {
         if (cookie != null) {
             for (String part : cookie.split(";")) {
                 String[] kv = part.trim().split("=", 2);
-                if (kv.length == 2 && kv[0].equals("StubUser") && !kv[1].isEmpty()) return Long.parseLong(kv[1]);
+                if (kv.length < 2 || !kv[0].equals("User")) continue;
+                Map<String, String> fields = StubServer.parseForm(kv[1]);
+                JsonObject user = store.first("users", u -> Store.str(u, "UserID", "").equals(fields.get("ID")));
+                if (user != null && hash(user).equals(fields.get("Hash"))) return Store.num(user, "UserID", 0L);
             }
         }
         return null;
+    }
+
+    /** The user's login hash (the seed's, else one made when the user first signs in). */
+    private static String hash(JsonObject user) {
+        synchronized (user) {
+            if (Store.get(user, "Hash") == null) user.addProperty("Hash", java.util.UUID.randomUUID().toString().replace("-", ""));
+            return Store.str(user, "Hash", "");
+        }
     }
 
     private void on(String path, Handler h) {
