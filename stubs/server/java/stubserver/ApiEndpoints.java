@@ -57,12 +57,19 @@ final class ApiEndpoints {
         JsonElement payload = h != null ? h.answer(c, me) : generic(c, path, me);
         String kind = kinds.getOrDefault(path, "O");
         JsonObject out = new JsonObject();
+        // a charge is never taken: the order is kept unpaid and answered with the service's payment-failed code and text
+        String[] refused = PAYMENTS.get(path);
+        if (refused != null && refused[0].equals("402")) c.status = 402;
+        else if (refused != null && !kind.startsWith("D") && payload instanceof JsonObject) {
+            payload = payload.deepCopy();
+            ((JsonObject) payload).addProperty("ErrorCode", Integer.parseInt(refused[0]));
+            ((JsonObject) payload).addProperty("ErrorText", refused[1]);
+        }
         if (kind.startsWith("D")) {
             JsonObject inner = new JsonObject();
-            boolean unpaid = payload instanceof JsonObject && "Unpaid".equals(Store.str((JsonObject) payload, "PaymentStatus", ""));
             inner.add("Data", payload == null ? JsonNull.INSTANCE : payload);
-            inner.addProperty("ErrorCode", unpaid ? 402 : 0);
-            inner.addProperty("ErrorText", unpaid ? "Payment was not taken" : "");
+            inner.addProperty("ErrorCode", refused != null ? Integer.parseInt(refused[0]) : 0);
+            inner.addProperty("ErrorText", refused != null ? refused[1] : "");
             out.add("d", inner);
         } else {
             out.add("d", payload == null ? JsonNull.INSTANCE : payload);
@@ -119,18 +126,19 @@ final class ApiEndpoints {
         on("service/users/Login", (c, me) -> login(c));
         on("service/users/Logout", (c, me) -> new JsonPrimitive(true));
         on("service/users/Update", (c, me) -> updateUser(c, me));
+        on("service/users/RegisterUser", (c, me) -> registerUser(c));
         // home search
-        on("service/listings/Search", (c, me) -> searchListings(c));
-        on("service/propertyAddresses/ListByTiles", (c, me) -> byTiles(c));
-        on("service/properties/ListByAreaBrowseCategoryAndTiles", (c, me) -> byTiles(c));
+        on("service/listings/Search", (c, me) -> searchListings(c, me));
+        on("service/propertyAddresses/ListByTiles", (c, me) -> byTiles(c, me));
+        on("service/properties/ListByAreaBrowseCategoryAndTiles", (c, me) -> byTiles(c, me));
         on("service/areas/GetPrimaryByBoundingBox", (c, me) -> primaryArea(c));
         on("service/IPLocations/Get", (c, me) -> ipLocation());
         on("service/areas/GetByBoundingBox", (c, me) -> areasInBox(c));
-        on("service/searches/SearchPropertiesAndAreas", (c, me) -> textSearch(c));
-        on("service/areas/Search", (c, me) -> textSearch(c));
+        on("service/searches/SearchPropertiesAndAreas", (c, me) -> textSearch(c, me));
+        on("service/areas/Search", (c, me) -> textSearch(c, me));
         on("service/misc/Autocomplete", (c, me) -> {
             // the autocomplete list holds each match as an item {"Item": row, "Status": 0}
-            JsonObject found = textSearch(c).getAsJsonObject();
+            JsonObject found = textSearch(c, me).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : found.entrySet()) {
                 JsonArray items = new JsonArray();
                 for (JsonElement row : e.getValue().getAsJsonArray()) {
@@ -146,12 +154,13 @@ final class ApiEndpoints {
         on("service/areas/Get", (c, me) -> store.byId("areas", "AreaID", Store.anyNum(c.body, -1, "areaID", "id")));
         on("service/areas/ListNearbyAreas", (c, me) -> nearbyAreas(c));
         on("service/mlss/Get", (c, me) -> store.byId("mlss", "MLSID", Store.anyNum(c.body, -1, "mlsID", "id")));
-        on("service/listings/ListMostRecentByArea", (c, me) -> recentInArea(c));
-        on("service/listings/ListByAgent", (c, me) -> page(c, listings(o -> agentOf(o) == (Store.anyNum(c.body, 0, "agentID", "userID") > 0
-                ? Store.anyNum(c.body, 0, "agentID", "userID") : Store.anyNum(c.body, -1, "entityID")))));
+        on("service/listings/ListMostRecentByArea", (c, me) -> recentInArea(c, me));
+        on("service/listings/ListByAgent", (c, me) -> page(c, decorate(listings(o -> agentOf(o) == (Store.anyNum(c.body, 0, "agentID", "userID") > 0
+                ? Store.anyNum(c.body, 0, "agentID", "userID") : Store.anyNum(c.body, -1, "entityID"))), me)));
         // a home's details
+        on("service/listings/GetDetails", (c, me) -> listingDetail(property(c, me)));
         for (String p : new String[] {"service/propertyAddresses/Get", "service/propertyAddresses/GetDetails",
-                "service/propertyAddresses/GetByUrl", "service/listings/Get", "service/listings/GetDetails",
+                "service/propertyAddresses/GetByUrl", "service/listings/Get",
                 "service/properties/Get", "service/properties/GetDetails"}) {
             on(p, (c, me) -> property(c, me));
         }
@@ -186,18 +195,26 @@ final class ApiEndpoints {
         // messages
         on("service/Conversations/Create", (c, me) -> createConversation(c, me));
         on("service/Conversations/AddMessage", (c, me) -> addMessage(c, me));
-        on("service/Conversations/List", (c, me) -> page(c, store.select("conversations", o -> isMember(o, me))));
+        // a conversation that the caller cleared comes back with the next message
+        on("service/Conversations/List", (c, me) -> page(c, store.select("conversations", o -> isMember(o, me) && (clearedUpTo(o, me) == 0
+                || store.first("messages", m -> Store.num(m, "ConversationID", -1L) == Store.num(o, "ConversationID", 0L)
+                        && Store.num(m, "MessageID", 0L) > clearedUpTo(o, me)) != null))));
         on("service/Conversations/Get", (c, me) -> store.first("conversations",
                 o -> isMember(o, me) && Store.num(o, "ConversationID", 0L) == Store.anyNum(c.body, -1, "conversationID")));
         on("service/Conversations/ListMessages", (c, me) -> listMessages(c, me));
         on("service/Conversations/MarkMessageRead", (c, me) -> markRead(c, me));
+        on("service/Conversations/ClearMessages", (c, me) -> clearMessages(c, me));
         // agents are the users with the AGENT permission bit
         on("service/agents/Search", (c, me) -> {
             String text = Store.str(c.body, "text", Store.str(c.body, "name", "")).toLowerCase(Locale.ROOT);
             return page(c, store.select("users", u -> (Store.num(u, "Permissions", 0L) & 1) != 0 && matches(u, text, "FullName", "Email")));
         });
-        on("service/agents/GetDetails", (c, me) -> store.first("users", u -> (Store.num(u, "Permissions", 0L) & 1) != 0
-                && Store.num(u, "UserID", 0L) == Store.anyNum(c.body, -1, "agentID", "userID", "id")));
+        on("service/agents/GetDetails", (c, me) -> {
+            JsonObject agent = store.first("users", u -> (Store.num(u, "Permissions", 0L) & 1) != 0
+                    && Store.num(u, "UserID", 0L) == Store.anyNum(c.body, -1, "agentID", "userID", "id"));
+            if (agent != null && me != null && Store.num(agent, "UserID", 0L) != me) recordView(me, Store.num(agent, "UserID", 0L));
+            return agent == null ? null : withOffice(agent);
+        });
         // ad units: a survey holds only the questions that this user has neither answered nor skipped
         on("service/AdUnits/List", (c, me) -> adUnits(c, me));
         // payments: never taken here
@@ -206,6 +223,7 @@ final class ApiEndpoints {
         registerAccountsAndReports();
         registerStoriesAndSnaps();
         registerBuildingUnits();
+        registerProfilesDocumentsAdsAndLeads();
     }
 
     // region start chain
@@ -282,15 +300,68 @@ final class ApiEndpoints {
 
     private JsonElement userDetails(StubServer.Call c, Long me) {
         long asked = Store.anyNum(c.body, 0, "userID");
+        if (asked <= 0 && Store.anyNum(c.body, 0, "entityType") == 1) asked = Store.anyNum(c.body, 0, "entityID");
         long who = asked > 0 ? asked : id(me);
         JsonObject user = store.byId("users", "UserID", who);
         if (user != null && me != null && who != me) recordView(me, who);
-        if (user != null) return user;
+        if (user != null) return withOffice(user);
+        // a user id that no user has: no user (only the signed-out caller is the guest)
+        if (asked > 0) return null;
         JsonObject guest = new JsonObject();
         guest.addProperty("UserID", 0);
         guest.addProperty("RegistrationStatus", 0);
         guest.addProperty("Permissions", 0);
         return guest;
+    }
+
+    /** A user as answered: an agent's details hold the office object of its OfficeID, with the office's agent count. */
+    private JsonObject withOffice(JsonObject user) {
+        long officeId = Store.num(Store.obj(user, "AgentDetails"), "OfficeID", 0L);
+        JsonObject office = officeId <= 0 ? null : store.first("agents/office", o -> Store.num(o, "OfficeID", 0L) == officeId);
+        if (office == null) return user;
+        JsonObject out = user.deepCopy();
+        JsonObject copy = office.deepCopy();
+        copy.addProperty("AgentCount", store.select("users", u -> Store.num(Store.obj(u, "AgentDetails"), "OfficeID", 0L) == officeId).size());
+        out.getAsJsonObject("AgentDetails").add("Office", copy);
+        return out;
+    }
+
+    /** A new user from the sign-up form (an agent with an MLS and brokerage too), signed in by a one-time code; an e-mail held is refused. */
+    private JsonElement registerUser(StubServer.Call c) {
+        String email = Store.str(c.body, "email", "").trim();
+        JsonObject out = new JsonObject();
+        int error = !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? 4
+                : store.first("users", u -> email.equalsIgnoreCase(Store.str(u, "Email", ""))) != null ? 3 : 0;
+        out.addProperty("IsSuccess", error == 0);
+        out.addProperty("ErrorCode", error);
+        if (error != 0) return out;
+        long id = store.nextId();
+        String first = Store.str(c.body, "firstName", "");
+        String last = Store.str(c.body, "lastName", "");
+        JsonObject user = new JsonObject();
+        user.addProperty("UserID", id);
+        user.addProperty("EntityType", 1);
+        user.addProperty("EntityID", id);
+        user.addProperty("FirstName", first);
+        user.addProperty("LastName", last);
+        user.addProperty("FullName", (first + " " + last).trim());
+        user.addProperty("Email", email);
+        user.addProperty("UserName", email);
+        boolean agent = Store.get(c.body, "mlsID") != null;
+        user.addProperty("Permissions", agent ? 1 : 0);
+        user.addProperty("RegistrationStatus", 1);
+        user.addProperty("EmailVerified", false);
+        if (agent) {
+            JsonObject details = new JsonObject();
+            details.add("MLSID", Store.get(c.body, "mlsID"));
+            details.addProperty("Brokerage", Store.str(c.body, "brokerName", ""));
+            user.add("AgentDetails", details);
+        }
+        store.add("users", user);
+        String code = auth.oneTimeCode(id);
+        out.addProperty("SignInCode", code);
+        out.addProperty("SignInUrl", c.origin() + "/connect/authorize?acr_values=otac:" + code);
+        return out;
     }
 
     private JsonElement login(StubServer.Call c) {
@@ -386,7 +457,7 @@ final class ApiEndpoints {
         return (status == 1 && active) || (status == 2 && contract) || (status == 4 && sold);
     }
 
-    private JsonElement searchListings(StubServer.Call c) {
+    private JsonElement searchListings(StubServer.Call c, Long me) {
         JsonObject criteria = Store.obj(c.body, "criteria", "searchCriteria");
         if (criteria == null) criteria = new JsonObject();
         JsonObject filters = Store.obj(criteria, "Filters");
@@ -405,7 +476,7 @@ final class ApiEndpoints {
         int max = (int) Store.anyNum(c.body, 100, "maximumListings", "maxListingsToRetrieve", "maxListingsToReturn");
         JsonObject result = new JsonObject();
         JsonArray rows = new JsonArray();
-        for (JsonObject o : found.subList(0, Math.min(max, found.size()))) rows.add(o);
+        for (JsonObject o : found.subList(0, Math.min(max, found.size()))) rows.add(decorate(o, me));
         result.add("Listings", rows);
         result.add("Clusters", new JsonArray());
         result.addProperty("Status", 0);
@@ -441,7 +512,7 @@ final class ApiEndpoints {
         return new long[] {x, y};
     }
 
-    private JsonElement byTiles(StubServer.Call c) {
+    private JsonElement byTiles(StubServer.Call c, Long me) {
         int zoom = (int) Store.anyNum(c.body, 14, "zoom");
         long transaction = Store.anyNum(c.body, 0, "transactionType");
         JsonArray out = new JsonArray();
@@ -454,7 +525,7 @@ final class ApiEndpoints {
             JsonArray items = new JsonArray();
             for (JsonObject o : store.select(PA, p -> transaction == 0 || Store.num(p, "TransactionType", 1L) == transaction)) {
                 long[] xy = tileOf(Store.num(o, "Latitude", 0.0), Store.num(o, "Longitude", 0.0), zoom);
-                if (xy[0] == tx && xy[1] == ty) items.add(o);
+                if (xy[0] == tx && xy[1] == ty) items.add(decorate(o, me));
             }
             JsonObject row = new JsonObject();
             row.addProperty("TileX", tx);
@@ -525,13 +596,13 @@ final class ApiEndpoints {
         return false;
     }
 
-    private JsonElement textSearch(StubServer.Call c) {
+    private JsonElement textSearch(StubServer.Call c, Long me) {
         String text = Store.str(c.body, "text", Store.str(c.body, "searchText", Store.str(c.body, "query", ""))).trim().toLowerCase(Locale.ROOT);
         int skip = (int) Store.anyNum(c.body, 0, "skip");
         int take = (int) Store.anyNum(c.body, 26, "take");
         JsonObject out = new JsonObject();
         out.add("Areas", slice(store.select("areas", a -> !text.isEmpty() && matches(a, text, "Name", "ShortName", "USPSCity", "State")), skip, take));
-        out.add("Properties", slice(store.select(PA, p -> !text.isEmpty() && matches(p, text, "FullStreetAddress", "City", "Zip")), skip, take));
+        out.add("Properties", slice(decorate(store.select(PA, p -> !text.isEmpty() && matches(p, text, "FullStreetAddress", "City", "Zip")), me), skip, take));
         out.add("Schools", slice(store.select("schools", s -> !text.isEmpty() && matches(s, text, "Name", "City")), skip, take));
         out.add("StreetAreas", new JsonArray());
         return out;
@@ -549,13 +620,13 @@ final class ApiEndpoints {
         return page(c, others);
     }
 
-    private JsonElement recentInArea(StubServer.Call c) {
+    private JsonElement recentInArea(StubServer.Call c, Long me) {
         JsonObject area = store.byId("areas", "AreaID", Store.anyNum(c.body, -1, "areaID", "id"));
         if (area == null) return new JsonArray();
         double[] ab = areaBox(area);
         List<JsonObject> found = listings(o -> inBox(o, ab));
         sort(found, "");
-        return page(c, found);
+        return page(c, decorate(found, me));
     }
     // endregion
 
@@ -581,12 +652,50 @@ final class ApiEndpoints {
         return pa == null ? JsonNull.INSTANCE : decorate(pa, me);
     }
 
+    /** Each home as this user sees it. */
+    private List<JsonObject> decorate(List<JsonObject> homes, Long me) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject pa : homes) out.add(decorate(pa, me));
+        return out;
+    }
+
+    /** A listing's details as the app reads them: the home's fields and its listing's, flat, with the listing's id and agent. */
+    private JsonElement listingDetail(JsonElement home) {
+        JsonObject listing = home == null || !home.isJsonObject() ? null : Store.obj(home.getAsJsonObject(), "Listing");
+        if (listing == null) return JsonNull.INSTANCE;
+        JsonObject pa = home.getAsJsonObject();
+        JsonObject out = pa.deepCopy();
+        out.remove("Listing");
+        out.remove("ID");
+        for (Map.Entry<String, JsonElement> e : listing.entrySet()) {
+            if (!e.getKey().equals("ID") && !e.getKey().equals("Status")) out.add(e.getKey(), e.getValue());
+        }
+        out.add("ListingID", listing.get("ID"));
+        out.add("PropertyAddressID", pa.get("ID"));
+        out.add("CurrentPrice", pa.get("Price"));
+        out.add("TransactionType", Store.get(pa, "TransactionType"));
+        long list = ms(listing, "ListDate");
+        if (list > 0) out.addProperty("Days", (System.currentTimeMillis() - list) / 86_400_000L);
+        JsonObject agent = store.byId("users", "UserID", Store.num(listing, "AgentID", 0L));
+        if (agent != null) {
+            out.add("ListingAgentFullName", agent.get("FullName"));
+            out.addProperty("ListingBrokerName", Store.str(Store.obj(agent, "AgentDetails"), "Brokerage", ""));
+        }
+        JsonArray openHouses = new JsonArray();
+        if (Store.obj(listing, "OpenHouse") != null) openHouses.add(Store.obj(listing, "OpenHouse"));
+        out.add("OpenHouses", openHouses);
+        out.remove("OpenHouse");
+        return out;
+    }
+
     /** A home as this user sees it: favourite and follow marks, and the user's snap of it with its comments. */
     private JsonObject decorate(JsonObject pa, Long me) {
         JsonObject out = pa.deepCopy();
         long paId = Store.num(pa, "ID", 0L);
-        out.addProperty("IsFavorite", me != null && store.first("favorites", f -> owner(f) == me && Store.num(f, "PropertyAddressID", 0L) == paId) != null);
-        out.addProperty("IsFollowed", me != null && store.first("follows", f -> owner(f) == me && Store.num(f, "PropertyAddressID", 0L) == paId) != null);
+        // the caller's marks are the Status bits 1 (favourite) and 2 (followed)
+        boolean favorite = me != null && store.first("favorites", f -> owner(f) == me && Store.num(f, "PropertyAddressID", 0L) == paId) != null;
+        boolean followed = me != null && store.first("follows", f -> owner(f) == me && Store.num(f, "PropertyAddressID", 0L) == paId) != null;
+        out.addProperty("Status", (Store.num(pa, "Status", 0L) & ~3L) | (favorite ? 1 : 0) | (followed ? 2 : 0));
         JsonObject snap = me == null ? null : store.first("snaps", s -> owner(s) == me && Store.num(s, "PropertyAddressID", 0L) == paId);
         if (snap != null) out.add("Snap", snap.deepCopy());
         return out;
@@ -698,7 +807,7 @@ final class ApiEndpoints {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject f : store.select(table, f -> owner(f) == user)) {
             JsonObject pa = store.byId(PA, "ID", Store.num(f, "PropertyAddressID", 0L));
-            if (pa != null) out.add(pa);
+            if (pa != null) out.add(decorate(pa, me));
         }
         return page(c, out);
     }
@@ -853,9 +962,30 @@ final class ApiEndpoints {
     private JsonElement listMessages(StubServer.Call c, Long me) {
         long cid = Store.anyNum(c.body, -1, "conversationID");
         if (store.first("conversations", o -> isMember(o, me) && Store.num(o, "ConversationID", 0L) == cid) == null) return new JsonArray();
-        List<JsonObject> rows = store.select("messages", m -> Store.num(m, "ConversationID", 0L) == cid);
+        long cleared = clearedUpTo(store.first("conversations", o -> Store.num(o, "ConversationID", 0L) == cid), me);
+        List<JsonObject> rows = store.select("messages", m -> Store.num(m, "ConversationID", 0L) == cid && Store.num(m, "MessageID", 0L) > cleared);
         rows.sort(Comparator.comparingLong((JsonObject m) -> Store.num(m, "MessageID", 0L)).reversed());
         return page(c, rows);
+    }
+
+    /** The last message id that the caller cleared from the conversation (0: never cleared); the others still see them. */
+    private long clearedUpTo(JsonObject conv, Long me) {
+        long cid = Store.num(conv, "ConversationID", -1L);
+        return Store.num(store.first("conversations/cleared", o -> owner(o) == id(me) && Store.num(o, "ConversationID", 0L) == cid), "MessageID", 0L);
+    }
+
+    private JsonElement clearMessages(StubServer.Call c, Long me) {
+        long cid = Store.anyNum(c.body, -1, "conversationID");
+        if (store.first("conversations", o -> isMember(o, me) && Store.num(o, "ConversationID", 0L) == cid) == null) return new JsonPrimitive(false);
+        long last = 0;
+        for (JsonObject m : store.select("messages", m -> Store.num(m, "ConversationID", 0L) == cid)) last = Math.max(last, Store.num(m, "MessageID", 0L));
+        store.remove("conversations/cleared", o -> owner(o) == me && Store.num(o, "ConversationID", 0L) == cid);
+        JsonObject row = new JsonObject();
+        row.addProperty("UserID", me);
+        row.addProperty("ConversationID", cid);
+        row.addProperty("MessageID", last);
+        store.add("conversations/cleared", row);
+        return new JsonPrimitive(true);
     }
 
     private JsonElement markRead(StubServer.Call c, Long me) {
@@ -898,8 +1028,14 @@ final class ApiEndpoints {
             "Rename", "Move", "Run", "Extend", "Claim", "Reply"};
     private static final String[] DELETE = {"Delete", "Remove", "Cancel", "Decline", "Ignore", "Unfavorite", "Unfollow", "Clear"};
     private static final String[] READ = {"Get", "List", "Search", "Lookup", "Find", "Check", "Resolve"};
-    private static final String[] PAYING = {"listingads3", "subscriptionads", "subscriptionproplus", "subscriptionconcierge",
-            "subscriptionproplusbilling", "cards", "booking"};
+    /** The calls that charge the caller, with the code and text each service answers when the payment fails (402: HTTP status only). */
+    private static final Map<String, String[]> PAYMENTS = Map.of(
+            "service/subscriptionproplus/create", new String[] {"5", "Payment failed, please try again"},
+            "service/subscriptionconcierge/createasync", new String[] {"5", "Payment failed, please try again"},
+            "service/subscriptionconcierge/updatebudget", new String[] {"5", "Payment failed, please try again"},
+            "service/listingads3/updatebudget", new String[] {"4", "Payment failed, please try again"},
+            "service/subscriptionads/update", new String[] {"3", "Payment is not authorized, please verify your payment information"},
+            "service/subscriptionproplusbilling/resubscribe", new String[] {"402", "Payment failed"});
 
     private static String prefix(String verb, String[] words) {
         for (String w : words) if (verb.regionMatches(true, 0, w, 0, w.length())) return w;
@@ -973,12 +1109,10 @@ final class ApiEndpoints {
                     }
                 }
                 row.addProperty("UpdateDate", Store.now());
-                for (String p : PAYING) {
+                if (PAYMENTS.containsKey(path)) {
                     // an order is kept, but no payment is ever taken by this stand-in
-                    if (p.equals(service) && verb.matches("(?i).*(Create|Charge|Pay|Purchase|Order|Subscribe|Resubscribe|Extend|Budget|Confirm).*")) {
-                        row.addProperty("PaymentStatus", "Unpaid");
-                        row.addProperty("Paid", false);
-                    }
+                    row.addProperty("PaymentStatus", "Unpaid");
+                    row.addProperty("Paid", false);
                 }
                 return scalar(list, true, row);
             }
@@ -1163,7 +1297,7 @@ final class ApiEndpoints {
             List<JsonObject> homes = new ArrayList<>();
             for (JsonObject v : views) {
                 JsonObject pa = store.byId(PA, "ID", Store.num(v, "PropertyAddressID", 0L));
-                if (pa != null) homes.add(pa);
+                if (pa != null) homes.add(decorate(pa, me));
             }
             return page(c, homes);
         });
@@ -1186,8 +1320,8 @@ final class ApiEndpoints {
             boolean active = arg(c, "filter") == 2;
             List<JsonObject> agents = store.select("users", u -> (Store.num(u, "Permissions", 0L) & 1) != 0
                     && Store.num(Store.obj(u, "AgentDetails"), "OfficeID", -1L) == office
-                    && (!active || Store.num(Store.obj(u, "AgentDetails"), "SalesClosed", 0L) > 0 || !listings(o -> agentOf(o) == Store.num(u, "UserID", 0L)).isEmpty()));
-            agents.sort(arg(c, "sort") == 2 ? Comparator.comparingLong((JsonObject u) -> Store.num(Store.obj(u, "AgentDetails"), "SalesClosed", 0L)).reversed()
+                    && (!active || Store.num(Store.obj(u, "AgentDetails"), "DealsClosed", 0L) > 0 || !listings(o -> agentOf(o) == Store.num(u, "UserID", 0L)).isEmpty()));
+            agents.sort(arg(c, "sort") == 2 ? Comparator.comparingLong((JsonObject u) -> Store.num(Store.obj(u, "AgentDetails"), "DealsClosed", 0L)).reversed()
                     : Comparator.comparing((JsonObject u) -> Store.str(u, "LastName", "")));
             int skip = (int) arg(c, "skip");
             long take = arg(c, "take");
@@ -1309,15 +1443,17 @@ final class ApiEndpoints {
     /** A signed-in user's look at another user's profile: one row per viewer, the latest view kept. */
     private void recordView(long viewer, long viewed) {
         JsonObject who = store.byId("users", "UserID", viewer);
-        store.remove("entityview/userview", o -> owner(o) == viewed && Store.num(o, "EntityID", 0L) == viewer);
+        JsonObject before = store.first("entityview/userview", o -> owner(o) == viewed && Store.num(o, "EntityID", 0L) == viewer);
+        store.remove("entityview/userview", o -> o == before);
         JsonObject v = new JsonObject();
+        v.addProperty("ViewCount", Store.num(before, "ViewCount", 0L) + 1);
         v.addProperty("UserID", viewed);
         v.addProperty("EntityType", 1);
         v.addProperty("EntityID", viewer);
         v.addProperty("FullName", Store.str(who, "FullName", ""));
         v.addProperty("Location", "");
         v.addProperty("ProfileImageUrl", "");
-        v.addProperty("TotalSides", Store.num(Store.obj(who, "AgentDetails"), "SalesClosed", 0L));
+        v.addProperty("TotalSides", Store.num(Store.obj(who, "AgentDetails"), "DealsClosed", 0L));
         v.addProperty("ViewDate", Store.now());
         v.addProperty("IsOutsideMLS", false);
         v.addProperty("IsIncognito", incognito(viewer));
@@ -1337,11 +1473,18 @@ final class ApiEndpoints {
         for (String f : new String[] {"reason", "message"}) {
             if (Store.get(c.body, f) != null) r.add(Character.toUpperCase(f.charAt(0)) + f.substring(1), Store.get(c.body, f));
         }
+        return lookup(reservationModel(r, me));
+    }
+
+    /** A stored reservation as the app reads it, with the caller's side of it (1 hosting: the listing's agent, 2 visiting: the requester). */
+    private JsonElement reservationModel(JsonObject r, Long me) {
         JsonObject model = r.deepCopy();
         for (String f : new String[] {"Hosting", "Visiting", "Feedback"}) {
             if (!model.has(f)) model.add(f, new JsonObject());
         }
-        return lookup(instants(model));
+        if (me != null && Store.num(r, "HostUserID", 0L) == me) model.addProperty("Relationship", 1);
+        else if (me != null && owner(r) == me) model.addProperty("Relationship", 2);
+        return instants(model);
     }
 
     private static JsonObject vendorAnswer(StubServer.Call c, String listName, List<JsonObject> rows) {
@@ -2164,6 +2307,147 @@ final class ApiEndpoints {
             row.add("Snap", s.deepCopy());
             out.add(row);
         }
+        return out;
+    }
+    // endregion
+
+    // region who viewed and recently viewed users, a property's documents, MLS vendor searches, ads and leads
+
+    private void registerProfilesDocumentsAdsAndLeads() {
+        // the users whose profiles the caller opened (users/GetDetails, agents/GetDetails), newest first; agents of an MLS for agents/
+        on("service/users/ListRecentlyViewed", (c, me) -> page(c, viewedBy(me, u -> true)));
+        on("service/agents/ListRecentlyViewed", (c, me) -> {
+            long mls = Store.anyNum(c.body, 0, "mlsID");
+            return page(c, viewedBy(me, u -> (Store.num(u, "Permissions", 0L) & 1) != 0
+                    && (mls <= 0 || Store.num(Store.obj(u, "AgentDetails"), "MLSID", mls) == mls)));
+        });
+        // the caller's profile views of the past 90 days and the photos of the latest viewers who are not incognito
+        on("service/EntityView/GetUserAnalyticSummary", (c, me) -> {
+            long since = System.currentTimeMillis() - 90L * 86_400_000L;
+            List<JsonObject> views = store.select("entityview/userview", o -> owner(o) == id(me) && ms(o, "ViewDate") >= since);
+            java.util.Collections.reverse(views);
+            long count = 0;
+            JsonArray photos = new JsonArray();
+            for (JsonObject v : views) {
+                count += Store.num(v, "ViewCount", 1L);
+                JsonObject viewer = store.byId("users", "UserID", Store.num(v, "EntityID", 0L));
+                if (photos.size() < 3 && Store.num(v, "IsIncognito", 0L) == 0) {
+                    photos.add(Store.str(viewer, "PhotoUrl", c.origin() + "/img/users/" + Store.num(v, "EntityID", 0L) + ".jpg"));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("ViewsPast90Days", count);
+            out.add("LastViewerPhotos", photos);
+            return out;
+        });
+        // recorded documents of a property (by its address or property id, or the page url of its address)
+        on("service/AcrisWebService/GetItems", (c, me) -> documents(c, Store.anyNum(c.body, -1, "propertyAddressID"), Store.anyNum(c.body, -1, "propertyId")));
+        on("service/AcrisWebService/GetItemsByUrl", (c, me) -> {
+            String url = Store.str(c.body, "url", "");
+            JsonObject pa = store.first(PA, o -> !url.isEmpty() && !Store.str(o, "Url", "").isEmpty() && url.endsWith(Store.str(o, "Url", "")));
+            return documents(c, pa == null ? -2 : Store.num(pa, "ID", 0L), -2);
+        });
+        // the MLS vendor's saved searches of the agent (the vendor is reached with the MLS account the agent linked) and their homes
+        on("service/VendorSavedSearches/List", (c, me) -> {
+            JsonObject out = new JsonObject();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : page(c, store.select("vendorsavedsearches/search", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, -1, "entityID")))) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                row.remove("PropertyAddressIDs");
+                rows.add(row);
+            }
+            out.add("VendorSavedSearches", rows);
+            out.addProperty("AuthenticationType", 0);
+            out.add("AuthenticationDetails", JsonNull.INSTANCE);
+            return out;
+        });
+        on("service/VendorSavedSearches/ListSearchResults", (c, me) -> {
+            long numeric = Store.anyNum(c.body, -1, "savedSearchNumeric");
+            JsonObject search = store.first("vendorsavedsearches/search", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, -1, "entityID")
+                    && Store.num(o, "VendorSavedSearchNumeric", 0L) == numeric);
+            List<JsonObject> homes = new ArrayList<>();
+            for (JsonElement id : search == null || Store.arr(search, "PropertyAddressIDs") == null ? new JsonArray() : Store.arr(search, "PropertyAddressIDs")) {
+                JsonObject pa = store.byId(PA, "ID", id.getAsLong());
+                if (pa != null) homes.add(decorate(pa, me));
+            }
+            JsonObject out = new JsonObject();
+            out.add("VendorProperties", page(c, homes));
+            return out;
+        });
+        // the preview of the caller's business profile: the assets of the caller's Pro Plus animations
+        on("service/SubscriptionProPlus/GetPreview", (c, me) -> {
+            JsonObject cfg = store.first("subscriptionproplus/config", o -> owner(o) == id(me));
+            JsonArray assets = Store.arr(Store.obj(cfg, "Animations"), "Assets");
+            JsonObject out = new JsonObject();
+            out.add("Assets", assets == null ? new JsonArray() : assets);
+            out.addProperty("ErrorCode", me == null ? 2 : 0);
+            out.addProperty("ErrorText", me == null ? "Sign in to see the preview" : "");
+            return out;
+        });
+        // video ads: the offer (the seed's template) with the caller's own subscription ad, if one was ordered (it stays unpaid)
+        on("service/SubscriptionAds/GetConfig", (c, me) -> {
+            JsonObject template = store.first("subscriptionads/config", o -> owner(o) <= 0);
+            JsonObject cfg = template == null ? new JsonObject() : template.deepCopy();
+            List<JsonObject> mine = store.select("subscriptionads/", o -> owner(o) == id(me));
+            cfg.add("PrimarySubscriptionAd", mine.isEmpty() ? JsonNull.INSTANCE : mine.get(mine.size() - 1));
+            return cfg;
+        });
+        // the caller's leads, newest first (or oldest, or by qualification status), of a qualification status when asked
+        on("service/Leads/List2", (c, me) -> {
+            JsonObject filter = Store.obj(c.body, "filter");
+            long status = Store.num(filter, "qualificationStatus", -1L);
+            List<JsonObject> leads = store.select("leads/lead", o -> owner(o) == id(me)
+                    && (status < 0 || Store.num(o, "QualificationStatus", 0L) == status));
+            String sort = Store.str(c.body, "sort", "0");
+            leads.sort(sort.equals("255") ? Comparator.comparingLong((JsonObject o) -> Store.num(o, "QualificationStatus", 0L))
+                    : Comparator.comparingLong((JsonObject o) -> ms(o, "CreateDate")));
+            if (sort.equals("0")) java.util.Collections.reverse(leads);
+            JsonObject out = new JsonObject();
+            out.add("Data", page(c, leads));
+            out.addProperty("ErrorCode", me == null ? 2 : 0);
+            out.addProperty("ErrorText", me == null ? "You don't have permissions to view this page" : "");
+            return out;
+        });
+        on("service/ShowingsReservations/GetReservation", (c, me) -> {
+            String id = Store.str(c.body, "reservationId", "");
+            JsonObject r = store.first("showingsreservations/reservation", o -> visible(o, me) && id.equalsIgnoreCase(Store.str(o, "Id", "")));
+            return r == null ? null : lookup(reservationModel(r, me));
+        });
+    }
+
+    /** The users that the caller looked at, latest first. */
+    private List<JsonObject> viewedBy(Long me, Predicate<JsonObject> which) {
+        List<JsonObject> views = store.select("entityview/userview", o -> Store.num(o, "EntityID", 0L) == id(me));
+        java.util.Collections.reverse(views);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject v : views) {
+            JsonObject u = store.byId("users", "UserID", owner(v));
+            if (u != null && which.test(u)) out.add(withOffice(u));
+        }
+        return out;
+    }
+
+    /** A property's documents (newest first), those that hold the search term when one is given, a page of them. */
+    private JsonObject documents(StubServer.Call c, long propertyAddressId, long propertyId) {
+        String term = Store.str(c.body, "searchTerm", "").toLowerCase(Locale.ROOT);
+        List<JsonObject> docs = store.select("acriswebservice/item", o -> (Store.num(o, "PropertyAddressID", -1L) == propertyAddressId
+                || Store.num(o, "PropertyID", -1L) == propertyId) && (term.isEmpty() || matches(o, term, "DocTypeDescription", "ClassCodeDescription", "DocumentId")));
+        docs.sort(Comparator.comparingLong((JsonObject o) -> ms(o, "DocDate")).reversed());
+        JsonArray items = new JsonArray();
+        for (JsonElement e : page(c, docs)) {
+            // the document and its page images are this server's pictures
+            JsonObject doc = e.getAsJsonObject().deepCopy();
+            for (String f : new String[] {"DocumentUrl", "ImageUrlPattern"}) {
+                if (Store.str(doc, f, "").startsWith("/")) doc.addProperty(f, c.origin() + Store.str(doc, f, ""));
+            }
+            items.add(doc);
+        }
+        JsonObject model = new JsonObject();
+        model.add("Items", items);
+        model.addProperty("Total", docs.size());
+        JsonObject out = new JsonObject();
+        out.add("Model", model);
+        out.add("DepartmentOfBuildingModel", store.first("acriswebservice/departmentofbuilding", o -> Store.num(o, "PropertyAddressID", -1L) == propertyAddressId));
         return out;
     }
     // endregion

@@ -41,6 +41,13 @@ final class AuthEndpoints {
         return accessTokens.get(authorization.substring(7).trim());
     }
 
+    /** A one-time code that signs the user in at connect/authorize (acr_values otac:code). */
+    String oneTimeCode(long userId) {
+        String code = UUID.randomUUID().toString();
+        pendingSignUps.put(code, userId);
+        return code;
+    }
+
     boolean handle(StubServer.Call c) throws Exception {
         String p = c.path.toLowerCase();
         if (p.endsWith("/connect/authorize")) authorize(c);
@@ -166,9 +173,7 @@ final class AuthEndpoints {
             user.addProperty("RegistrationStatus", 1);
             user.addProperty("EmailVerified", false);
             store.add("users", user);
-            String code = UUID.randomUUID().toString();
-            pendingSignUps.put(code, id);
-            out.addProperty("code", code);
+            out.addProperty("code", oneTimeCode(id));
             out.addProperty("subject", String.valueOf(id));
         }
         StubServer.send(c.ex, 200, "application/json", out.toString());

@@ -185,6 +185,8 @@ public final class StubServer {
         final Map<String, String> query;
         final Map<String, String> form;
         final JsonObject body;
+        /** The HTTP status of the answer: 200 unless a handler says otherwise (402 for a charge that is refused). */
+        int status = 200;
 
         Call(HttpExchange ex, String path, Map<String, String> query, Map<String, String> form, JsonObject body) {
             this.ex = ex;
@@ -237,7 +239,8 @@ public final class StubServer {
             if (lower.startsWith("/img/")) {
                 sendImage(ex, lower);
             } else if (lower.startsWith("/service/") || lower.startsWith("service/")) {
-                send(ex, 200, "application/json", api.handle(call));
+                String answer = api.handle(call);
+                send(ex, call.status, "application/json", answer);
             } else if (!auth.handle(call)) {
                 send(ex, 404, "application/json", "{\"error\":\"not_found\"}");
             }
