@@ -1,6 +1,16 @@
 package com.zenribex.core;
 
+import com.zenribex.ads.listingads3.ui.CampaignPOSActivity_MembersInjector;
+import com.zenribex.agent.analyzesides.SidesAnalysisActivity_MembersInjector;
+import com.zenribex.explore.savedsearch.fragment.AlertPreferencesFragment_MembersInjector;
+import com.zenribex.explore.savedsearch.fragment.SaveSearchFragment_MembersInjector;
+import com.zenribex.searchbycommute.CommuteTimesViewModelFactory;
+import com.zenribex.searchbycommute.SearchByCommuteActivity_MembersInjector;
+import com.zenribex.showings.backend.service.ReservationRepository;
 import com.zenribex.showings.itinerary.cancel.ShowingItineraryCancelActivity;
+import com.zenribex.showings.itinerary.cancel.ShowingItineraryCancelUseCase;
+import com.zenribex.showings.itinerary.cancel.ShowingItineraryCancelViewModel;
+import com.zenribex.showings.itinerary.cancel.ShowingItineraryCancelViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.zenribex.showings.listings.reporting.view.ShowingReportFragment;
 import com.zenribex.showings.listings.settings.ShowingSettingsFragment;
 import com.zenribex.showings.listings.settings.ShowingSettingsFragment_MembersInjector;
@@ -3215,6 +3225,11 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       return instance;
     }
     private AlertPreferencesFragment injectAlertPreferencesFragment2(AlertPreferencesFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      AlertPreferencesFragment_MembersInjector.injectFactory(instance, activityCImpl.saveSearchViewModelFactory());
       return instance;
     }
 
@@ -3409,6 +3424,11 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private SaveSearchFragment injectSaveSearchFragment2(SaveSearchFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      SaveSearchFragment_MembersInjector.injectFactory(instance, activityCImpl.saveSearchViewModelFactory());
       return instance;
     }
 
@@ -3978,7 +3998,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return ImmutableSet.<String>of(AcceptShowingsRequestsSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AccessDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AddNewContactViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AgentSignupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AnnotatedPlacardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AvailabilityRuleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BudgetGuidanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CheckYourEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClientAdReportNewRecipientsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClientsContactsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClientsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommuteTimesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompleteProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConciergeAdPerformanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConciergeCampaignPreviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConciergePOSViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConfirmAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContactPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContactsSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateItineraryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentsSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExploreHeatmapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FavoriteAgentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FindAgentAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbCreatePostViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbManagementToolViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbMediaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbPostViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HowItWorksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ItineraryDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ItineraryNameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LdpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadGenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingAdminPanelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingMediaNavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingMediaStoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingStoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainAccessSummarySectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainAvailabilitySectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MoreActionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NeighborhoodViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfficeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PopupAdUnitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PropertyHeaderSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PropertyHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecentlyViewedAgentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegistrationSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelatedAgentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelatedListingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RequestReviewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScheduleShowingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SchoolViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SetPrimaryEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingAdvancedNotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingCancelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingInstructionsAndNotesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingItinerarySuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingReservationDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsCalendarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsItinerariesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsListingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsSelectUnitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignUpChooserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuggestEditViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TurnOffShowingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserUpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WhoViewedViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(AcceptShowingsRequestsSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AccessDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AddNewContactViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AgentSignupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AnnotatedPlacardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AvailabilityRuleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BudgetGuidanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CheckYourEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClientAdReportNewRecipientsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClientsContactsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClientsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommuteTimesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompleteProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConciergeAdPerformanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConciergeCampaignPreviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConciergePOSViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConfirmAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContactPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContactsSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateItineraryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentsSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExploreHeatmapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FavoriteAgentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FindAgentAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbCreatePostViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbManagementToolViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbMediaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbPostViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HowItWorksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ItineraryDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ItineraryNameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LdpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadGenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingAdminPanelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingMediaNavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingMediaStoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingStoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainAccessSummarySectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainAvailabilitySectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MoreActionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NeighborhoodViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfficeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PopupAdUnitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PropertyHeaderSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PropertyHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecentlyViewedAgentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegistrationSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelatedAgentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelatedListingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RequestReviewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScheduleShowingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SchoolViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SetPrimaryEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingAdvancedNotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingCancelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingInstructionsAndNotesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingItineraryCancelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingItinerarySuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingReservationDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsCalendarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsItinerariesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsListingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsSelectUnitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignUpChooserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuggestEditViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TurnOffShowingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserUpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WhoViewedViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @Override
@@ -4593,6 +4613,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      SearchByCommuteActivity_MembersInjector.injectCommuteTimesFactory(instance, new CommuteTimesViewModelFactory(singletonCImpl.commuteTimesUseCase()));
       return instance;
     }
 
@@ -5714,6 +5735,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      CampaignPOSActivity_MembersInjector.injectPresenter(instance, campaignPOSPresenter());
       return instance;
     }
 
@@ -5743,6 +5765,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       CampaignReportActivity_MembersInjector.injectRunAdNowUseCase(instance, singletonCImpl.runAdNowUseCase());
+      CampaignReportActivity_MembersInjector.injectPresenter(instance, campaignReportActivityPresenter());
       return instance;
     }
 
@@ -5865,6 +5888,9 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      SidesAnalysisActivity_MembersInjector.injectFactory(instance, singletonCImpl.sidesAnalysisViewModelFactory());
+      SidesAnalysisActivity_MembersInjector.injectListingAdminPanelCommunicationViewModelFactory(instance, new ListingAdminPanelCommunicationViewModelFactory());
+      SidesAnalysisActivity_MembersInjector.injectUtmMedium(instance, singletonCImpl.provideUtmMediumProvider.get());
       return instance;
     }
 
@@ -5887,11 +5913,31 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private SubscriptionAdsHubActivity injectSubscriptionAdsHubActivity2(SubscriptionAdsHubActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       SubscriptionAdsHubActivity_MembersInjector.injectDataHolder(instance, singletonCImpl.dataHolderProvider.get());
       return instance;
     }
 
     private SubscriptionVideoAdsActivity injectSubscriptionVideoAdsActivity2(SubscriptionVideoAdsActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       SubscriptionVideoAdsActivity_MembersInjector.injectDataHolder(instance, singletonCImpl.dataHolderProvider.get());
       return instance;
     }
@@ -6081,6 +6127,8 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     private Provider<ShowingCancelViewModel> showingCancelViewModelProvider;
 
     private Provider<ShowingInstructionsAndNotesViewModel> showingInstructionsAndNotesViewModelProvider;
+
+    private Provider<ShowingItineraryCancelViewModel> showingItineraryCancelViewModelProvider;
 
     private Provider<ShowingItinerarySuccessViewModel> showingItinerarySuccessViewModelProvider;
 
@@ -6391,6 +6439,10 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       return new ShowingCancelUseCase(singletonCImpl.showingsItinerariesRepository());
     }
 
+    private ShowingItineraryCancelUseCase showingItineraryCancelUseCase() {
+      return new ShowingItineraryCancelUseCase(singletonCImpl.showingsItinerariesRepository(), new ReservationRepository(singletonCImpl.provideShowingsReservationsServiceProvider.get(), singletonCImpl.repoHelperProvider.get()));
+    }
+
     private ShowingsInstructionsAndNotesUseCase showingsInstructionsAndNotesUseCase() {
       return new ShowingsInstructionsAndNotesUseCase(singletonCImpl.showingsSettingsRepositoryProvider.get());
     }
@@ -6520,11 +6572,12 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       this.turnOffShowingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
       this.userUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
       this.whoViewedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74);
+      this.showingItineraryCancelViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return (Map) ImmutableMap.builderWithExpectedSize(75)
+      return (Map) ImmutableMap.builderWithExpectedSize(76)
           .put("com.zenribex.showings.listings.settings.acceptshowingssection.AcceptShowingsRequestsSectionViewModel", acceptShowingsRequestsSectionViewModelProvider)
           .put("com.zenribex.showings.listings.settings.access.viewmodel.AccessDetailsViewModel", accessDetailsViewModelProvider)
           .put("com.zenribex.showings.listings.contacts.AddNewContactViewModel", addNewContactViewModelProvider)
@@ -6586,6 +6639,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
           .put("com.zenribex.showings.listings.settings.advancednotification.ShowingAdvancedNotificationsViewModel", showingAdvancedNotificationsViewModelProvider)
           .put("com.zenribex.showings.itinerary.cancel.ShowingCancelViewModel", showingCancelViewModelProvider)
           .put("com.zenribex.showings.listings.settings.instructions.ShowingInstructionsAndNotesViewModel", showingInstructionsAndNotesViewModelProvider)
+          .put("com.zenribex.showings.itinerary.cancel.ShowingItineraryCancelViewModel", showingItineraryCancelViewModelProvider)
           .put("com.zenribex.showings.itinerary.success.ShowingItinerarySuccessViewModel", showingItinerarySuccessViewModelProvider)
           .put("com.zenribex.showings.listings.reporting.ShowingReportViewModel", showingReportViewModelProvider)
           .put("com.zenribex.showings.itinerary.details.reservation.ShowingReservationDetailsViewModel", showingReservationDetailsViewModelProvider)
@@ -6924,6 +6978,10 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
           case 74:
           // com.zenribex.user.whoviewed.viewmodel.WhoViewedViewModel 
           return (T) new WhoViewedViewModel(viewModelCImpl.entityProfileRepository(), singletonCImpl.userSettingsRepo(), singletonCImpl.aPIFacadeProvider.get(), singletonCImpl.analyticsRepository(), viewModelCImpl.listingsRepository(), singletonCImpl.userManagerProvider.get());
+
+          case 75:
+          // com.zenribex.showings.itinerary.cancel.ShowingItineraryCancelViewModel 
+          return (T) new ShowingItineraryCancelViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.showingItineraryCancelUseCase());
 
           default: throw new AssertionError(id);
         }
@@ -8874,6 +8932,12 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private OfficeAgentsListFragment injectOfficeAgentsListFragment(OfficeAgentsListFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsInfiniteListFragment_MembersInjector.injectBusDriver(instance, busDriver());
+      HsInfiniteListFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
       return instance;
     }
 

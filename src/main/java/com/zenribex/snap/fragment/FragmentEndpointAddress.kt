@@ -64,7 +64,7 @@ import org.joda.time.DateTime
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FragmentEndpointAddress : FragmentEndpointAbstract<PropertyAddressDetail>() {
+class FragmentEndpointAddress : Hilt_FragmentEndpointAddress() {
 
     @Inject
     lateinit var myAgentUseCase: MyAgentListRelevantUseCase

@@ -25,7 +25,7 @@ class RecordStoryView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+) : Hilt_RecordStoryView(context, attrs, defStyleAttr) {
 
     private val binding = RecordVideoLayoutBinding.inflate(LayoutInflater.from(context), this)
     @Inject
