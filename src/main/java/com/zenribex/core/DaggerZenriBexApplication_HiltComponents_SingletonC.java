@@ -1,9 +1,19 @@
 package com.zenribex.core;
 
 import com.zenribex.ads.listingads3.ui.CampaignPOSActivity_MembersInjector;
+import com.zenribex.ads.listingads3.ui.previews.CampaignPreviewActivity_MembersInjector;
+import com.zenribex.ads.listingads3.ui.settings.UpdateCampaignSettingsActivity_MembersInjector;
+import com.zenribex.ads.listingads3.views.BudgetCalloutsActivity_MembersInjector;
 import com.zenribex.agent.analyzesides.SidesAnalysisActivity_MembersInjector;
+import com.zenribex.blackknight.ui.mlscontacts.ParagonContactsInviteActivity_MembersInjector;
+import com.zenribex.explore.filter.fragment.FilterFragment_MembersInjector;
+import com.zenribex.explore.filter.fragment.SpinnerSelectionFragment_MembersInjector;
 import com.zenribex.explore.savedsearch.fragment.AlertPreferencesFragment_MembersInjector;
 import com.zenribex.explore.savedsearch.fragment.SaveSearchFragment_MembersInjector;
+import com.zenribex.likelihoodtosell.ui.howitworks.LikelihoodToSellHowItWorksActivity_MembersInjector;
+import com.zenribex.likelihoodtosell.ui.howitworks.LikelihoodToSellHowItWorksViewModel_Factory_Factory;
+import com.zenribex.messaging.fragment.RecipientCategoryFragment_MembersInjector;
+import com.zenribex.messaging.fragment.RecipientCategoryListFragmentAgent_MembersInjector;
 import com.zenribex.searchbycommute.CommuteTimesViewModelFactory;
 import com.zenribex.searchbycommute.SearchByCommuteActivity_MembersInjector;
 import com.zenribex.showings.backend.service.ReservationRepository;
@@ -15,6 +25,7 @@ import com.zenribex.showings.listings.reporting.view.ShowingReportFragment;
 import com.zenribex.showings.listings.settings.ShowingSettingsFragment;
 import com.zenribex.showings.listings.settings.ShowingSettingsFragment_MembersInjector;
 import com.zenribex.messaging.ActivityConversationInformation_MembersInjector;
+import com.zenribex.snap.activity.ActivityContactListing;
 import com.zenribex.snap.activity.ActivityDistressTimer_MembersInjector;
 import com.zenribex.ads.listingads3.ui.reporting.AddBudgetActivity_MembersInjector;
 import com.zenribex.friends.fragment.BroadcastYourBrandFragment_MembersInjector;
@@ -28,6 +39,7 @@ import com.zenribex.agent.OfficeActivity_MembersInjector;
 import com.zenribex.ads.listingads3.ui.ordersummary.OrderSummaryActivity_MembersInjector;
 import com.zenribex.blackknight.ui.properties.ParagonPropertiesListActivity_MembersInjector;
 import com.zenribex.pro.ProTabFragment_MembersInjector;
+import com.zenribex.snap.activity.ActivityShowingsAgent;
 import com.zenribex.streetview.StreetViewUseCase_MembersInjector;
 import com.zenribex.ads.subscriptionAd.activity.SubscriptionAdsHubActivity_MembersInjector;
 import com.zenribex.ads.subscriptionAd.activity.SubscriptionVideoAdsActivity_MembersInjector;
@@ -3272,6 +3284,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
       HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
       HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      FilterFragment_MembersInjector.injectSharedPrefs(instance, singletonCImpl.provideDefaultSharedPreferencesProvider.get());
       return instance;
     }
 
@@ -3437,6 +3450,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
       HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
       HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      SpinnerSelectionFragment_MembersInjector.injectSharedPrefs(instance, singletonCImpl.provideDefaultSharedPreferencesProvider.get());
       return instance;
     }
 
@@ -5707,6 +5721,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      BudgetCalloutsActivity_MembersInjector.injectAdSettingsUseCase(instance, adSettingsUseCase());
       return instance;
     }
 
@@ -5750,6 +5765,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      CampaignPreviewActivity_MembersInjector.injectPlacementsUseCase(instance, placementsUseCase());
       return instance;
     }
 
@@ -5770,6 +5786,16 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private ComparePlatformActivity injectComparePlatformActivity2(ComparePlatformActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       return instance;
     }
 
@@ -5830,6 +5856,16 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private ListingsMapActivity injectListingsMapActivity2(ListingsMapActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       return instance;
     }
 
@@ -5909,6 +5945,16 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private SubscriptionAdsEditCampaignActivity injectSubscriptionAdsEditCampaignActivity2(SubscriptionAdsEditCampaignActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       return instance;
     }
 
@@ -5967,10 +6013,21 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      UpdateCampaignSettingsActivity_MembersInjector.injectAdSettingsUseCase(instance, adSettingsUseCase());
       return instance;
     }
 
     private UpdateListingActivity injectUpdateListingActivity2(UpdateListingActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       return instance;
     }
 
@@ -8188,6 +8245,16 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void inject(ActivityContactListing activity) {
+      injectActivityContactListing(activity);
+    }
+
+    @Override
+    public void inject(ActivityShowingsAgent activity) {
+      injectActivityShowingsAgent(activity);
+    }
+
+    @Override
     public void inject(ViewEndpointHeader view) {
       ViewEndpointHeader_MembersInjector.injectApiFacade(view, aPIFacadeProvider.get());
     }
@@ -8972,6 +9039,11 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private RecipientCategoryFragment injectRecipientCategoryFragment(RecipientCategoryFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      RecipientCategoryFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
       return instance;
     }
 
@@ -8985,6 +9057,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
       HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
       HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      RecipientCategoryListFragmentAgent_MembersInjector.injectMlsListAccountsUseCase(instance, mLSListAccountsUseCase());
       return instance;
     }
 
@@ -9020,6 +9093,8 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       RecipientMLSContactsFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
       RecipientMLSContactsFragment_MembersInjector.injectPicasso(instance, providePicassoProvider.get());
       RecipientMLSContactsFragment_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      RecipientMLSContactsFragment_MembersInjector.injectListAccountsUseCase(instance, mLSListAccountsUseCase());
+      RecipientMLSContactsFragment_MembersInjector.injectVendorContactRepository(instance, vendorContactRepository());
       return instance;
     }
 
@@ -9106,6 +9181,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       AbstractFriendFinderFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
       AbstractFriendFinderFragment_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
       UsersChooserFragment_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      UsersChooserFragment_MembersInjector.injectMlsListAccountsUseCase(instance, mLSListAccountsUseCase());
       return instance;
     }
 
@@ -10228,6 +10304,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(likelihoodToSellHowItWorksActivity, urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(likelihoodToSellHowItWorksActivity, pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(likelihoodToSellHowItWorksActivity, networkStatusViewModelFactory());
+      LikelihoodToSellHowItWorksActivity_MembersInjector.injectFactory(likelihoodToSellHowItWorksActivity, LikelihoodToSellHowItWorksViewModel_Factory_Factory.newInstance(likelihoodToSellRepository(), likelihoodToSellAnalyticsRepository(), provideMainDispatcherProvider.get()));
       return likelihoodToSellHowItWorksActivity;
     }
 
@@ -11915,6 +11992,34 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private ActivityContactListing injectActivityContactListing(ActivityContactListing instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private ActivityShowingsAgent injectActivityShowingsAgent(ActivityShowingsAgent instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
     private com.zenribex.agent.ActivityZipCodes injectActivityZipCodes(com.zenribex.agent.ActivityZipCodes instance) {
       HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
       HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
@@ -11964,6 +12069,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
       ActivityConversationInformation_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      ActivityConversationInformation_MembersInjector.injectUtmMedium(instance, provideUtmMediumProvider.get());
       return instance;
     }
 
@@ -12082,6 +12188,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      ParagonContactsInviteActivity_MembersInjector.injectPresenter(instance, paragonContactsInvitePresenter());
       return instance;
     }
 

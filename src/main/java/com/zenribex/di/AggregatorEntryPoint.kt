@@ -192,11 +192,13 @@ import com.zenribex.showings.listings.ShowingReportFragment
 import com.zenribex.showings.listings.settings.ShowingAdditionalSettingsFragment
 import com.zenribex.showings.listings.settings.advancednotification.ShowingAdvancedNotificationsFragment
 import com.zenribex.showings.listings.settings.availability.mainavailability.MainAvailabilityFragment
+import com.zenribex.snap.activity.ActivityContactListing
 import com.zenribex.snap.activity.ActivityDistressTimer
 import com.zenribex.snap.activity.ActivityEndpointGalleryPager
 import com.zenribex.snap.activity.ActivityEndpointMap
 import com.zenribex.snap.activity.ActivityEndpointMultipleProperties
 import com.zenribex.snap.activity.ActivityScheduleShowing
+import com.zenribex.snap.activity.ActivityShowingsAgent
 import com.zenribex.snap.activity.CarouselActivity
 import com.zenribex.snap.adapter.SnapFooterController
 import com.zenribex.snap.fragment.AdminPanelDialogFragment
@@ -287,6 +289,8 @@ interface AggregatorEntryPoint {
     fun inject(view: YourTargetZipCodes)
     fun inject(activity: ActivityAgents)
     fun inject(activity: ActivityEditMLSList)
+    fun inject(activity: ActivityContactListing)
+    fun inject(activity: ActivityShowingsAgent)
     fun inject(view: ViewEndpointHeader)
     fun inject(view: ViewEndpointSummary)
     fun inject(activity: com.zenribex.agent.ActivityZipCodes)

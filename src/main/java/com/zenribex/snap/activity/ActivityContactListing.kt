@@ -3,6 +3,7 @@ package com.zenribex.snap.activity
 import android.content.Intent
 import android.os.Bundle
 import com.zenribex.core.activity.HsActivity
+import com.zenribex.di.AggregatorEntryPoint
 import com.zenribex.messaging.ActivityStartConversationAbstract
 import com.zenribex.messaging.ActivityStartConversationAgents
 import com.zenribex.messaging.ConversationTracking
@@ -11,6 +12,8 @@ import com.zenribex.snap.api.model.ListingDetailDelegate
 
 /** Contact about a listing (the [LISTING_DELEGATE_KEY] extra): a new message, its text drafted from the listing's address. */
 class ActivityContactListing : HsActivity() {
+
+    override fun inject(component: AggregatorEntryPoint) = component.inject(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class AdminPanelDialogFragment : DialogFragment() {
+class AdminPanelDialogFragment : Hilt_AdminPanelDialogFragment() {
 
     private val adminStates: List<ListingAdminState> by lazy {
         arguments?.getParcelableArrayList<ListingAdminState>(ADMIN_STATES)

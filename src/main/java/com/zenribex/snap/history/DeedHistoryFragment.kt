@@ -6,7 +6,7 @@ import com.zenribex.snap.history.model.DetailedData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeedHistoryFragment : DetailedHistoryFragment() {
+class DeedHistoryFragment : Hilt_DeedHistoryFragment() {
 
     override val columnLeftTitle = R.string.date
 

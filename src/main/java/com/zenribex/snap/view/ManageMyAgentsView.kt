@@ -16,7 +16,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ManageMyAgentsView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr),
+) : Hilt_ManageMyAgentsView(context, attrs, defStyleAttr),
     ManageMyAgentsContract.View {
 
     @Inject

@@ -20,6 +20,7 @@ import com.zenribex.databinding.ActivityLikelihoodToSellHowItWorksBinding
 import com.zenribex.di.AggregatorEntryPoint
 import com.zenribex.likelihoodtosell.ui.privacyconfirmation.LikelihoodToSellPrivacyConfirmationActivity
 import com.zenribex.shared_res.R
+import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 private const val MEDIA_URL =
@@ -33,7 +34,9 @@ const val LTS_RESULT_CODE_CANCELLED = 1
 class LikelihoodToSellHowItWorksActivity : HsActivity() {
 
     private val privacySettings by intentParcelable<PrivacySettings>(PRIVACY_SETTINGS)
-    private val viewModel by viewModels<LikelihoodToSellHowItWorksViewModel>()
+    @Inject
+    lateinit var factory: LikelihoodToSellHowItWorksViewModel.Factory
+    private val viewModel by viewModels<LikelihoodToSellHowItWorksViewModel> { factory.also { it.privacySettings = privacySettings } }
 
     private val binding: ActivityLikelihoodToSellHowItWorksBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityLikelihoodToSellHowItWorksBinding.inflate(layoutInflater)

@@ -40,7 +40,7 @@ import okhttp3.ResponseBody
 import timber.log.Timber
 
 @AndroidEntryPoint
-class StoryStatsPageFragment : Fragment() {
+class StoryStatsPageFragment : Hilt_StoryStatsPageFragment() {
 
     private val binding by FragmentViewBindingDelegate(FragmentStoryStatsViewBinding::class.java, this)
 
