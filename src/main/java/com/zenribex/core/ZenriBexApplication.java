@@ -19,6 +19,7 @@ import com.zenribex.common.CrashlyticsUtil;
 import com.zenribex.common.DivergentTargetLogic;
 import com.zenribex.common.ProductionTree;
 import com.zenribex.core.api.UrlBuilder;
+import com.zenribex.util.StaticInjections;
 import com.zenribex.cycle.util.LocationUtil;
 import com.zenribex.di.AggregatorEntryPoint;
 import com.zenribex.notify.firebase.FcmMessagingService;
@@ -131,6 +132,7 @@ public class ZenriBexApplication extends Hilt_ZenriBexApplication implements Inj
 
         LocationUtil.initInstance(this);
         staticUrlBuilder = urlBuilder;
+        StaticInjections.setUrlBuilder(urlBuilder);
         RxJavaPlugins.setErrorHandler((e) -> {
         });
 
