@@ -35,6 +35,9 @@ final class ApiEndpoints {
     private final AuthEndpoints auth;
     private final Map<String, String> kinds = new HashMap<>();
     private final Map<String, Handler> handlers = new HashMap<>();
+    /** A session id per signed-in user, and this server's own id (the SERVERID cookie). */
+    private final Map<Long, String> sessions = new java.util.concurrent.ConcurrentHashMap<>();
+    private final String serverId = "stub-" + Long.toHexString(System.nanoTime());
 
     ApiEndpoints(Store store, AuthEndpoints auth) {
         this.store = store;
@@ -79,6 +82,12 @@ final class ApiEndpoints {
                 && payload.isJsonPrimitive() ? payload.getAsLong() : id(me));
         if (signedIn != null) {
             c.ex.getResponseHeaders().add("Set-Cookie", "User=ID=" + Store.num(signedIn, "UserID", 0L) + "&Hash=" + hash(signedIn) + "; Path=/; HttpOnly");
+            // with the session, the device and the server that answered, as the app keeps and hands on all four
+            String device = cookie(c, "Device");
+            c.ex.getResponseHeaders().add("Set-Cookie", "ASP.NET_SessionId=" + sessions.computeIfAbsent(Store.num(signedIn, "UserID", 0L),
+                    k -> java.util.UUID.randomUUID().toString().replace("-", "")) + "; Path=/; HttpOnly");
+            c.ex.getResponseHeaders().add("Set-Cookie", "Device=" + (device != null ? device : "ID=" + java.util.UUID.randomUUID()) + "; Path=/");
+            c.ex.getResponseHeaders().add("Set-Cookie", "SERVERID=" + serverId + "; Path=/");
         }
         return StubServer.GSON.toJson(out);
     }
@@ -101,6 +110,16 @@ final class ApiEndpoints {
                 JsonObject user = store.first("users", u -> Store.str(u, "UserID", "").equals(fields.get("ID")));
                 if (user != null && hash(user).equals(fields.get("Hash"))) return Store.num(user, "UserID", 0L);
             }
+        }
+        return null;
+    }
+
+    /** The value of the request's cookie of that name, or null. */
+    private static String cookie(StubServer.Call c, String name) {
+        String header = c.header("Cookie");
+        for (String part : header == null ? new String[0] : header.split(";")) {
+            String[] kv = part.trim().split("=", 2);
+            if (kv.length == 2 && kv[0].equals(name)) return kv[1];
         }
         return null;
     }
@@ -304,7 +323,7 @@ final class ApiEndpoints {
         long who = asked > 0 ? asked : id(me);
         JsonObject user = store.byId("users", "UserID", who);
         if (user != null && me != null && who != me) recordView(me, who);
-        if (user != null) return withOffice(user);
+        if (user != null) return asSeenBy(withOffice(user), me);
         // a user id that no user has: no user (only the signed-out caller is the guest)
         if (asked > 0) return null;
         JsonObject guest = new JsonObject();
@@ -312,6 +331,49 @@ final class ApiEndpoints {
         guest.addProperty("RegistrationStatus", 0);
         guest.addProperty("Permissions", 0);
         return guest;
+    }
+
+    /**
+     * A user as the caller sees them: how they are related (RelationType 0 and RelationState 3 for the caller's own record),
+     * their counts, and the profile sections that the caller is offered.
+     */
+    private JsonObject asSeenBy(JsonObject user, Long me) {
+        long uid = Store.num(user, "UserID", 0L);
+        boolean self = me != null && uid == me;
+        boolean agent = (Store.num(user, "Permissions", 0L) & 1) != 0;
+        JsonObject out = user == store.byId("users", "UserID", uid) ? user.deepCopy() : user;
+        JsonObject relation = null;
+        for (JsonObject r : me == null || self ? new ArrayList<JsonObject>() : related(me, -1, 0)) {
+            if (Store.num(r, "UserID", 0L) == uid) relation = r;
+        }
+        out.addProperty("RelationType", self ? 0 : Store.num(relation, "RelationType", 0L));
+        out.addProperty("RelationState", self ? 3 : Store.num(relation, "RelationState", 0L));
+        if (!self && relation == null) out.remove("RelationType");
+        JsonObject counts = new JsonObject();
+        counts.addProperty("Snaps", store.select("snaps", o -> owner(o) == uid).size());
+        counts.addProperty("Favorites", store.select("favorites", o -> owner(o) == uid).size());
+        counts.addProperty("Friends", related(uid, 1, 3).size());
+        counts.addProperty("Clients", related(uid, 3, 3).size());
+        out.add("Counts", counts);
+        List<Integer> sections = new ArrayList<>();
+        boolean viewerIsAgent = me != null && (Store.num(store.byId("users", "UserID", me), "Permissions", 0L) & 1) != 0;
+        boolean active = relation != null && Store.num(relation, "RelationState", 0L) == 3;
+        long type = Store.num(relation, "RelationType", 0L);
+        if (self) {
+            sections.addAll(List.of(4, 5, 3, 101, 102, 105, 106, 107));
+            if (agent) sections.addAll(List.of(103, 104, 213, 303, 300));
+        } else if (!agent) {
+            sections.add(215);
+            sections.add(active && type == 1 ? 208 : 202);
+        } else {
+            sections.addAll(List.of(7, 8, 6, 215));
+            if (!viewerIsAgent) sections.addAll(List.of(active && type == 2 ? 206 : 216, 211));
+            sections.addAll(List.of(303, 105, 106, 107));
+        }
+        JsonArray ui = new JsonArray();
+        sections.forEach(ui::add);
+        out.add("UISections", ui);
+        return out;
     }
 
     /** A user as answered: an agent's details hold the office object of its OfficeID, with the office's agent count. */
@@ -340,7 +402,7 @@ final class ApiEndpoints {
         String last = Store.str(c.body, "lastName", "");
         JsonObject user = new JsonObject();
         user.addProperty("UserID", id);
-        user.addProperty("EntityType", 1);
+        user.addProperty("EntityType", 2);
         user.addProperty("EntityID", id);
         user.addProperty("FirstName", first);
         user.addProperty("LastName", last);
@@ -855,9 +917,20 @@ final class ApiEndpoints {
         JsonArray members = Store.arr(conv, "Members");
         if (members == null) return false;
         for (JsonElement m : members) {
-            if (Store.num(m.getAsJsonObject(), "UserID", Store.num(m.getAsJsonObject(), "EntityID", 0L)) == me) return true;
+            if (Store.num(m.getAsJsonObject(), "EntityType", 2L) != 18
+                    && Store.num(m.getAsJsonObject(), "UserID", Store.num(m.getAsJsonObject(), "EntityID", 0L)) == me) return true;
         }
         return false;
+    }
+
+    /** A member of a conversation: a bot (entity type 18, from the bots the server holds) or a user. */
+    private JsonObject member(long entityType, long id) {
+        JsonObject bot = entityType == 18 ? store.first("bots", b -> Store.num(b, "EntityID", 0L) == id) : null;
+        if (bot == null) return memberEntity(id);
+        JsonObject m = bot.deepCopy();
+        m.addProperty("__type", "HSBotItem:#Zenribex");
+        m.addProperty("EntityType", 18);
+        return m;
     }
 
     private JsonObject memberEntity(long userId) {
@@ -865,7 +938,7 @@ final class ApiEndpoints {
         JsonObject m = new JsonObject();
         m.addProperty("__type", "HSUserItem");
         m.addProperty("UserID", userId);
-        m.addProperty("EntityType", 1);
+        m.addProperty("EntityType", 2);
         m.addProperty("EntityID", userId);
         if (user != null) {
             for (String f : new String[] {"FirstName", "LastName", "FullName", "Email"}) {
@@ -882,16 +955,18 @@ final class ApiEndpoints {
             result.addProperty("ErrorText", "Sign in to send messages");
             return result;
         }
-        List<Long> ids = new ArrayList<>();
-        ids.add(me);
+        // members as "type:id" (2 a user, 18 a bot), the caller first
+        List<String> ids = new ArrayList<>();
+        ids.add("2:" + me);
         JsonArray entities = Store.arr(c.body, "entities");
         if (entities != null) {
             for (JsonElement e : entities) {
                 long id = Store.anyNum(e.getAsJsonObject(), -1, "EntityID");
-                if (id > 0 && !ids.contains(id)) ids.add(id);
+                String m = (Store.anyNum(e.getAsJsonObject(), 2, "EntityType") == 18 ? "18:" : "2:") + id;
+                if (id > 0 && !ids.contains(m)) ids.add(m);
             }
         }
-        ids.sort(Long::compare);
+        ids.sort(Comparator.comparingLong(m -> Long.parseLong(m.substring(m.indexOf(':') + 1))));
         String key = ids.toString();
         JsonObject conv = store.first("conversations", o -> key.equals(Store.str(o, "MembersSHA1", "")));
         boolean isNew = conv == null;
@@ -899,7 +974,7 @@ final class ApiEndpoints {
             conv = new JsonObject();
             conv.addProperty("ConversationID", store.nextId());
             JsonArray members = new JsonArray();
-            for (long id : ids) members.add(memberEntity(id));
+            for (String m : ids) members.add(member(Long.parseLong(m.substring(0, m.indexOf(':'))), Long.parseLong(m.substring(m.indexOf(':') + 1))));
             conv.add("Members", members);
             conv.addProperty("Status", 0);
             conv.addProperty("CreateTimestamp", Store.now());
@@ -926,7 +1001,7 @@ final class ApiEndpoints {
         m.addProperty("ID", id);
         m.addProperty("MessageID", id);
         m.addProperty("ConversationID", Store.num(conv, "ConversationID", 0L));
-        m.addProperty("EntityType", 1);
+        m.addProperty("EntityType", 2);
         m.addProperty("EntityID", sender);
         m.addProperty("Text", Store.str(body, "text", ""));
         JsonObject home = store.byId(PA, "ID", Store.anyNum(body, -1, "propertyAddressID"));
@@ -1304,7 +1379,7 @@ final class ApiEndpoints {
         // favourite agents: agents the caller favourited (users/Favorite of a user), and rows stored as agents/favorite
         on("service/agents/ListFavorites", (c, me) -> {
             List<JsonObject> agents = new ArrayList<>();
-            for (JsonObject f : store.select("users/favorite", o -> owner(o) == id(me) && Store.num(o, "EntityType", 1L) == 1)) {
+            for (JsonObject f : store.select("users/favorite", o -> owner(o) == id(me) && Store.num(o, "EntityType", 2L) == 2)) {
                 JsonObject u = store.first("users", x -> (Store.num(x, "Permissions", 0L) & 1) != 0 && Store.num(x, "UserID", 0L) == Store.num(f, "EntityID", -1L));
                 if (u != null) agents.add(u);
             }
@@ -1448,7 +1523,7 @@ final class ApiEndpoints {
         JsonObject v = new JsonObject();
         v.addProperty("ViewCount", Store.num(before, "ViewCount", 0L) + 1);
         v.addProperty("UserID", viewed);
-        v.addProperty("EntityType", 1);
+        v.addProperty("EntityType", 2);
         v.addProperty("EntityID", viewer);
         v.addProperty("FullName", Store.str(who, "FullName", ""));
         v.addProperty("Location", "");
@@ -1803,7 +1878,7 @@ final class ApiEndpoints {
             user.addProperty("UserID", store.nextId());
             user.addProperty("Email", address);
             user.addProperty("UserName", address);
-            user.addProperty("EntityType", 1);
+            user.addProperty("EntityType", 2);
             user.addProperty("RegistrationStatus", 0);
             user.addProperty("Permissions", 0);
             store.add("users", user);
@@ -2030,7 +2105,12 @@ final class ApiEndpoints {
         JsonArray items = new JsonArray();
         for (JsonObject o : rows.subList(start, end)) {
             if (Store.num(c.body, "markRead", 0L) != 0) o.addProperty("IsRead", true);
-            items.add(o);
+            // the home and the user that an item names, as the reader sees them
+            JsonObject item = o.deepCopy();
+            JsonObject home = store.byId(PA, "ID", Store.num(o, "PropertyAddressID", 0L));
+            if (home != null && !item.has("PropertyAddress")) item.add("PropertyAddress", decorate(home, me));
+            if (Store.num(o, "ActorUserID", 0L) > 0 && !item.has("Actors")) item.add("Actors", arrayOf(memberEntity(Store.num(o, "ActorUserID", 0L))));
+            items.add(item);
         }
         JsonObject out = new JsonObject();
         out.add("Items", items);
@@ -2406,6 +2486,18 @@ final class ApiEndpoints {
             out.add("Data", page(c, leads));
             out.addProperty("ErrorCode", me == null ? 2 : 0);
             out.addProperty("ErrorText", me == null ? "You don't have permissions to view this page" : "");
+            return out;
+        });
+        // a listing's links (virtual tours, the broker's pages) in their order; a link on this server is given in full
+        on("service/ListingLinks/List", (c, me) -> {
+            List<JsonObject> links = store.select("listinglinks/link", o -> Store.num(o, "ListingID", -1L) == Store.anyNum(c.body, -2, "listingId"));
+            links.sort(Comparator.comparingLong(o -> Store.num(o, "Order", 0L)));
+            JsonArray out = new JsonArray();
+            for (JsonObject l : links) {
+                JsonObject link = l.deepCopy();
+                if (Store.str(link, "URL", "").startsWith("/")) link.addProperty("URL", c.origin() + Store.str(link, "URL", ""));
+                out.add(link);
+            }
             return out;
         });
         on("service/ShowingsReservations/GetReservation", (c, me) -> {

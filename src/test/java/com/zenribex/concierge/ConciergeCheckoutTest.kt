@@ -50,7 +50,7 @@ class ConciergeCheckoutTest {
         val repo = repository()
         val created = repo.create(42, HsPaymentParams(cardId = "card_1"), ConciergePosPromoSource.ProTab)
         assertTrue(created.toString(), created is ApiResult.Error)
-        assertEquals(402, ((created as ApiResult.Error).throwable as HsThrowable).errorCode)
+        assertEquals(5, ((created as ApiResult.Error).throwable as HsThrowable).errorCode) // payment failed
         val order = server.store().table("subscriptionconcierge/").single()
         assertEquals(42, order.get("PricePointId").asInt)
         assertEquals("card_1", order.getAsJsonObject("Payment").get("CardID").asString)

@@ -32,6 +32,7 @@ class NewsFeedJobsTest {
     @Before
     fun setUp() {
         server = StubServer.start()
+        server.store().table("newsfeed/item").clear() // this test's own feed only
     }
 
     @After

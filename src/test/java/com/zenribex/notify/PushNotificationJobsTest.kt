@@ -57,6 +57,7 @@ class PushNotificationJobsTest {
     fun preferencesScreenShowsTheChosenSection() {
         val server = StubServer.start()
         try {
+            server.store().table("notificationpreferences/category").clear() // this test's own categories
             server.store().add("notificationpreferences/category", JsonParser.parseString("""{"ID":1,"Name":"Homes","Description":"","Status":0,
                 "Preferences":[{"ID":11,"Name":"Saved searches","Description":"","Items":[],"Status":0},
                                {"ID":12,"Name":"Price changes","Description":"","Items":[],"Status":0}]}""").asJsonObject)

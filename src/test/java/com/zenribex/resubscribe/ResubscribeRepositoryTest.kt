@@ -18,7 +18,8 @@ import stubserver.StubServer
 
 /**
  * Pro Plus resubscribe (job 71): the repository sends the plan's config id and the promo source through the app's
- * Retrofit service; the server stand-in keeps the order unpaid. A failed call comes back as ApiResult.Error.
+ * Retrofit service; the server stand-in keeps the order unpaid and refuses it (HTTP 402), which comes back as ApiResult.Error,
+ * as a failed call does.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -44,7 +45,7 @@ class ResubscribeRepositoryTest {
     @Test
     fun resubscribeReachesTheServerWithItsPromo() = runBlocking {
         val result = withTimeout(15_000) { repository(server.baseUrl()).resubscribe(3, "heatmap") }
-        assertTrue(result.toString(), result is ApiResult.Success)
+        assertTrue(result.toString(), result is ApiResult.Error) // no payment is taken
         val order = server.store().table("subscriptionproplusbilling/").single()
         val promo = order.getAsJsonObject("Promo")
         assertEquals("heatmap", promo.get("PromoSource").asString)
