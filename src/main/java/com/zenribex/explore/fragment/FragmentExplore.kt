@@ -1985,7 +1985,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
         hideBottomSheetHandler.postDelayed(hideBottomSheetRunnable, 250)
     }
 
-    internal fun onListingClicked(hasListingHeaderInfo: HasListingHeaderInfo, heatmapEnum: HsExploreSearchOffMarketHeatmapEnum) {
+    internal fun onListingClicked(hasListingHeaderInfo: HasListingHeaderInfo, heatmapEnum: HsExploreSearchOffMarketHeatmapEnum?) {
         val listings = UserManager.agentsListings
         if (listings != null && adminStates.isEmpty()) {
             listings.forEach { adminStates.add(ListingAdminState(it)) }
@@ -1998,7 +1998,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
         } else {
             requireActivity().startActivityFromFragment(this, Intent(activity, ActivityEndpoint::class.java).putExtra(
                 ActivityEndpoint.HAS_LISTING_HEADER_INFO_TAG,
-                hasListingHeaderInfo as Serializable).putExtra(ActivityEndpoint.HAS_HEATMAP_ENUM_TAG, heatmapEnum as Serializable), 800)
+                hasListingHeaderInfo as Serializable).putExtra(ActivityEndpoint.HAS_HEATMAP_ENUM_TAG, heatmapEnum as Serializable?), 800)
         }
     }
 

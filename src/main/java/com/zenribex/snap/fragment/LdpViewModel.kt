@@ -147,7 +147,7 @@ class LdpViewModel @Inject constructor(
 
     private val listingWatcherCallback =
         object : AbstractItemWatcher.Callback<HsListingDetail> {
-            override fun itemUpdated(item: HsListingDetail) {
+            override fun itemUpdated(item: HsListingDetail?) {
                 _watcherEffects.postValue(Event(WatcherEffect.OnItemUpdated(item)))
                 updateAllTheThings(item)
             }
@@ -159,7 +159,7 @@ class LdpViewModel @Inject constructor(
 
     private val buildingWatcherCallback =
         object : AbstractItemWatcher.Callback<PropertyAddressDetail> {
-            override fun itemUpdated(item: PropertyAddressDetail) {
+            override fun itemUpdated(item: PropertyAddressDetail?) {
                 _watcherEffects.postValue(Event(WatcherEffect.OnItemUpdated(item)))
                 updateAllTheThings(item)
             }
@@ -171,7 +171,7 @@ class LdpViewModel @Inject constructor(
 
     private val offMarketPropertyWatcherCallback =
         object : AbstractItemWatcher.Callback<PropertyDetail> {
-            override fun itemUpdated(item: PropertyDetail) {
+            override fun itemUpdated(item: PropertyDetail?) {
                 _watcherEffects.postValue(Event(WatcherEffect.OnItemUpdated(item)))
                 updateAllTheThings(item)
             }

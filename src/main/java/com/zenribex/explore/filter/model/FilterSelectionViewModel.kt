@@ -4891,9 +4891,9 @@ fun String.toPriceValue(isRental: Boolean = false): Int {
 
         formattedStr.endsWith("K") -> formattedStr.removeSuffix("K").toFloat() * 1000
 
-        formattedStr.endsWith("+") -> 100000000f
+        formattedStr.endsWith("+") || formattedStr == "No Max" -> 100000000f
 
-        formattedStr.isBlank() -> 0f
+        formattedStr.isBlank() || formattedStr == "No Min" -> 0f
 
         else -> formattedStr.toFloat()
 
