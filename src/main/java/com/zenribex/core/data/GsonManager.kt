@@ -2,19 +2,35 @@ package com.zenribex.core.data
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 import com.zenribex.agent.api.model.HsTeaserBase
 import com.zenribex.agent.api.model.HsTeaserBaseDeserializer
 import com.zenribex.core.api.AutoValueGsonTypeAdapterFactory
 import com.zenribex.messaging.model.HsConversationMessageItem
 import com.zenribex.newsfeed.api.model.HsNewsFeedItem
+import com.zenribex.notifications.model.HsNotificationPreferenceDeliveryMethodCheckboxItem
+import com.zenribex.notifications.model.HsNotificationPreferenceDeliveryMethodItem
+import com.zenribex.notifications.model.HsNotificationPreferenceDeliveryMethodMultiSelectItem
+import com.zenribex.notifications.model.HsNotificationPreferenceDeliveryMethodSingleSelectItem
+import com.zenribex.snap.virtualtours.api.model.HsListing3DVirtualTour
+import com.zenribex.snap.virtualtours.api.model.HsListingBrokerLink
+import com.zenribex.snap.virtualtours.api.model.HsListingLink
+import com.zenribex.snap.virtualtours.api.model.HsListingVirtualTourMatterport
+import com.zenribex.snap.virtualtours.api.model.HsListingWebsiteVirtualTour
 import com.zenribex.user.api.model.HsEntity
 import com.zenribex.util.DateDeserializer
+import java.lang.reflect.Type
 import java.util.Date
 
 /**
  * The app's one shared Gson. Dates travel in the API's "/Date(millis)/" form, read and written by
  * DateDeserializer; the AutoValue models by their generated adapters; the items whose "__type" picks their
- * class by the models' own deserializers.
+ * class by the models' own deserializers; the sealed models by the fields that the server sends for each subclass.
  */
 object GsonManager {
 
@@ -27,8 +43,32 @@ object GsonManager {
             .registerTypeAdapter(HsConversationMessageItem::class.java, HsConversationMessageItem.HsConversationMessageItemDeserializer())
             .registerTypeAdapter(HsNewsFeedItem::class.java, HsNewsFeedItem.Deserializer())
             .registerTypeAdapter(HsTeaserBase::class.java, HsTeaserBaseDeserializer())
+            .registerTypeAdapter(HsNotificationPreferenceDeliveryMethodItem::class.java, SubclassByFields { item ->
+                when {
+                    item.has("Items") -> HsNotificationPreferenceDeliveryMethodSingleSelectItem::class.java
+                    item.has("Checked") -> HsNotificationPreferenceDeliveryMethodCheckboxItem::class.java
+                    else -> HsNotificationPreferenceDeliveryMethodMultiSelectItem::class.java
+                }
+            })
+            .registerTypeAdapter(HsListingLink::class.java, SubclassByFields { link ->
+                when {
+                    link.has("MatterportID") -> HsListingVirtualTourMatterport::class.java
+                    link.has("Description") -> HsListingBrokerLink::class.java
+                    link.get("__type")?.asString.orEmpty().contains("3D") -> HsListing3DVirtualTour::class.java
+                    else -> HsListingWebsiteVirtualTour::class.java
+                }
+            })
             .create()
 
     @JvmStatic
     fun getInstance(): Gson = instance
+}
+
+/** Reads a sealed model as the subclass that [pick] names from the object's fields, and writes each with its own fields. */
+private class SubclassByFields<T : Any>(private val pick: (JsonObject) -> Class<out T>) : JsonDeserializer<T>, JsonSerializer<T> {
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): T =
+        context.deserialize(json, pick(json.asJsonObject))
+
+    override fun serialize(src: T, typeOfSrc: Type, context: JsonSerializationContext): JsonElement =
+        context.serialize(src, src.javaClass)
 }

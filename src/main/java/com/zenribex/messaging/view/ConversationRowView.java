@@ -86,7 +86,7 @@ public class ConversationRowView extends RelativeLayout {
             messageBodyText += "[" + (hasPropertyAddress.getPropertyAddress() != null ? hasPropertyAddress.getPropertyAddress().delegate().getFullStreetAddress() : "null") + "]";
         }else if (recentMessageItem instanceof HsConversationMessageImageItem) {
             messageBodyText += "[Image Attachment]";
-        }else if (userManager.getMyUserDetails().isMe(0, recentMessageItem.getEntityID().intValue(), recentMessageItem.getEntityType())) {
+        }else if (recentMessageItem.isMe(userManager)) {
             messageBodyText = "You: " + recentMessageItem.getText();
         }
 

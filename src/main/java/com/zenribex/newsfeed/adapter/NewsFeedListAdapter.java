@@ -96,12 +96,12 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     public void setFooter(View view) {
         footer = view;
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(getItemCount() - 1);
     }
 
     public void removeFooter() {
         this.footer = null;
-        notifyItemRemoved(getItemCount() + 1);
+        notifyItemRemoved(getItemCount());
     }
 
     public void setDisposables(CompositeDisposable disposables) {
@@ -143,7 +143,7 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         int beginCount = data.size();
         footer = null;
         data.addAll(newData);
-        notifyItemRemoved(beginCount + 1);
+        notifyItemRemoved(beginCount);
         notifyItemRangeInserted(beginCount, newData.size());
     }
 
