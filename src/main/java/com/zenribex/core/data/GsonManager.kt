@@ -2,6 +2,7 @@ package com.zenribex.core.data
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.zenribex.ads.listingads3.model.ordersummary.HsListingAdOrderSummaryLineItemBase
 import com.zenribex.agent.api.model.HsTeaserBase
 import com.zenribex.agent.api.model.HsTeaserBaseDeserializer
 import com.zenribex.core.api.AutoValueGsonTypeAdapterFactory
@@ -27,6 +28,7 @@ object GsonManager {
             .registerTypeAdapter(HsConversationMessageItem::class.java, HsConversationMessageItem.HsConversationMessageItemDeserializer())
             .registerTypeAdapter(HsNewsFeedItem::class.java, HsNewsFeedItem.Deserializer())
             .registerTypeAdapter(HsTeaserBase::class.java, HsTeaserBaseDeserializer())
+            .registerTypeAdapter(HsListingAdOrderSummaryLineItemBase::class.java, HsListingAdOrderSummaryLineItemBase.Deserializer())
             .create()
 
     @JvmStatic

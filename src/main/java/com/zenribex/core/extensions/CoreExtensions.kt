@@ -27,7 +27,7 @@ operator fun CompositeDisposable?.plusAssign(disposable: Disposable?) {
 fun Double.format(digits: Int) = "%.${digits}f".format(this)
 
 /** Format a number value to a dollar value to a certain [digits] to string. E.g. `3.1234.asPrice(2) = $3.12` */
-fun Number.asPrice(digits: Int) = "$%.${digits}f".format(this)
+fun Number.asPrice(digits: Int) = "$%.${digits}f".format(toDouble())
 
 public fun HsUtm.toHsPromoParams(): HsPromoParams = HsPromoParams(
     promoName,
