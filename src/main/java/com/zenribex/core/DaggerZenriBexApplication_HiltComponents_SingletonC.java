@@ -1,10 +1,31 @@
 package com.zenribex.core;
 
+import com.zenribex.ads.listingads3.ui.CampaignPOSActivity_MembersInjector;
+import com.zenribex.ads.listingads3.ui.previews.CampaignPreviewActivity_MembersInjector;
+import com.zenribex.ads.listingads3.ui.settings.UpdateCampaignSettingsActivity_MembersInjector;
+import com.zenribex.ads.listingads3.views.BudgetCalloutsActivity_MembersInjector;
+import com.zenribex.agent.analyzesides.SidesAnalysisActivity_MembersInjector;
+import com.zenribex.blackknight.ui.mlscontacts.ParagonContactsInviteActivity_MembersInjector;
+import com.zenribex.explore.filter.fragment.FilterFragment_MembersInjector;
+import com.zenribex.explore.filter.fragment.SpinnerSelectionFragment_MembersInjector;
+import com.zenribex.explore.savedsearch.fragment.AlertPreferencesFragment_MembersInjector;
+import com.zenribex.explore.savedsearch.fragment.SaveSearchFragment_MembersInjector;
+import com.zenribex.likelihoodtosell.ui.howitworks.LikelihoodToSellHowItWorksActivity_MembersInjector;
+import com.zenribex.likelihoodtosell.ui.howitworks.LikelihoodToSellHowItWorksViewModel_Factory_Factory;
+import com.zenribex.messaging.fragment.RecipientCategoryFragment_MembersInjector;
+import com.zenribex.messaging.fragment.RecipientCategoryListFragmentAgent_MembersInjector;
+import com.zenribex.searchbycommute.CommuteTimesViewModelFactory;
+import com.zenribex.searchbycommute.SearchByCommuteActivity_MembersInjector;
+import com.zenribex.showings.backend.service.ReservationRepository;
 import com.zenribex.showings.itinerary.cancel.ShowingItineraryCancelActivity;
+import com.zenribex.showings.itinerary.cancel.ShowingItineraryCancelUseCase;
+import com.zenribex.showings.itinerary.cancel.ShowingItineraryCancelViewModel;
+import com.zenribex.showings.itinerary.cancel.ShowingItineraryCancelViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.zenribex.showings.listings.reporting.view.ShowingReportFragment;
 import com.zenribex.showings.listings.settings.ShowingSettingsFragment;
 import com.zenribex.showings.listings.settings.ShowingSettingsFragment_MembersInjector;
 import com.zenribex.messaging.ActivityConversationInformation_MembersInjector;
+import com.zenribex.snap.activity.ActivityContactListing;
 import com.zenribex.snap.activity.ActivityDistressTimer_MembersInjector;
 import com.zenribex.ads.listingads3.ui.reporting.AddBudgetActivity_MembersInjector;
 import com.zenribex.friends.fragment.BroadcastYourBrandFragment_MembersInjector;
@@ -18,6 +39,7 @@ import com.zenribex.agent.OfficeActivity_MembersInjector;
 import com.zenribex.ads.listingads3.ui.ordersummary.OrderSummaryActivity_MembersInjector;
 import com.zenribex.blackknight.ui.properties.ParagonPropertiesListActivity_MembersInjector;
 import com.zenribex.pro.ProTabFragment_MembersInjector;
+import com.zenribex.snap.activity.ActivityShowingsAgent;
 import com.zenribex.streetview.StreetViewUseCase_MembersInjector;
 import com.zenribex.ads.subscriptionAd.activity.SubscriptionAdsHubActivity_MembersInjector;
 import com.zenribex.ads.subscriptionAd.activity.SubscriptionVideoAdsActivity_MembersInjector;
@@ -3215,6 +3237,11 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       return instance;
     }
     private AlertPreferencesFragment injectAlertPreferencesFragment2(AlertPreferencesFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      AlertPreferencesFragment_MembersInjector.injectFactory(instance, activityCImpl.saveSearchViewModelFactory());
       return instance;
     }
 
@@ -3257,6 +3284,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
       HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
       HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      FilterFragment_MembersInjector.injectSharedPrefs(instance, singletonCImpl.provideDefaultSharedPreferencesProvider.get());
       return instance;
     }
 
@@ -3409,6 +3437,11 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private SaveSearchFragment injectSaveSearchFragment2(SaveSearchFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, singletonCImpl.analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      SaveSearchFragment_MembersInjector.injectFactory(instance, activityCImpl.saveSearchViewModelFactory());
       return instance;
     }
 
@@ -3417,6 +3450,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsFragment_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
       HsFragment_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
       HsFragment_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      SpinnerSelectionFragment_MembersInjector.injectSharedPrefs(instance, singletonCImpl.provideDefaultSharedPreferencesProvider.get());
       return instance;
     }
 
@@ -3978,7 +4012,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
 
     @Override
     public Set<String> getViewModelKeys() {
-      return ImmutableSet.<String>of(AcceptShowingsRequestsSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AccessDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AddNewContactViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AgentSignupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AnnotatedPlacardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AvailabilityRuleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BudgetGuidanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CheckYourEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClientAdReportNewRecipientsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClientsContactsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClientsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommuteTimesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompleteProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConciergeAdPerformanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConciergeCampaignPreviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConciergePOSViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConfirmAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContactPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContactsSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateItineraryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentsSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExploreHeatmapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FavoriteAgentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FindAgentAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbCreatePostViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbManagementToolViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbMediaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbPostViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HowItWorksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ItineraryDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ItineraryNameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LdpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadGenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingAdminPanelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingMediaNavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingMediaStoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingStoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainAccessSummarySectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainAvailabilitySectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MoreActionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NeighborhoodViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfficeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PopupAdUnitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PropertyHeaderSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PropertyHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecentlyViewedAgentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegistrationSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelatedAgentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelatedListingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RequestReviewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScheduleShowingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SchoolViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SetPrimaryEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingAdvancedNotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingCancelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingInstructionsAndNotesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingItinerarySuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingReservationDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsCalendarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsItinerariesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsListingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsSelectUnitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignUpChooserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuggestEditViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TurnOffShowingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserUpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WhoViewedViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.<String>of(AcceptShowingsRequestsSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AccessDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AddNewContactViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AgentSignupViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AnnotatedPlacardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), AvailabilityRuleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BudgetGuidanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CheckYourEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClientAdReportNewRecipientsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClientsContactsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClientsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CommuteTimesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CompleteProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConciergeAdPerformanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConciergeCampaignPreviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConciergePOSViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ConfirmAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContactPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ContactsSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CreateItineraryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentsSearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DocumentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExploreHeatmapViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FavoriteAgentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FilterSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FindAgentAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbCreatePostViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbManagementToolViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbMediaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GmbPostViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HowItWorksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ItineraryDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ItineraryNameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LdpViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadGenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeadsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingAdminPanelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingMediaNavigationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingMediaStoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ListingStoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainAccessSummarySectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainAvailabilitySectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MoreActionsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NeighborhoodViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfficeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PopupAdUnitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PropertyHeaderSectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PropertyHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RecentlyViewedAgentsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RegistrationSuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelatedAgentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RelatedListingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RequestReviewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ScheduleShowingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SchoolViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SetPrimaryEmailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingAdvancedNotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingCancelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingInstructionsAndNotesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingItineraryCancelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingItinerarySuccessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingReportViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingReservationDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsCalendarViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsCenterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsItinerariesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsListingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsSelectUnitViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowingsSettingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SignUpChooserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SuggestEditViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TurnOffShowingsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserUpdateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), WhoViewedViewModel_HiltModules_KeyModule_ProvideFactory.provide());
     }
 
     @Override
@@ -4593,6 +4627,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      SearchByCommuteActivity_MembersInjector.injectCommuteTimesFactory(instance, new CommuteTimesViewModelFactory(singletonCImpl.commuteTimesUseCase()));
       return instance;
     }
 
@@ -5686,6 +5721,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      BudgetCalloutsActivity_MembersInjector.injectAdSettingsUseCase(instance, adSettingsUseCase());
       return instance;
     }
 
@@ -5714,6 +5750,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      CampaignPOSActivity_MembersInjector.injectPresenter(instance, campaignPOSPresenter());
       return instance;
     }
 
@@ -5728,6 +5765,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      CampaignPreviewActivity_MembersInjector.injectPlacementsUseCase(instance, placementsUseCase());
       return instance;
     }
 
@@ -5743,10 +5781,21 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       CampaignReportActivity_MembersInjector.injectRunAdNowUseCase(instance, singletonCImpl.runAdNowUseCase());
+      CampaignReportActivity_MembersInjector.injectPresenter(instance, campaignReportActivityPresenter());
       return instance;
     }
 
     private ComparePlatformActivity injectComparePlatformActivity2(ComparePlatformActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       return instance;
     }
 
@@ -5807,6 +5856,16 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private ListingsMapActivity injectListingsMapActivity2(ListingsMapActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       return instance;
     }
 
@@ -5865,6 +5924,9 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      SidesAnalysisActivity_MembersInjector.injectFactory(instance, singletonCImpl.sidesAnalysisViewModelFactory());
+      SidesAnalysisActivity_MembersInjector.injectListingAdminPanelCommunicationViewModelFactory(instance, new ListingAdminPanelCommunicationViewModelFactory());
+      SidesAnalysisActivity_MembersInjector.injectUtmMedium(instance, singletonCImpl.provideUtmMediumProvider.get());
       return instance;
     }
 
@@ -5883,15 +5945,45 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private SubscriptionAdsEditCampaignActivity injectSubscriptionAdsEditCampaignActivity2(SubscriptionAdsEditCampaignActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       return instance;
     }
 
     private SubscriptionAdsHubActivity injectSubscriptionAdsHubActivity2(SubscriptionAdsHubActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       SubscriptionAdsHubActivity_MembersInjector.injectDataHolder(instance, singletonCImpl.dataHolderProvider.get());
       return instance;
     }
 
     private SubscriptionVideoAdsActivity injectSubscriptionVideoAdsActivity2(SubscriptionVideoAdsActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       SubscriptionVideoAdsActivity_MembersInjector.injectDataHolder(instance, singletonCImpl.dataHolderProvider.get());
       return instance;
     }
@@ -5921,10 +6013,21 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
+      UpdateCampaignSettingsActivity_MembersInjector.injectAdSettingsUseCase(instance, adSettingsUseCase());
       return instance;
     }
 
     private UpdateListingActivity injectUpdateListingActivity2(UpdateListingActivity instance) {
+      HsActivity_MembersInjector.injectBus(instance, singletonCImpl.provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, singletonCImpl.initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, singletonCImpl.aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, singletonCImpl.dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, singletonCImpl.cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, singletonCImpl.userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, singletonCImpl.permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
       return instance;
     }
 
@@ -6081,6 +6184,8 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     private Provider<ShowingCancelViewModel> showingCancelViewModelProvider;
 
     private Provider<ShowingInstructionsAndNotesViewModel> showingInstructionsAndNotesViewModelProvider;
+
+    private Provider<ShowingItineraryCancelViewModel> showingItineraryCancelViewModelProvider;
 
     private Provider<ShowingItinerarySuccessViewModel> showingItinerarySuccessViewModelProvider;
 
@@ -6391,6 +6496,10 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       return new ShowingCancelUseCase(singletonCImpl.showingsItinerariesRepository());
     }
 
+    private ShowingItineraryCancelUseCase showingItineraryCancelUseCase() {
+      return new ShowingItineraryCancelUseCase(singletonCImpl.showingsItinerariesRepository(), new ReservationRepository(singletonCImpl.provideShowingsReservationsServiceProvider.get(), singletonCImpl.repoHelperProvider.get()));
+    }
+
     private ShowingsInstructionsAndNotesUseCase showingsInstructionsAndNotesUseCase() {
       return new ShowingsInstructionsAndNotesUseCase(singletonCImpl.showingsSettingsRepositoryProvider.get());
     }
@@ -6520,11 +6629,12 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       this.turnOffShowingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
       this.userUpdateViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
       this.whoViewedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74);
+      this.showingItineraryCancelViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
     }
 
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return (Map) ImmutableMap.builderWithExpectedSize(75)
+      return (Map) ImmutableMap.builderWithExpectedSize(76)
           .put("com.zenribex.showings.listings.settings.acceptshowingssection.AcceptShowingsRequestsSectionViewModel", acceptShowingsRequestsSectionViewModelProvider)
           .put("com.zenribex.showings.listings.settings.access.viewmodel.AccessDetailsViewModel", accessDetailsViewModelProvider)
           .put("com.zenribex.showings.listings.contacts.AddNewContactViewModel", addNewContactViewModelProvider)
@@ -6586,6 +6696,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
           .put("com.zenribex.showings.listings.settings.advancednotification.ShowingAdvancedNotificationsViewModel", showingAdvancedNotificationsViewModelProvider)
           .put("com.zenribex.showings.itinerary.cancel.ShowingCancelViewModel", showingCancelViewModelProvider)
           .put("com.zenribex.showings.listings.settings.instructions.ShowingInstructionsAndNotesViewModel", showingInstructionsAndNotesViewModelProvider)
+          .put("com.zenribex.showings.itinerary.cancel.ShowingItineraryCancelViewModel", showingItineraryCancelViewModelProvider)
           .put("com.zenribex.showings.itinerary.success.ShowingItinerarySuccessViewModel", showingItinerarySuccessViewModelProvider)
           .put("com.zenribex.showings.listings.reporting.ShowingReportViewModel", showingReportViewModelProvider)
           .put("com.zenribex.showings.itinerary.details.reservation.ShowingReservationDetailsViewModel", showingReservationDetailsViewModelProvider)
@@ -6924,6 +7035,10 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
           case 74:
           // com.zenribex.user.whoviewed.viewmodel.WhoViewedViewModel 
           return (T) new WhoViewedViewModel(viewModelCImpl.entityProfileRepository(), singletonCImpl.userSettingsRepo(), singletonCImpl.aPIFacadeProvider.get(), singletonCImpl.analyticsRepository(), viewModelCImpl.listingsRepository(), singletonCImpl.userManagerProvider.get());
+
+          case 75:
+          // com.zenribex.showings.itinerary.cancel.ShowingItineraryCancelViewModel 
+          return (T) new ShowingItineraryCancelViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.showingItineraryCancelUseCase());
 
           default: throw new AssertionError(id);
         }
@@ -8130,6 +8245,16 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void inject(ActivityContactListing activity) {
+      injectActivityContactListing(activity);
+    }
+
+    @Override
+    public void inject(ActivityShowingsAgent activity) {
+      injectActivityShowingsAgent(activity);
+    }
+
+    @Override
     public void inject(ViewEndpointHeader view) {
       ViewEndpointHeader_MembersInjector.injectApiFacade(view, aPIFacadeProvider.get());
     }
@@ -8874,6 +8999,12 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private OfficeAgentsListFragment injectOfficeAgentsListFragment(OfficeAgentsListFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsInfiniteListFragment_MembersInjector.injectBusDriver(instance, busDriver());
+      HsInfiniteListFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
       return instance;
     }
 
@@ -8908,6 +9039,11 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
     }
 
     private RecipientCategoryFragment injectRecipientCategoryFragment(RecipientCategoryFragment instance) {
+      HsFragment_MembersInjector.injectAnalyticsUtil(instance, analyticsUtilProvider.get());
+      HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      RecipientCategoryFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
       return instance;
     }
 
@@ -8921,6 +9057,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
       HsFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
       HsFragment_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      RecipientCategoryListFragmentAgent_MembersInjector.injectMlsListAccountsUseCase(instance, mLSListAccountsUseCase());
       return instance;
     }
 
@@ -8956,6 +9093,8 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       RecipientMLSContactsFragment_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
       RecipientMLSContactsFragment_MembersInjector.injectPicasso(instance, providePicassoProvider.get());
       RecipientMLSContactsFragment_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      RecipientMLSContactsFragment_MembersInjector.injectListAccountsUseCase(instance, mLSListAccountsUseCase());
+      RecipientMLSContactsFragment_MembersInjector.injectVendorContactRepository(instance, vendorContactRepository());
       return instance;
     }
 
@@ -9042,6 +9181,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       AbstractFriendFinderFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
       AbstractFriendFinderFragment_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
       UsersChooserFragment_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      UsersChooserFragment_MembersInjector.injectMlsListAccountsUseCase(instance, mLSListAccountsUseCase());
       return instance;
     }
 
@@ -10164,6 +10304,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(likelihoodToSellHowItWorksActivity, urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(likelihoodToSellHowItWorksActivity, pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(likelihoodToSellHowItWorksActivity, networkStatusViewModelFactory());
+      LikelihoodToSellHowItWorksActivity_MembersInjector.injectFactory(likelihoodToSellHowItWorksActivity, LikelihoodToSellHowItWorksViewModel_Factory_Factory.newInstance(likelihoodToSellRepository(), likelihoodToSellAnalyticsRepository(), provideMainDispatcherProvider.get()));
       return likelihoodToSellHowItWorksActivity;
     }
 
@@ -11851,6 +11992,34 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       return instance;
     }
 
+    private ActivityContactListing injectActivityContactListing(ActivityContactListing instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
+    private ActivityShowingsAgent injectActivityShowingsAgent(ActivityShowingsAgent instance) {
+      HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
+      HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
+      HsActivity_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      HsActivity_MembersInjector.injectDataManager(instance, dataManagerProvider.get());
+      HsActivity_MembersInjector.injectCycleController(instance, cycleControllerProvider.get());
+      HsActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+      HsActivity_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+      HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
+      HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
+      HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      return instance;
+    }
+
     private com.zenribex.agent.ActivityZipCodes injectActivityZipCodes(com.zenribex.agent.ActivityZipCodes instance) {
       HsActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
       HsActivity_MembersInjector.injectInitializationManager(instance, initializationManagerProvider.get());
@@ -11900,6 +12069,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
       ActivityConversationInformation_MembersInjector.injectApiFacade(instance, aPIFacadeProvider.get());
+      ActivityConversationInformation_MembersInjector.injectUtmMedium(instance, provideUtmMediumProvider.get());
       return instance;
     }
 
@@ -12018,6 +12188,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, networkStatusViewModelFactory());
+      ParagonContactsInviteActivity_MembersInjector.injectPresenter(instance, paragonContactsInvitePresenter());
       return instance;
     }
 
