@@ -8,6 +8,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
+import com.zenribex.ads.listingads3.model.ordersummary.HsListingAdOrderSummaryLineItemBase
 import com.zenribex.agent.api.model.HsTeaserBase
 import com.zenribex.agent.api.model.HsTeaserBaseDeserializer
 import com.zenribex.core.api.AutoValueGsonTypeAdapterFactory
@@ -58,6 +59,7 @@ object GsonManager {
                     else -> HsListingWebsiteVirtualTour::class.java
                 }
             })
+            .registerTypeAdapter(HsListingAdOrderSummaryLineItemBase::class.java, HsListingAdOrderSummaryLineItemBase.Deserializer())
             .create()
 
     @JvmStatic
