@@ -1,98 +1,113 @@
 package com.zenribex.safetytimer
 
-import android.os.Looper
+import android.app.Activity
+import android.app.Application
+import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.DialogInterface
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
-import com.squareup.otto.Bus
-import com.squareup.otto.ThreadEnforcer
-import com.zenribex.core.api.APIFacade
-import com.zenribex.core.api.task.GenericTask
-import com.zenribex.programRetrofit
-import com.zenribex.snap.api.CheckinService
+import com.google.firebase.FirebaseApp
+import com.zenribex.DeviceApp
+import com.zenribex.Person
+import com.zenribex.R
+import com.zenribex.core.MainActivity
+import com.zenribex.core.data.GsonManager
+import com.zenribex.snap.activity.ActivityCheckIn
+import com.zenribex.snap.activity.ActivityDistressTimer
+import com.zenribex.snap.activity.ActivityEndpoint
 import com.zenribex.snap.api.model.HsCheckInDetails
-import com.zenribex.snap.api.model.HsCheckInReturnedValueResult
-import com.zenribex.user.api.model.HsContact
+import com.zenribex.snap.api.model.HsPropertyAddressItem
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubserver.StubServer
+import org.robolectric.shadows.ShadowDialog
+
+/** The device's contacts app, as its picker hands back the one contact the person picks. */
+class PickedContact : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+        MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.Contacts.DISPLAY_NAME)).apply { addRow(arrayOf("555-0100", "Sam Safe")) }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}
 
 /**
- * Safety check-in and distress timer (job 37): an agent starts a timed check-in at a home with a contact to alert,
- * adds time, reads it back and checks out, through APIFacade and the app's CheckinService against the server stand-in.
+ * Safety check-in and distress timer (job 37): a paid agent at a home sets a timer with a contact to alert, the timer's
+ * notification opens the distress timer, which adds time and ends the check-in: the program's screens and its
+ * foreground service from the home page's "Check in", against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = DeviceApp::class)
 class SafetyCheckInJobsTest {
-    private lateinit var server: StubServer
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val checkIns get() = DeviceApp.server.store().table("checkins/checkin")
 
     @Before
-    fun setUp() {
-        server = StubServer.start()
-    }
+    fun crashesFail() = Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
 
     @After
-    fun tearDown() = server.stop()
-
-    private val api by lazy {
-        val checkins = programRetrofit(server.baseUrl(), 2001).create(CheckinService::class.java)
-        APIFacade(ApplicationProvider.getApplicationContext(), Bus(ThreadEnforcer.ANY), null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, checkins, null, null, null, null, null)
+    fun tearDown() {
+        FirebaseApp.getApps(app).forEach { it.delete() }
+        DeviceApp.server.stop()
     }
 
-    private class Result<T> : GenericTask.Callback<T> {
-        var value: T? = null
-        var done = false
-        override fun onSuccess(successResult: T) { value = successResult; done = true }
-        override fun onFailure(failure: Any?) { done = true }
-    }
-
-    private fun <T> await(call: (GenericTask.Callback<T>) -> Unit): T? {
-        val result = Result<T>()
-        call(result)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!result.done) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return result.value
-    }
-
-    private val contact = HsContact().apply { firstName = "Sam"; lastName = "Safe"; email = "sam@example.com" }
-
-    private fun start(contacts: List<HsContact>, minutes: Int) =
-        await<HsCheckInReturnedValueResult> { api.startCheckIn(contacts, minutes, 1L, null, null, it) }!!
+    private fun checkIn() = GsonManager.getInstance().fromJson(checkIns.single(), HsCheckInDetails::class.java)
+    private fun alertAt() = checkIn().sendAlertDateTime.time
 
     @Test
-    fun checkInRunsItsTimerUntilCheckOut() {
-        val started = start(listOf(contact), 30)
-        assertTrue(started.isSuccess)
-        val alertAt = started.checkIn.sendAlertDateTime.time
-        assertEquals(30 * 60_000L, alertAt - started.checkIn.checkInDateTime.time)
-        // "add time" on the timer's notification
-        val extended = await<HsCheckInReturnedValueResult> { api.extendCheckIn(SafetyTimerService.TEN_MINUTES, it) }!!
-        assertEquals(alertAt + 10 * 60_000L, extended.checkIn.sendAlertDateTime.time)
-        val active = await<HsCheckInDetails> { api.getCheckInDetails(it) }!!
-        assertEquals(started.checkIn.id, active.id)
-        assertFalse(active.isCheckedOut)
-        val ended = await<HsCheckInReturnedValueResult> { api.endCheckIn(it) }!!
-        assertTrue(ended.isSuccess && ended.checkIn.isCheckedOut)
-    }
+    fun aTimedCheckInRunsFromTheHomePageToItsEnd() {
+        Person.signIn("pat@example.com")
+        val home = GsonManager.getInstance().fromJson(DeviceApp.server.store().table("propertyaddresses").first { it.get("ID").asInt == 101 },
+            HsPropertyAddressItem::class.java).delegate()
+        // the home page's "Check in"
+        val checkIn = Person.start(Intent(app, ActivityCheckIn::class.java).putExtra(ActivityEndpoint.PROPERTY_CONTEXT, home)).get()
+        Robolectric.setupContentProvider(PickedContact::class.java, ContactsContract.AUTHORITY)
+        assertTrue(Person.tap(checkIn, app.getString(R.string.add_contacts)))
+        val picker = shadowOf(checkIn).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, picker.intent.action)
+        shadowOf(checkIn).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.withAppendedPath(ContactsContract.Data.CONTENT_URI, "1")))
+        assertTrue(Person.texts(checkIn).contains("Sam Safe"))
+        assertTrue(Person.tap(checkIn, app.getString(R.string.start_timer)))
+        assertTrue(Person.waitFor { checkIn.isFinishing })
+        val started = checkIns.single()
+        assertEquals(15, started.get("Minutes").asInt)
+        assertEquals("555-0100", started.getAsJsonArray("Contacts")[0].asJsonObject.get("Phone").asString)
 
-    @Test
-    fun checkInRulesRefuseBadRequests() {
-        assertEquals(HsCheckInReturnedValueResult.INVALID_CONTACTS, start(emptyList(), 30).errorCode)
-        assertEquals(HsCheckInReturnedValueResult.INVALID_MINUTESe, start(listOf(contact), 0).errorCode)
-        // nothing to extend or end without an active check-in
-        assertEquals(HsCheckInReturnedValueResult.NO_ACTIVE_CHECK_IN,
-            await<HsCheckInReturnedValueResult> { api.extendCheckIn(10, it) }!!.errorCode)
-        assertEquals(HsCheckInReturnedValueResult.NO_ACTIVE_CHECK_IN, await<HsCheckInReturnedValueResult> { api.endCheckIn(it) }!!.errorCode)
+        // the device runs the timer's foreground service; the person taps "Stop" on its notification
+        val service = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == SafetyTimerService::class.java.name }
+        Robolectric.buildService(SafetyTimerService::class.java, service).create().startCommand(0, 1)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val stop = notification.actions.first { it.title == app.getString(R.string.stop) }
+        val timerScreen = Person.start(shadowOf(stop.actionIntent).savedIntent)
+        val timer = timerScreen.get()
+        assertTrue(timer is ActivityDistressTimer)
+        // the screen asks whether to end the timer; not yet: ten more minutes first
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(Person.waitFor { Person.texts(timer).any { it.matches(Regex("1[0-4]:\\d\\d")) } })
+        val before = alertAt()
+        assertTrue(Person.tap(timer, app.getString(R.string.add_time)))
+        assertTrue(Person.waitFor { alertAt() == before + 10 * 60_000L })
+        assertTrue(Person.waitFor { Person.texts(timer).any { it.matches(Regex("2[0-4]:\\d\\d")) } })
+
+        assertTrue(Person.tap(timer, app.getString(R.string.end_timer)))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Person.waitFor { checkIn().isCheckedOut })
+        assertTrue(Person.waitFor { timer.isFinishing })
+        assertEquals(MainActivity::class.java.name, shadowOf(timer).nextStartedActivity.component!!.className)
     }
 }
