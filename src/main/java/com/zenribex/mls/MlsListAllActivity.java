@@ -18,10 +18,10 @@ import java.util.List;
 @dagger.hilt.android.AndroidEntryPoint
 public class MlsListAllActivity extends Hilt_MlsListAllActivity {
 
-    /** Opens the list of all MLSes, [nearbyMlses] first. */
+    /** Opens the list of all MLSes, [nearbyMlses] first (with none, the list finds the nearby ones itself). */
     public static Intent getIntent(Context context, List<HsMlsItem> nearbyMlses, Boolean fromOnboarding) {
         Intent intent = new Intent(context, MlsListAllActivity.class);
-        intent.putExtra("arg_nearby_mls_list", new ArrayList<>(nearbyMlses));
+        if (nearbyMlses != null) intent.putExtra("arg_nearby_mls_list", new ArrayList<>(nearbyMlses));
         intent.putExtra("FromOnboarding", fromOnboarding != null && fromOnboarding);
         return intent;
     }

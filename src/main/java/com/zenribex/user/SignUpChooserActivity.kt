@@ -9,6 +9,7 @@ import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.snackbar.Snackbar
@@ -98,7 +99,7 @@ class SignUpChooserActivity : Hilt_SignUpChooserActivity(), CentralAuthProvider 
                 AppTheme {
                     LceSection(
                         state = viewState.value.signUpViewState,
-                        loading = { },
+                        loading = { CircularProgressIndicator() },
                         error = { },
                     ) { content ->
                         val continueEnabled = viewState.value.isContinueEnabled

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.shape.CircleShape
@@ -80,7 +80,7 @@ fun UserUpdateScreen(
     onDisabledBrokerageFieldClicked: () -> Unit,
     onDisabledNameFieldClicked: () -> Unit,
 ) {
-    val listState = LazyListState()
+    val listState = rememberLazyListState()
     Column(
         modifier = Modifier
             .background(Color.White)

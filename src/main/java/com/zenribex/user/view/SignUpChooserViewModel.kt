@@ -273,6 +273,8 @@ class SignUpChooserViewModel @Inject constructor(
             }
             else -> {
                 Timber.e(result.resultEnum.name)
+                performAction(Action.RevertToInitialState)
+                _effects.send(Effect.SignUpFailure())
             }
         }
     }
