@@ -243,6 +243,7 @@ final class ApiEndpoints {
         registerStoriesAndSnaps();
         registerBuildingUnits();
         registerProfilesDocumentsAdsAndLeads();
+        registerShowingService();
     }
 
     // region start chain
@@ -948,6 +949,31 @@ final class ApiEndpoints {
         return m;
     }
 
+    /** The conversation of these members ("type:id"), made when there is none (then created[0] is true). */
+    private JsonObject conversationOf(List<String> ids, JsonObject body, boolean[] created) {
+        ids.sort(Comparator.comparingLong(m -> Long.parseLong(m.substring(m.indexOf(':') + 1))));
+        String key = ids.toString();
+        JsonObject conv = store.first("conversations", o -> key.equals(Store.str(o, "MembersSHA1", "")));
+        if (conv == null) {
+            conv = new JsonObject();
+            conv.addProperty("ConversationID", store.nextId());
+            JsonArray members = new JsonArray();
+            for (String m : ids) members.add(member(Long.parseLong(m.substring(0, m.indexOf(':'))), Long.parseLong(m.substring(m.indexOf(':') + 1))));
+            conv.add("Members", members);
+            conv.addProperty("Status", 0);
+            conv.addProperty("CreateTimestamp", Store.now());
+            conv.addProperty("ModifiedTimestamp", Store.now());
+            conv.addProperty("MembersSHA1", key);
+            for (String f : new String[] {"propertyAddressID", "listingID"}) {
+                JsonElement v = Store.get(body, f);
+                if (v != null) conv.add(Character.toUpperCase(f.charAt(0)) + f.substring(1), v);
+            }
+            store.add("conversations", conv);
+            created[0] = true;
+        }
+        return conv;
+    }
+
     private JsonElement createConversation(StubServer.Call c, Long me) {
         JsonObject result = new JsonObject();
         if (me == null) {
@@ -966,26 +992,9 @@ final class ApiEndpoints {
                 if (id > 0 && !ids.contains(m)) ids.add(m);
             }
         }
-        ids.sort(Comparator.comparingLong(m -> Long.parseLong(m.substring(m.indexOf(':') + 1))));
-        String key = ids.toString();
-        JsonObject conv = store.first("conversations", o -> key.equals(Store.str(o, "MembersSHA1", "")));
-        boolean isNew = conv == null;
-        if (isNew) {
-            conv = new JsonObject();
-            conv.addProperty("ConversationID", store.nextId());
-            JsonArray members = new JsonArray();
-            for (String m : ids) members.add(member(Long.parseLong(m.substring(0, m.indexOf(':'))), Long.parseLong(m.substring(m.indexOf(':') + 1))));
-            conv.add("Members", members);
-            conv.addProperty("Status", 0);
-            conv.addProperty("CreateTimestamp", Store.now());
-            conv.addProperty("ModifiedTimestamp", Store.now());
-            conv.addProperty("MembersSHA1", key);
-            for (String f : new String[] {"propertyAddressID", "listingID"}) {
-                JsonElement v = Store.get(c.body, f);
-                if (v != null) conv.add(Character.toUpperCase(f.charAt(0)) + f.substring(1), v);
-            }
-            store.add("conversations", conv);
-        }
+        boolean[] created = {false};
+        JsonObject conv = conversationOf(ids, c.body, created);
+        boolean isNew = created[0];
         String text = Store.str(c.body, "text", "");
         if (!text.isEmpty()) storeMessage(conv, me, c.body);
         result.add("ConversationItem", conv);
@@ -1537,11 +1546,15 @@ final class ApiEndpoints {
 
     private JsonElement reservationAction(StubServer.Call c, Long me, int status, String requestStatus) {
         String id = Store.str(c.body, "reservationId", "");
-        JsonObject r = store.first("showingsreservations/reservation", o -> visible(o, me) && id.equalsIgnoreCase(Store.str(o, "Id", "")));
+        JsonObject r = store.first("showingsreservations/reservation", o -> party(o, me) && id.equalsIgnoreCase(Store.str(o, "Id", "")));
         if (r == null) return null;
         r.addProperty("Status", status);
+        settleRequestMessage(id);
+        JsonObject showing = showingById(Store.str(r, "ShowingId", ""), false);
+        if (showing != null) logActivity(showing, status == 3 ? 2 : status == 4 ? 3 : 4, requestStatus.equals("Confirmed") ? "Showing approved"
+                : requestStatus.equals("Denied") ? "Showing declined" : "Showing canceled", me, r);
         JsonObject request = Store.obj(r, "Request");
-        if (request != null) request.addProperty("Status", requestStatus);
+        if (request != null) request.addProperty("Status", requestStatus.equals("Confirmed") ? 2 : requestStatus.equals("Denied") ? 4 : 3);
         JsonArray actions = new JsonArray();
         if (status == 3) actions.add(4);
         r.add("AvailableActions", actions);
@@ -1557,8 +1570,22 @@ final class ApiEndpoints {
         for (String f : new String[] {"Hosting", "Visiting", "Feedback"}) {
             if (!model.has(f)) model.add(f, new JsonObject());
         }
-        if (me != null && Store.num(r, "HostUserID", 0L) == me) model.addProperty("Relationship", 1);
-        else if (me != null && owner(r) == me) model.addProperty("Relationship", 2);
+        long status = Store.num(r, "Status", 0L);
+        JsonArray actions = new JsonArray();
+        if (me != null && Store.num(r, "HostUserID", 0L) == me) {
+            model.addProperty("Relationship", 1);
+            if (status == 2) {
+                actions.add(1);
+                actions.add(2);
+            }
+            if (status == 3) actions.add(4);
+            model.add("AvailableActions", actions);
+        } else if (me != null && owner(r) == me) {
+            model.addProperty("Relationship", 2);
+            if (status == 2 || status == 3) actions.add(4);
+            if (Store.get(r, "HostUserID") != null) model.add("AvailableActions", actions);
+        }
+        if (!model.has("AvailableActions")) model.add("AvailableActions", new JsonArray());
         return instants(model);
     }
 
@@ -1686,10 +1713,13 @@ final class ApiEndpoints {
     private void registerShowingsFeedAndPeople() {
         // showings: the caller's itineraries, and a listing's upcoming reservations (LookupModel answers)
         on("service/ShowingsItineraries/CreateItinerary", (c, me) -> createItinerary(c, me));
-        on("service/ShowingsItineraries/GetItinerary", (c, me) -> lookup(itinerary(Store.str(c.body, "id", ""), me)));
+        on("service/ShowingsItineraries/GetItinerary", (c, me) -> {
+            JsonObject it = itinerary(Store.str(c.body, "id", ""), me);
+            return it == null ? null : itineraryLookup(it, me);
+        });
         on("service/ShowingsItineraries/ListItineraries", (c, me) -> listItineraries(c, me));
         on("service/ShowingsItineraries/CancelItinerary", (c, me) -> cancelItinerary(c, me));
-        on("service/ShowingsReporting/ListUpcomingReservations", (c, me) -> upcomingReservations(c));
+        on("service/ShowingsReporting/ListUpcomingReservations", (c, me) -> upcomingReservations(c, me));
         // safety check-ins: one active check-in per caller
         on("service/checkins/Start", (c, me) -> startCheckIn(c, me));
         on("service/checkins/Extend", (c, me) -> changeCheckIn(me, ci -> {
@@ -1986,7 +2016,9 @@ final class ApiEndpoints {
         it.add("Route", route);
         it.addProperty("Cancelled", false);
         store.add("showingsitineraries/itinerary", it);
-        return lookup(it);
+        JsonObject item = Store.obj(args, "Item") == null ? null : itineraryItem(it, Store.obj(args, "Item"), me);
+        if (item != null) Store.arr(it, "Items").add(item);
+        return itineraryLookup(it, me);
     }
 
     private JsonElement listItineraries(StubServer.Call c, Long me) {
@@ -1996,7 +2028,21 @@ final class ApiEndpoints {
                 && (state == 3 || (state == 2) == (day(Store.obj(o, "Day")) >= today)));
         Comparator<JsonObject> byDay = Comparator.comparingLong(o -> day(Store.obj(o, "Day")));
         rows.sort(state == 1 ? byDay.reversed() : byDay);
-        return lookup(pagedList(rows, Store.str(c.body, "after", null), (int) Store.anyNum(c.body, 10, "limit")));
+        JsonObject page = pagedList(rows, Store.str(c.body, "after", null), (int) Store.anyNum(c.body, 10, "limit"));
+        // each itinerary as it stands, the lookups of them all together
+        JsonObject lookups = new JsonObject();
+        for (String k : new String[] {"Listings", "Participants", "Reservation"}) lookups.add(k, new JsonObject());
+        for (JsonElement edge : page.getAsJsonArray("Edges")) {
+            JsonObject one = itineraryLookup(Store.obj(edge.getAsJsonObject(), "Node"), me);
+            edge.getAsJsonObject().add("Node", one.get("Model"));
+            for (String k : new String[] {"Listings", "Participants", "Reservation"}) {
+                for (Map.Entry<String, JsonElement> e : one.getAsJsonObject("Lookups").getAsJsonObject(k).entrySet()) lookups.getAsJsonObject(k).add(e.getKey(), e.getValue());
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.add("Model", page);
+        out.add("Lookups", lookups);
+        return out;
     }
 
     private JsonElement cancelItinerary(StubServer.Call c, Long me) {
@@ -2005,7 +2051,11 @@ final class ApiEndpoints {
         it.addProperty("Cancelled", true);
         JsonObject args = Store.obj(c.body, "args");
         if (args != null) it.add("Cancellation", args);
-        return lookup(it);
+        for (JsonElement item : Store.arr(it, "Items")) {
+            JsonObject r = Store.obj(item.getAsJsonObject(), "Reservation");
+            if (r != null) cancelReservation(Store.str(r, "Id", ""), me);
+        }
+        return itineraryLookup(it, me);
     }
 
     private static long startMinute(JsonObject reservation) {
@@ -2014,13 +2064,15 @@ final class ApiEndpoints {
         return day(Store.obj(request, "Date")) * 1440 + Store.num(start, "Hour", 0L) * 60 + Store.num(start, "Minute", 0L);
     }
 
-    private JsonElement upcomingReservations(StubServer.Call c) {
+    private JsonElement upcomingReservations(StubServer.Call c, Long me) {
         String showing = Store.str(c.body, "showingId", "");
         long today = java.time.LocalDate.now().toEpochDay();
         List<JsonObject> rows = store.select("showingsreservations/reservation", o -> showing.equalsIgnoreCase(Store.str(o, "ShowingId", ""))
                 && day(Store.obj(Store.obj(o, "Request"), "Date")) >= today);
         rows.sort(Comparator.comparingLong(ApiEndpoints::startMinute));
-        return lookup(instants(pagedList(rows, Store.str(c.body, "after", null), (int) Store.anyNum(c.body, 10, "limit")).deepCopy()));
+        List<JsonObject> models = new ArrayList<>();
+        for (JsonObject r : rows) models.add(reservationModel(r, me).getAsJsonObject());
+        return lookup(pagedList(models, Store.str(c.body, "after", null), (int) Store.anyNum(c.body, 10, "limit")));
     }
 
     /** The app reads its "...Utc" times as java.time.Instant objects {seconds, nanos}: ISO strings become those. */
@@ -2391,6 +2443,979 @@ final class ApiEndpoints {
     }
     // endregion
 
+    // region the showing service: a listing's showing (settings, availability), itinerary items, reservation requests, reports
+
+    private static final String SHOWING = "showingsconfiguration/showing";
+    private static final String RESERVATION = "showingsreservations/reservation";
+    private static final String[] WEEKDAYS = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
+    private static final String[] WAYPOINTS = {"Stop", "Breakfast", "Lunch", "Dinner", "Starting point", "Conclusion point", "Office"};
+
+    private void registerShowingService() {
+        on("service/ShowingsAvailability/GetAvailability", (c, me) -> availability(c));
+        on("service/ShowingsParticipants/Resolve", (c, me) -> {
+            JsonObject args = Store.obj(c.body, "args");
+            long user = Store.anyNum(args, 0, "UserId");
+            JsonObject contact = Store.obj(args, "Contact");
+            String email = Store.str(contact, "Email", Store.str(contact, "EmailAddress", ""));
+            JsonObject u = user > 0 ? store.byId("users", "UserID", user)
+                    : store.first("users", o -> !email.isEmpty() && email.equalsIgnoreCase(Store.str(o, "Email", "")));
+            if (u == null) return null;
+            JsonObject out = new JsonObject();
+            out.addProperty("ParticipantId", participantId(Store.num(u, "UserID", 0L)));
+            out.add("Entity", userEntity(Store.num(u, "UserID", 0L)));
+            return out;
+        });
+        // the itinerary's items: homes to see, stops, and showing requests (a reservation of the listing's showing)
+        on("service/ShowingsItineraries/AddItemToItinerary", (c, me) -> {
+            JsonObject it = itinerary(Store.str(c.body, "itineraryId", ""), me);
+            JsonObject item = it == null ? null : itineraryItem(it, Store.obj(c.body, "args"), me);
+            if (item == null) return null;
+            synchronized (store) {
+                Store.arr(it, "Items").add(item);
+            }
+            return itineraryLookup(it, me);
+        });
+        on("service/ShowingsItineraries/RemoveItineraryItem", (c, me) -> changeItem(c, me, (it, items, i) -> {
+            JsonObject r = Store.obj(items.get(i).getAsJsonObject(), "Reservation");
+            if (r != null) cancelReservation(Store.str(r, "Id", ""), me);
+            items.remove(i);
+        }));
+        on("service/ShowingsItineraries/MoveItemUp", (c, me) -> changeItem(c, me, (it, items, i) -> {
+            if (i > 0) items.set(i - 1, items.set(i, items.get(i - 1)));
+        }));
+        on("service/ShowingsItineraries/MoveItemDown", (c, me) -> changeItem(c, me, (it, items, i) -> {
+            if (i < items.size() - 1) items.set(i + 1, items.set(i, items.get(i + 1)));
+        }));
+        on("service/ShowingsItineraries/SetItineraryItemTime", (c, me) -> changeItem(c, me, (it, items, i) -> {
+            JsonObject t = Store.obj(c.body, "time");
+            items.get(i).getAsJsonObject().add("When", time(Store.num(t, "Hour", 0L), Store.num(t, "Minute", 0L)));
+        }));
+        on("service/ShowingsItineraries/SetItemNotes", (c, me) -> {
+            JsonElement changed = changeItem(c, me, (it, items, i) -> items.get(i).getAsJsonObject().addProperty("Notes", Store.str(c.body, "notes", "")));
+            return new JsonPrimitive(changed == null ? 1 : 0);
+        });
+        on("service/ShowingsItineraries/RenameItinerary", (c, me) -> {
+            JsonObject it = itinerary(Store.str(c.body, "id", ""), me);
+            if (it == null) return null;
+            it.addProperty("Name", Store.str(c.body, "name", Store.str(it, "Name", "")));
+            return itineraryLookup(it, me);
+        });
+        on("service/ShowingsItineraries/AddParticipantToItinerary", (c, me) -> participantChange(c, me, true));
+        on("service/ShowingsItineraries/RemoveParticipantFromItinerary", (c, me) -> participantChange(c, me, false));
+        on("service/ShowingsReservations/GetAppointmentDetail", (c, me) -> {
+            String id = Store.str(c.body, "reservationId", "");
+            JsonObject r = store.first(RESERVATION, o -> id.equalsIgnoreCase(Store.str(o, "Id", "")) && party(o, me));
+            return r == null ? null : lookup(reservationModel(r, me));
+        });
+        // a listing's showing and its settings: the listing agent sets it up, turns requests on and off, and sees its activity
+        on("service/ShowingsConfiguration/GetConfig", (c, me) -> {
+            JsonObject out = new JsonObject();
+            out.add("Entity", userEntity(id(me)));
+            return out;
+        });
+        on("service/ShowingsConfiguration/ListShowingSettings", (c, me) -> {
+            long status = Store.anyNum(c.body, 0, "sListingStatus");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject pa : listings(o -> agentOf(o) == id(me) && (status <= 0 || Store.num(Store.obj(o, "Listing"), "SListingStatus", 1L) == status))) {
+                rows.add(showingSummary(showingOfListing(Store.num(Store.obj(pa, "Listing"), "ID", 0L), false), pa, me));
+            }
+            return lookup(pagedList(rows, Store.str(c.body, "after", null), (int) Store.anyNum(c.body, 10, "limit")));
+        });
+        on("service/ShowingsConfiguration/GetShowingSettingsByListingId", (c, me) -> {
+            JsonObject s = showingOfListing(Store.anyNum(c.body, -1, "listingId"), false);
+            return s == null ? null : lookup(showingDetail(s, me));
+        });
+        on("service/ShowingsConfiguration/GetShowingSettingsById", (c, me) -> {
+            JsonObject s = showingById(Store.str(c.body, "id", ""), false);
+            return s == null ? null : lookup(showingDetail(s, me));
+        });
+        on("service/ShowingsConfiguration/GetDefaultShowingSettings", (c, me) -> {
+            JsonObject s = showingOfListing(Store.anyNum(c.body, -1, "listingId"), false);
+            if (s == null) return null;
+            JsonObject out = new JsonObject();
+            out.add("Id", s.get("Id"));
+            out.addProperty("Status", 0);
+            out.add("Settings", defaultSettings(owner(s)));
+            return out;
+        });
+        on("service/ShowingsConfiguration/SaveShowingSettings", (c, me) -> {
+            JsonObject args = Store.obj(c.body, "args");
+            JsonObject s = hostedShowing(Store.str(args, "ShowingId", ""), me);
+            if (s == null) return null;
+            saveSettings(settings(s), args);
+            return lookup(showingDetail(s, me));
+        });
+        on("service/ShowingsConfiguration/ToggleShowingRequests", (c, me) -> {
+            JsonObject s = hostedShowing(Store.str(c.body, "id", ""), me);
+            if (s == null) return null;
+            settings(s);
+            boolean accept = Store.num(c.body, "accept", 0L) != 0;
+            s.addProperty("Status", accept ? 1 : 0);
+            return lookup(showingDetail(s, me));
+        });
+        on("service/ShowingsConfiguration/SaveParticipant", (c, me) -> {
+            JsonObject args = Store.obj(c.body, "args");
+            JsonObject s = hostedShowing(Store.str(args, "ShowingId", ""), me);
+            if (s == null) return null;
+            String pid = Store.str(args, "ParticipantId", "");
+            JsonArray members = Store.arr(Store.obj(settings(s), "Participants"), "Members");
+            removeMember(members, pid);
+            if (Store.num(args, "IsAddition", 1L) != 0) {
+                JsonObject m = memberSettings(userOfParticipant(pid), (int) Store.num(args, "Kind", 1L) == 2 ? 4 : 6,
+                        (int) Store.num(args, "Permissions", 0L));
+                m.addProperty("Kind", Store.num(args, "Kind", 1L));
+                m.getAsJsonObject("Participant").addProperty("Id", pid);
+                if (Store.obj(args, "Notifications") != null) m.getAsJsonObject("Notifications").add("Appointments", Store.obj(args, "Notifications"));
+                members.add(m);
+                logActivity(s, Store.num(args, "Kind", 1L) == 2 ? 11 : 9, Store.num(args, "Kind", 1L) == 2 ? "Occupant added" : "Agent added", me, null);
+            }
+            return lookup(showingDetail(s, me));
+        });
+        on("service/ShowingsConfiguration/RemoveParticipant", (c, me) -> {
+            JsonObject s = hostedShowing(Store.str(c.body, "showingId", ""), me);
+            if (s == null) return null;
+            removeMember(Store.arr(Store.obj(settings(s), "Participants"), "Members"), Store.str(c.body, "participantId", ""));
+            return lookup(showingDetail(s, me));
+        });
+        on("service/ShowingsConfiguration/SetPrimaryParticipant", (c, me) -> {
+            JsonObject s = hostedShowing(Store.str(c.body, "showingId", ""), me);
+            if (s == null) return null;
+            JsonObject primary = new JsonObject();
+            primary.addProperty("ParticipantId", Store.str(c.body, "participantId", ""));
+            Store.obj(settings(s), "Participants").add("Primary", primary);
+            return lookup(showingDetail(s, me));
+        });
+        on("service/ShowingsConfiguration/RemovePrimaryParticipant", (c, me) -> {
+            JsonObject s = hostedShowing(Store.str(c.body, "showingId", ""), me);
+            if (s == null) return null;
+            Store.obj(settings(s), "Participants").add("Primary", JsonNull.INSTANCE);
+            return lookup(showingDetail(s, me));
+        });
+        on("service/ShowingsConfiguration/SaveSchedulingRulesSettings", (c, me) -> {
+            JsonObject s = hostedShowing(Store.str(c.body, "showingId", ""), me);
+            JsonObject args = Store.obj(c.body, "args");
+            if (s == null || args == null) return null;
+            JsonArray rules = Store.arr(Store.obj(settings(s), "Rules"), "Rules");
+            JsonObject rule = args.deepCopy();
+            rule.remove("IsAddition");
+            if (Store.str(rule, "Id", "").isEmpty()) rule.addProperty("Id", java.util.UUID.randomUUID().toString());
+            String rid = Store.str(rule, "Id", "");
+            for (int i = rules.size() - 1; i >= 0; i--) {
+                if (rid.equalsIgnoreCase(Store.str(rules.get(i).getAsJsonObject(), "Id", ""))) rules.remove(i);
+            }
+            rules.add(rule);
+            return lookup(showingDetail(s, me));
+        });
+        on("service/ShowingsConfiguration/RemoveSchedulingRule", (c, me) -> {
+            JsonObject s = hostedShowing(Store.str(c.body, "showingId", ""), me);
+            if (s == null) return null;
+            JsonArray rules = Store.arr(Store.obj(settings(s), "Rules"), "Rules");
+            String rid = Store.str(c.body, "ruleId", "");
+            for (int i = rules.size() - 1; i >= 0; i--) {
+                if (rid.equalsIgnoreCase(Store.str(rules.get(i).getAsJsonObject(), "Id", ""))) rules.remove(i);
+            }
+            return lookup(showingDetail(s, me));
+        });
+        on("service/ShowingsConfiguration/CancelAllShowingRequests", (c, me) -> {
+            JsonObject s = hostedShowing(Store.str(c.body, "id", ""), me);
+            if (s == null) return new JsonPrimitive(1);
+            for (JsonObject r : store.select(RESERVATION, o -> Store.str(s, "Id", "").equalsIgnoreCase(Store.str(o, "ShowingId", "")))) {
+                if (Store.num(r, "Status", 0L) == 2 || Store.num(r, "Status", 0L) == 3) cancelReservation(Store.str(r, "Id", ""), me);
+            }
+            return new JsonPrimitive(0);
+        });
+        // the showing's report: what happened to it, the feedback asked after each visit and the answers
+        on("service/ShowingsReporting/GetShowingActivityLogs", (c, me) -> {
+            String id = Store.str(c.body, "id", "");
+            List<JsonObject> logs = store.select("showingsreporting/activitylog", o -> id.equalsIgnoreCase(Store.str(o, "ShowingId", "")));
+            java.util.Collections.reverse(logs);
+            return lookup(pagedList(logs, Store.str(c.body, "after", null), (int) Store.anyNum(c.body, 30, "take")));
+        });
+        on("service/ShowingsReporting/ListFeedbackRequests", (c, me) -> lookup(instants(pagedList(feedbackRequests(Store.str(c.body, "showingId", "")),
+                Store.str(c.body, "after", null), (int) Store.anyNum(c.body, 10, "limit")))));
+        on("service/ShowingsReporting/ListFeedbackResponses", (c, me) -> {
+            String id = Store.str(c.body, "showingId", "");
+            List<JsonObject> answers = store.select("showingsreporting/feedbackresponse", o -> id.equalsIgnoreCase(Store.str(o, "ShowingId", "")));
+            return lookup(instants(pagedList(answers, Store.str(c.body, "after", null), (int) Store.anyNum(c.body, 10, "limit"))));
+        });
+    }
+
+    private static String uuid(String key) {
+        return java.util.UUID.nameUUIDFromBytes(key.getBytes(StandardCharsets.UTF_8)).toString();
+    }
+
+    /** A user's participant id in the showing service. */
+    private static String participantId(long userId) {
+        return uuid("participant-" + userId);
+    }
+
+    private long userOfParticipant(String pid) {
+        JsonObject u = store.first("users", o -> participantId(Store.num(o, "UserID", 0L)).equalsIgnoreCase(pid));
+        return Store.num(u, "UserID", 0L);
+    }
+
+    private static JsonObject participant(long userId, Long me) {
+        JsonObject relations = new JsonObject();
+        relations.addProperty("UserId", userId);
+        relations.add("MlsAgents", new JsonArray());
+        JsonObject p = new JsonObject();
+        p.addProperty("Id", participantId(userId));
+        p.add("Relationships", relations);
+        p.addProperty("IsCurrentUser", me != null && me == userId);
+        return p;
+    }
+
+    private static JsonObject userEntity(long userId) {
+        JsonObject e = new JsonObject();
+        e.addProperty("EntityType", 2);
+        e.addProperty("EntityID", userId);
+        return e;
+    }
+
+    private static JsonObject time(long hour, long minute) {
+        JsonObject t = new JsonObject();
+        t.addProperty("Hour", hour);
+        t.addProperty("Minute", minute);
+        t.addProperty("Second", 0);
+        t.addProperty("AMPM", String.format(Locale.US, "%d:%02d %s", hour % 12 == 0 ? 12 : hour % 12, minute, hour < 12 ? "AM" : "PM"));
+        return t;
+    }
+
+    private static JsonObject dayOf(java.time.LocalDate d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Year", d.getYear());
+        o.addProperty("Month", d.getMonthValue());
+        o.addProperty("Day", d.getDayOfMonth());
+        return o;
+    }
+
+    private static java.time.LocalDate localDate(JsonObject d) {
+        return java.time.LocalDate.ofEpochDay(day(d));
+    }
+
+    private static JsonObject sharedEntity(long type, long id) {
+        JsonObject e = new JsonObject();
+        e.addProperty("Type", type);
+        e.addProperty("Id", id);
+        return e;
+    }
+
+    private static JsonObject address(JsonObject pa) {
+        JsonObject a = new JsonObject();
+        a.add("StreetAddress", Store.get(pa, "FullStreetAddress"));
+        a.add("Locality", Store.get(pa, "City"));
+        a.add("Province", Store.get(pa, "State"));
+        a.add("PostalCode", Store.get(pa, "Zip"));
+        a.add("Latitude", Store.get(pa, "Latitude"));
+        a.add("Longitude", Store.get(pa, "Longitude"));
+        return a;
+    }
+
+    private JsonObject listingHome(long listingId) {
+        return store.first(PA, o -> Store.num(Store.obj(o, "Listing"), "ID", 0L) == listingId);
+    }
+
+    /** A listing's showing: the one kept, else (keep: kept from now on) one not yet set up, its requests off. */
+    private JsonObject showingOfListing(long listingId, boolean keep) {
+        JsonObject s = store.first(SHOWING, o -> Store.num(o, "ListingId", -1L) == listingId);
+        JsonObject pa = listingHome(listingId);
+        if (s != null || pa == null) return s;
+        s = new JsonObject();
+        s.addProperty("Id", uuid("showing-" + listingId));
+        s.addProperty("ListingId", listingId);
+        s.addProperty("UserID", agentOf(pa));
+        s.addProperty("Status", 0);
+        if (keep) store.add(SHOWING, s);
+        return s;
+    }
+
+    private JsonObject showingById(String id, boolean keep) {
+        JsonObject s = store.first(SHOWING, o -> id.equalsIgnoreCase(Store.str(o, "Id", "")));
+        if (s != null) return s;
+        for (JsonObject pa : listings(o -> true)) {
+            long listing = Store.num(Store.obj(pa, "Listing"), "ID", 0L);
+            if (uuid("showing-" + listing).equalsIgnoreCase(id)) return showingOfListing(listing, keep);
+        }
+        return null;
+    }
+
+    /** A showing that the caller hosts, kept from now on (the first change sets it up). */
+    private JsonObject hostedShowing(String id, Long me) {
+        JsonObject s = showingById(id, false);
+        return s == null || owner(s) != id(me) ? null : showingById(id, true);
+    }
+
+    /** The settings of a new showing: the server's defaults, with the listing agent as its primary participant. */
+    private JsonObject defaultSettings(long host) {
+        JsonObject template = store.first("showingsconfiguration/defaultsettings", o -> true);
+        JsonObject set = template == null ? new JsonObject() : template.deepCopy();
+        JsonObject participants = new JsonObject();
+        JsonObject primary = new JsonObject();
+        primary.addProperty("ParticipantId", participantId(host));
+        participants.add("Primary", primary);
+        JsonArray members = new JsonArray();
+        members.add(memberSettings(host, 1, 3));
+        participants.add("Members", members);
+        set.add("Participants", participants);
+        return set;
+    }
+
+    private JsonObject settings(JsonObject showing) {
+        JsonObject set = Store.obj(showing, "Settings");
+        if (set == null) {
+            set = defaultSettings(owner(showing));
+            showing.add("Settings", set);
+        }
+        return set;
+    }
+
+    private static JsonObject memberSettings(long userId, int role, int permissions) {
+        JsonObject m = new JsonObject();
+        m.add("Participant", participant(userId, null));
+        JsonArray roles = new JsonArray();
+        roles.add(role);
+        m.add("Roles", roles);
+        m.addProperty("Kind", 1);
+        JsonObject perms = new JsonObject();
+        perms.addProperty("Appointments", permissions);
+        m.add("Permissions", perms);
+        JsonObject strategy = new JsonObject();
+        strategy.addProperty("Strategy", 0);
+        JsonObject notifications = new JsonObject();
+        notifications.add("Appointments", strategy);
+        m.add("Notifications", notifications);
+        return m;
+    }
+
+    private static void removeMember(JsonArray members, String pid) {
+        for (int i = members.size() - 1; i >= 0; i--) {
+            if (pid.equalsIgnoreCase(Store.str(Store.obj(members.get(i).getAsJsonObject(), "Participant"), "Id", ""))) members.remove(i);
+        }
+    }
+
+    /** The listing agent's changes, each in the settings' own form. */
+    private static void saveSettings(JsonObject set, JsonObject args) {
+        JsonObject appointments = Store.obj(args, "Appointments");
+        JsonObject a = Store.obj(set, "Appointments");
+        if (appointments != null && a != null) {
+            for (String f : new String[] {"VisitationMethods", "Exclusivity", "Durations"}) {
+                JsonObject v = Store.obj(appointments, f);
+                if (v != null) for (Map.Entry<String, JsonElement> e : v.entrySet()) a.getAsJsonObject(f).add(e.getKey(), e.getValue());
+            }
+            JsonObject booking = Store.obj(appointments, "BookingStrategy");
+            if (booking != null) {
+                JsonObject b = new JsonObject();
+                b.add("Current", booking.get("Current"));
+                JsonObject approval = new JsonObject();
+                approval.addProperty("Cardinality", Store.num(booking, "Cardinality", 1L));
+                if (Store.num(booking, "Current", 0L) == 1) b.add("ApprovalRequired", approval);
+                a.add("BookingStrategy", b);
+            }
+            JsonObject reasons = Store.obj(appointments, "VisitationReasons");
+            if (reasons != null) {
+                JsonObject r = a.getAsJsonObject("VisitationReasons");
+                r.add("Current", reasons.get("Current"));
+                JsonArray permitted = Store.arr(reasons, "Permitted");
+                if (permitted != null) {
+                    r.add("Permitted", permitted);
+                    for (JsonElement e : Store.arr(r, "Reasons")) e.getAsJsonObject().addProperty("IsPermitted", permitted.contains(e.getAsJsonObject().get("Id")));
+                }
+            }
+            JsonObject notice = Store.obj(appointments, "AdvanceNotice");
+            if (notice != null) a.add("AdvancedNotice", notice);
+            JsonObject more = Store.obj(appointments, "Additional");
+            if (more != null) {
+                if (Store.get(more, "IsPropertyOccupied") != null) set.addProperty("Occupancy", Store.num(more, "IsPropertyOccupied", 0L));
+                if (Store.get(more, "RequiresSpanishSpeakingAgent") != null) {
+                    a.getAsJsonObject("Languages").getAsJsonObject("Spanish").add("IsRequired", Store.get(more, "RequiresSpanishSpeakingAgent"));
+                }
+                if (Store.get(more, "IsListingAgentAccompaniedShowing") != null) a.add("IsAgentAccompanied", Store.get(more, "IsListingAgentAccompaniedShowing"));
+            }
+        }
+        JsonObject schedule = Store.obj(args, "DefaultSchedule");
+        if (schedule != null) {
+            JsonObject times = Store.obj(schedule, "AvailableTimes");
+            JsonObject s = Store.obj(set, "Schedule");
+            if (times != null && Store.arr(times, "Daily") != null) {
+                // one day's times per entry: the others are closed
+                JsonObject daily = new JsonObject();
+                for (String d : WEEKDAYS) {
+                    JsonObject range = new JsonObject();
+                    range.addProperty("IsEnabled", false);
+                    daily.add(d, range);
+                }
+                for (JsonElement e : Store.arr(times, "Daily")) {
+                    JsonObject range = daily.getAsJsonObject(WEEKDAYS[(int) Store.num(e.getAsJsonObject(), "Day", 0L)]);
+                    range.addProperty("IsEnabled", true);
+                    range.add("Earliest", Store.obj(e.getAsJsonObject(), "Earliest"));
+                    range.add("Latest", Store.obj(e.getAsJsonObject(), "Latest"));
+                }
+                JsonObject at = new JsonObject();
+                at.addProperty("Current", 2);
+                at.add("Daily", daily);
+                s.add("AvailableTimes", at);
+            } else if (times != null) {
+                s.add("AvailableTimes", times);
+            }
+            if (Store.obj(schedule, "AvailableDates") != null) s.add("AvailableDates", Store.obj(schedule, "AvailableDates"));
+        }
+        JsonObject instructions = Store.obj(args, "Instructions");
+        if (instructions != null) {
+            if (Store.get(instructions, "Public") != null) set.add("PublicInstructions", Store.get(instructions, "Public"));
+            if (Store.get(instructions, "Agent") != null) set.add("AgentOnlyInstructions", Store.get(instructions, "Agent"));
+        }
+        JsonObject access = Store.obj(args, "Access");
+        if (access != null) {
+            JsonObject to = Store.obj(set, "Access");
+            for (String f : new String[] {"Strategy", "Alarm", "Gate"}) {
+                if (Store.obj(access, f) != null) to.add(f, Store.obj(access, f));
+            }
+            if (Store.get(access, "Instructions") != null) to.getAsJsonObject("Instructions").add("Agent", Store.get(access, "Instructions"));
+        }
+    }
+
+    private static long minutes(JsonObject duration) {
+        long q = Store.num(duration, "Quantity", 0L);
+        long unit = Store.num(duration, "Unit", 2L);
+        return unit == 1 ? q / 60 : unit == 3 ? q * 60 : unit == 4 ? q * 1440 : unit == 5 ? q * 10080 : q;
+    }
+
+    /** The open times of a day under the settings, [earliest, latest] in minutes, or null when closed. */
+    private static long[] openTimes(JsonObject set, java.time.LocalDate d) {
+        JsonObject times = Store.obj(Store.obj(set, "Schedule"), "AvailableTimes");
+        long policy = Store.num(times, "Current", 0L);
+        JsonObject range = policy == 1 ? Store.obj(times, "Standard")
+                : policy == 2 ? Store.obj(Store.obj(times, "Daily"), WEEKDAYS[d.getDayOfWeek().getValue() % 7]) : null;
+        if (policy == 0) return new long[] {0, 1440};
+        if (range == null || (policy == 2 && Store.num(range, "IsEnabled", 0L) == 0)) return null;
+        JsonObject from = Store.obj(range, "Earliest");
+        JsonObject to = Store.obj(range, "Latest");
+        return new long[] {Store.num(from, "Hour", 0L) * 60 + Store.num(from, "Minute", 0L), Store.num(to, "Hour", 24L) * 60 + Store.num(to, "Minute", 0L)};
+    }
+
+    /** The last day that can be booked (a sliding period from today, or an absolute one), null: no limit. */
+    private static java.time.LocalDate lastBookableDay(JsonObject set) {
+        JsonObject dates = Store.obj(Store.obj(set, "Schedule"), "AvailableDates");
+        long kind = Store.num(dates, "Current", 0L);
+        if (kind == 1) return java.time.LocalDate.now().plusDays(Math.max(0, minutes(Store.obj(dates, "SlidingPeriod")) / 1440));
+        if (kind == 2) return localDate(Store.obj(Store.obj(dates, "AbsolutePeriod"), "Latest"));
+        return null;
+    }
+
+    /** The listing's showing availability computed from its settings and the reservations made; another service's kept as it is. */
+    private JsonElement availability(StubServer.Call c) {
+        long listingId = Store.anyNum(c.body, -1, "listingId");
+        JsonObject kept = store.first("showingsavailability/availability", o -> Store.num(o, "ListingId", -2L) == listingId);
+        if (kept != null) return kept;
+        JsonObject showing = store.first(SHOWING, o -> Store.num(o, "ListingId", -1L) == listingId);
+        JsonObject out = new JsonObject();
+        out.add("ThirdPartyShowing", JsonNull.INSTANCE);
+        if (showing == null) {
+            out.addProperty("Service", 0);
+            out.add("ZenribexShowing", JsonNull.INSTANCE);
+            out.add("Availability", JsonNull.INSTANCE);
+            return out;
+        }
+        JsonObject set = settings(showing);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonObject start = Store.obj(c.body, "start");
+        java.time.LocalDate from = start == null || localDate(start).isBefore(today) ? today : localDate(start);
+        java.time.LocalDate last = lastBookableDay(set);
+        boolean accepting = Store.num(showing, "Status", 0L) == 1;
+        JsonArray days = new JsonArray();
+        for (int i = 0; i < Store.anyNum(c.body, 7, "limit"); i++) {
+            java.time.LocalDate d = from.plusDays(i);
+            JsonObject day = new JsonObject();
+            day.add("Day", dayOf(d));
+            day.add("Slots", accepting && (last == null || !d.isAfter(last)) ? slots(showing, set, d) : new JsonArray());
+            days.add(day);
+        }
+        JsonObject zenribex = new JsonObject();
+        zenribex.add("ShowingId", showing.get("Id"));
+        zenribex.addProperty("AcceptingRequests", accepting);
+        zenribex.add("Availability", days);
+        out.addProperty("Service", 1);
+        out.add("ZenribexShowing", zenribex);
+        out.add("Availability", days);
+        return out;
+    }
+
+    /** A day's slots of the default length between the open times: booked where a request holds it, closed before the notice. */
+    private JsonArray slots(JsonObject showing, JsonObject set, java.time.LocalDate d) {
+        JsonArray out = new JsonArray();
+        long[] open = openTimes(set, d);
+        JsonObject a = Store.obj(set, "Appointments");
+        JsonObject duration = Store.obj(Store.obj(a, "Durations"), "Default");
+        long length = Math.max(15, minutes(duration));
+        if (open == null) return out;
+        JsonObject notice = Store.obj(a, "AdvancedNotice");
+        java.time.LocalDateTime earliest = java.time.LocalDateTime.now().plusMinutes(Store.num(notice, "IsEnabled", 0L) != 0 ? minutes(Store.obj(notice, "Minimum")) : 0);
+        long methods = Store.num(Store.obj(a, "VisitationMethods"), "Current", 1L);
+        JsonArray methodList = new JsonArray();
+        if (methods != 2) methodList.add(1);
+        if (methods >= 2) methodList.add(2);
+        JsonArray features = new JsonArray();
+        if (Store.num(Store.obj(a, "BookingStrategy"), "Current", 1L) == 0) features.add(1);
+        String showingId = Store.str(showing, "Id", "");
+        List<JsonObject> taken = store.select(RESERVATION, o -> showingId.equalsIgnoreCase(Store.str(o, "ShowingId", ""))
+                && (Store.num(o, "Status", 0L) == 2 || Store.num(o, "Status", 0L) == 3) && day(Store.obj(Store.obj(o, "Request"), "Date")) == d.toEpochDay());
+        for (long m = open[0]; m + length <= open[1]; m += length) {
+            long begin = m;
+            boolean booked = taken.stream().anyMatch(r -> {
+                long s = startMinute(r) % 1440;
+                JsonObject end = Store.obj(Store.obj(r, "Request"), "End");
+                long e = Store.num(end, "Hour", 0L) * 60 + Store.num(end, "Minute", 0L);
+                return s < begin + length && e > begin;
+            });
+            boolean past = d.atTime((int) (m / 60), (int) (m % 60)).isBefore(earliest);
+            JsonObject primary = new JsonObject();
+            JsonObject at = time(m / 60, m % 60);
+            primary.add("Label", at.get("AMPM"));
+            primary.addProperty("DurationLabel", length + " min");
+            primary.add("StartTime", at);
+            primary.add("EndTime", time((m + length) / 60, (m + length) % 60));
+            primary.addProperty("Availability", booked ? 2 : past ? 0 : 1);
+            primary.add("Features", features);
+            JsonObject defaults = new JsonObject();
+            defaults.add("Duration", duration);
+            defaults.add("VisitMethod", methodList.get(0));
+            defaults.addProperty("Reason", 1);
+            primary.add("Defaults", defaults);
+            JsonObject options = new JsonObject();
+            options.add("VisitationMethods", methodList);
+            options.add("VisitationReasons", Store.arr(Store.obj(a, "VisitationReasons"), "Reasons"));
+            primary.add("Options", options);
+            JsonObject slot = new JsonObject();
+            slot.add("Primary", primary);
+            slot.add("Alternates", new JsonArray());
+            out.add(slot);
+        }
+        return out;
+    }
+
+    /** An itinerary item from the caller's args: a home to see, a stop, or a request to see a home at a time (its reservation). */
+    private JsonObject itineraryItem(JsonObject it, JsonObject args, Long me) {
+        if (args == null || me == null) return null;
+        JsonObject item = new JsonObject();
+        item.addProperty("Id", java.util.UUID.randomUUID().toString());
+        JsonObject listing = Store.obj(args, "Listing");
+        JsonObject waypoint = Store.obj(args, "Waypoint");
+        JsonObject reservation = Store.obj(args, "Reservation");
+        if (listing != null) {
+            JsonObject pa = listingHome(Store.num(listing, "ListingId", 0L));
+            if (pa == null) return null;
+            JsonObject t = Store.obj(listing, "Time");
+            item.addProperty("Kind", 3);
+            item.addProperty("Status", 1);
+            if (t != null) item.add("When", time(Store.num(t, "Hour", 0L), Store.num(t, "Minute", 0L)));
+            item.addProperty("Notes", Store.str(listing, "Notes", ""));
+            JsonObject summary = new JsonObject();
+            summary.addProperty("Service", Store.num(listing, "Service", 1L));
+            summary.add("Entity", sharedEntity(7, Store.num(listing, "ListingId", 0L)));
+            summary.add("Address", address(pa));
+            item.add("Listing", summary);
+        } else if (waypoint != null) {
+            JsonObject t = Store.obj(waypoint, "When");
+            long kind = Store.num(waypoint, "Kind", 0L);
+            item.addProperty("Kind", 2);
+            item.addProperty("Status", 1);
+            if (t != null) item.add("When", time(Store.num(t, "Hour", 0L), Store.num(t, "Minute", 0L)));
+            item.addProperty("Notes", Store.str(waypoint, "Notes", ""));
+            JsonObject summary = new JsonObject();
+            summary.addProperty("Kind", kind);
+            summary.addProperty("KindLabel", WAYPOINTS[(int) Math.max(0, Math.min(kind, WAYPOINTS.length - 1))]);
+            summary.add("Address", Store.obj(waypoint, "Address"));
+            item.add("Waypoint", summary);
+        } else if (reservation != null) {
+            JsonObject r = requestShowing(reservation, it, Store.str(item, "Id", ""), me);
+            if (r == null) return null;
+            JsonObject request = Store.obj(r, "Request");
+            item.addProperty("Kind", 1);
+            item.add("Status", r.get("Status"));
+            item.add("When", Store.obj(request, "Start"));
+            item.addProperty("Notes", Store.str(reservation, "Notes", ""));
+            item.add("Reservation", reservationSummary(r));
+        } else {
+            return null;
+        }
+        return item;
+    }
+
+    private JsonObject reservationSummary(JsonObject r) {
+        JsonObject showing = showingById(Store.str(r, "ShowingId", ""), false);
+        JsonObject request = Store.obj(r, "Request");
+        JsonObject summary = new JsonObject();
+        summary.add("Id", r.get("Id"));
+        JsonArray listings = new JsonArray();
+        listings.add(sharedEntity(7, Store.num(showing, "ListingId", 0L)));
+        summary.add("Listings", listings);
+        JsonObject pa = listingHome(Store.num(showing, "ListingId", 0L));
+        summary.add("Address", pa == null ? new JsonObject() : address(pa));
+        summary.add("Reason", request.get("Reason"));
+        summary.add("Method", request.get("Method"));
+        summary.add("Cancellation", Store.obj(request, "Cancellation"));
+        summary.add("Start", Store.obj(request, "Start"));
+        summary.add("End", Store.obj(request, "End"));
+        summary.addProperty("CanBeRescheduled", Store.num(r, "Status", 0L) == 2 || Store.num(r, "Status", 0L) == 3);
+        return summary;
+    }
+
+    /**
+     * A request to see a home at a time: a reservation of the listing's showing, confirmed at once when the showing books
+     * automatically, else pending until the listing agent approves it; the agent gets it in messages with Approve/Decline.
+     */
+    private JsonObject requestShowing(JsonObject args, JsonObject it, String itemId, long me) {
+        JsonObject showing = store.first(SHOWING, o -> Store.str(args, "ShowingId", "").equalsIgnoreCase(Store.str(o, "Id", "")));
+        if (showing == null || Store.num(showing, "Status", 0L) != 1) return null;
+        JsonObject set = settings(showing);
+        boolean automatic = Store.num(Store.obj(Store.obj(set, "Appointments"), "BookingStrategy"), "Current", 1L) == 0;
+        long host = owner(showing);
+        JsonObject date = Store.obj(args, "Day");
+        JsonObject start = Store.obj(args, "Start");
+        JsonObject end = Store.obj(args, "End");
+        java.time.ZonedDateTime startAt = localDate(date).atTime((int) Store.num(start, "Hour", 0L), (int) Store.num(start, "Minute", 0L)).atZone(java.time.ZoneId.systemDefault());
+        java.time.ZonedDateTime endAt = localDate(date).atTime((int) Store.num(end, "Hour", 0L), (int) Store.num(end, "Minute", 0L)).atZone(java.time.ZoneId.systemDefault());
+        JsonObject request = new JsonObject();
+        request.addProperty("CreatedOnUtc", java.time.Instant.now().toString());
+        request.add("CreatedBy", participant(me, null));
+        request.addProperty("Status", automatic ? 2 : 1);
+        request.addProperty("Method", Store.num(args, "Method", 1L));
+        request.addProperty("Reason", Store.num(args, "Reason", 1L));
+        request.addProperty("BookingStrategy", automatic ? 0 : 1);
+        request.addProperty("ApprovalCardinality", automatic ? 0 : 1);
+        request.add("Date", dayOf(localDate(date)));
+        request.add("Start", time(Store.num(start, "Hour", 0L), Store.num(start, "Minute", 0L)));
+        request.add("End", time(Store.num(end, "Hour", 0L), Store.num(end, "Minute", 0L)));
+        request.addProperty("StartUtc", startAt.toInstant().toString());
+        request.addProperty("EndUtc", endAt.toInstant().toString());
+        JsonObject r = new JsonObject();
+        r.addProperty("Id", java.util.UUID.randomUUID().toString());
+        r.add("ShowingId", showing.get("Id"));
+        r.addProperty("UserID", me);
+        r.addProperty("HostUserID", host);
+        r.addProperty("Status", automatic ? 3 : 2);
+        r.add("Request", request);
+        JsonObject visitors = new JsonObject();
+        visitors.add("Agent", participant(me, null));
+        visitors.add("Participants", new JsonArray());
+        visitors.addProperty("Count", 1);
+        r.add("Visitors", visitors);
+        JsonObject hostParticipant = new JsonObject();
+        hostParticipant.add("Participant", participant(host, null));
+        hostParticipant.addProperty("Kind", 1);
+        hostParticipant.addProperty("Role", 1);
+        JsonObject hosts = new JsonObject();
+        hosts.add("Participants", arrayOf(hostParticipant));
+        r.add("Hosts", hosts);
+        JsonObject showingRef = new JsonObject();
+        showingRef.add("Id", showing.get("Id"));
+        showingRef.add("Listings", arrayOf(sharedEntity(7, Store.num(showing, "ListingId", 0L))));
+        JsonObject refSettings = new JsonObject();
+        refSettings.add("Occupancy", set.get("Occupancy"));
+        refSettings.add("PublicInstructions", set.get("PublicInstructions"));
+        refSettings.add("AgentOnlyInstructions", set.get("AgentOnlyInstructions"));
+        showingRef.add("Settings", refSettings);
+        r.add("Showing", showingRef);
+        JsonObject itinerary = new JsonObject();
+        itinerary.add("Id", it.get("Id"));
+        itinerary.addProperty("ItemId", itemId);
+        itinerary.add("Name", it.get("Name"));
+        r.add("Itinerary", itinerary);
+        r.addProperty("Notes", Store.str(args, "Notes", ""));
+        store.add(RESERVATION, r);
+        logActivity(showing, 1, "Showing requested", me, r);
+        if (automatic) logActivity(showing, 2, "Showing approved", null, r);
+        // the request in the listing agent's messages, from the one who asks
+        JsonObject pa = listingHome(Store.num(showing, "ListingId", 0L));
+        List<String> members = new ArrayList<>(List.of("2:" + me, "2:" + host));
+        JsonObject conv = conversationOf(members, new JsonObject(), new boolean[1]);
+        JsonObject body = new JsonObject();
+        body.addProperty("text", "Showing request: " + Store.str(pa, "FullStreetAddress", "") + ", " + localDate(date) + " at "
+                + Store.str(Store.obj(request, "Start"), "AMPM", ""));
+        JsonObject m = storeMessage(conv, me, body);
+        m.addProperty("__type", "HSConversationMessageShowingRequestItem:#Zenribex");
+        m.add("PropertyAddress", pa == null ? JsonNull.INSTANCE : decorate(pa, host));
+        m.add("ReservationId", r.get("Id"));
+        m.add("ApprovalCardinality", request.get("ApprovalCardinality"));
+        JsonObject approver = new JsonObject();
+        approver.add("Entity", memberEntity(host));
+        approver.addProperty("ApprovalStatus", 0);
+        m.add("Participants", arrayOf(approver));
+        m.addProperty("State", automatic ? 2 : 1);
+        m.add("StartTime", Store.obj(request, "Start"));
+        return r;
+    }
+
+    /** Cancels a reservation that the caller takes part in (its showing request message can no longer be approved). */
+    private void cancelReservation(String id, Long me) {
+        JsonObject r = store.first(RESERVATION, o -> id.equalsIgnoreCase(Store.str(o, "Id", "")) && party(o, me));
+        if (r == null) return;
+        r.addProperty("Status", 5);
+        Store.obj(r, "Request").addProperty("Status", 3);
+        settleRequestMessage(id);
+        JsonObject showing = showingById(Store.str(r, "ShowingId", ""), false);
+        if (showing != null) logActivity(showing, 4, "Showing canceled", me, r);
+    }
+
+    private void settleRequestMessage(String reservationId) {
+        for (JsonObject m : store.select("messages", o -> reservationId.equalsIgnoreCase(Store.str(o, "ReservationId", "")))) m.addProperty("State", 2);
+    }
+
+    /** Whether the caller is the visitor or the host of a reservation (rows that name neither are everyone's). */
+    private static boolean party(JsonObject r, Long me) {
+        return visible(r, me) || (me != null && Store.num(r, "HostUserID", 0L) == me);
+    }
+
+    private void logActivity(JsonObject showing, int type, String description, Long by, JsonObject reservation) {
+        JsonObject log = new JsonObject();
+        log.addProperty("Id", java.util.UUID.randomUUID().toString());
+        log.add("ShowingId", showing.get("Id"));
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        log.add("Day", dayOf(now.toLocalDate()));
+        log.add("When", time(now.getHour(), now.getMinute()));
+        log.addProperty("ActivityType", type);
+        log.addProperty("ActivityTypeDescription", description);
+        log.add("InitiatedBy", by == null ? JsonNull.INSTANCE : participant(by, null));
+        log.addProperty("InitiatorType", by == null ? 1 : by == owner(showing) ? 2 : 3);
+        log.add("ReservationId", reservation == null ? JsonNull.INSTANCE : reservation.get("Id"));
+        log.add("Itinerary", reservation == null ? JsonNull.INSTANCE : Store.obj(reservation, "Itinerary"));
+        JsonObject pa = listingHome(Store.num(showing, "ListingId", 0L));
+        long status = Store.num(Store.obj(pa, "Listing"), "SListingStatus", 1L);
+        log.addProperty("ListingStatus", status == 4 ? 8 : status);
+        log.addProperty("ActionType", reservation == null ? 0 : 1);
+        store.add("showingsreporting/activitylog", log);
+    }
+
+    /** Feedback is asked of the visiting agent after each confirmed visit that has taken place. */
+    private List<JsonObject> feedbackRequests(String showingId) {
+        List<JsonObject> out = new ArrayList<>();
+        java.time.Instant now = java.time.Instant.now();
+        for (JsonObject r : store.select(RESERVATION, o -> showingId.equalsIgnoreCase(Store.str(o, "ShowingId", "")) && Store.num(o, "Status", 0L) == 3)) {
+            JsonObject request = Store.obj(r, "Request");
+            String end = Store.str(request, "EndUtc", "");
+            if (end.isEmpty() || java.time.Instant.parse(end).isAfter(now)) continue;
+            JsonObject appointment = new JsonObject();
+            appointment.add("Id", r.get("Id"));
+            appointment.add("Agent", Store.obj(Store.obj(r, "Visitors"), "Agent"));
+            appointment.add("Date", Store.obj(request, "Date"));
+            appointment.add("Start", Store.obj(request, "Start"));
+            appointment.add("End", Store.obj(request, "End"));
+            JsonObject f = new JsonObject();
+            f.addProperty("Id", uuid("feedback-" + Store.str(r, "Id", "")));
+            f.addProperty("RequestedOnUtc", end);
+            f.add("Appointment", appointment);
+            JsonArray channels = new JsonArray();
+            channels.add(4);
+            f.add("AvailableChannels", channels);
+            out.add(f);
+        }
+        return out;
+    }
+
+    private JsonObject appointmentStats(String showingId) {
+        long today = java.time.LocalDate.now().toEpochDay();
+        int pending = 0, upcoming = 0, completed = 0, total = 0;
+        for (JsonObject r : store.select(RESERVATION, o -> showingId.equalsIgnoreCase(Store.str(o, "ShowingId", "")))) {
+            long status = Store.num(r, "Status", 0L);
+            long d = day(Store.obj(Store.obj(r, "Request"), "Date"));
+            total++;
+            if (status == 2) pending++;
+            if (status == 3 && d >= today) upcoming++;
+            if ((status == 3 && d < today) || status == 7) completed++;
+        }
+        JsonObject stats = new JsonObject();
+        stats.addProperty("Pending", pending);
+        stats.addProperty("Upcoming", upcoming);
+        stats.addProperty("Completed", completed);
+        stats.addProperty("Total", total);
+        return stats;
+    }
+
+    private JsonObject feedbackStats(String showingId) {
+        JsonObject stats = new JsonObject();
+        stats.addProperty("Requests", feedbackRequests(showingId).size());
+        stats.addProperty("Responses", store.select("showingsreporting/feedbackresponse", o -> showingId.equalsIgnoreCase(Store.str(o, "ShowingId", ""))).size());
+        stats.add("AverageInterest", JsonNull.INSTANCE);
+        return stats;
+    }
+
+    /** What the listing agent can do with the showing: set it up, or change it, turn requests on or off and see its activity. */
+    private JsonArray showingActions(JsonObject showing) {
+        JsonArray actions = new JsonArray();
+        boolean kept = store.first(SHOWING, o -> o == showing) != null;
+        if (!kept) {
+            actions.add(1);
+        } else {
+            actions.add(2);
+            actions.add(Store.num(showing, "Status", 0L) == 1 ? 4 : 3);
+            actions.add(5);
+        }
+        return actions;
+    }
+
+    /** A row of the agent's listings in the showings center. */
+    private JsonObject showingSummary(JsonObject showing, JsonObject pa, Long me) {
+        String id = Store.str(showing, "Id", "");
+        JsonObject out = new JsonObject();
+        out.add("Listing", decorate(pa, me));
+        out.add("Id", showing.get("Id"));
+        out.add("State", showing.get("Status"));
+        out.add("AppointmentsStats", appointmentStats(id));
+        out.add("FeedbackStats", feedbackStats(id));
+        JsonObject views = new JsonObject();
+        views.addProperty("TotalListingViews", store.select("propertyaddresses/recentlyviewed", o -> Store.num(o, "PropertyAddressID", 0L) == Store.num(pa, "ID", -1L)).size());
+        out.add("ListingStats", views);
+        out.add("Actions", showingActions(showing));
+        boolean kept = store.first(SHOWING, o -> o == showing) != null;
+        boolean accepting = Store.num(showing, "Status", 0L) == 1;
+        long access = Store.num(Store.obj(Store.obj(Store.obj(showing, "Settings"), "Access"), "Strategy"), "Current", 0L);
+        out.add("WarningCategory", arrayOf(new JsonPrimitive(!kept ? 5 : !accepting ? 4 : access == 0 ? 2 : 3)));
+        return out;
+    }
+
+    private static JsonObject breakdown() {
+        JsonObject b = new JsonObject();
+        b.addProperty("Count", 0);
+        b.add("Categories", new JsonArray());
+        b.add("Breakdowns", new JsonArray());
+        return b;
+    }
+
+    /** A showing as its detail screen reads it: settings, the caller's side of it, statistics, upcoming visits, feedback and actions. */
+    private JsonObject showingDetail(JsonObject showing, Long me) {
+        String id = Store.str(showing, "Id", "");
+        JsonObject out = new JsonObject();
+        out.add("Id", showing.get("Id"));
+        out.add("Status", showing.get("Status"));
+        out.add("Settings", settings(showing).deepCopy());
+        boolean viewerIsAgent = me != null && (Store.num(store.byId("users", "UserID", me), "Permissions", 0L) & 1) != 0;
+        out.addProperty("Relationship", me == null ? 7 : owner(showing) == me ? 1 : viewerIsAgent ? 4 : 5);
+        out.add("Listings", arrayOf(sharedEntity(7, Store.num(showing, "ListingId", 0L))));
+        JsonObject statistics = new JsonObject();
+        statistics.add("Appointments", appointmentStats(id));
+        statistics.add("Feedback", feedbackStats(id));
+        out.add("Statistics", statistics);
+        long today = java.time.LocalDate.now().toEpochDay();
+        List<JsonObject> upcoming = new ArrayList<>();
+        for (JsonObject r : store.select(RESERVATION, o -> id.equalsIgnoreCase(Store.str(o, "ShowingId", ""))
+                && day(Store.obj(Store.obj(o, "Request"), "Date")) >= today && (Store.num(o, "Status", 0L) == 2 || Store.num(o, "Status", 0L) == 3))) {
+            upcoming.add(reservationModel(r, me).getAsJsonObject());
+        }
+        upcoming.sort(Comparator.comparingLong(ApiEndpoints::startMinute));
+        JsonObject methods = new JsonObject();
+        methods.addProperty("Count", upcoming.size());
+        methods.add("Categories", new JsonArray());
+        methods.add("Days", new JsonArray());
+        JsonObject appointments = new JsonObject();
+        appointments.add("VisitationMethods", methods);
+        JsonObject updates = new JsonObject();
+        updates.add("Categories", new JsonArray());
+        updates.add("Daily", new JsonArray());
+        JsonObject listingMetrics = new JsonObject();
+        listingMetrics.add("Updates", updates);
+        JsonObject metrics = new JsonObject();
+        metrics.add("Appointments", appointments);
+        metrics.add("Listings", listingMetrics);
+        JsonObject activity = new JsonObject();
+        activity.add("UpcomingReservations", pagedList(upcoming, null, 10));
+        activity.add("Metrics", metrics);
+        out.add("Activity", activity);
+        JsonObject feedbackMetrics = new JsonObject();
+        for (String f : new String[] {"ClientInterest", "Listing", "Experience", "Price"}) feedbackMetrics.add(f, breakdown());
+        JsonObject feedback = new JsonObject();
+        feedback.add("Requests", instants(pagedList(feedbackRequests(id), null, 10)));
+        feedback.add("Responses", pagedList(store.select("showingsreporting/feedbackresponse", o -> id.equalsIgnoreCase(Store.str(o, "ShowingId", ""))), null, 10));
+        feedback.add("Metrics", feedbackMetrics);
+        out.add("Feedback", feedback);
+        out.add("Actions", showingActions(showing));
+        return out;
+    }
+
+    interface ItemChange {
+        void apply(JsonObject itinerary, JsonArray items, int index);
+    }
+
+    /** Changes the named item of the caller's itinerary; answers the itinerary as it now stands. */
+    private JsonElement changeItem(StubServer.Call c, Long me, ItemChange change) {
+        JsonObject it = itinerary(Store.str(c.body, "itineraryId", ""), me);
+        String itemId = Store.str(c.body, "itemId", "");
+        JsonArray items = Store.arr(it, "Items");
+        for (int i = 0; items != null && i < items.size(); i++) {
+            if (!itemId.equalsIgnoreCase(Store.str(items.get(i).getAsJsonObject(), "Id", ""))) continue;
+            synchronized (store) {
+                change.apply(it, items, i);
+            }
+            return itineraryLookup(it, me);
+        }
+        return null;
+    }
+
+    private JsonElement participantChange(StubServer.Call c, Long me, boolean add) {
+        JsonObject it = itinerary(Store.str(c.body, "itineraryId", ""), me);
+        String pid = Store.str(Store.obj(c.body, "args"), "ParticipantId", "");
+        long user = userOfParticipant(pid);
+        if (it == null || user <= 0) return null;
+        JsonArray participants = Store.arr(it, "Participants");
+        synchronized (store) {
+            for (int i = participants.size() - 1; i >= 0; i--) {
+                if (pid.equalsIgnoreCase(Store.str(Store.obj(participants.get(i).getAsJsonObject(), "Participant"), "Id", ""))) participants.remove(i);
+            }
+            if (add) {
+                JsonObject p = new JsonObject();
+                p.add("Participant", participant(user, null));
+                p.addProperty("Role", (Store.num(store.byId("users", "UserID", user), "Permissions", 0L) & 1) != 0 ? 1 : 2);
+                p.addProperty("IsPartyMember", true);
+                participants.add(p);
+            }
+        }
+        return itineraryLookup(it, me);
+    }
+
+    /** An itinerary as the app reads it: its reservations' current state, and the homes, people and requests it names. */
+    private JsonObject itineraryLookup(JsonObject it, Long me) {
+        JsonObject model = it.deepCopy();
+        model.add("Owner", participant(owner(it), me));
+        JsonObject listings = new JsonObject();
+        JsonObject people = new JsonObject();
+        JsonObject requests = new JsonObject();
+        people.add(participantId(owner(it)), memberEntity(owner(it)));
+        for (JsonElement p : Store.arr(model, "Participants")) {
+            long user = Store.num(Store.obj(Store.obj(p.getAsJsonObject(), "Participant"), "Relationships"), "UserId", 0L);
+            people.add(participantId(user), memberEntity(user));
+        }
+        for (JsonElement e : Store.arr(model, "Items")) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject summary = Store.obj(item, "Reservation");
+            if (summary != null) {
+                String rid = Store.str(summary, "Id", "");
+                JsonObject r = store.first(RESERVATION, o -> rid.equalsIgnoreCase(Store.str(o, "Id", "")));
+                if (r != null) {
+                    item.add("Status", r.get("Status"));
+                    item.add("Reservation", reservationSummary(r));
+                    requests.add(rid, Store.obj(r, "Request").deepCopy());
+                    summary = Store.obj(item, "Reservation");
+                }
+            }
+            JsonObject listing = Store.obj(item, "Listing");
+            List<JsonObject> entities = new ArrayList<>();
+            if (listing != null) entities.add(Store.obj(listing, "Entity"));
+            if (summary != null) for (JsonElement l : Store.arr(summary, "Listings")) entities.add(l.getAsJsonObject());
+            for (JsonObject entity : entities) {
+                JsonObject pa = listingHome(Store.num(entity, "Id", 0L));
+                if (pa != null) listings.add(String.valueOf(Store.num(entity, "Id", 0L)), decorate(pa, me));
+            }
+        }
+        JsonObject lookups = new JsonObject();
+        lookups.add("Listings", listings);
+        lookups.add("Participants", people);
+        lookups.add("Reservation", requests);
+        JsonObject out = new JsonObject();
+        out.add("Model", instants(model));
+        out.add("Lookups", instants(lookups));
+        return out;
+    }
+    // endregion
+
     // region who viewed and recently viewed users, a property's documents, MLS vendor searches, ads and leads
 
     private void registerProfilesDocumentsAdsAndLeads() {
@@ -2502,7 +3527,7 @@ final class ApiEndpoints {
         });
         on("service/ShowingsReservations/GetReservation", (c, me) -> {
             String id = Store.str(c.body, "reservationId", "");
-            JsonObject r = store.first("showingsreservations/reservation", o -> visible(o, me) && id.equalsIgnoreCase(Store.str(o, "Id", "")));
+            JsonObject r = store.first("showingsreservations/reservation", o -> party(o, me) && id.equalsIgnoreCase(Store.str(o, "Id", "")));
             return r == null ? null : lookup(reservationModel(r, me));
         });
     }
