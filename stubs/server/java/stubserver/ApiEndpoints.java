@@ -59,6 +59,9 @@ final class ApiEndpoints {
         Handler h = handlers.get(path);
         JsonElement payload = h != null ? h.answer(c, me) : generic(c, path, me);
         String kind = kinds.getOrDefault(path, "O");
+        if (payload != null && (path.startsWith("service/gmblocations/") || path.equals("service/subscriptionproplus/getconfig"))) {
+            payload = withAutomationSettings(payload.deepCopy(), me);
+        }
         JsonObject out = new JsonObject();
         // a charge is never taken: the order is kept unpaid and answered with the service's payment-failed code and text
         String[] refused = PAYMENTS.get(path);
@@ -112,6 +115,33 @@ final class ApiEndpoints {
             }
         }
         return null;
+    }
+
+    /** Each business-profile location in an answer carries the caller's automation settings (those saved, else none). */
+    private JsonElement withAutomationSettings(JsonElement e, Long me) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                JsonElement v = f.getValue();
+                if (f.getKey().equals("Location") && v.isJsonObject() && !v.getAsJsonObject().has("AutomationSettings")) {
+                    v.getAsJsonObject().add("AutomationSettings", automationSettings(me));
+                } else if (f.getKey().equals("Locations") && v.isJsonArray()) {
+                    for (JsonElement l : v.getAsJsonArray()) {
+                        if (l.isJsonObject() && !l.getAsJsonObject().has("AutomationSettings")) l.getAsJsonObject().add("AutomationSettings", automationSettings(me));
+                    }
+                }
+            }
+        }
+        return e;
+    }
+
+    private JsonArray automationSettings(Long me) {
+        JsonArray out = new JsonArray();
+        for (JsonObject row : store.select("gmblocations/automationsetting", o -> owner(o) == id(me))) {
+            JsonObject setting = row.deepCopy();
+            setting.remove("UserID");
+            out.add(setting);
+        }
+        return out;
     }
 
     /** The value of the request's cookie of that name, or null. */
@@ -356,13 +386,28 @@ final class ApiEndpoints {
         counts.addProperty("Friends", related(uid, 1, 3).size());
         counts.addProperty("Clients", related(uid, 3, 3).size());
         out.add("Counts", counts);
+        if (!out.has("CurrentDetails")) {
+            // the products the user has: Pro for a paid agent (permission 0x200), Pro Plus when one runs
+            boolean proPlus = Store.num(user, "ProPlus", 0L) == 1;
+            JsonObject products = new JsonObject();
+            for (String p : new String[] {"Pro", "ProPlus", "ListingAds", "AgentAds", "ProBrand", "ProBusiness", "LegacyVideoAds", "Concierge",
+                    "RealEstateWebsite", "Showings"}) products.addProperty(p, 0);
+            products.addProperty("Pro", (Store.num(user, "Permissions", 0L) & 0x200) != 0 ? 1 : 0);
+            products.addProperty("ProPlus", proPlus ? 1 : 0);
+            JsonObject current = new JsonObject();
+            current.add("Products", products);
+            current.addProperty("Status", proPlus ? 0x40 : 0);
+            if (self) current.addProperty("Hash", hash(store.byId("users", "UserID", uid)));
+            out.add("CurrentDetails", current);
+        }
         List<Integer> sections = new ArrayList<>();
         boolean viewerIsAgent = me != null && (Store.num(store.byId("users", "UserID", me), "Permissions", 0L) & 1) != 0;
         boolean active = relation != null && Store.num(relation, "RelationState", 0L) == 3;
         long type = Store.num(relation, "RelationType", 0L);
         if (self) {
+            // one's own: settings, profile and photo, one's counts, invitations (clients for an agent, friends else), recent homes
             sections.addAll(List.of(4, 5, 3, 101, 102, 105, 106, 107));
-            if (agent) sections.addAll(List.of(103, 104, 213, 303, 300));
+            sections.addAll(agent ? List.of(104, 200, 213, 303, 300) : List.of(103, 214));
         } else if (!agent) {
             sections.add(215);
             sections.add(active && type == 1 ? 208 : 202);
@@ -1335,7 +1380,10 @@ final class ApiEndpoints {
             for (JsonObject v : views) {
                 JsonObject out = v.deepCopy();
                 out.remove("UserID");
-                if (Store.num(v, "IsIncognito", 0L) != 0) out.addProperty("FullName", "");
+                boolean incognito = Store.num(v, "IsIncognito", 0L) != 0;
+                if (incognito) out.addProperty("FullName", "");
+                // the viewer's photo ({size}: the app picks one), a plain one for an incognito viewer
+                out.addProperty("ProfileImageUrl", c.origin() + "/img/users/" + (incognito ? "incognito" : Store.num(v, "EntityID", 0L)) + "-{size}.jpg");
                 byDate.add(out);
             }
             JsonArray inMarket = byDate.deepCopy();
@@ -1397,7 +1445,19 @@ final class ApiEndpoints {
         });
         on("service/agents/GetOfficeDetails", (c, me) -> {
             long office = arg(c, "mlsOfficeID", "officeID");
-            return store.first("agents/office", o -> Store.anyNum(o, -1, "MLSOfficeID", "OfficeID") == office);
+            JsonObject row = store.first("agents/office", o -> Store.anyNum(o, -1, "MLSOfficeID", "OfficeID") == office);
+            if (row == null) return null;
+            // the sections its page shows: contact info, the roster of its agents, their production (or none yet)
+            JsonObject out = row.deepCopy();
+            List<JsonObject> agents = store.select("users", u -> Store.num(Store.obj(u, "AgentDetails"), "OfficeID", -1L) == Store.num(row, "OfficeID", -2L));
+            boolean production = agents.stream().anyMatch(u -> !listings(o -> agentOf(o) == Store.num(u, "UserID", 0L)).isEmpty());
+            JsonArray sections = new JsonArray();
+            sections.add(1);
+            if (!agents.isEmpty()) sections.add(100);
+            sections.add(production ? 300 : 302);
+            out.add("UISections", sections);
+            out.addProperty("AgentCount", agents.size());
+            return out;
         });
         on("service/agents/ListByOffice", (c, me) -> {
             long office = arg(c, "mlsOfficeID", "officeID");
@@ -1419,6 +1479,12 @@ final class ApiEndpoints {
             }
             def.addProperty("OfficeID", 0);
             def.add("Area", store.byId("areas", "AreaID", Store.num(def, "AreaID", 0L)));
+            // an area id that names no area but an office's MLS office id: the office's report
+            JsonObject office = store.first("agents/office", o -> Store.num(o, "MLSOfficeID", -1L) == Store.num(def, "AreaID", 0L));
+            if (Store.get(def, "Area") == null && office != null) {
+                def.add("Office", office);
+                def.add("OfficeID", office.get("OfficeID"));
+            }
             return runReport(keepDefinition(def, me), Store.anyNum(c.body, 0, "sort"), Store.anyNum(c.body, 10, "take"));
         });
         on("service/BrokerReports/CreateByOffice", (c, me) -> {
@@ -1531,6 +1597,11 @@ final class ApiEndpoints {
         store.remove("entityview/userview", o -> o == before);
         JsonObject v = new JsonObject();
         v.addProperty("ViewCount", Store.num(before, "ViewCount", 0L) + 1);
+        JsonObject log = new JsonObject();
+        log.addProperty("UserID", viewed);
+        log.addProperty("EntityID", viewer);
+        log.addProperty("ViewDate", Store.now());
+        store.add("entityview/viewlog", log);
         v.addProperty("UserID", viewed);
         v.addProperty("EntityType", 2);
         v.addProperty("EntityID", viewer);
@@ -1758,10 +1829,11 @@ final class ApiEndpoints {
             long other = Store.anyNum(c.body, -1, "userID");
             return new JsonPrimitive(store.remove("friends/relation", o -> Store.num(o, "RelationType", 0L) == 1 && between(o, id(me), other)));
         });
-        on("service/friends/ListByUser", (c, me) -> page(c, related(Store.anyNum(c.body, id(me), "userID"), 1,
-                (int) Store.anyNum(c.body, 3, "relationStateFilter"))));
+        // the filter is flags: 1 active, 2 asked of the user, 4 asked by the user
+        on("service/friends/ListByUser", (c, me) -> page(c, byStateFlags(related(Store.anyNum(c.body, id(me), "userID"), 1, 0),
+                Store.anyNum(c.body, 1, "relationStateFilter"))));
         on("service/friends/InviteContacts", (c, me) -> new JsonPrimitive(me != null));
-        on("service/clients/List", (c, me) -> page(c, related(id(me), 3, (int) Store.anyNum(c.body, 3, "relationStateFilter"))));
+        on("service/clients/List", (c, me) -> page(c, byStateFlags(related(id(me), 3, 0), Store.anyNum(c.body, 1, "relationStateFilter"))));
         // notification preferences: the categories held, with the caller's saved delivery choices
         on("service/NotificationPreferences/List", (c, me) -> {
             JsonArray categories = new JsonArray();
@@ -1825,6 +1897,18 @@ final class ApiEndpoints {
         on("service/Schools/ListByBoundingBox", (c, me) -> {
             double[] b = box(c.body);
             return page(c, store.select("schools", s -> inBox(s, b)));
+        });
+        // the caller's business-profile automation settings, each by its code
+        on("service/GmbLocations/UpdateAutomationSetting", (c, me) -> {
+            JsonArray settings = Store.arr(c.body, "settings");
+            for (JsonElement e : settings == null || me == null ? new JsonArray() : settings) {
+                String code = Store.str(e.getAsJsonObject(), "Code", "");
+                store.remove("gmblocations/automationsetting", o -> owner(o) == me && code.equals(Store.str(o, "Code", "")));
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                row.addProperty("UserID", me);
+                store.add("gmblocations/automationsetting", row);
+            }
+            return automationSettings(me);
         });
         // Google Business Profile posts and review replies of the caller's location
         on("service/GmbLocations/CreateLocalPost", (c, me) -> createLocalPost(c, me));
@@ -2219,6 +2303,15 @@ final class ApiEndpoints {
             row.addProperty("RelationState", rstate);
             row.addProperty("RelationType", seen);
             out.add(row);
+        }
+        return out;
+    }
+
+    private static List<JsonObject> byStateFlags(List<JsonObject> rows, long flags) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            long state = Store.num(r, "RelationState", 0L);
+            if (flags == 0 || (flags & (state == 3 ? 1 : state == 1 ? 2 : 4)) != 0) out.add(r);
         }
         return out;
     }
@@ -3431,10 +3524,9 @@ final class ApiEndpoints {
             long since = System.currentTimeMillis() - 90L * 86_400_000L;
             List<JsonObject> views = store.select("entityview/userview", o -> owner(o) == id(me) && ms(o, "ViewDate") >= since);
             java.util.Collections.reverse(views);
-            long count = 0;
+            long count = store.select("entityview/viewlog", o -> owner(o) == id(me) && ms(o, "ViewDate") >= since).size();
             JsonArray photos = new JsonArray();
             for (JsonObject v : views) {
-                count += Store.num(v, "ViewCount", 1L);
                 JsonObject viewer = store.byId("users", "UserID", Store.num(v, "EntityID", 0L));
                 if (photos.size() < 3 && Store.num(v, "IsIncognito", 0L) == 0) {
                     photos.add(Store.str(viewer, "PhotoUrl", c.origin() + "/img/users/" + Store.num(v, "EntityID", 0L) + ".jpg"));
@@ -3443,6 +3535,31 @@ final class ApiEndpoints {
             JsonObject out = new JsonObject();
             out.addProperty("ViewsPast90Days", count);
             out.add("LastViewerPhotos", photos);
+            return out;
+        });
+        // the caller's profile views per day over the past 90 days, and this week's against the week before
+        on("service/EntityView/GetUserAnalyticStats", (c, me) -> {
+            java.time.LocalDate today = java.time.LocalDate.now();
+            long[] perDay = new long[90];
+            for (JsonObject v : store.select("entityview/viewlog", o -> owner(o) == id(me))) {
+                long ago = today.toEpochDay() - java.time.Instant.ofEpochMilli(ms(v, "ViewDate")).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
+                if (ago >= 0 && ago < 90) perDay[(int) ago]++;
+            }
+            long total = 0, week = 0, weekBefore = 0;
+            JsonArray data = new JsonArray();
+            for (int ago = 89; ago >= 0; ago--) {
+                total += perDay[ago];
+                if (ago < 7) week += perDay[ago];
+                else if (ago < 14) weekBefore += perDay[ago];
+                JsonObject point = new JsonObject();
+                point.addProperty("Date", date(today.minusDays(ago).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                point.addProperty("Count", perDay[ago]);
+                data.add(point);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("ViewsPast90Days", total);
+            out.addProperty("WeeklyChange", week - weekBefore);
+            out.add("ViewData", data);
             return out;
         });
         // recorded documents of a property (by its address or property id, or the page url of its address)
@@ -3495,6 +3612,15 @@ final class ApiEndpoints {
             JsonObject cfg = template == null ? new JsonObject() : template.deepCopy();
             List<JsonObject> mine = store.select("subscriptionads/", o -> owner(o) == id(me));
             cfg.add("PrimarySubscriptionAd", mine.isEmpty() ? JsonNull.INSTANCE : mine.get(mine.size() - 1));
+            // no order is ever paid here: the order summary has no existing-order bit
+            JsonObject summary = new JsonObject();
+            summary.add("Charges", new JsonArray());
+            summary.add("Discounts", new JsonArray());
+            for (String f : new String[] {"Price", "AddonsPrice", "TotalPrice", "DiscountedPrice", "ProratedPrice", "AmountDue", "CurrentBalance", "CurrentTotalPaid"}) {
+                summary.addProperty(f, 0.0);
+            }
+            summary.addProperty("Status", 0);
+            if (!cfg.has("OrderSummary") || cfg.get("OrderSummary").isJsonNull()) cfg.add("OrderSummary", summary);
             return cfg;
         });
         // the caller's leads, newest first (or oldest, or by qualification status), of a qualification status when asked
