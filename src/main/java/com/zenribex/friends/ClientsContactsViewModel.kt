@@ -5,5 +5,5 @@ import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 
 class ClientsContactsViewModel @Inject constructor() : ViewModel() {
-    val filter = MutableLiveData("")
+    val filter = MutableLiveData<String>()
 }

@@ -81,7 +81,7 @@ public class ActivityStartConversationUsers extends ActivityStartConversationAbs
             }
             if (!inTypeHub) {
                 bus.post(new RefreshContactsEvent<>
-                        (friends, MessageRecipient.UserType.CLIENT));
+                        (friends, MessageRecipient.UserType.FRIEND));
             }
         }
     }

@@ -1,77 +1,48 @@
 package com.zenribex.newsfeed
 
-import android.os.Looper
 import com.google.gson.JsonParser
-import com.zenribex.core.api.retrofit.NewsfeedService
-import com.zenribex.newsfeed.api.model.HsNewsFeedItem
-import com.zenribex.newsfeed.api.model.HsNewsFeedUserRequestItem
-import com.zenribex.newsfeed.presenter.NewsFeedPresenter
-import com.zenribex.programRetrofit
-import io.reactivex.schedulers.Schedulers
-import java.lang.reflect.Proxy
-import org.junit.After
+import com.zenribex.DeviceApp
+import com.zenribex.Person
+import com.zenribex.R
+import com.zenribex.snap.activity.ActivityEndpoint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /**
- * News feed (job 41): the News tab's presenter loads the signed-in user's feed through NewsfeedRepository and the
- * app's NewsfeedService against the server stand-in, and shows it on its view.
+ * News feed (job 41): the News tab shows the signed-in person's feed from the server stand-in, newest first, each row
+ * as the kind of item the server names; a row about a home links to the home's page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = DeviceApp::class)
 class NewsFeedJobsTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun setUp() {
-        server = StubServer.start()
-        server.store().table("newsfeed/item").clear() // this test's own feed only
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
-    private fun repository(userId: Long): NewsfeedRepository {
-        val service = programRetrofit(server.baseUrl(), userId).create(NewsfeedService::class.java)
-        return NewsfeedRepository(service, Schedulers.trampoline(), Schedulers.io())
-    }
 
     /** A feed item as the server holds it for its reader. */
-    private fun seedItem(reader: Long, id: Long, type: String, headline: String, date: String) =
-        server.store().add("newsfeed/item", JsonParser.parseString(
-            """{"__type":"$type:#HS","ID":$id,"UserID":$reader,"Cursor":"c$id","Headline":"$headline","DateTimeStamp":"$date","Status":0}""").asJsonObject)
+    private fun seedItem(reader: Long, id: Long, type: String, headline: String, date: String, extra: String = "") =
+        DeviceApp.server.store().add("newsfeed/item", JsonParser.parseString(
+            """{"__type":"$type:#HS","ID":$id,"UserID":$reader,"Cursor":"c$id","Headline":"$headline","DateTimeStamp":"$date","Status":0$extra}""").asJsonObject)
 
     @Test
-    fun newsTabShowsMyFeedNewestFirst() {
-        seedItem(1001, 1, "HSNewsFeedListingUpdateItem", "Price cut on Elm St", "/Date(1900000000000)/")
-        seedItem(1001, 2, "HSNewsFeedUserRequestItem", "Alex wants to be your agent", "/Date(1900000500000)/")
+    fun newsTabShowsMyFeedAndARowOpensItsHome() {
+        val store = DeviceApp.server.store()
+        val home = store.table("propertyaddresses").first()
+        val alex = store.table("users").first { it.get("UserID").asLong == 2001L }.deepCopy().apply { addProperty("__type", "HSUserItem:#HS") }
+        seedItem(1001, 1, "HSNewsFeedListingUpdateItem", "Price cut on a home you follow", "/Date(1900000000000)/",
+            ""","Reason":"A home you follow","Actors":[$alex],"PropertyAddress":$home""")
+        seedItem(1001, 2, "HSNewsFeedListingUpdateItem", "New listing near you", "/Date(1900000500000)/")
         seedItem(2002, 3, "HSNewsFeedListingUpdateItem", "Not mine", "/Date(1900000900000)/")
-        val shown = mutableListOf<List<HsNewsFeedItem>>()
-        var errors = 0
-        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NewsFeedContract.View::class.java)) { _, method, args ->
-            when (method.name) {
-                "showNewsFeedPage" -> @Suppress("UNCHECKED_CAST") shown.add(args[0] as List<HsNewsFeedItem>)
-                "showErrorMessage" -> errors++
-            }
-            if (method.returnType == List::class.java) emptyList<HsNewsFeedItem>() else null
-        } as NewsFeedContract.View
-        NewsFeedPresenter(repository(1001), null).attachView(view, null)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (shown.isEmpty() && errors == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertEquals(0, errors)
-        val page = shown.single()
-        assertEquals(listOf("Alex wants to be your agent", "Price cut on Elm St"), page.map { it.headline })
-        // each row is read as the kind of item the server names
-        assertTrue(page[0] is HsNewsFeedUserRequestItem)
+        val main = Person.signIn("casey@example.com").get()
+        Person.tab(main, R.id.news)
+        val shown = Person.texts(main)
+        assertTrue(shown.toString(), shown.containsAll(listOf("New listing near you", "Price cut on a home you follow", "A home you follow")))
+        assertTrue(shown.indexOf("New listing near you") < shown.indexOf("Price cut on a home you follow"))
+        assertTrue("Not mine" !in shown)
+        // the row's home opens the home's page
+        assertTrue(Person.tap(main, home.get("FullStreetAddress").asString))
+        assertEquals(ActivityEndpoint::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 }

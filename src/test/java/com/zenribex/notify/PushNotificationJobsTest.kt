@@ -1,35 +1,38 @@
 package com.zenribex.notify
 
+import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonParser
-import com.zenribex.network.core.RepoHelper
-import com.zenribex.notifications.NotificationContract
-import com.zenribex.notifications.NotificationPresenter
-import com.zenribex.notifications.api.NotificationService
-import com.zenribex.notifications.data.NotificationUseCase
-import com.zenribex.notifications.model.HsNotificationPreferenceCategoryItem
+import com.google.firebase.messaging.RemoteMessage
+import com.zenribex.DeviceApp
+import com.zenribex.Person
+import com.zenribex.R
+import com.zenribex.core.MainActivity
+import com.zenribex.messaging.fragment.ConversationListFragment
 import com.zenribex.notify.api.model.FcmNotificationPayload
-import com.zenribex.programRetrofit
-import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.Dispatchers
+import com.zenribex.notify.firebase.FcmMessagingService
+import com.zenribex.user.activity.notification.NOTIFICATION_PREFERENCE_ID
+import com.zenribex.user.activity.notification.UserNotificationActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubserver.StubServer
 
 /**
- * Push notifications (job 44): a pushed chat message becomes a conversation notification that stacks the
- * conversation's messages until it is dismissed; the notification preferences screen's presenter reads the user's
- * preferences from the server stand-in and shows one section.
+ * Push notifications and notification preferences (job 44): a pushed chat message shows as a conversation
+ * notification that opens the Messages tab, and stacks the conversation's messages until it is dismissed; the person's
+ * notification preferences (Me tab, Settings, Notifications) come from the server stand-in and a switch saves there.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = DeviceApp::class, qualifiers = "h1200dp") // tall enough for the preferences list to show whole
 class PushNotificationJobsTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
@@ -37,6 +40,27 @@ class PushNotificationJobsTest {
         NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(
             handler.createNotificationFromService(context, text, FcmNotificationPayload(3, longArrayOf(conversationId), null), true, true))!!
             .messages.map { "${it.person?.name}: ${it.text}" }
+
+    @Test
+    fun pushedMessageShowsAndOpensTheMessagesTab() {
+        Person.signIn("casey@example.com")
+        // the device hands the push to the app's messaging service
+        val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("hs", """{"t":3,"i":[77]}""")
+            putString("alert", "Alex: Is it still available?")
+        }))
+        Person.idle()
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(listOf("Alex: Is it still available?"),
+            NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(shown)!!.messages.map { "${it.person?.name}: ${it.text}" })
+        // tapping it opens the main screen on the Messages tab
+        val opens = shadowOf(shown.contentIntent).savedIntents.first()
+        assertEquals(MainActivity::class.java.name, opens.component?.className)
+        val main = Person.start(opens).get() as MainActivity
+        Person.waitFor(3)
+        assertTrue(main.supportFragmentManager.fragments.any { it is ConversationListFragment && it.isVisible })
+    }
 
     @Test
     fun conversationPushStacksMessagesUntilDismissed() {
@@ -54,40 +78,35 @@ class PushNotificationJobsTest {
     }
 
     @Test
+    fun preferencesFromSettingsSaveASwitch() {
+        val main = Person.signIn("casey@example.com").get()
+        Person.tab(main, R.id.me)
+        Person.tapId(main, R.id.menu_settings)
+        val settings = Person.next(main).get()
+        assertTrue(Person.tap(settings, "Notifications"))
+        val screen = Person.next(settings).get()
+        assertTrue(Person.waitFor { Person.texts(screen).contains("Favorite home updates") })
+        assertTrue(Person.texts(screen).containsAll(listOf("Homes", "Saved search alerts", "Messages", "New messages", "Frequency", "Instantly")))
+        // the seed's switches in order: saved search alerts Email, Push; favourite home updates Email, Push (off); ...
+        assertFalse(Person.switches(screen)[3].config[androidx.compose.ui.semantics.SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.On)
+        Person.tapSwitch(screen, 3)
+        assertTrue(Person.waitFor { DeviceApp.server.store().table("notificationpreferences/saved").isNotEmpty() })
+        val saved = DeviceApp.server.store().table("notificationpreferences/saved").single()
+        assertEquals(12, saved.get("PreferenceID").asInt)
+        assertEquals(listOf(true, true), saved.getAsJsonArray("Items").map { it.asJsonObject.get("Checked").asBoolean })
+    }
+
+    @Test
     fun preferencesScreenShowsTheChosenSection() {
-        val server = StubServer.start()
-        try {
-            server.store().table("notificationpreferences/category").clear() // this test's own categories
-            server.store().add("notificationpreferences/category", JsonParser.parseString("""{"ID":1,"Name":"Homes","Description":"","Status":0,
-                "Preferences":[{"ID":11,"Name":"Saved searches","Description":"","Items":[],"Status":0},
-                               {"ID":12,"Name":"Price changes","Description":"","Items":[],"Status":0}]}""").asJsonObject)
-            server.store().add("notificationpreferences/category", JsonParser.parseString("""{"ID":2,"Name":"Messages","Description":"","Status":0,
-                "Preferences":[{"ID":21,"Name":"New messages","Description":"","Items":[],"Status":0}]}""").asJsonObject)
-            val service = programRetrofit(server.baseUrl(), 1001).create(NotificationService::class.java)
-            val presenter = NotificationPresenter(NotificationUseCase(service, RepoHelper(Dispatchers.IO)), Schedulers.trampoline())
-            fun shown(sectionId: Int): List<String> {
-                var rows: List<HsNotificationPreferenceCategoryItem>? = null
-                presenter.attachView(object : NotificationContract.View {
-                    override fun addNotificationRows(notificationList: List<HsNotificationPreferenceCategoryItem>) { rows = notificationList }
-                    override fun showLoading() {}
-                    override fun isTablet() = false
-                    override fun buildToastMessage(message: String) {}
-                    override fun hideLoading() {}
-                })
-                presenter.populateNotificationList(sectionId)
-                val deadline = System.currentTimeMillis() + 10_000
-                while (rows == null && System.currentTimeMillis() < deadline) {
-                    shadowOf(android.os.Looper.getMainLooper()).idle()
-                    Thread.sleep(5)
-                }
-                return rows!!.map { c -> c.name + c.preferences.map { it.name } }
-            }
-            assertEquals(listOf("Homes[Saved searches, Price changes]", "Messages[New messages]"), shown(0))
-            // a category id shows that category; a preference id shows just that preference in its category
-            assertEquals(listOf("Messages[New messages]"), shown(2))
-            assertEquals(listOf("Homes[Price changes]"), shown(12))
-        } finally {
-            server.stop()
+        Person.signIn("casey@example.com")
+        fun shown(sectionId: Int): List<String> {
+            val screen = Person.start(Intent(context, UserNotificationActivity::class.java).putExtra(NOTIFICATION_PREFERENCE_ID, sectionId)).get()
+            Person.waitFor { Person.texts(screen).contains("Email") }
+            return Person.texts(screen).filter { it in listOf("Homes", "Saved search alerts", "Favorite home updates", "Messages", "New messages") }
         }
+        assertEquals(listOf("Homes", "Saved search alerts", "Favorite home updates", "Messages", "New messages"), shown(0))
+        // a category id shows that category; a preference id shows just that preference in its category
+        assertEquals(listOf("Messages", "New messages"), shown(2))
+        assertEquals(listOf("Homes", "Favorite home updates"), shown(12))
     }
 }

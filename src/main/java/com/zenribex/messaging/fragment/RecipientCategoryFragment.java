@@ -189,7 +189,7 @@ public class RecipientCategoryFragment extends HsFragment {
 
         @Override
         public int getCount() {
-            return contacts.size();
+            return model == null ? 0 : model.getCount();
         }
 
         @Override
