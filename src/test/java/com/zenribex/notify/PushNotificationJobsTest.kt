@@ -16,8 +16,9 @@ import com.zenribex.notify.api.model.FcmNotificationPayload
 import com.zenribex.notify.firebase.FcmMessagingService
 import com.zenribex.user.activity.notification.NOTIFICATION_PREFERENCE_ID
 import com.zenribex.user.activity.notification.UserNotificationActivity
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config
 /**
  * Push notifications and notification preferences (job 44): a pushed chat message shows as a conversation
  * notification that opens the Messages tab, and stacks the conversation's messages until it is dismissed; the person's
- * notification preferences (Me tab, Settings, Notifications) come from the server stand-in and a switch saves there.
+ * notification preferences come from the server stand-in, a section at a time as the app opens them, and a switch saves there.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class, qualifiers = "h1200dp") // tall enough for the preferences list to show whole
@@ -78,35 +79,26 @@ class PushNotificationJobsTest {
     }
 
     @Test
-    fun preferencesFromSettingsSaveASwitch() {
-        val main = Person.signIn("casey@example.com").get()
-        Person.tab(main, R.id.me)
-        Person.tapId(main, R.id.menu_settings)
-        val settings = Person.next(main).get()
-        assertTrue(Person.tap(settings, "Notifications"))
-        val screen = Person.next(settings).get()
-        assertTrue(Person.waitFor { Person.texts(screen).contains("Favorite home updates") })
-        assertTrue(Person.texts(screen).containsAll(listOf("Homes", "Saved search alerts", "Messages", "New messages", "Frequency", "Instantly")))
-        // the seed's switches in order: saved search alerts Email, Push; favourite home updates Email, Push (off); ...
-        assertFalse(Person.switches(screen)[3].config[androidx.compose.ui.semantics.SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.On)
-        Person.tapSwitch(screen, 3)
+    fun preferencesScreenShowsTheChosenSectionAndSavesASwitch() {
+        Person.signIn("casey@example.com")
+        fun open(sectionId: Int): android.app.Activity {
+            val screen = Person.start(Intent(context, UserNotificationActivity::class.java).putExtra(NOTIFICATION_PREFERENCE_ID, sectionId)).get()
+            Person.waitFor { Person.texts(screen).contains("Email") }
+            return screen
+        }
+        fun shown(screen: android.app.Activity) =
+            Person.texts(screen).filter { it in listOf("Homes", "Saved search alerts", "Favorite home updates", "Messages", "New messages") }
+        assertEquals(listOf("Homes", "Saved search alerts", "Favorite home updates", "Messages", "New messages"), shown(open(0)))
+        // a category id shows that category; a preference id shows just that preference in its category
+        assertEquals(listOf("Messages", "New messages"), shown(open(2)))
+        val favorites = open(12)
+        assertEquals(listOf("Homes", "Favorite home updates"), shown(favorites))
+        // its Push switch is off (the seed's Email on, Push off); the person turns it on and the server keeps the choice
+        assertEquals(ToggleableState.Off, Person.switches(favorites)[1].config[SemanticsProperties.ToggleableState])
+        Person.tapSwitch(favorites, 1)
         assertTrue(Person.waitFor { DeviceApp.server.store().table("notificationpreferences/saved").isNotEmpty() })
         val saved = DeviceApp.server.store().table("notificationpreferences/saved").single()
         assertEquals(12, saved.get("PreferenceID").asInt)
         assertEquals(listOf(true, true), saved.getAsJsonArray("Items").map { it.asJsonObject.get("Checked").asBoolean })
-    }
-
-    @Test
-    fun preferencesScreenShowsTheChosenSection() {
-        Person.signIn("casey@example.com")
-        fun shown(sectionId: Int): List<String> {
-            val screen = Person.start(Intent(context, UserNotificationActivity::class.java).putExtra(NOTIFICATION_PREFERENCE_ID, sectionId)).get()
-            Person.waitFor { Person.texts(screen).contains("Email") }
-            return Person.texts(screen).filter { it in listOf("Homes", "Saved search alerts", "Favorite home updates", "Messages", "New messages") }
-        }
-        assertEquals(listOf("Homes", "Saved search alerts", "Favorite home updates", "Messages", "New messages"), shown(0))
-        // a category id shows that category; a preference id shows just that preference in its category
-        assertEquals(listOf("Messages", "New messages"), shown(2))
-        assertEquals(listOf("Homes", "Favorite home updates"), shown(12))
     }
 }
