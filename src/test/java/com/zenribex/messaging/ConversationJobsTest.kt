@@ -69,7 +69,8 @@ class ConversationJobsTest {
         // without a realtime push here, the person pulls the inbox to refresh it
         Person.pull(main.get())
         val inbox = Person.texts(main.get())
-        assertTrue(inbox.toString(), inbox.contains("Casey and Alex") && inbox.any { it.endsWith("Is Saturday good?") })
+        // the person's own last message shows as theirs
+        assertTrue(inbox.toString(), inbox.containsAll(listOf("Casey and Alex", "You: Is Saturday good?")))
         // opening it again reads the message from the server
         assertTrue(Person.tap(main.get(), "Casey and Alex"))
         val again = Person.next(main.get()).get()
