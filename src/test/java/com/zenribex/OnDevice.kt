@@ -30,6 +30,7 @@ import com.zenribex.core.initialization.InitializationActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import androidx.datastore.preferences.core.edit
 import net.openid.appauth.AuthorizationManagementActivity
 import net.openid.appauth.RedirectUriReceiverActivity
 import org.junit.Assert.assertNotNull
@@ -49,6 +50,8 @@ import stubserver.StubServer
  */
 open class DeviceApp : ZenriBexApplication() {
     override fun onCreate() {
+        // As on a device, an uncaught exception ends the program (Crashlytics hands it on to this handler).
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
         // frames come as the clock moves, as on a device (the landing screen animates for as long as it shows)
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -80,6 +83,11 @@ open class DeviceApp : ZenriBexApplication() {
             addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT)
             addDataScheme("http"); addDataScheme("https")
         })
+        // The sign-in's auth store is one per process (a DataStore in a static): each test's device starts signed out.
+        @Suppress("UNCHECKED_CAST")
+        val authStore = Class.forName("com.selvevan.auth.core.AuthStateManagerKt").getMethod("getAuthStateDataStore", android.content.Context::class.java)
+            .invoke(null, this) as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+        kotlinx.coroutines.runBlocking { authStore.edit { it.clear() } }
         // As on a device, Retrofit hands its callbacks to the main thread (it looks for Android by the VM's name).
         val vm = System.getProperty("java.vm.name")
         System.setProperty("java.vm.name", "Dalvik")
@@ -117,7 +125,7 @@ object Person {
     /** The screen that [from] started next in the app, opened as the system opens it. */
     fun next(from: Activity): ActivityController<Activity> {
         var started: Intent? = null
-        waitFor { shadowOf(from).nextStartedActivity?.takeIf { it.component?.className?.startsWith("com.zenribex") == true }.also { started = it } != null }
+        waitFor(30) { shadowOf(from).nextStartedActivity?.takeIf { it.component?.className?.startsWith("com.zenribex") == true }.also { started = it } != null }
         assertNotNull("${from.javaClass.simpleName} opened no screen", started)
         return start(started!!).also { waitFor(2) }
     }
