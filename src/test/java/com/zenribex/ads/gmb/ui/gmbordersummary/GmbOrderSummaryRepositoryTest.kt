@@ -1,51 +1,74 @@
 package com.zenribex.ads.gmb.ui.gmbordersummary
 
-import com.zenribex.ads.gmb.api.SubscriptionProPlusCreateRequest
+import androidx.test.core.app.ApplicationProvider
+import com.zenribex.R
+import com.zenribex.ads.PaidProductsAgent
 import com.zenribex.ads.gmb.api.SubscriptionProPlusService
 import com.zenribex.ads.gmb.model.HsSubscriptionProPlusBillingInterval
+import com.zenribex.ads.gmb.model.HsSubscriptionProPlusConfig
 import com.zenribex.ads.gmb.model.HsSubscriptionProPlusFeatureEnum
 import com.zenribex.ads.gmb.model.HsSubscriptionProPlusOrderSummaryLineItem
-import com.zenribex.ads.listingads3.model.ordersummary.HsPaymentParams
+import com.zenribex.ads.gmb.ui.gmbpos.GmbPosActivity
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
 import com.zenribex.ads.listingads3.ui.ordersummary.PlatformChargeViewState
+import com.zenribex.core.AppStartTest
+import com.zenribex.core.data.GsonManager
 import com.zenribex.programRetrofit
+import com.zenribex.user.endApp
+import com.zenribex.user.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubserver.StubServer
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Pro Plus buy (job 71): the order goes to the server with the chosen option, quoted price, card and promo; the
- * payment stand-in takes no payment, so the answer is no successful subscription. The order summary shows each line's
- * price per interval, free lines as "Included", discounts negative and feature sub-items as features.
+ * Pro Plus buy (job 71), as the agents tab's "request reviews" row starts it for an agent without Pro Plus: the
+ * checkout step shows the option's price, and "Place order" sends the option, quoted price, card on file and promo;
+ * the payment stand-in takes no payment, so the server's refusal is shown and no subscription starts.
+ * The order summary shows each line's price per interval, free lines as "Included", discounts negative and feature
+ * sub-items as features.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = AppStartTest.StartApplication::class)
 class GmbOrderSummaryRepositoryTest {
 
-    private val server = StubServer.start()
+    private val server get() = AppStartTest.server
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = endApp()
 
     private fun repository() = GmbOrderSummaryRepository(
         programRetrofit(server.baseUrl()).create(SubscriptionProPlusService::class.java)
     )
 
     @Test
-    fun orderIsNotTakenWithoutPayment() {
-        val result = repository().create(
-            SubscriptionProPlusCreateRequest(9, 49.0, HsPaymentParams(cardId = "card_1"), HsPromoParams(source = "heatmap"))
-        ).blockingGet()
-        assertFalse(result.isSuccess)
+    fun checkoutEndsWithTheServersRefusal() {
+        PaidProductsAgent.signIn(server)
+        server.store().add("subscriptionproplus/ordersummary", PaidProductsAgent.json("""{"Options": [{"ID": 9, "BillingInterval": 1,
+            "DiscountPercentage": 0, "AmountDue": 49.0, "Status": 1, "Total": {"BillingInterval": 1, "Total": 49.0},
+            "LineItems": [{"Name": "Pro Plus", "Description": "Your Google Business Profile", "Feature": 1, "BillingInterval": 1,
+            "Price": 49.0, "Page": 0, "__type": "HSSubscriptionProPlusOrderSummaryLineItem"}]}]}"""))
+        val config = GsonManager.instance.fromJson(server.store().first("subscriptionproplus/config") { true }, HsSubscriptionProPlusConfig::class.java)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val pos = Robolectric.buildActivity(GmbPosActivity::class.java, GmbPosActivity.getIntent(app, config,
+            HsPromoParams(medium = "androidapp", source = "review requests", term = "gmb"))).setup().get()
+        waitFor { PaidProductsAgent.shown(pos, R.id.stepper_layout) != null }
+        PaidProductsAgent.tap(pos, "Next")
+        waitFor { PaidProductsAgent.shown(pos, R.id.last4) == "4242" && PaidProductsAgent.shown(pos, R.id.platform_price) == "$49.00" }
+        PaidProductsAgent.tap(pos, "Place order")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Payment failed, please try again", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(pos).nextStartedActivity)
         val order = server.store().table("subscriptionproplus/").single()
         assertEquals(9, order.get("OptionID").asInt)
         assertEquals("card_1", order.getAsJsonObject("Payment").get("CardID").asString)
-        assertEquals("heatmap", order.getAsJsonObject("Promo").get("PromoSource").asString)
+        assertEquals("review requests", order.getAsJsonObject("Promo").get("PromoSource").asString)
         assertEquals("Unpaid", order.get("PaymentStatus").asString)
     }
 
