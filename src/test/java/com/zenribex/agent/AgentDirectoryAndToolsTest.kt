@@ -3,6 +3,8 @@ package com.zenribex.agent
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.squareup.otto.Subscribe
@@ -152,10 +154,21 @@ class AgentDirectoryAndToolsTest {
         ).setup().get()
         val state = activity.viewModel.state.value!!
         assertEquals(250_000L, state.salesPriceState.salesPrice) // no listing: the default price
+        // the person types a price on the number keyboard: the letters never reach the field
+        val price = activity.findViewById<EditText>(R.id.sales_price)
+        price.requestFocus()
+        price.selectAll()
+        price.onCreateInputConnection(EditorInfo())!!.apply {
+            commitText("4a0b0000", 1)
+            performEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("400,000", price.text.toString())
+        assertEquals(400_000L, activity.viewModel.state.value!!.netProceeds) // no costs entered yet
         activity.findViewById<View>(R.id.share_button).performClick()
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(NetSheetShareActivity::class.java.name, share.component!!.className)
-        assertTrue(share.extras.toString(), share.extras.toString().contains("/sp_250000"))
+        assertTrue(share.extras.toString(), share.extras.toString().contains("/sp_400000"))
         val events = await {
             server.store().table("events").filter { it["Path"].asString == "service/netsheet/trackuserevent" }.takeIf { it.size >= 2 }
         }

@@ -1,11 +1,15 @@
 package com.zenribex.broker
 
 import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
+import com.zenribex.R
 import com.zenribex.agent.ListingsActivity
 import com.zenribex.agent.model.HsGetConnectionResults
-import com.zenribex.broker.model.HsBrokerReportDefinition
 import com.zenribex.broker.model.HsBrokerReportInstanceResult
 import com.zenribex.core.AppStartTest
 import com.zenribex.core.ZenriBexApplication
@@ -17,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -51,11 +56,30 @@ class BrokerReportsTest {
     private fun row(json: String) = JsonParser.parseString(json).asJsonObject
 
     @Test
-    fun myReportsAndConnectionsComeFromTheServer() {
-        store.add("brokerreports/recentdefinition", row("""{"ID":7,"AreaID":10,"AgentRole":1,"PriceMin":0,"PriceMax":500000}"""))
-        val definitions = call<List<HsBrokerReportDefinition>> { screen.apiFacade.listRecentDefinitions(0, 20, it) }
-        assertEquals(listOf(7), definitions.map { it.id })
-        assertEquals(500000L, definitions[0].priceMax)
+    fun myReportsListTheRecentOnesAndTheFormRunsANewOne() {
+        store.add("brokerreports/recentdefinition", row("""{"ID":7,"AreaID":10,"Area":{"AreaID":10,"Name":"Springfield"},"AgentRole":1,"PriceMin":0,"PriceMax":500000}"""))
+        // the agents tab's "Business reports" opens my reports: the recent definitions as sentences
+        val reports = Robolectric.buildActivity(ActivityMyReports::class.java).setup().visible().get()
+        val rows = reports.findViewById<LinearLayout>(R.id.previous_rows)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (rows.childCount == 0) {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            Thread.sleep(20)
+        }
+        val sentence = rows.getChildAt(0).findViewById<TextView>(R.id.previous_report_text).text.toString()
+        assertTrue(sentence, sentence.contains("Springfield"))
+
+        // "Create report" opens the form; its area's search list sits below the area row once laid out
+        reports.findViewById<View>(R.id.create_report).performClick()
+        val create = shadowOf(reports).nextStartedActivity
+        assertEquals(ActivityCreateReport::class.java.name, create.component!!.className)
+        val form = Robolectric.buildActivity(ActivityCreateReport::class.java, create).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = form.findViewById<View>(R.id.viewGroupFragmentSearchAndFilterSearchListContainer)
+        assertTrue(list.layoutParams.toString(), list.layoutParams is RelativeLayout.LayoutParams)
+        form.findViewById<View>(R.id.run_report).performClick()
+        assertEquals(ActivityReport::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
 
         store.add("agents/connection", row("""{"ErrorCode":0,"FirstDegreeAgentsInMyOffice":[{"UserID":2002,"FullName":"Pat Paid"}]}"""))
         val connections = call<HsGetConnectionResults> { screen.apiFacade.agentsGetConnections(2001, 1, 2001, it) }
