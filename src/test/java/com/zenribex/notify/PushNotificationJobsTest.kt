@@ -30,7 +30,8 @@ import org.robolectric.annotation.Config
 /**
  * Push notifications and notification preferences (job 44): a pushed chat message shows as a conversation
  * notification that opens the Messages tab, and stacks the conversation's messages until it is dismissed; the person's
- * notification preferences come from the server stand-in, a section at a time as the app opens them, and a switch saves there.
+ * notification preferences (Me tab, Settings, Notifications) come from the server stand-in and a switch saves there; the app
+ * also opens them at one section.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class, qualifiers = "h1200dp") // tall enough for the preferences list to show whole
@@ -79,26 +80,29 @@ class PushNotificationJobsTest {
     }
 
     @Test
-    fun preferencesScreenShowsTheChosenSectionAndSavesASwitch() {
-        Person.signIn("casey@example.com")
-        fun open(sectionId: Int): android.app.Activity {
-            val screen = Person.start(Intent(context, UserNotificationActivity::class.java).putExtra(NOTIFICATION_PREFERENCE_ID, sectionId)).get()
-            Person.waitFor { Person.texts(screen).contains("Email") }
-            return screen
-        }
-        fun shown(screen: android.app.Activity) =
-            Person.texts(screen).filter { it in listOf("Homes", "Saved search alerts", "Favorite home updates", "Messages", "New messages") }
-        assertEquals(listOf("Homes", "Saved search alerts", "Favorite home updates", "Messages", "New messages"), shown(open(0)))
-        // a category id shows that category; a preference id shows just that preference in its category
-        assertEquals(listOf("Messages", "New messages"), shown(open(2)))
-        val favorites = open(12)
-        assertEquals(listOf("Homes", "Favorite home updates"), shown(favorites))
-        // its Push switch is off (the seed's Email on, Push off); the person turns it on and the server keeps the choice
-        assertEquals(ToggleableState.Off, Person.switches(favorites)[1].config[SemanticsProperties.ToggleableState])
-        Person.tapSwitch(favorites, 1)
+    fun preferencesFromSettingsSaveASwitchAndOpenAtASection() {
+        val main = Person.signIn("casey@example.com").get()
+        Person.tab(main, R.id.me)
+        Person.tapId(main, R.id.menu_settings)
+        val settings = Person.next(main).get()
+        assertTrue(Person.tap(settings, "Notifications"))
+        val screen = Person.next(settings).get()
+        assertTrue(Person.texts(screen).toString(), Person.waitFor { Person.texts(screen).contains("New messages") })
+        assertTrue(Person.texts(screen).containsAll(listOf("Homes", "Saved search alerts", "Favorite home updates", "Messages", "Frequency", "Instantly")))
+        // the seed's switches in order: saved search alerts Email, Push; favourite home updates Email, Push (off); ...
+        assertEquals(ToggleableState.Off, Person.switches(screen)[3].config[SemanticsProperties.ToggleableState])
+        Person.tapSwitch(screen, 3)
         assertTrue(Person.waitFor { DeviceApp.server.store().table("notificationpreferences/saved").isNotEmpty() })
         val saved = DeviceApp.server.store().table("notificationpreferences/saved").single()
         assertEquals(12, saved.get("PreferenceID").asInt)
         assertEquals(listOf(true, true), saved.getAsJsonArray("Items").map { it.asJsonObject.get("Checked").asBoolean })
+        // the app also opens the screen at a section: a category id shows that category, a preference id just that preference
+        fun shown(sectionId: Int): List<String> {
+            val section = Person.start(Intent(context, UserNotificationActivity::class.java).putExtra(NOTIFICATION_PREFERENCE_ID, sectionId)).get()
+            Person.waitFor { Person.texts(section).contains("Email") }
+            return Person.texts(section).filter { it in listOf("Homes", "Saved search alerts", "Favorite home updates", "Messages", "New messages") }
+        }
+        assertEquals(listOf("Messages", "New messages"), shown(2))
+        assertEquals(listOf("Homes", "Favorite home updates"), shown(12))
     }
 }
