@@ -397,6 +397,9 @@ final class ApiEndpoints {
             JsonObject current = new JsonObject();
             current.add("Products", products);
             current.addProperty("Status", proPlus ? 0x40 : 0);
+            // an agent sees the ads teaser and may order ads (SHOW_TEASER 0x01 | CAN_ORDER 0x02); no preference flags set
+            current.addProperty("AdsAccess", agent ? 0x03 : 0);
+            current.addProperty("Preferences", 0);
             if (self) current.addProperty("Hash", hash(store.byId("users", "UserID", uid)));
             out.add("CurrentDetails", current);
         }
