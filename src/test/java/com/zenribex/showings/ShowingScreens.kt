@@ -10,6 +10,23 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.zenribex.DeviceApp
 import com.zenribex.Person
+import com.zenribex.analytics.HsPromoParameters
+import com.zenribex.backendmodels.showings.VisitationReason
+import com.zenribex.network.core.ApiResult
+import com.zenribex.network.core.RepoHelper
+import com.zenribex.programRetrofit
+import com.zenribex.showings.backend.models.args.details.itinerary.ItineraryArgs
+import com.zenribex.showings.backend.models.args.details.itinerary.ReservationArgs
+import com.zenribex.showings.backend.models.args.details.itinerary.ShowingItineraryItemArgs
+import com.zenribex.showings.backend.models.details.arguments.DateInput
+import com.zenribex.showings.backend.models.details.arguments.TimeInput
+import com.zenribex.showings.backend.repo.ShowingsItinerariesRepository
+import com.zenribex.showings.backend.service.ShowingItineraryService
+import com.zenribex.showings.backend.service.ShowingsReservationsService
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.joda.time.LocalDate
 import org.junit.Assert.assertTrue
 
 /** The Compose side of the showings screens, as a person sees and uses them (Person has the Views side). */
@@ -53,6 +70,25 @@ object ShowingScreens {
 
     /** The user's showings product, which a subscription gives (tests set it: the server stand-in sells none). */
     fun giveShowingsProduct(userId: Long) = DeviceApp.server.store().byId("users", "UserID", userId).add("CurrentDetails",
-        com.google.gson.JsonParser.parseString("""{"Status":0,"AdsAccess":0,"Products":{"Pro":1,"ProPlus":0,"ListingAds":0,"AgentAds":0,
+        com.google.gson.JsonParser.parseString("""{"Status":0,"AdsAccess":0,"Products":{"Pro":0,"ProPlus":0,"ListingAds":0,"AgentAds":0,
             "ProBrand":0,"ProBusiness":0,"LegacyVideoAds":0,"Concierge":0,"RealEstateWebsite":0,"Showings":1}}"""))
+
+    /**
+     * What a person booked before (job 31's screens): [userId]'s itinerary [name] on [day] with a showing request for the
+     * listing's showing at [hour], made through the program's own repository on that user's session.
+     */
+    fun bookShowing(userId: Long, name: String, day: LocalDate, hour: Int, showingId: UUID = UUID.fromString("5e1c0000-0000-4000-8000-000000005100")): UUID {
+        val retrofit = programRetrofit(DeviceApp.server.baseUrl(), userId)
+        val itineraries = ShowingsItinerariesRepository(retrofit.create(ShowingItineraryService::class.java),
+            retrofit.create(ShowingsReservationsService::class.java), RepoHelper(Dispatchers.IO))
+        val date = DateInput(day.year, day.monthOfYear, day.dayOfMonth)
+        return runBlocking {
+            val id = (itineraries.createItinerary(ItineraryArgs(date = date, name = name), HsPromoParameters()) { it } as ApiResult.Success).data.model.id
+            val request = ReservationArgs(showingId = showingId, day = date, start = TimeInput(hour, 0), end = TimeInput(hour + 1, 0),
+                visitationReason = VisitationReason.FirstShowing)
+            assertTrue(itineraries.addItineraryItem(id, ShowingItineraryItemArgs(reservation = request), HsPromoParameters()) { it } is ApiResult.Success)
+            id
+        }
+    }
 }
+

@@ -8,6 +8,9 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.reflect.TypeToken
 import com.zenribex.ads.listingads3.model.ordersummary.HsListingAdOrderSummaryLineItemBase
 import com.zenribex.agent.api.model.HsTeaserBase
 import com.zenribex.agent.api.model.HsTeaserBaseDeserializer
@@ -18,6 +21,10 @@ import com.zenribex.notifications.model.HsNotificationPreferenceDeliveryMethodCh
 import com.zenribex.notifications.model.HsNotificationPreferenceDeliveryMethodItem
 import com.zenribex.notifications.model.HsNotificationPreferenceDeliveryMethodMultiSelectItem
 import com.zenribex.notifications.model.HsNotificationPreferenceDeliveryMethodSingleSelectItem
+import com.zenribex.showings.backend.models.details.AppointmentBookingStrategyModel
+import com.zenribex.showings.backend.models.details.DateRange
+import com.zenribex.showings.backend.models.details.NotificationStrategyModel
+import com.zenribex.showings.backend.models.details.TimeAvailability
 import com.zenribex.snap.virtualtours.api.model.HsListing3DVirtualTour
 import com.zenribex.snap.virtualtours.api.model.HsListingBrokerLink
 import com.zenribex.snap.virtualtours.api.model.HsListingLink
@@ -60,6 +67,7 @@ object GsonManager {
                 }
             })
             .registerTypeAdapter(HsListingAdOrderSummaryLineItemBase::class.java, HsListingAdOrderSummaryLineItemBase.Deserializer())
+            .registerTypeAdapterFactory(ShowingModelAdapters)
             .create()
 
     @JvmStatic
@@ -73,4 +81,16 @@ private class SubclassByFields<T : Any>(private val pick: (JsonObject) -> Class<
 
     override fun serialize(src: T, typeOfSrc: Type, context: JsonSerializationContext): JsonElement =
         context.serialize(src, src.javaClass)
+}
+
+/** The showing models that read and write themselves: each sealed model's own GsonTypeAdapter. */
+private object ShowingModelAdapters : TypeAdapterFactory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? = when (type.rawType) {
+        AppointmentBookingStrategyModel::class.java -> AppointmentBookingStrategyModel.GsonTypeAdapter(gson)
+        TimeAvailability::class.java -> TimeAvailability.GsonTypeAdapter(gson)
+        NotificationStrategyModel::class.java -> NotificationStrategyModel.GsonTypeAdapter(gson)
+        DateRange::class.java -> DateRange.GsonTypeAdapter(gson)
+        else -> null
+    } as TypeAdapter<T>?
 }

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
-import com.google.gson.JsonParser
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
@@ -12,7 +11,6 @@ import com.zenribex.core.data.GsonManager
 import com.zenribex.showings.ShowingScreens
 import com.zenribex.snap.activity.ActivityEndpoint
 import com.zenribex.snap.api.model.HsPropertyAddressItem
-import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,7 +28,6 @@ import org.robolectric.annotation.Config
 class ScheduleShowingJobsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val store get() = DeviceApp.server.store()
-    private val day = LocalDate.now().plusDays(2)
 
     @Before
     fun crashesFail() = Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
@@ -44,18 +41,11 @@ class ScheduleShowingJobsTest {
     private fun home(id: Int) = GsonManager.getInstance()
         .fromJson(store.table("propertyaddresses").first { it.get("ID").asInt == id }, HsPropertyAddressItem::class.java).delegate()
 
-    private fun slot(hour: Int, availability: Int, vararg features: Int) =
-        """{"Primary":{"Label":"$hour:00","StartTime":{"Hour":$hour,"Minute":0},"EndTime":{"Hour":${hour + 1},"Minute":0},
-           "Availability":$availability,"Features":${features.toList()}},"Alternates":[]}"""
-
     @Test
     fun aShowingIsBookedFromTheHomePage() {
-        // the listing's showing as the server holds it: booked at 9, open at 10 and 11
-        store.add("showingsavailability/availability", JsonParser.parseString("""
-            {"ListingId":5100,"Service":1,"ZenribexShowing":{"ShowingId":"5e1c0000-0000-4000-8000-000000005100","Availability":[]},
-             "Availability":[{"Day":{"Year":${day.year},"Month":${day.monthOfYear},"Day":${day.dayOfMonth}},
-               "Slots":[${slot(9, 2)},${slot(10, 1, 3)},${slot(11, 1, 1)}]}]}""").asJsonObject)
-        Person.signIn("casey@example.com")
+        // a buyer's agent with the showings product books a showing of alex's listing (12 River Rd)
+        ShowingScreens.giveShowingsProduct(2002)
+        Person.signIn("pat@example.com")
         val page = Person.start(Intent(app, ActivityEndpoint::class.java).putExtra(ActivityEndpoint.HAS_LISTING_HEADER_INFO_TAG, home(100))).get()
         ShowingScreens.waitFor(page, "10:00 AM")
         ShowingScreens.tap(page, app.getString(R.string.schedule_showing))
@@ -69,7 +59,10 @@ class ScheduleShowingJobsTest {
         ShowingScreens.waitFor(schedule, app.getString(R.string.your_itinerary_has_been_created))
         val itinerary = store.table("showingsitineraries/itinerary").single()
         assertEquals("Saturday tour", itinerary.get("Name").asString)
-        assertEquals(1001, itinerary.get("UserID").asInt)
-        assertEquals(day.dayOfMonth, itinerary.getAsJsonObject("Day").get("Day").asInt)
+        assertEquals(2002, itinerary.get("UserID").asInt)
+        // the request waits for the listing agent's answer
+        val request = store.table("showingsreservations/reservation").single()
+        assertEquals(2001, request.get("HostUserID").asInt)
+        assertEquals(11, request.getAsJsonObject("Request").getAsJsonObject("Start").get("Hour").asInt)
     }
 }
