@@ -40,7 +40,8 @@ object ShowingScreens {
 
     private fun nodes(activity: Activity) = Person.nodes(activity.window.decorView)
 
-    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.trim() ?: ""
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }?.trim()
+        ?: n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ") ?: ""
 
     /** Every text on the screen, once Compose has laid out what changed. */
     fun texts(activity: Activity): List<String> {

@@ -1,0 +1,60 @@
+package com.zenribex.showings.itinerary
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.zenribex.DeviceApp
+import com.zenribex.Person
+import com.zenribex.R
+import com.zenribex.showings.ShowingScreens
+import com.zenribex.showings.ShowingsActivity
+import com.zenribex.showings.analytics.ShowingsSourceType
+import com.zenribex.showings.center.ShowingsCenterPosition
+import org.joda.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Cancelling an itinerary (job 33): in "My itineraries", Edit, the itinerary's delete mark, then "Cancel itinerary" on
+ * the cancel screen; the server cancels it with its showing requests, and the list no longer holds it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApp::class)
+class ShowingCancelJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun crashesFail() = Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
+
+    @After
+    fun tearDown() {
+        FirebaseApp.getApps(app).forEach { it.delete() }
+        DeviceApp.server.stop()
+    }
+
+    @Test
+    fun anItineraryIsCancelledFromMyItineraries() {
+        ShowingScreens.giveShowingsProduct(2002)
+        ShowingScreens.bookShowing(2002, "Saturday tour", LocalDate.now().plusDays(2), 10)
+        Person.signIn("pat@example.com")
+        // the agents tab's "Showings", "Itineraries"
+        val center = Person.start(ShowingsActivity.newIntent(app, ShowingsCenterPosition.MyItineraries, ShowingsSourceType.ProTab)).get()
+        ShowingScreens.waitFor(center, "Saturday tour")
+        assertTrue(Person.tap(center, app.getString(R.string.menu_item_edit_item)))
+        ShowingScreens.tap(center, app.getString(R.string.cd_zenribex_showings_logo))
+        ShowingScreens.waitFor(center, app.getString(R.string.cancel_itinerary))
+        ShowingScreens.type(center, 0, "Rain all day")
+        ShowingScreens.tap(center, app.getString(R.string.cancel_itinerary))
+        ShowingScreens.waitFor(center, app.getString(R.string.create_itinerary))
+        assertTrue("Saturday tour" !in ShowingScreens.texts(center))
+        val itinerary = DeviceApp.server.store().table("showingsitineraries/itinerary").single()
+        assertTrue(itinerary.get("Cancelled").asBoolean)
+        assertEquals(5, DeviceApp.server.store().table("showingsreservations/reservation").single().get("Status").asInt)
+    }
+}
