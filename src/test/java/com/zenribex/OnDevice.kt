@@ -136,18 +136,26 @@ object Person {
             androidx.test.core.app.ApplicationProvider.getApplicationContext(), InitializationActivity::class.java))
         val landing = next(init.get()).get()
         assertTrue(tap(landing, "Sign in"))
+        atBrowser(landing, email)
+        return next(landing).also { assertTrue(it.get() is MainActivity) }
+    }
+
+    /**
+     * The browser at the sign-in server's page that [screen] opened (sign-in, sign-up or sign-out): the page signs the
+     * person in as [email] (a seed or just-registered user; none for a sign-out) and redirects back to the app.
+     */
+    fun atBrowser(screen: Activity, email: String? = null) {
         var page: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        assertTrue(waitFor { shadowOf(landing).nextStartedActivityForResult.also { page = it } != null })
-        // the browser: the sign-in page signs the person in and redirects back to the app
-        val authorize = page!!.intent.getParcelableExtra<Intent>("authIntent")!!.data!!
-        val conn = URL(authorize.buildUpon().appendQueryParameter("login_hint", email).build().toString()).openConnection() as HttpURLConnection
+        assertTrue(waitFor { shadowOf(screen).nextStartedActivityForResult.also { page = it } != null })
+        val url = page!!.intent.getParcelableExtra<Intent>("authIntent")!!.data!!
+        val conn = URL((if (email == null) url else url.buildUpon().appendQueryParameter("login_hint", email).build()).toString()).openConnection() as HttpURLConnection
         conn.instanceFollowRedirects = false
         val redirect = Intent(Intent.ACTION_VIEW, Uri.parse(conn.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
         val response = shadowOf(Robolectric.buildActivity(RedirectUriReceiverActivity::class.java, redirect).create().get()).nextStartedActivity
         val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, page!!.intent).setup()
         management.newIntent(response).resume()
-        shadowOf(landing).receiveResult(page!!.intent, shadowOf(management.get()).resultCode, shadowOf(management.get()).resultIntent)
-        return next(landing).also { assertTrue(it.get() is MainActivity) }
+        shadowOf(screen).receiveResult(page!!.intent, shadowOf(management.get()).resultCode, shadowOf(management.get()).resultIntent)
+        waitFor(1)
     }
 
     fun tab(main: Activity, tabId: Int) {
