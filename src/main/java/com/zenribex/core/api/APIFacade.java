@@ -196,6 +196,9 @@ import com.zenribex.snap.api.model.PropertyAddressItemDelegate;
 import com.zenribex.snap.api.model.PropertyDetail;
 import com.zenribex.snap.api.model.PropertyDetailDelegate;
 import com.zenribex.snap.api.task.CommentOnSnapTask;
+import com.zenribex.snap.api.task.ReportErrorTask;
+import com.zenribex.snap.api.model.ReportErrorRequest;
+import com.zenribex.snap.model.ActionablePropertyContext;
 import com.zenribex.snap.api.task.FavoriteSnapTask;
 import com.zenribex.snap.api.task.GetSnapTask;
 import com.zenribex.snap.api.task.StartCheckInRequest;
@@ -650,6 +653,14 @@ public class APIFacade {
         GenericTask task = new GetSnapTask(urlBuilder, snapId, snapInstanceId, null, null);
         genericQueue.add(task);
 
+    }
+
+    public void commentOnSnap(ActionablePropertyContext propertyContext, CharSequence comment) {
+        genericQueue.add(new CommentOnSnapTask(urlBuilder, null, null, propertyContext.getPropertyAddressId(), propertyContext.getPropertyId(), comment));
+    }
+
+    public void reportError(ReportErrorRequest request) {
+        genericQueue.add(new ReportErrorTask(urlBuilder, request));
     }
 
     public void commentOnSnapNewInstance(Long snapId, Integer snapInstanceId, Long propertyAddressId, Long propertyId, CharSequence comment, GenericTask.Callback callback) {

@@ -19,7 +19,7 @@ public class ClientsChooserFragment extends AbstractUserChooserFragment {
 
 	@Override
 	protected ClientsController buildAdapter() {
-		return new ClientsController(getActivity(), bus, apiFacade, userManager);
+		return new ClientsController(getActivity(), bus, apiFacade, userManager, 3, false);
 	}
 
 }

@@ -19,7 +19,7 @@ public class FriendChooserFragment extends AbstractUserChooserFragment {
 	 */
 	@Override
 	protected FriendsUserDetailsController buildAdapter() {
-		return new FriendsUserDetailsController(getActivity(), bus, apiFacade, userManager, userId);
+		return new FriendsUserDetailsController(getActivity(), bus, apiFacade, userManager, userId, 3, false);
 	}
 
 }

@@ -102,7 +102,7 @@ public class SnapCommentsFragment extends HasSnapFragment {
         View v = inflater.inflate(R.layout.snap_frag_comments, container, false);
 
         // The empty-list text differs for users with the AGENT permission.
-        Set<HsUserDetailsDelegate.Permission> permissions = UserManager.getMyUserDetails().delegate().getPermissions();
+        Set<HsUserDetailsDelegate.Permission> permissions = userManager.getMyUserDetails().delegate().getPermissions();
 
         TextView emptyDesc = (TextView) v.findViewById(android.R.id.empty);
 
@@ -159,7 +159,7 @@ public class SnapCommentsFragment extends HasSnapFragment {
                     if(snapId == null || snapInstanceId == null) {
                         apiFacade.commentOnSnap(propertyContext, v.getText());
                     } else {
-                        apiFacade.commentOnSnapNewInstance(snapId, snapInstanceId, propertyContext.getPropertyAddressId(), propertyContext.getPropertyId(), v.getText());
+                        apiFacade.commentOnSnapNewInstance(snapId, snapInstanceId, propertyContext.getPropertyAddressId(), propertyContext.getPropertyId(), v.getText(), null);
                     }
                     // The field is cleared at once, before the server answers.
                     v.setText("");

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.zenribex.R;
-import com.zenribex.lib.model.HsOpenHouseItem;
+import com.zenribex.snap.model.HsOpenHouseItem;
 import com.zenribex.snap.api.model.ListingDetailDelegate;
 import com.zenribex.util.DateUtil;
 import com.zenribex.util.ViewUtil;
