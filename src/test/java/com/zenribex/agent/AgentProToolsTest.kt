@@ -1,26 +1,21 @@
 package com.zenribex.agent
 
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
-import com.zenribex.agent.api.ListingAdminPanelUseCase
-import com.zenribex.agent.api.MyListingAdminPanelService
-import com.zenribex.agent.model.HsMyListingAdminPanelTrackUserEventParams
-import com.zenribex.agent.model.HsMyListingAdminPanelTrackUserEventTypeEnum
-import com.zenribex.agent.view.BookmarksViewModel
-import com.zenribex.core.ZenriBexApplication
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
+import com.zenribex.DeviceApp
+import com.zenribex.Person
+import com.zenribex.R
+import com.zenribex.agent.calculator.netsheet.NetSheetShareActivity
 import com.zenribex.programRetrofit
-import com.zenribex.user.api.BookmarksService
-import com.zenribex.user.data.BookmarksUseCase
+import com.zenribex.user.api.UserGetDetails
+import com.zenribex.user.api.UsersService
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.After
-import android.preference.PreferenceManager
-import com.facebook.FacebookSdk
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import stubserver.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,68 +23,95 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Pro-tab agent tools (jobs 59, 60) in the program's own graph (the Hilt app against the server stand-in):
- * what the listing admin panel and the bookmarks list report to the server when the agent opens them.
+ * Agent tools as a paid agent reaches them (jobs 50, 53, 54, 56, 59, 60, 62, 63): the agents tab's pro tools, bookmarks
+ * and office agents; the Me tab's who viewed, my listings and the listing admin panel with the net sheet and likelihood
+ * to sell. Pat (2002) is an agent of office 501 with the listings 48 Mill St and 230 Ridge Ln.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AgentProToolsTest.GraphApplication::class)
+@Config(application = DeviceApp::class)
 class AgentProToolsTest {
 
-    /** The program's Application as the host starts it (as in AppStartTest), on the server stand-in. */
-    class GraphApplication : ZenriBexApplication() {
-        override fun onCreate() {
-            server = StubServer.start()
-            PreferenceManager.getDefaultSharedPreferences(this).edit().putString("server_url_key", server.baseUrl()).commit()
-            if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this, FirebaseOptions.Builder()
-                .setApplicationId("1:1:android:1").setApiKey("AIza" + "0".repeat(35)).setProjectId("stand-in").build())
-            FacebookSdk.setApplicationId("0")
-            FacebookSdk.setClientToken("0")
-            FacebookSdk.setAutoLogAppEventsEnabled(false)
-            FacebookSdk.sdkInitialize(this)
-            super.onCreate()
-        }
-    }
+    private val store get() = DeviceApp.server.store()
 
-    /** What the program injects into an agent screen. */
-    private val screen = ListingsActivity()
+    /** Pat as a paid agent (the Pro product): set by the test alone. */
+    private fun signInPaid() = signInPaidAt().get()
 
-    @Before
-    fun setUp() {
-        ApplicationProvider.getApplicationContext<GraphApplication>().component.inject(screen)
-    }
+    private fun signInPaidAt() = store.first("users") { it["UserID"].asLong == 2002L }
+        .apply { addProperty("Permissions", this["Permissions"].asLong or 0x200L) }
+        .let { Person.signIn("pat@example.com").also { Person.waitFor(3) } }
 
-    @After
-    fun tearDown() = server.stop()
-
-    companion object {
-        lateinit var server: StubServer
-    }
-
-    /** A service as util.HsModule builds it, on the server that the server address setting names. */
-    private fun <T> api(service: Class<T>): T = programRetrofit(server.baseUrl()).create(service)
-
-    private fun <T> await(read: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
-        }
+    /** Taps the row titled [text] in the listing admin panel that the Me tab's listing opens. */
+    private fun tapInAdminPanel(main: Activity, text: String) {
+        assertTrue(Person.tap(main, "48 Mill St"))
+        Person.waitFor(2)
+        val panel = (main as FragmentActivity).supportFragmentManager.findFragmentByTag("AdminPanelDialogFragment") as DialogFragment
+        var row: View? = Person.views(panel.dialog!!.window!!.decorView).first { it.isShown && (it as? TextView)?.text == text }
+        while (!row!!.isClickable) row = row.parent as View
+        row.performClick()
     }
 
     @Test
-    fun adminPanelAndBookmarksReportWhatTheAgentOpened() {
-        ListingAdminPanelUseCase(api(MyListingAdminPanelService::class.java)).trackEvent(
-            HsMyListingAdminPanelTrackUserEventParams(
-                HsMyListingAdminPanelTrackUserEventTypeEnum.ViewedLeadPage, 77L, 4, "Open house", 1, HsPromoParams("androidapp")
-            )
-        )
-        BookmarksViewModel(BookmarksUseCase(api(BookmarksService::class.java))).makeTrackEvent(12, HsPromoParams("androidapp"))
-        val admin = await { server.store().table("events").firstOrNull { it["Path"].asString == "service/mylistingadminpanel/trackuserevent" } }
-        assertTrue(admin.toString(), admin.toString().contains("\"AssociatedEntityID\":77"))
-        val bookmark = await { server.store().table("events").firstOrNull { it["Path"].asString == "service/bookmarks/trackuserevent" } }
-        assertTrue(bookmark.toString(), bookmark.toString().contains("\"BrokerageID\":12"))
+    fun agentsTabOpensTheBookmarksAndTheOfficeAgents() {
+        store.add("bookmarks/", JsonParser.parseString(
+            """{"BrokerageID":12,"Type":"Brokerage","Name":"Office policies","URL":"https://example.com/policies"}""").asJsonObject)
+        val main = signInPaid()
+        Person.tab(main, R.id.agents)
+        assertTrue(Person.tap(main, "Brokerage Bookmarks"))
+        val bookmarks = Person.next(main).get()
+        assertTrue(Person.waitFor { Person.tap(bookmarks, "Office policies") })
+        assertEquals("https://example.com/policies", shadowOf(bookmarks).nextStartedActivity.dataString)
+        assertTrue(Person.waitFor { store.table("events").any { it["Path"].asString == "service/bookmarks/trackuserevent" && it.toString().contains("\"BrokerageID\":12") } })
+
+        assertTrue(Person.tap(main, "Find an agent"))
+        assertTrue(Person.tap(main, "Office agents"))
+        val office = Person.next(main).get()
+        assertTrue(Person.waitFor { Person.texts(office).containsAll(listOf("Alex Agent", "Blair Broker", "Pat Paid")) })
     }
 
+    @Test
+    fun adminPanelOpensTheNetSheetAtTheListingsPrice() {
+        val main = signInPaid()
+        Person.tab(main, R.id.me)
+        tapInAdminPanel(main, "Net sheet calculator")
+        val sheet = Person.next(main).get()
+        assertTrue(Person.texts(sheet).toString(), Person.texts(sheet).contains("489,000"))
+        Person.tapId(sheet, R.id.share_button)
+        val share = shadowOf(sheet).nextStartedActivity
+        assertEquals(NetSheetShareActivity::class.java.name, share.component!!.className)
+        assertTrue(share.extras.toString(), share.extras.toString().contains("/sp_489000"))
+    }
+
+    @Test
+    fun adminPanelShowsHowLikelyTheHomeIsToSell() {
+        store.add("likelihoodtosell/predictionmodel", JsonParser.parseString(
+            """{"PredictionModels":[
+                 {"PricePoint":450000,"PredictedWeeksOnMarket":{"GreaterThan12Weeks":0.5,"LessThanOrEqualTo2Weeks":0.1}},
+                 {"PricePoint":500000,"PredictedWeeksOnMarket":{"GreaterThan12Weeks":0.3,"LessThanOrEqualTo2Weeks":0.2}}],
+               "Config":{"HasProPlus":true,"IsRelatedAgent":true,"ListingDOM":12,"ZipAvgDOM":30.0,"Zip":"19001",
+                 "LikelihoodToSellSettings":{"ListingID":5101,"IsHidden":false},"CurrentValue":489000}}""").asJsonObject)
+        val main = signInPaid()
+        Person.tab(main, R.id.me)
+        // as on a device, the screen's first frame (and its toolbar menu) comes before the server's answer
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ZERO)
+        tapInAdminPanel(main, "Likelihood to sell")
+        val lts = Person.next(main).get()
+        assertTrue(Person.texts(lts).toString(), Person.waitFor { Person.texts(lts).containsAll(listOf("489,000", "The average days on market in 19001 is 30 days")) })
+    }
+
+    @Test
+    fun meTabShowsWhoViewedMyProfileAndMyListings() {
+        // Casey looks at Pat's profile; Pat has a running Pro Plus (set by the test alone)
+        runBlocking { programRetrofit(DeviceApp.server.baseUrl(), 1001).create(UsersService::class.java).getDetailsSuspend(UserGetDetails(2002, 0)) }
+        store.first("users") { it["UserID"].asLong == 2002L }.addProperty("ProPlus", 1)
+        val at = signInPaidAt()
+        val main = at.get()
+        Person.tab(main, R.id.me)
+        assertTrue(Person.waitFor { Person.tap(main, "Who's viewed my profile") })
+        val viewed = Person.next(main).get()
+        assertTrue(Person.texts(viewed).toString(), Person.waitFor { Person.texts(viewed).contains("Casey Buyer") })
+        Person.backTo(at)
+        assertTrue(Person.tap(main, "See all Listings"))
+        val listings = Person.next(main).get()
+        assertTrue(Person.texts(listings).toString(), Person.waitFor { Person.texts(listings).containsAll(listOf("My listings", "48 Mill St", "230 Ridge Ln")) })
+    }
 }

@@ -20,8 +20,6 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Job 50: an agent sees who viewed their profile; a viewer who chose privacy is listed incognito. */
+/** Job 50 (the screen: AgentProToolsTest): a viewer who chose privacy is listed incognito. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WhoViewedTest {
@@ -54,15 +52,6 @@ class WhoViewedTest {
         val service = signedInRetrofit(server, userId).create(EntityViewService::class.java)
         val repo = EntityProfileRepository(service, Schedulers.io(), AndroidSchedulers.mainThread(), RepoHelper(Dispatchers.IO))
         return await(repo.listViews(HsEntityProfileListSortEnum.MostRecentViewDate)).viewersByViewDate.orEmpty()
-    }
-
-    @Test
-    fun agentSeesWhoViewedTheirProfile() {
-        viewProfile(1001, 2002)
-        val viewers = viewersOf(2002)
-        assertEquals(listOf(1001), viewers.map { it.entityId })
-        assertEquals("Casey Buyer", viewers[0].fullName)
-        assertFalse(viewers[0].isIncognito)
     }
 
     @Test
