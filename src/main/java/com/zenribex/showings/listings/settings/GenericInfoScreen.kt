@@ -20,7 +20,7 @@ fun GenericInfoScreen(videoUrl: String, title: String, description: String) =
     AppTheme {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             VideoPlayer(videoUrl) {}
-            ZenribexSection(title, modifier = Modifier.fillMaxSize(), includePadding = true) {
+            ZenribexSection(title, modifier = Modifier.fillMaxSize()) {
                 Text(description, style = TextStyle(color = Color.Black, lineHeight = 20.sp))
             }
         }

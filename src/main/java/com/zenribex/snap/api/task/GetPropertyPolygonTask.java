@@ -103,7 +103,7 @@ public class GetPropertyPolygonTask extends GenericTask {
                 
                 // The event is built even when no point parsed, so an empty polygon still counts
                 // as success.
-                returnEvent = new EndpointPolygonAvailableEvent(model, polyOptions);
+                returnEvent = new EndpointPolygonAvailableEvent(model, java.util.Collections.singletonList(polyOptions));
             }
         }
         
