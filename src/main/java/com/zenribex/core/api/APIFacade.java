@@ -197,6 +197,7 @@ import com.zenribex.snap.api.model.PropertyDetail;
 import com.zenribex.snap.api.model.PropertyDetailDelegate;
 import com.zenribex.snap.api.task.CommentOnSnapTask;
 import com.zenribex.snap.api.task.ReportErrorTask;
+import com.zenribex.user.api.task.GetPendingClientsTask;
 import com.zenribex.snap.api.model.ReportErrorRequest;
 import com.zenribex.snap.model.ActionablePropertyContext;
 import com.zenribex.snap.api.task.FavoriteSnapTask;
@@ -976,6 +977,14 @@ public class APIFacade {
                     public void onFailure(Call<HasUserDetails> call, Throwable t) {
                     }
                 });
+    }
+
+    public void getAgentPendingClientList() {
+        getAgentPendingClientList(null);
+    }
+
+    public void getAgentPendingClientList(HasItems<HsUserDetails> oldList) {
+        genericQueue.add(new GetPendingClientsTask(urlBuilder, oldList));
     }
 
     public void getAgentClientList(int listType, final GenericTask.Callback<AgentClientsAvailableEvent> callback) {
