@@ -80,17 +80,22 @@ final class ApiEndpoints {
         } else {
             out.add("d", payload == null ? JsonNull.INSTANCE : payload);
         }
-        // the signed-in user's login cookie, whose Hash the app hands on (PusherManager)
-        JsonObject signedIn = store.byId("users", "UserID", path.equals("service/users/login") && payload != null
-                && payload.isJsonPrimitive() ? payload.getAsLong() : id(me));
+        // the signed-in user's login cookie, whose Hash the app hands on (PusherManager), with the session, the device and
+        // the server that answered, as the app keeps and hands on all four: each set where the call doesn't carry it yet;
+        // signing out ends the session and sets none
+        JsonObject signedIn = path.equals("service/users/logout") ? null : store.byId("users", "UserID", path.equals("service/users/login")
+                && payload != null && payload.isJsonPrimitive() ? payload.getAsLong() : id(me));
+        if (signedIn == null && me != null) sessions.remove(me);
         if (signedIn != null) {
-            c.ex.getResponseHeaders().add("Set-Cookie", "User=ID=" + Store.num(signedIn, "UserID", 0L) + "&Hash=" + hash(signedIn) + "; Path=/; HttpOnly");
-            // with the session, the device and the server that answered, as the app keeps and hands on all four
-            String device = cookie(c, "Device");
-            c.ex.getResponseHeaders().add("Set-Cookie", "ASP.NET_SessionId=" + sessions.computeIfAbsent(Store.num(signedIn, "UserID", 0L),
-                    k -> java.util.UUID.randomUUID().toString().replace("-", "")) + "; Path=/; HttpOnly");
-            c.ex.getResponseHeaders().add("Set-Cookie", "Device=" + (device != null ? device : "ID=" + java.util.UUID.randomUUID()) + "; Path=/");
-            c.ex.getResponseHeaders().add("Set-Cookie", "SERVERID=" + serverId + "; Path=/");
+            long uid = Store.num(signedIn, "UserID", 0L);
+            String user = "ID=" + uid + "&Hash=" + hash(signedIn);
+            if (!user.equals(cookie(c, "User"))) c.ex.getResponseHeaders().add("Set-Cookie", "User=" + user + "; Path=/; HttpOnly");
+            if (cookie(c, "ASP.NET_SessionId") == null) {
+                c.ex.getResponseHeaders().add("Set-Cookie", "ASP.NET_SessionId=" + sessions.computeIfAbsent(uid,
+                        k -> java.util.UUID.randomUUID().toString().replace("-", "")) + "; Path=/; HttpOnly");
+            }
+            if (cookie(c, "Device") == null) c.ex.getResponseHeaders().add("Set-Cookie", "Device=ID=" + java.util.UUID.randomUUID() + "; Path=/");
+            if (!serverId.equals(cookie(c, "SERVERID"))) c.ex.getResponseHeaders().add("Set-Cookie", "SERVERID=" + serverId + "; Path=/");
         }
         return StubServer.GSON.toJson(out);
     }
@@ -202,6 +207,14 @@ final class ApiEndpoints {
         });
         on("service/areas/Get", (c, me) -> store.byId("areas", "AreaID", Store.anyNum(c.body, -1, "areaID", "id")));
         on("service/areas/ListNearbyAreas", (c, me) -> nearbyAreas(c));
+        // the MLSs (those whose region holds the point for ListByLatLng, or all when none does)
+        on("service/mlss/List", (c, me) -> page(c, store.table("mlss")));
+        on("service/mlss/ListByLatLng", (c, me) -> {
+            double[] at = {Store.num(c.body, "latitude", Double.NaN), Store.num(c.body, "longitude", Double.NaN)};
+            List<JsonObject> near = store.select("mlss", m -> at[0] >= Store.num(m, "South", 90.0) && at[0] <= Store.num(m, "North", -90.0)
+                    && at[1] >= Store.num(m, "West", 180.0) && at[1] <= Store.num(m, "East", -180.0));
+            return page(c, near.isEmpty() ? store.table("mlss") : near);
+        });
         on("service/mlss/Get", (c, me) -> store.byId("mlss", "MLSID", Store.anyNum(c.body, -1, "mlsID", "id")));
         on("service/listings/ListMostRecentByArea", (c, me) -> recentInArea(c, me));
         on("service/listings/ListByAgent", (c, me) -> page(c, decorate(listings(o -> agentOf(o) == (Store.anyNum(c.body, 0, "agentID", "userID") > 0
@@ -386,6 +399,7 @@ final class ApiEndpoints {
         counts.addProperty("Friends", related(uid, 1, 3).size());
         counts.addProperty("Clients", related(uid, 3, 3).size());
         out.add("Counts", counts);
+        if (Store.obj(out, "AgentDetails") == null) out.add("AgentDetails", new JsonObject());
         if (!out.has("CurrentDetails")) {
             // the products the user has: Pro for a paid agent (permission 0x200), Pro Plus when one runs
             boolean proPlus = Store.num(user, "ProPlus", 0L) == 1;
@@ -462,12 +476,13 @@ final class ApiEndpoints {
         user.addProperty("Permissions", agent ? 1 : 0);
         user.addProperty("RegistrationStatus", 1);
         user.addProperty("EmailVerified", false);
+        // every user has agent details, empty for a consumer
+        JsonObject details = new JsonObject();
         if (agent) {
-            JsonObject details = new JsonObject();
             details.add("MLSID", Store.get(c.body, "mlsID"));
             details.addProperty("Brokerage", Store.str(c.body, "brokerName", ""));
-            user.add("AgentDetails", details);
         }
+        user.add("AgentDetails", details);
         store.add("users", user);
         String code = auth.oneTimeCode(id);
         out.addProperty("SignInCode", code);
@@ -578,6 +593,7 @@ final class ApiEndpoints {
         List<JsonObject> found = listings(o -> inBox(o, b)
                 && (transaction == 0 || Store.num(o, "TransactionType", 1L) == transaction)
                 && statusWanted(crit, o)
+                && withinCommute(Store.arr(crit, "Places"), o)
                 && inRange(filters, "Price", Store.num(o, "Price", Double.NaN))
                 && inRange(filters, "Beds", Store.num(o, "Beds", Double.NaN))
                 && inRange(filters, "Baths", Store.num(o, "BathsFull", Double.NaN))
@@ -594,6 +610,80 @@ final class ApiEndpoints {
         result.addProperty("Count", found.size());
         return result;
     }
+
+    // region commute times: the area reachable from a place in its minutes, a circle at the mode's speed
+
+    /** Kilometres a minute by mode (1 driving, 2 transit, 4 walking, 8 cycling), as the crow flies. */
+    private static double kmPerMinute(long mode) {
+        return mode == 2 ? 0.35 : mode == 4 ? 0.08 : mode == 8 ? 0.25 : 0.6;
+    }
+
+    private static double reachKm(JsonObject place) {
+        return Store.num(place, "Minutes", 0L) * kmPerMinute(Store.num(place, "Mode", 1L));
+    }
+
+    private static double km(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** A home within reach of every place of a commute search (no places: any home). */
+    private static boolean withinCommute(JsonArray places, JsonObject home) {
+        for (JsonElement e : places == null ? new JsonArray() : places) {
+            JsonObject p = e.getAsJsonObject();
+            if (km(Store.num(p, "Latitude", 0.0), Store.num(p, "Longitude", 0.0), Store.num(home, "Latitude", Double.NaN),
+                    Store.num(home, "Longitude", Double.NaN)) > reachKm(p)) return false;
+        }
+        return true;
+    }
+
+    /** HsCommuteTimeGetPolygonResult: each place's reach as a ring (polyline-encoded, "$" between polygons) and their bounds. */
+    private static JsonObject commutePolygon(JsonArray places) {
+        StringBuilder encoded = new StringBuilder();
+        double north = -90, south = 90, east = -180, west = 180;
+        for (JsonElement e : places == null ? new JsonArray() : places) {
+            JsonObject p = e.getAsJsonObject();
+            double lat = Store.num(p, "Latitude", 0.0), lng = Store.num(p, "Longitude", 0.0);
+            double dLat = reachKm(p) / 111.32, dLng = dLat / Math.cos(Math.toRadians(lat));
+            if (encoded.length() > 0) encoded.append('$');
+            long[] last = {0, 0};
+            for (int i = 0; i <= 36; i++) {
+                double a = Math.toRadians(i % 36 * 10);
+                long y = Math.round((lat + dLat * Math.sin(a)) * 1e5), x = Math.round((lng + dLng * Math.cos(a)) * 1e5);
+                polyline(encoded, y - last[0]);
+                polyline(encoded, x - last[1]);
+                last[0] = y;
+                last[1] = x;
+            }
+            north = Math.max(north, lat + dLat);
+            south = Math.min(south, lat - dLat);
+            east = Math.max(east, lng + dLng);
+            west = Math.min(west, lng - dLng);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("Polygon", encoded.toString());
+        out.addProperty("North", north);
+        out.addProperty("South", south);
+        out.addProperty("East", east);
+        out.addProperty("West", west);
+        boolean none = encoded.length() == 0;
+        out.addProperty("ErrorCode", none ? 1 : 0);
+        out.addProperty("ErrorText", none ? "No place to commute from" : "");
+        return out;
+    }
+
+    /** One value of the encoded polyline format (signed, in 5-bit chunks from 63). */
+    private static void polyline(StringBuilder out, long value) {
+        long v = value < 0 ? ~(value << 1) : value << 1;
+        while (v >= 0x20) {
+            out.append((char) ((0x20 | (v & 0x1f)) + 63));
+            v >>= 5;
+        }
+        out.append((char) (v + 63));
+    }
+    // endregion
 
     /** The app's sort codes (explore HsListingsSortTypeEnum): 4/5 price up/down, 2 beds, 3 baths, 6 size, 9 lot, 7/10 year, 11 oldest; else newest first. */
     private static void sort(List<JsonObject> rows, String orderBy) {
@@ -782,6 +872,8 @@ final class ApiEndpoints {
             if (!e.getKey().equals("ID") && !e.getKey().equals("Status")) out.add(e.getKey(), e.getValue());
         }
         out.add("ListingID", listing.get("ID"));
+        // the caller's marks (1 favourite, 2 followed) and IS_PRIMARY_INSTANCE (8): a home's listing is its current one
+        out.addProperty("Status", Store.num(pa, "Status", 0L) | 8);
         out.add("PropertyAddressID", pa.get("ID"));
         out.add("CurrentPrice", pa.get("Price"));
         out.add("TransactionType", Store.get(pa, "TransactionType"));
@@ -914,7 +1006,7 @@ final class ApiEndpoints {
     }
 
     private JsonElement marked(StubServer.Call c, Long me, String table) {
-        long user = Store.anyNum(c.body, id(me), "userID");
+        long user = userOrMe(c, me);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject f : store.select(table, f -> owner(f) == user)) {
             JsonObject pa = store.byId(PA, "ID", Store.num(f, "PropertyAddressID", 0L));
@@ -1313,6 +1405,12 @@ final class ApiEndpoints {
         return me == null ? -1 : me;
     }
 
+    /** The user a list asks for: its userID, where 0 (or none) is the caller, as the app's SELF_USER_ID. */
+    private static long userOrMe(StubServer.Call c, Long me) {
+        long asked = Store.anyNum(c.body, 0, "userID");
+        return asked > 0 ? asked : id(me);
+    }
+
     private static JsonArray arrayOf(JsonElement e) {
         JsonArray a = new JsonArray();
         if (e != null && !e.isJsonNull()) a.add(e);
@@ -1350,6 +1448,14 @@ final class ApiEndpoints {
         on("service/ShowingsReservations/ApproveReservation", (c, me) -> reservationAction(c, me, 3, "Confirmed"));
         on("service/ShowingsReservations/DenyReservation", (c, me) -> reservationAction(c, me, 4, "Denied"));
         on("service/ShowingsReservations/CancelReservation", (c, me) -> reservationAction(c, me, 5, "Cancelled"));
+        // every mode can be had from any point, driving first; the area reachable from the places
+        on("service/CommuteTimes/GetEnabledModes", (c, me) -> {
+            JsonObject out = new JsonObject();
+            out.addProperty("Available", 1 | 2 | 4 | 8);
+            out.addProperty("Default", 1);
+            return out;
+        });
+        on("service/CommuteTimes/GetPolygon", (c, me) -> commutePolygon(Store.arr(c.body, "locations")));
         on("service/CommuteTimes/DeletePlace", (c, me) -> {
             long place = Store.anyNum(c.body, -1, "placeID");
             boolean removed = store.remove("commutetimes/place", o -> owner(o) == id(me) && Store.num(o, "ID", 0L) == place);
@@ -1833,9 +1939,9 @@ final class ApiEndpoints {
             return new JsonPrimitive(store.remove("friends/relation", o -> Store.num(o, "RelationType", 0L) == 1 && between(o, id(me), other)));
         });
         // the filter is flags: 1 active, 2 asked of the user, 4 asked by the user
-        on("service/friends/ListByUser", (c, me) -> page(c, byStateFlags(related(Store.anyNum(c.body, id(me), "userID"), 1, 0),
+        on("service/friends/ListByUser", (c, me) -> page(c, byStateFlags(related(userOrMe(c, me), 1, 0),
                 Store.anyNum(c.body, 1, "relationStateFilter"))));
-        on("service/friends/InviteContacts", (c, me) -> new JsonPrimitive(me != null));
+        on("service/friends/InviteContacts", (c, me) -> new JsonPrimitive(inviteContacts(c, me)));
         on("service/clients/List", (c, me) -> page(c, byStateFlags(related(id(me), 3, 0), Store.anyNum(c.body, 1, "relationStateFilter"))));
         // notification preferences: the categories held, with the caller's saved delivery choices
         on("service/NotificationPreferences/List", (c, me) -> {
@@ -1896,6 +2002,46 @@ final class ApiEndpoints {
             JsonObject out = new JsonObject();
             out.addProperty("URL", url.isEmpty() ? "" : url + (url.contains("?") ? "&" : "?") + "signature=" + sign(url));
             return out;
+        });
+        // a school with its attendance zone (its bounds), the other schools by level, and the homes in its zone
+        on("service/Schools/GetDetails", (c, me) -> {
+            JsonObject school = store.byId("schools", "ID", Store.anyNum(c.body, -1, "schoolID"));
+            if (school == null) return null;
+            JsonObject out = school.deepCopy();
+            JsonObject zone = new JsonObject();
+            for (String f : new String[] {"North", "South", "East", "West"}) zone.add(f, school.get(f));
+            StringBuilder ring = new StringBuilder();
+            long[] last = {0, 0};
+            for (String[] corner : new String[][] {{"North", "West"}, {"North", "East"}, {"South", "East"}, {"South", "West"}, {"North", "West"}}) {
+                long y = Math.round(Store.num(school, corner[0], 0.0) * 1e5), x = Math.round(Store.num(school, corner[1], 0.0) * 1e5);
+                polyline(ring, y - last[0]);
+                polyline(ring, x - last[1]);
+                last[0] = y;
+                last[1] = x;
+            }
+            zone.addProperty("Polygon", ring.toString());
+            zone.add("Levels", school.get("Level"));
+            out.add("Zones", arrayOf(zone));
+            return out;
+        });
+        on("service/Schools/GetRelated", (c, me) -> {
+            long id = Store.anyNum(c.body, -1, "schoolID");
+            long count = Store.anyNum(c.body, 0, "count");
+            JsonObject out = new JsonObject();
+            out.add("From", new JsonArray());
+            out.add("To", new JsonArray());
+            for (String level : new String[] {"Elementary", "Middle", "High"}) {
+                List<JsonObject> others = store.select("schools", s -> Store.num(s, "ID", 0L) != id && level.equals(Store.str(s, "Level", "")));
+                out.add(level, slice(others, 0, count > 0 ? (int) count : 1000));
+            }
+            return out;
+        });
+        on("service/listings/ListBySchool", (c, me) -> {
+            JsonObject school = store.byId("schools", "ID", Store.anyNum(c.body, -1, "schoolID"));
+            double[] zone = school == null ? new double[] {1, 0, 1, 0} : new double[] {Store.num(school, "South", 0.0),
+                    Store.num(school, "North", 0.0), Store.num(school, "West", 0.0), Store.num(school, "East", 0.0)};
+            long status = Store.anyNum(c.body, 1, "sListingStatus");
+            return page(c, decorate(listings(o -> inBox(o, zone) && (Store.num(Store.obj(o, "Listing"), "SListingStatus", 1L) & status) != 0), me));
         });
         on("service/Schools/ListByBoundingBox", (c, me) -> {
             double[] b = box(c.body);
@@ -2039,8 +2185,17 @@ final class ApiEndpoints {
         JsonObject lookups = new JsonObject();
         for (String k : new String[] {"Listings", "Participants", "Reservation"}) lookups.add(k, new JsonObject());
         JsonObject out = new JsonObject();
-        out.add("Model", model);
+        out.add("Model", instants(model.deepCopy()));
         out.add("Lookups", lookups);
+        return out;
+    }
+
+    /** A showing's detail with its listing in the lookups. */
+    private JsonObject showingLookup(JsonObject showing, Long me) {
+        JsonObject out = lookup(showingDetail(showing, me));
+        long listingId = Store.num(showing, "ListingId", 0L);
+        JsonObject pa = listingHome(listingId);
+        if (pa != null) out.getAsJsonObject("Lookups").getAsJsonObject("Listings").add(String.valueOf(listingId), decorate(pa, me));
         return out;
     }
 
@@ -2162,11 +2317,16 @@ final class ApiEndpoints {
         return lookup(pagedList(models, Store.str(c.body, "after", null), (int) Store.anyNum(c.body, 10, "limit")));
     }
 
-    /** The app reads its "...Utc" times as java.time.Instant objects {seconds, nanos}: ISO strings become those. */
+    /**
+     * The app reads its "...Utc" times as java.time.Instant objects {seconds, nanos}: ISO strings become those; a time of
+     * day carries its time zone (this server's, in which it reckons days and slots).
+     */
     private static JsonElement instants(JsonElement e) {
         if (e.isJsonArray()) {
             for (JsonElement x : e.getAsJsonArray()) instants(x);
         } else if (e.isJsonObject()) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.has("Hour") && t.has("Minute") && Store.obj(t, "TimeZone") == null) t.add("TimeZone", timeZone());
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                 JsonElement v = f.getValue();
                 if (f.getKey().endsWith("Utc") && v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
@@ -2271,8 +2431,10 @@ final class ApiEndpoints {
     }
 
     private boolean askRelation(StubServer.Call c, Long me) {
-        long other = Store.anyNum(c.body, -1, "userID");
-        long type = Store.anyNum(c.body, 1, "userRelationType");
+        return askRelation(me, Store.anyNum(c.body, -1, "userID"), Store.anyNum(c.body, 1, "userRelationType"));
+    }
+
+    private boolean askRelation(Long me, long other, long type) {
         if (me == null || other == me || store.byId("users", "UserID", other) == null) return false;
         if (store.first("friends/relation", o -> Store.num(o, "RelationType", 0L) == type && between(o, me, other)) != null) return true;
         JsonObject r = new JsonObject();
@@ -2283,6 +2445,29 @@ final class ApiEndpoints {
         r.addProperty("RelationState", 1);
         r.addProperty("DateTimeStamp", Store.now());
         store.add("friends/relation", r);
+        return true;
+    }
+
+    /** Keeps each invited contact; a contact whose e-mail or phone is a user's is asked as friends/Create asks. */
+    private boolean inviteContacts(StubServer.Call c, Long me) {
+        JsonArray contacts = Store.arr(c.body, "contacts");
+        if (me == null || contacts == null) return false;
+        long type = Store.anyNum(c.body, 1, "userRelationType");
+        for (JsonElement e : contacts) {
+            JsonObject contact = e.getAsJsonObject();
+            String email = Store.str(contact, "Email", "").trim();
+            String phone = Store.str(contact, "Phone", "").replaceAll("\\D", "");
+            JsonObject row = new JsonObject();
+            row.addProperty("ID", store.nextId());
+            row.addProperty("FromUserID", me);
+            row.addProperty("RelationType", type);
+            row.addProperty("DateTimeStamp", Store.now());
+            row.add("Contact", contact);
+            store.add("friends/invitation", row);
+            JsonObject user = store.first("users", u -> (!email.isEmpty() && email.equalsIgnoreCase(Store.str(u, "Email", "")))
+                    || (!phone.isEmpty() && phone.equals(Store.str(u, "Phone", "").replaceAll("\\D", ""))));
+            if (user != null) askRelation(me, Store.num(user, "UserID", 0L), type);
+        }
         return true;
     }
 
@@ -2619,11 +2804,11 @@ final class ApiEndpoints {
         });
         on("service/ShowingsConfiguration/GetShowingSettingsByListingId", (c, me) -> {
             JsonObject s = showingOfListing(Store.anyNum(c.body, -1, "listingId"), false);
-            return s == null ? null : lookup(showingDetail(s, me));
+            return s == null ? null : showingLookup(s, me);
         });
         on("service/ShowingsConfiguration/GetShowingSettingsById", (c, me) -> {
             JsonObject s = showingById(Store.str(c.body, "id", ""), false);
-            return s == null ? null : lookup(showingDetail(s, me));
+            return s == null ? null : showingLookup(s, me);
         });
         on("service/ShowingsConfiguration/GetDefaultShowingSettings", (c, me) -> {
             JsonObject s = showingOfListing(Store.anyNum(c.body, -1, "listingId"), false);
@@ -2632,14 +2817,14 @@ final class ApiEndpoints {
             out.add("Id", s.get("Id"));
             out.addProperty("Status", 0);
             out.add("Settings", defaultSettings(owner(s)));
-            return out;
+            return instants(out);
         });
         on("service/ShowingsConfiguration/SaveShowingSettings", (c, me) -> {
             JsonObject args = Store.obj(c.body, "args");
             JsonObject s = hostedShowing(Store.str(args, "ShowingId", ""), me);
             if (s == null) return null;
             saveSettings(settings(s), args);
-            return lookup(showingDetail(s, me));
+            return showingLookup(s, me);
         });
         on("service/ShowingsConfiguration/ToggleShowingRequests", (c, me) -> {
             JsonObject s = hostedShowing(Store.str(c.body, "id", ""), me);
@@ -2647,7 +2832,7 @@ final class ApiEndpoints {
             settings(s);
             boolean accept = Store.num(c.body, "accept", 0L) != 0;
             s.addProperty("Status", accept ? 1 : 0);
-            return lookup(showingDetail(s, me));
+            return showingLookup(s, me);
         });
         on("service/ShowingsConfiguration/SaveParticipant", (c, me) -> {
             JsonObject args = Store.obj(c.body, "args");
@@ -2665,13 +2850,13 @@ final class ApiEndpoints {
                 members.add(m);
                 logActivity(s, Store.num(args, "Kind", 1L) == 2 ? 11 : 9, Store.num(args, "Kind", 1L) == 2 ? "Occupant added" : "Agent added", me, null);
             }
-            return lookup(showingDetail(s, me));
+            return showingLookup(s, me);
         });
         on("service/ShowingsConfiguration/RemoveParticipant", (c, me) -> {
             JsonObject s = hostedShowing(Store.str(c.body, "showingId", ""), me);
             if (s == null) return null;
             removeMember(Store.arr(Store.obj(settings(s), "Participants"), "Members"), Store.str(c.body, "participantId", ""));
-            return lookup(showingDetail(s, me));
+            return showingLookup(s, me);
         });
         on("service/ShowingsConfiguration/SetPrimaryParticipant", (c, me) -> {
             JsonObject s = hostedShowing(Store.str(c.body, "showingId", ""), me);
@@ -2679,13 +2864,13 @@ final class ApiEndpoints {
             JsonObject primary = new JsonObject();
             primary.addProperty("ParticipantId", Store.str(c.body, "participantId", ""));
             Store.obj(settings(s), "Participants").add("Primary", primary);
-            return lookup(showingDetail(s, me));
+            return showingLookup(s, me);
         });
         on("service/ShowingsConfiguration/RemovePrimaryParticipant", (c, me) -> {
             JsonObject s = hostedShowing(Store.str(c.body, "showingId", ""), me);
             if (s == null) return null;
             Store.obj(settings(s), "Participants").add("Primary", JsonNull.INSTANCE);
-            return lookup(showingDetail(s, me));
+            return showingLookup(s, me);
         });
         on("service/ShowingsConfiguration/SaveSchedulingRulesSettings", (c, me) -> {
             JsonObject s = hostedShowing(Store.str(c.body, "showingId", ""), me);
@@ -2700,7 +2885,7 @@ final class ApiEndpoints {
                 if (rid.equalsIgnoreCase(Store.str(rules.get(i).getAsJsonObject(), "Id", ""))) rules.remove(i);
             }
             rules.add(rule);
-            return lookup(showingDetail(s, me));
+            return showingLookup(s, me);
         });
         on("service/ShowingsConfiguration/RemoveSchedulingRule", (c, me) -> {
             JsonObject s = hostedShowing(Store.str(c.body, "showingId", ""), me);
@@ -2710,7 +2895,7 @@ final class ApiEndpoints {
             for (int i = rules.size() - 1; i >= 0; i--) {
                 if (rid.equalsIgnoreCase(Store.str(rules.get(i).getAsJsonObject(), "Id", ""))) rules.remove(i);
             }
-            return lookup(showingDetail(s, me));
+            return showingLookup(s, me);
         });
         on("service/ShowingsConfiguration/CancelAllShowingRequests", (c, me) -> {
             JsonObject s = hostedShowing(Store.str(c.body, "id", ""), me);
@@ -2766,6 +2951,16 @@ final class ApiEndpoints {
         e.addProperty("EntityType", 2);
         e.addProperty("EntityID", userId);
         return e;
+    }
+
+    private static JsonObject timeZone() {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        boolean summer = zone.getRules().isDaylightSavings(java.time.Instant.now());
+        JsonObject z = new JsonObject();
+        z.addProperty("Id", zone.getId());
+        z.addProperty("Label", java.util.TimeZone.getTimeZone(zone).getDisplayName(summer, java.util.TimeZone.LONG, Locale.US));
+        z.addProperty("Abbreviation", java.util.TimeZone.getTimeZone(zone).getDisplayName(summer, java.util.TimeZone.SHORT, Locale.US));
+        return z;
     }
 
     private static JsonObject time(long hour, long minute) {
@@ -3369,11 +3564,30 @@ final class ApiEndpoints {
         return out;
     }
 
-    private static JsonObject breakdown() {
+    /** The ratings of one feedback question: every category it has, and how many answers gave each. */
+    private static JsonObject breakdown(List<JsonObject> responses, String question, int categories) {
+        long[] counts = new long[categories + 1];
+        long count = 0;
+        for (JsonObject r : responses) {
+            JsonObject answer = Store.obj(Store.obj(Store.obj(Store.obj(r, "Feedback"), "Standard"), question), "Answer");
+            long rating = Store.num(answer, "Value", 0L);
+            if (rating <= 0 || rating > categories) continue;
+            counts[(int) rating]++;
+            count++;
+        }
         JsonObject b = new JsonObject();
-        b.addProperty("Count", 0);
-        b.add("Categories", new JsonArray());
-        b.add("Breakdowns", new JsonArray());
+        b.addProperty("Count", count);
+        JsonArray all = new JsonArray();
+        JsonArray breakdowns = new JsonArray();
+        for (int i = 0; i <= categories; i++) {
+            all.add(i);
+            JsonObject one = new JsonObject();
+            one.addProperty("Category", i);
+            one.addProperty("Count", counts[i]);
+            breakdowns.add(one);
+        }
+        b.add("Categories", all);
+        b.add("Breakdowns", breakdowns);
         return b;
     }
 
@@ -3416,11 +3630,16 @@ final class ApiEndpoints {
         activity.add("UpcomingReservations", pagedList(upcoming, null, 10));
         activity.add("Metrics", metrics);
         out.add("Activity", activity);
+        List<JsonObject> responses = store.select("showingsreporting/feedbackresponse", o -> id.equalsIgnoreCase(Store.str(o, "ShowingId", "")));
         JsonObject feedbackMetrics = new JsonObject();
-        for (String f : new String[] {"ClientInterest", "Listing", "Experience", "Price"}) feedbackMetrics.add(f, breakdown());
+        // the standard survey's ratings: client interest and the listing 1-5, the experience 1-4, the price 1-3 (0 none)
+        feedbackMetrics.add("ClientInterest", breakdown(responses, "ClientInterest", 5));
+        feedbackMetrics.add("Listing", breakdown(responses, "Listing", 5));
+        feedbackMetrics.add("Experience", breakdown(responses, "Experience", 4));
+        feedbackMetrics.add("Price", breakdown(responses, "Price", 3));
         JsonObject feedback = new JsonObject();
         feedback.add("Requests", instants(pagedList(feedbackRequests(id), null, 10)));
-        feedback.add("Responses", pagedList(store.select("showingsreporting/feedbackresponse", o -> id.equalsIgnoreCase(Store.str(o, "ShowingId", ""))), null, 10));
+        feedback.add("Responses", pagedList(responses, null, 10));
         feedback.add("Metrics", feedbackMetrics);
         out.add("Feedback", feedback);
         out.add("Actions", showingActions(showing));
@@ -3501,6 +3720,35 @@ final class ApiEndpoints {
                 if (pa != null) listings.add(String.valueOf(Store.num(entity, "Id", 0L)), decorate(pa, me));
             }
         }
+        // the agenda: one step per item in the items' order, with what can be done to it there
+        JsonArray plan = new JsonArray();
+        JsonArray items = Store.arr(model, "Items");
+        for (int i = 0; i < items.size(); i++) {
+            JsonObject item = items.get(i).getAsJsonObject();
+            long kind = Store.num(item, "Kind", 0L);
+            long status = Store.num(item, "Status", 0L);
+            JsonObject step = new JsonObject();
+            step.addProperty("Kind", 1);
+            JsonObject meta = new JsonObject();
+            meta.addProperty("IsStop", kind == 2);
+            meta.addProperty("IsRoutable", true);
+            meta.addProperty("Number", i + 1);
+            step.add("Metadata", meta);
+            JsonObject ref = new JsonObject();
+            ref.add("Id", item.get("Id"));
+            step.add("ItineraryItem", ref);
+            JsonArray actions = new JsonArray();
+            if (kind == 1 && (status == 2 || status == 3)) actions.add(1);
+            if (i > 0) actions.add(3);
+            if (i < items.size() - 1) actions.add(4);
+            actions.add(5);
+            if (kind != 1) actions.add(6);
+            step.add("Actions", actions);
+            plan.add(step);
+        }
+        JsonObject agenda = new JsonObject();
+        agenda.add("Plan", plan);
+        model.add("Agenda", agenda);
         JsonObject lookups = new JsonObject();
         lookups.add("Listings", listings);
         lookups.add("Participants", people);
