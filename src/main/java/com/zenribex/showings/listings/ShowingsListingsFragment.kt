@@ -259,7 +259,7 @@ private fun EmptyListScreen(shouldReleasePlayer: Boolean) {
 @Composable
 private fun PropertyCell(delegate: PropertyAddressItemDelegate, disposable: CompositeDisposable) {
     AndroidView(
-        factory = { ViewPropertyCell(it) },
+        factory = { LayoutInflater.from(it).inflate(R.layout.view_property_cell_16_9, null) as ViewPropertyCell },
         update = {
             it.setClickListener { }
             it.setModel(delegate, disposable, false)
