@@ -42,7 +42,7 @@ class AgentProToolsTest {
 
     /** Taps the row titled [text] in the listing admin panel that the Me tab's listing opens. */
     private fun tapInAdminPanel(main: Activity, text: String) {
-        assertTrue(Person.tap(main, "48 Mill St"))
+        assertTrue(Person.waitFor { Person.tap(main, "48 Mill St") })
         Person.waitFor(2)
         val panel = (main as FragmentActivity).supportFragmentManager.findFragmentByTag("AdminPanelDialogFragment") as DialogFragment
         var row: View? = Person.views(panel.dialog!!.window!!.decorView).first { it.isShown && (it as? TextView)?.text == text }
