@@ -853,6 +853,10 @@ final class ApiEndpoints {
         return pa == null ? JsonNull.INSTANCE : decorate(pa, me);
     }
 
+    private static double span(JsonObject area) {
+        return (Store.num(area, "North", 0.0) - Store.num(area, "South", 0.0)) * (Store.num(area, "East", 0.0) - Store.num(area, "West", 0.0));
+    }
+
     /** Each home as this user sees it. */
     private List<JsonObject> decorate(List<JsonObject> homes, Long me) {
         List<JsonObject> out = new ArrayList<>();
@@ -875,6 +879,13 @@ final class ApiEndpoints {
         // the caller's marks (1 favourite, 2 followed) and IS_PRIMARY_INSTANCE (8): a home's listing is its current one
         out.addProperty("Status", Store.num(pa, "Status", 0L) | 8);
         out.add("PropertyAddressID", pa.get("ID"));
+        // the smallest area that holds the home
+        JsonObject parent = null;
+        for (JsonObject a : store.select("areas", a -> inBox(pa, new double[] {Store.num(a, "South", 90.0), Store.num(a, "North", -90.0),
+                Store.num(a, "West", 180.0), Store.num(a, "East", -180.0)}))) {
+            if (parent == null || span(a) < span(parent)) parent = a;
+        }
+        if (parent != null) out.add("DefaultParentArea", parent.deepCopy());
         out.add("CurrentPrice", pa.get("Price"));
         out.add("TransactionType", Store.get(pa, "TransactionType"));
         long list = ms(listing, "ListDate");
@@ -2327,6 +2338,7 @@ final class ApiEndpoints {
         } else if (e.isJsonObject()) {
             JsonObject t = e.getAsJsonObject();
             if (t.has("Hour") && t.has("Minute") && Store.obj(t, "TimeZone") == null) t.add("TimeZone", timeZone());
+            if (t.has("Hour") && t.has("Minute") && !t.has("AMPM")) t.add("AMPM", time(Store.num(t, "Hour", 0L), Store.num(t, "Minute", 0L)).get("AMPM"));
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                 JsonElement v = f.getValue();
                 if (f.getKey().endsWith("Utc") && v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
@@ -2797,10 +2809,10 @@ final class ApiEndpoints {
         on("service/ShowingsConfiguration/ListShowingSettings", (c, me) -> {
             long status = Store.anyNum(c.body, 0, "sListingStatus");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject pa : listings(o -> agentOf(o) == id(me) && (status <= 0 || Store.num(Store.obj(o, "Listing"), "SListingStatus", 1L) == status))) {
+            for (JsonObject pa : listings(o -> agentOf(o) == id(me) && (status <= 0 || (Store.num(Store.obj(o, "Listing"), "SListingStatus", 1L) & status) != 0))) {
                 rows.add(showingSummary(showingOfListing(Store.num(Store.obj(pa, "Listing"), "ID", 0L), false), pa, me));
             }
-            return lookup(pagedList(rows, Store.str(c.body, "after", null), (int) Store.anyNum(c.body, 10, "limit")));
+            return instants(pagedList(rows, Store.str(c.body, "after", null), (int) Store.anyNum(c.body, 10, "limit")));
         });
         on("service/ShowingsConfiguration/GetShowingSettingsByListingId", (c, me) -> {
             JsonObject s = showingOfListing(Store.anyNum(c.body, -1, "listingId"), false);
