@@ -853,6 +853,47 @@ final class ApiEndpoints {
         return pa == null ? JsonNull.INSTANCE : decorate(pa, me);
     }
 
+    /** HsBrokerReportProduction of sold homes: volume and sides by quarter over two years, the last year against the one before. */
+    private static JsonObject production(List<JsonObject> sold) {
+        java.time.LocalDate quarter = java.time.LocalDate.now().withDayOfMonth(1);
+        quarter = quarter.withMonth((quarter.getMonthValue() - 1) / 3 * 3 + 1);
+        long[] volume = new long[8], sides = new long[8];
+        JsonArray periods = new JsonArray();
+        for (int i = 7; i >= 0; i--) {
+            java.time.LocalDate start = quarter.minusMonths(3L * i), end = start.plusMonths(3);
+            long from = start.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+            long to = end.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+            for (JsonObject pa : sold) {
+                long closed = ms(Store.obj(pa, "Listing"), "CloseDate");
+                if (closed < from || closed >= to) continue;
+                volume[i] += Store.num(pa, "Price", 0L);
+                sides[i]++;
+            }
+            JsonObject period = new JsonObject();
+            period.addProperty("Year", start.getYear());
+            period.addProperty("TimePeriodType", 2);
+            period.addProperty("TimePeriodOrdinal", (start.getMonthValue() - 1) / 3 + 1);
+            period.addProperty("StartDate", "/Date(" + from + ")/");
+            period.addProperty("EndDate", "/Date(" + to + ")/");
+            period.addProperty("Volume", volume[i]);
+            period.addProperty("Sides", sides[i]);
+            period.addProperty("Status", i == 0 ? 1 : 0);
+            periods.add(period);
+        }
+        long volumeLast = volume[0] + volume[1] + volume[2] + volume[3], volumePrior = volume[4] + volume[5] + volume[6] + volume[7];
+        long sidesLast = sides[0] + sides[1] + sides[2] + sides[3], sidesPrior = sides[4] + sides[5] + sides[6] + sides[7];
+        JsonObject out = new JsonObject();
+        out.addProperty("VolumeLastYear", volumeLast);
+        out.addProperty("VolumePriorYear", volumePrior);
+        out.addProperty("SidesLastYear", sidesLast);
+        out.addProperty("SidesPriorYear", sidesPrior);
+        out.addProperty("VolumePercentChange", volumePrior == 0 ? 0 : 100f * (volumeLast - volumePrior) / volumePrior);
+        out.addProperty("SidesPercentChange", sidesPrior == 0 ? 0 : 100f * (sidesLast - sidesPrior) / sidesPrior);
+        out.add("TimePeriods", periods);
+        out.addProperty("Status", 0);
+        return out;
+    }
+
     private static double span(JsonObject area) {
         return (Store.num(area, "North", 0.0) - Store.num(area, "South", 0.0)) * (Store.num(area, "East", 0.0) - Store.num(area, "West", 0.0));
     }
@@ -1570,12 +1611,16 @@ final class ApiEndpoints {
             // the sections its page shows: contact info, the roster of its agents, their production (or none yet)
             JsonObject out = row.deepCopy();
             List<JsonObject> agents = store.select("users", u -> Store.num(Store.obj(u, "AgentDetails"), "OfficeID", -1L) == Store.num(row, "OfficeID", -2L));
-            boolean production = agents.stream().anyMatch(u -> !listings(o -> agentOf(o) == Store.num(u, "UserID", 0L)).isEmpty());
+            List<JsonObject> sold = listings(o -> (Store.num(Store.obj(o, "Listing"), "SListingStatus", 1L) & 4) != 0
+                    && agents.stream().anyMatch(u -> agentOf(o) == Store.num(u, "UserID", 0L)));
             JsonArray sections = new JsonArray();
             sections.add(1);
             if (!agents.isEmpty()) sections.add(100);
-            sections.add(production ? 300 : 302);
+            JsonObject production = production(sold);
+            boolean any = Store.num(production, "SidesLastYear", 0L) + Store.num(production, "SidesPriorYear", 0L) > 0;
+            sections.add(any ? 300 : 302);
             out.add("UISections", sections);
+            if (any) out.add("Production", production);
             out.addProperty("AgentCount", agents.size());
             return out;
         });
