@@ -11,10 +11,7 @@ import com.squareup.otto.ThreadEnforcer
 import com.zenribex.agent.api.ListingsRepository
 import com.zenribex.agent.myagents.api.MyAgentsService
 import com.zenribex.agent.myagents.model.HsMyAgentRelationTypeEnum
-import com.zenribex.core.PropertyAddressFavoriteRepository
-import com.zenribex.core.PropertyAddressFavoriteUseCase
 import com.zenribex.core.api.APIFacade
-import com.zenribex.core.api.retrofit.MiscService
 import com.zenribex.core.api.task.GenericTask
 import com.zenribex.core.data.GsonManager
 import com.zenribex.network.core.RepoHelper
@@ -23,10 +20,6 @@ import com.zenribex.snap.api.ListingsService
 import com.zenribex.snap.api.PropertyAddressesService
 import com.zenribex.snap.api.SnapBeginCreateRequest
 import com.zenribex.snap.api.SnapService
-import com.zenribex.snap.api.model.HsPropertyAddressesFavoriteErrorCodeEnum
-import com.zenribex.snap.fragment.SuggestEditViewModel
-import com.zenribex.snap.view.SuggestEditRepository
-import com.zenribex.snap.view.UserDataErrorEntityType
 import com.zenribex.snap.api.event.ListingDetailResultEvent
 import com.zenribex.snap.api.model.HsListingDetail
 import com.zenribex.snap.api.model.ListingDetailDelegate
@@ -46,7 +39,6 @@ import com.zenribex.snap.virtualtours.api.VirtualToursUseCase
 import com.zenribex.snap.virtualtours.api.model.ListingVirtualToursService
 import com.zenribex.network.core.ApiResult
 import io.reactivex.schedulers.Schedulers
-import com.zenribex.shared_res.R as SHARED_RES_R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -61,7 +53,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * A home's page and what hangs off it (jobs 18-25, 27-30) through the app's own services, use cases and
+ * A home's page and what hangs off it (jobs 18-23, 25, 28-30; 24 and 27 in HomePageScreensTest) through the app's own services, use cases and
  * APIFacade against the server stand-in. Rows a job reads are added to the stand-in's store first.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -190,36 +182,6 @@ class HomePageJobsTest {
         val result: UserPropertyAddressListResult = await { apiFacade(user = 1001).getUserSnaps(1001, it) }
         assertEquals(listOf(100L), result.list.map { it.id })
         assertTrue(!result.hasMore())
-    }
-
-    @Test
-    fun favouriteAHomeThenUnfavouriteIt() {
-        // job 24 (login): the answer is an error code, 0 for a new favourite and -1 when it already was one
-        val useCase = PropertyAddressFavoriteUseCase(PropertyAddressFavoriteRepository(
-            service(PropertyAddressesService::class.java, user = 1001), RepoHelper(Dispatchers.IO)))
-        assertEquals(HsPropertyAddressesFavoriteErrorCodeEnum.Success, runBlocking { useCase.favorite(100, 1100, 5100) })
-        assertEquals(HsPropertyAddressesFavoriteErrorCodeEnum.AlreadyFavorited, runBlocking { useCase.favorite(100, 1100, 5100) })
-        assertEquals(1, server.store().table("favorites").size)
-        assertTrue(runBlocking { useCase.unFavorite(100, 1100, 0, 0, 5100) })
-        assertTrue(server.store().table("favorites").isEmpty())
-    }
-
-    @Test
-    fun reportAnErrorThanksOrSaysItFailed() {
-        // job 27: the toast thanks the user once the server took the report, else says it could not be sent
-        fun report(): Int {
-            val model = SuggestEditViewModel(SuggestEditRepository(service(MiscService::class.java)), Dispatchers.Main)
-            model.makeSuggestion(2, "Wrong bed count", UserDataErrorEntityType.Listing, 5100)
-            val deadline = System.currentTimeMillis() + 10_000
-            while (model.showToastMessage.value == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(5)
-            }
-            return model.showToastMessage.value!!.peekContent()
-        }
-        assertEquals(SHARED_RES_R.string.thanks_for_your_feedback, report())
-        server.stop()
-        assertEquals(SHARED_RES_R.string.issue_submitting_your_report, report())
     }
 
     @Test
