@@ -47,19 +47,13 @@ class ConversationJobsTest {
     }
 
     @Test
-    fun startConversationWithAFriend() {
-        befriend()
-        val thread = startWithAlex(Person.signIn("casey@example.com").get())
-        assertTrue(thread is ActivityMessages)
-        assertTrue(Person.texts(thread).contains("Casey and Alex"))
-        assertEquals(1, DeviceApp.server.store().table("conversations").size)
-    }
-
-    @Test
-    fun threadSendsAndTheInboxShowsIt() {
+    fun startWithAFriendSendAndTheInboxShowsIt() {
         befriend()
         val main = Person.signIn("casey@example.com")
         val thread = startWithAlex(main.get())
+        assertTrue(thread is ActivityMessages)
+        assertTrue(Person.texts(thread).contains("Casey and Alex"))
+        assertEquals(1, DeviceApp.server.store().table("conversations").size)
         thread.findViewById<EditText>(R.id.comment_new_field).setText("Is Saturday good?")
         Person.tapId(thread, R.id.send)
         assertTrue(Person.waitFor { Person.texts(thread).contains("Is Saturday good?") })
