@@ -1,49 +1,43 @@
 package com.zenribex.user.settings
 
-import android.app.Application
-import android.os.Looper
 import android.preference.PreferenceManager
-import androidx.test.core.app.ApplicationProvider
-import com.zenribex.core.AppStartTest
+import com.zenribex.DeviceApp
+import com.zenribex.Person
+import com.zenribex.R
+import com.zenribex.core.MainActivity
 import com.zenribex.core.initialization.InitializationActivity
-import com.zenribex.user.endApp
-import com.zenribex.user.hiltUserManager
-import com.zenribex.user.signIn
-import com.zenribex.user.LoggedOutActivity
-import org.junit.After
+import com.zenribex.profile.frontend.views.AboutSectionView
+import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 49: signing out (settings → MainActivity LOGOUT_TAG → InitializationManager.signOut) forgets the user and starts the app again. */
+/** Job 49: Me → Settings → Log out ends the session at the sign-in server, forgets the user and starts the app again. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppStartTest.StartApplication::class)
+@Config(application = DeviceApp::class)
 class SignOutTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-
-    @After
-    fun tearDown() = endApp()
-
     @Test
-    fun signOutForgetsTheUserButKeepsTheDeviceCookie() {
-        val userManager = hiltUserManager(app)
-        signIn(userManager, AppStartTest.server, 1001)
-        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
-        prefs.edit().putString("cookie_key_user", "ID=1001&Hash=h1001").putString("cookie_key_session", "s1").putString("cookie_key_device", "d1").commit()
+    fun logOutFromSettingsForgetsTheUserButKeepsTheDeviceCookie() {
+        val main = Person.signIn("casey@example.com").get()
+        Person.tab(main, R.id.me)
+        assertTrue(Person.tap(main, "Settings"))
+        val settings = Person.next(main).get()
+        assertTrue(Person.texts(settings).contains("Update my info"))
+        assertTrue(Person.tap(settings, "Log out"))
+        Person.atBrowser(settings) // the sign-in server's end-session page redirects back
+        val loggingOut = Person.next(settings).get()
+        assertTrue(loggingOut is MainActivity)
+        assertEquals(InitializationActivity::class.java, Person.next(loggingOut).get().javaClass)
 
-        // What MainActivity does with LOGOUT_TAG (its resume needs a signed-in user's Pusher key: issue 21).
-        val activity = Robolectric.buildActivity(LoggedOutActivity::class.java).create().get()
-        activity.initializationManager.signOut(activity)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(userManager.isLoggedIn())
-        assertEquals(InitializationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertFalse(EntryPoints.get(main.applicationContext, AboutSectionView.UserManagerInterface::class.java).userManager.isLoggedIn())
+        val prefs = PreferenceManager.getDefaultSharedPreferences(main)
         assertNull(prefs.getString("cookie_key_session", null) ?: prefs.getString("cookie_key_user", null))
-        assertEquals("d1", prefs.getString("cookie_key_device", null))
+        assertNotNull(prefs.getString("cookie_key_device", null))
     }
 }
