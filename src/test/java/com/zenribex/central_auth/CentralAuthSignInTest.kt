@@ -7,17 +7,13 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
-import android.net.Uri
 import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import net.openid.appauth.AuthorizationManagementActivity
-import net.openid.appauth.RedirectUriReceiverActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,8 +28,7 @@ import stubserver.StubServer
 
 /**
  * Job 3 (sign in): a screen's CentralAuthRepository signs in through OIDClient against the sign-in server
- * that the server address setting names. The test plays the browser: it opens the authorize URL the app
- * built, and hands the server's redirect back through AppAuth's receiver to the screen.
+ * that the server address setting names (the way through the browser: OnDevice's Person.signIn, SignUpTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -52,42 +47,6 @@ class CentralAuthSignInTest {
 
     @After
     fun tearDown() = server.stop()
-
-    @Test
-    fun signInThroughTheBrowserRedirect() {
-        val screen = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val client = CentralAuthClient(screen.get(), programAuthConfig())
-        val repo = CentralAuthRepository(client)
-        screen.start().resume()
-        idle()
-        runBlocking { repo.clearAuthState() } // the auth store outlives one test in this JVM
-
-        val status = runBlocking { repo.signIn() }
-        val started = shadowOf(screen.get()).nextStartedActivityForResult
-        val authorize = started.intent.getParcelableExtra<Intent>("authIntent")!!.data!!
-
-        // The browser: the server answers the authorize URL with a redirect to the app's redirect URI.
-        val conn = URL(authorize.toString()).openConnection() as HttpURLConnection
-        conn.instanceFollowRedirects = false
-        assertEquals(302, conn.responseCode)
-        val redirect = Intent(Intent.ACTION_VIEW, Uri.parse(conn.getHeaderField("Location")))
-            .addCategory(Intent.CATEGORY_BROWSABLE)
-
-        // The system hands the redirect to the activity that the manifest registers for its scheme.
-        val handler = app.packageManager.resolveActivity(redirect, 0)
-        assertEquals(RedirectUriReceiverActivity::class.java.name, handler?.activityInfo?.name)
-        val receiver = Robolectric.buildActivity(RedirectUriReceiverActivity::class.java, redirect).create().get()
-        val response = shadowOf(receiver).nextStartedActivity
-        val management = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, started.intent).setup()
-        management.newIntent(response).resume()
-        val done = shadowOf(management.get())
-        assertEquals(Activity.RESULT_OK, done.resultCode)
-        shadowOf(screen.get()).receiveResult(started.intent, done.resultCode, done.resultIntent)
-
-        waitFor { repo.isSignedIn() }
-        assertEquals(HsAuthResult.Success(com.selvevan.auth.core.AuthType.SignIn.type), runBlocking { status.first { it !is HsAuthResult.Idle } })
-        assertEquals("casey@example.com", runBlocking { client.getUserContext() }.email)
-    }
 
     @Test
     fun backingOutOfTheBrowserReportsCanceledAndLetsTheUserTryAgain() {
@@ -146,13 +105,4 @@ class CentralAuthSignInTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            idle()
-            Thread.sleep(5)
-        }
-    }
 }

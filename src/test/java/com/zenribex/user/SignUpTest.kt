@@ -1,0 +1,42 @@
+package com.zenribex.user
+
+import android.content.Intent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import com.zenribex.DeviceApp
+import com.zenribex.Person
+import com.zenribex.centralAuth.CentralAuthActivity
+import com.zenribex.core.initialization.InitializationActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 3: landing → Sign up → name and e-mail → the sign-in page → "Check your email" for the new account. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApp::class)
+class SignUpTest {
+    @Test
+    fun signUpRegistersTheNewPersonAndAsksThemToConfirmTheirEmail() {
+        val init = Person.start(Intent(ApplicationProvider.getApplicationContext(), InitializationActivity::class.java))
+        val landing = Person.next(init.get()).get()
+        assertTrue(Person.tap(landing, "Sign up"))
+        val chooser = Person.next(landing).get()
+        val fields = Person.nodes(chooser.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        listOf("Nina", "New", "nina@example.com").forEachIndexed { i, value ->
+            fields[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        }
+        assertTrue(Person.tap(chooser, "Continue"))
+        Person.atBrowser(chooser, "nina@example.com")
+
+        val checkEmail = Person.next(chooser).get()
+        assertTrue(checkEmail is CentralAuthActivity)
+        assertTrue(Person.waitFor { Person.texts(checkEmail).containsAll(listOf("Check your email", "nina@example.com")) })
+        val registered = DeviceApp.server.store().first("users") { it.get("Email").asString == "nina@example.com" }
+        assertEquals("Nina", registered.get("FirstName").asString)
+    }
+}
