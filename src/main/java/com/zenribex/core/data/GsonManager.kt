@@ -8,6 +8,12 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
+import com.zenribex.ads.listingads3.model.campaign.leads.HsLead
+import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadEmailClick
+import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadFormSubmission
+import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadPhoneCall
+import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadPhoneClick
+import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadTextMessage
 import com.zenribex.ads.listingads3.model.ordersummary.HsListingAdOrderSummaryLineItemBase
 import com.zenribex.agent.api.model.HsTeaserBase
 import com.zenribex.agent.api.model.HsTeaserBaseDeserializer
@@ -60,6 +66,16 @@ object GsonManager {
                 }
             })
             .registerTypeAdapter(HsListingAdOrderSummaryLineItemBase::class.java, HsListingAdOrderSummaryLineItemBase.Deserializer())
+            .registerTypeAdapter(HsLead::class.java, SubclassByFields { lead ->
+                val type = lead.get("__type")?.asString.orEmpty()
+                when {
+                    type.contains("PhoneCall") -> HsLeadPhoneCall::class.java
+                    type.contains("PhoneClick") -> HsLeadPhoneClick::class.java
+                    type.contains("TextMessage") -> HsLeadTextMessage::class.java
+                    type.contains("EmailClick") -> HsLeadEmailClick::class.java
+                    else -> HsLeadFormSubmission::class.java
+                }
+            })
             .create()
 
     @JvmStatic
