@@ -11,6 +11,12 @@ import com.google.gson.JsonSerializer
 import com.google.gson.TypeAdapter
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
+import com.zenribex.ads.listingads3.model.campaign.leads.HsLead
+import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadEmailClick
+import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadFormSubmission
+import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadPhoneCall
+import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadPhoneClick
+import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadTextMessage
 import com.zenribex.ads.listingads3.model.ordersummary.HsListingAdOrderSummaryLineItemBase
 import com.zenribex.agent.api.model.HsTeaserBase
 import com.zenribex.agent.api.model.HsTeaserBaseDeserializer
@@ -68,6 +74,16 @@ object GsonManager {
             })
             .registerTypeAdapter(HsListingAdOrderSummaryLineItemBase::class.java, HsListingAdOrderSummaryLineItemBase.Deserializer())
             .registerTypeAdapterFactory(ShowingModelAdapters)
+            .registerTypeAdapter(HsLead::class.java, SubclassByFields { lead ->
+                val type = lead.get("__type")?.asString.orEmpty()
+                when {
+                    type.contains("PhoneCall") -> HsLeadPhoneCall::class.java
+                    type.contains("PhoneClick") -> HsLeadPhoneClick::class.java
+                    type.contains("TextMessage") -> HsLeadTextMessage::class.java
+                    type.contains("EmailClick") -> HsLeadEmailClick::class.java
+                    else -> HsLeadFormSubmission::class.java
+                }
+            })
             .create()
 
     @JvmStatic
