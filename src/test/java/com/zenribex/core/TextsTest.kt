@@ -43,6 +43,10 @@ class TextsTest {
         )
         for (text in texts) assertFalse(text, Regex("%\\d*\\$?[sdf]").containsMatchIn(text))
         assertEquals("Paragon saved searches", res.getString(R.string.vendor_saved_searches_text, "Paragon"))
+        // the argument its caller passes is the word the text needs
+        assertTrue(res.getString(R.string.sign_up_reason_no_solds, "rented").contains("rented")) // ViewEndpointSignInBanner
+        assertTrue(res.getString(R.string.sign_up_reason_no_solds_short, "rented").contains("rented"))
+        assertTrue(res.getString(R.string.find_on_social_media, "Casey").contains("Casey")) // AboutSectionView
 
         // a home's key stats: the number, then its label (PropertyHeaderSection passes no argument)
         assertEquals("beds", res.getQuantityString(R.plurals.endpointLabelBeds, 0))
