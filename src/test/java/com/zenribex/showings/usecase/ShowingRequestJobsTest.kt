@@ -3,15 +3,10 @@ package com.zenribex.showings.usecase
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
-import com.google.gson.JsonParser
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
-import com.zenribex.core.data.GsonManager
-import com.zenribex.messaging.model.HsConversationMessageShowingRequestItem
-import com.zenribex.messaging.model.toShowingItinerary
 import com.zenribex.showings.ShowingScreens
-import com.zenribex.showings.analytics.ShowingsSourceType
 import com.zenribex.showings.itinerary.cancel.ShowingCancelActivity
 import org.joda.time.LocalDate
 import org.junit.After
@@ -24,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A showing request reaches the listing agent as a message row; "Decline" there opens the decline screen, which denies
+ * A showing request reaches the listing agent as a message row in its thread; "Decline" there opens the decline screen, which denies
  * the reservation on the server (job 35).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,19 +40,16 @@ class ShowingRequestJobsTest {
 
     @Test
     fun theListingAgentDeclinesARequestFromItsMessage() {
-        val reservation = "7e5e0000-0000-4000-8000-000000000001"
-        store.add("showingsreservations/reservation", JsonParser.parseString("""
-            {"Id":"$reservation","ShowingId":"5e1c0000-0000-4000-8000-000000005100","HostUserID":2001,"UserID":1001,"Status":1,
-             "AvailableActions":[1,2],"Request":{"CreatedOnUtc":"2030-01-01T00:00:00Z","CreatedBy":{"Id":"${java.util.UUID.randomUUID()}"},
-               "Status":1,"Method":1,"Reason":1,"BookingStrategy":1,"ApprovalCardinality":1,
-               "Date":{"Year":${day.year},"Month":${day.monthOfYear},"Day":${day.dayOfMonth}},"Start":{"Hour":10,"Minute":0,"Second":0},
-               "End":{"Hour":11,"Minute":0,"Second":0},"StartUtc":"2030-01-01T00:00:00Z","EndUtc":"2030-01-01T00:00:00Z"}}""").asJsonObject)
-        val request = JsonParser.parseString("""{"ReservationId":"$reservation","ApprovalCardinality":1,"State":1,"StartTime":{"Hour":10,"Minute":0}}""")
-            .asJsonObject.apply { add("PropertyAddress", store.table("propertyaddresses").first { it.get("ID").asInt == 100 }) }
-        val row = GsonManager.getInstance().fromJson(request, HsConversationMessageShowingRequestItem::class.java)
-        Person.signIn("alex@example.com")
-        // "Decline" on the request's message row
-        val decline = Person.start(ShowingCancelActivity.getIntent(app, row.toShowingItinerary(), true, ShowingsSourceType.HsMessage))
+        ShowingScreens.giveShowingsProduct(2002)
+        ShowingScreens.bookShowing(2002, "Saturday tour", day, 10)
+        val main = Person.signIn("alex@example.com").get()
+        // the request's message row in the listing agent's thread with the buyer's agent: "Decline"
+        Person.tab(main, R.id.messages)
+        assertTrue(Person.waitFor { Person.tap(main, "Alex and Pat") })
+        val thread = Person.next(main).get()
+        assertTrue(Person.waitFor { Person.tap(thread, app.getString(R.string.decline)) })
+        val decline = Person.next(thread)
+        assertTrue(decline.get() is ShowingCancelActivity)
         ShowingScreens.waitFor(decline.get(), "12 River Rd")
         ShowingScreens.type(decline.get(), 0, "Away that day")
         ShowingScreens.tap(decline.get(), app.getString(R.string.decline_showing))
