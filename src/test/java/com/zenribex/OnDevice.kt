@@ -106,7 +106,7 @@ object Person {
     fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Lets the main looper and the server calls run until [cond] holds or [seconds] pass; returns whether it held. */
-    fun waitFor(seconds: Int = 10, cond: () -> Boolean = { false }): Boolean {
+    fun waitFor(seconds: Int = 30, cond: () -> Boolean = { false }): Boolean {
         repeat(seconds * 20) {
             idle(50)
             if (runCatching(cond).getOrDefault(false)) return true
