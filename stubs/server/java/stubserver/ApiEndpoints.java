@@ -399,6 +399,12 @@ final class ApiEndpoints {
         counts.addProperty("Friends", related(uid, 1, 3).size());
         counts.addProperty("Clients", related(uid, 3, 3).size());
         out.add("Counts", counts);
+        if (Store.obj(out, "AgentDetails") == null) {
+            // a consumer's agent details: empty, with no agent status flags
+            JsonObject none = new JsonObject();
+            none.addProperty("Status", 0);
+            out.add("AgentDetails", none);
+        }
         if (!out.has("CurrentDetails")) {
             // the products the user has: Pro for a paid agent (permission 0x200), Pro Plus when one runs
             boolean proPlus = Store.num(user, "ProPlus", 0L) == 1;
@@ -475,12 +481,14 @@ final class ApiEndpoints {
         user.addProperty("Permissions", agent ? 1 : 0);
         user.addProperty("RegistrationStatus", 1);
         user.addProperty("EmailVerified", false);
+        // every user has agent details, with no agent status flags for a consumer
+        JsonObject details = new JsonObject();
+        details.addProperty("Status", 0);
         if (agent) {
-            JsonObject details = new JsonObject();
             details.add("MLSID", Store.get(c.body, "mlsID"));
             details.addProperty("Brokerage", Store.str(c.body, "brokerName", ""));
-            user.add("AgentDetails", details);
         }
+        user.add("AgentDetails", details);
         store.add("users", user);
         String code = auth.oneTimeCode(id);
         out.addProperty("SignInCode", code);
