@@ -363,7 +363,9 @@ final class ApiEndpoints {
 
     private JsonElement userDetails(StubServer.Call c, Long me) {
         long asked = Store.anyNum(c.body, 0, "userID");
-        if (asked <= 0 && Store.anyNum(c.body, 0, "entityType") == 1) asked = Store.anyNum(c.body, 0, "entityID");
+        // a user asked for as an entity (the app's USER entity type is 2)
+        long entityType = Store.anyNum(c.body, 0, "entityType");
+        if (asked <= 0 && (entityType == 1 || entityType == 2)) asked = Store.anyNum(c.body, 0, "entityID");
         long who = asked > 0 ? asked : id(me);
         JsonObject user = store.byId("users", "UserID", who);
         if (user != null && me != null && who != me) recordView(me, who);
@@ -3920,29 +3922,43 @@ final class ApiEndpoints {
             out.addProperty("ErrorText", me == null ? "Sign in to see the preview" : "");
             return out;
         });
-        // video ads: the offer (the seed's template) with the caller's own subscription ad, if one was ordered (it stays unpaid)
+        // video ads: the offer (the seed's templates, each design with its default landing page) and the caller's own ad: the
+        // latest ordered, else a draft made on the first visit from the offer's first design and tier (no order is ever paid here)
         on("service/SubscriptionAds/GetConfig", (c, me) -> {
             JsonObject template = store.first("subscriptionads/config", o -> owner(o) <= 0);
             JsonObject cfg = template == null ? new JsonObject() : template.deepCopy();
-            List<JsonObject> mine = store.select("subscriptionads/", o -> owner(o) == id(me));
-            cfg.add("PrimarySubscriptionAd", mine.isEmpty() ? JsonNull.INSTANCE : mine.get(mine.size() - 1));
-            // no order is ever paid here: the order summary has no existing-order bit
-            JsonObject summary = new JsonObject();
-            summary.add("Charges", new JsonArray());
-            summary.add("Discounts", new JsonArray());
-            for (String f : new String[] {"Price", "AddonsPrice", "TotalPrice", "DiscountedPrice", "ProratedPrice", "AmountDue", "CurrentBalance", "CurrentTotalPaid"}) {
-                summary.addProperty(f, 0.0);
+            JsonArray designs = Store.arr(cfg, "CreativeTemplates");
+            for (JsonElement d : designs == null ? new JsonArray() : designs) {
+                long page = Store.num(d.getAsJsonObject(), "DefaultLeadPageTemplateID", -1L);
+                JsonArray pages = Store.arr(cfg, "LeadPageTemplates");
+                for (JsonElement p : pages == null ? new JsonArray() : pages) {
+                    if (Store.num(p.getAsJsonObject(), "ID", 0L) == page) d.getAsJsonObject().add("DefaultLeadPageTemplate", p);
+                }
             }
-            summary.addProperty("Status", 0);
-            if (!cfg.has("OrderSummary") || cfg.get("OrderSummary").isJsonNull()) cfg.add("OrderSummary", summary);
-            return cfg;
+            List<JsonObject> mine = store.select("subscriptionads/", o -> owner(o) == id(me) && !o.has("SubscriptionAdID"));
+            JsonObject ad = !mine.isEmpty() ? mine.get(mine.size() - 1) : me == null ? null : draftVideoAd(cfg, me);
+            cfg.add("PrimarySubscriptionAd", ad == null ? JsonNull.INSTANCE : ad.deepCopy());
+            if (!cfg.has("OrderSummary") || cfg.get("OrderSummary").isJsonNull()) {
+                cfg.add("OrderSummary", videoAdOrderSummary(cfg, ad == null ? 0 : Store.num(ad, "Price", 0.0),
+                        ad == null || Store.arr(ad, "TargetAreas") == null ? 0 : Store.arr(ad, "TargetAreas").size()));
+            }
+            return withOrigin(cfg, c.origin());
         });
-        // the caller's leads, newest first (or oldest, or by qualification status), of a qualification status when asked
+        // the quote for the ad as the setup pages stand (a quote kept for the caller is answered as kept)
+        on("service/SubscriptionAds/GetOrderSummary", (c, me) -> {
+            JsonObject kept = store.first("subscriptionads/ordersummary", o -> owner(o) == id(me));
+            if (kept != null) return kept;
+            JsonArray zips = Store.arr(c.body, "targetAreaIDs");
+            return videoAdOrderSummary(store.first("subscriptionads/config", o -> owner(o) <= 0), Store.num(c.body, "price", 0.0), zips == null ? 0 : zips.size());
+        });
+        // the ZIP codes an agent may target: the text search's areas
+        on("service/SubscriptionAds/SearchAreas", (c, me) -> textSearch(c, me));
+        // the caller's leads, newest first (or oldest, or by qualification status), of the qualification statuses asked (a bit set)
         on("service/Leads/List2", (c, me) -> {
             JsonObject filter = Store.obj(c.body, "filter");
             long status = Store.num(filter, "qualificationStatus", -1L);
             List<JsonObject> leads = store.select("leads/lead", o -> owner(o) == id(me)
-                    && (status < 0 || Store.num(o, "QualificationStatus", 0L) == status));
+                    && (status < 0 || (Store.num(o, "QualificationStatus", 0L) & status) != 0));
             String sort = Store.str(c.body, "sort", "0");
             leads.sort(sort.equals("255") ? Comparator.comparingLong((JsonObject o) -> Store.num(o, "QualificationStatus", 0L))
                     : Comparator.comparingLong((JsonObject o) -> ms(o, "CreateDate")));
@@ -3970,6 +3986,66 @@ final class ApiEndpoints {
             JsonObject r = store.first("showingsreservations/reservation", o -> party(o, me) && id.equalsIgnoreCase(Store.str(o, "Id", "")));
             return r == null ? null : lookup(reservationModel(r, me));
         });
+    }
+
+    /** A first video ad for an agent with no order: the offer's first design and its landing page, the first tier's price. */
+    private JsonObject draftVideoAd(JsonObject cfg, long me) {
+        JsonObject user = store.byId("users", "UserID", me);
+        JsonObject office = store.byId("agents/office", "OfficeID", Store.num(Store.obj(user, "AgentDetails"), "OfficeID", -1L));
+        JsonArray designs = Store.arr(cfg, "CreativeTemplates");
+        JsonObject design = designs == null || designs.isEmpty() ? null : designs.get(0).getAsJsonObject();
+        JsonArray tiers = Store.arr(cfg, "Tiers");
+        String name = Store.str(user, "FullName", "");
+        JsonObject ad = new JsonObject();
+        ad.addProperty("ID", store.nextId());
+        ad.addProperty("UserID", me);
+        ad.addProperty("Name", name);
+        ad.addProperty("DestinationType", 1);
+        ad.addProperty("Price", tiers == null || tiers.isEmpty() ? 0.0 : Store.num(tiers.get(0).getAsJsonObject(), "Price", 0.0));
+        ad.add("TargetAreas", new JsonArray());
+        ad.addProperty("SaturationScore", 0);
+        ad.add("Addons", new JsonArray());
+        ad.addProperty("CreativeType", 1);
+        ad.add("CreativeTemplate", design);
+        ad.add("LeadPageTemplate", Store.obj(design, "DefaultLeadPageTemplate"));
+        ad.addProperty("AdHeadline", name);
+        ad.addProperty("AdDescription", Store.str(office, "City", Store.str(user, "City", "")));
+        ad.addProperty("AdText", Store.str(design, "DefaultAdTextFormat", "").replace("{0}", Store.str(office, "City", "")));
+        for (String f : new String[] {"Clicks", "Views", "VideoViews"}) ad.addProperty(f, 0);
+        ad.addProperty("Status", 4);
+        store.add("subscriptionads/", ad);
+        return ad;
+    }
+
+    /** A month of the video ad at that price over that many ZIP codes: saturation is the tier's views per ZIP against the adequate views. */
+    private static JsonObject videoAdOrderSummary(JsonObject cfg, double price, int zips) {
+        double views = 0;
+        for (JsonElement t : Store.arr(cfg, "Tiers") == null ? new JsonArray() : Store.arr(cfg, "Tiers")) {
+            if (Store.num(t.getAsJsonObject(), "Price", 0.0) <= price) views = Math.max(views, Store.num(t.getAsJsonObject(), "EstimatedViews", 0.0));
+        }
+        JsonObject summary = new JsonObject();
+        summary.add("Charges", new JsonArray());
+        summary.add("Discounts", new JsonArray());
+        for (String f : new String[] {"Price", "TotalPrice", "DiscountedPrice", "ProratedPrice", "AmountDue"}) summary.addProperty(f, price);
+        for (String f : new String[] {"AddonsPrice", "CurrentBalance", "CurrentTotalPaid"}) summary.addProperty(f, 0.0);
+        summary.addProperty("SaturationScore", zips == 0 ? 0 : Math.round(views / zips / Store.num(cfg, "AdequateViewsPerZIP", 1.0) * 100));
+        summary.addProperty("CreateDate", Store.now());
+        summary.addProperty("Status", 0);
+        return summary;
+    }
+
+    /** This server's pictures named by path ("/img/...") in an answer, given in full. */
+    private static JsonElement withOrigin(JsonElement e, String origin) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                JsonElement v = f.getValue();
+                if (v.isJsonPrimitive() && v.getAsString().startsWith("/img/")) f.setValue(new JsonPrimitive(origin + v.getAsString()));
+                else withOrigin(v, origin);
+            }
+        } else if (e.isJsonArray()) {
+            for (JsonElement v : e.getAsJsonArray()) withOrigin(v, origin);
+        }
+        return e;
     }
 
     /** The users that the caller looked at, latest first. */
