@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.zenribex.DeviceApp
 import com.zenribex.Person
+import com.zenribex.R
 import com.zenribex.analytics.HsPromoParameters
 import com.zenribex.backendmodels.showings.VisitationReason
 import com.zenribex.network.core.ApiResult
@@ -60,6 +61,24 @@ object ShowingScreens {
         val node = nodes(activity).filter { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && under(n).any { text(it) == text } }.getOrNull(nth)
         if (node != null) node.config[SemanticsActions.OnClick].action!!.invoke() else assertTrue("no \"$text\" to tap in ${texts(activity)}", Person.tap(activity, text))
         Person.waitFor(1)
+    }
+
+    /** Scrolls the screen's lists down until it shows [text]. */
+    fun scrollTo(activity: Activity, text: String) = repeat(10) {
+        if (texts(activity).contains(text)) return
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) }
+        Person.waitFor(1)
+    }.also { waitFor(activity, text, 1) }
+
+    /** [email] signs in and opens [entry] under "Showings" on the agents tab, in the showings center. */
+    fun center(email: String, entry: Int): Activity {
+        val main = Person.signIn(email).get()
+        Person.tab(main, R.id.agents)
+        val showings = main.getString(R.string.pro_tab_zenribex_showings)
+        waitFor(main, showings, 30)
+        tap(main, showings)
+        tap(main, main.getString(entry))
+        return Person.next(main).get().also { assertTrue(it is ShowingsActivity) }
     }
 
     /** Types [value] into the [index]-th text field of the screen. */

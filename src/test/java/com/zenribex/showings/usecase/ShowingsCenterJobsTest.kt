@@ -4,10 +4,8 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.zenribex.DeviceApp
-import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.showings.ShowingScreens
-import com.zenribex.showings.ShowingsActivity
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -39,12 +37,7 @@ class ShowingsCenterJobsTest {
     fun anAgentOpensItsItineraryFromTheAgentsTab() {
         ShowingScreens.giveShowingsProduct(2002)
         ShowingScreens.bookShowing(2002, "Saturday tour", LocalDate.now().plusDays(2), 10)
-        val main = Person.signIn("pat@example.com").get()
-        Person.tab(main, R.id.agents)
-        ShowingScreens.tap(main, app.getString(R.string.pro_tab_zenribex_showings))
-        ShowingScreens.tap(main, app.getString(R.string.pro_tab_showings_itineraries))
-        val center = Person.next(main).get()
-        assertTrue(center is ShowingsActivity)
+        val center = ShowingScreens.center("pat@example.com", R.string.pro_tab_showings_itineraries)
         ShowingScreens.waitFor(center, "Saturday tour")
         assertTrue(ShowingScreens.texts(center).contains(app.resources.getQuantityString(R.plurals.x_showings, 1, 1)))
         ShowingScreens.tap(center, app.getString(R.string.details))
