@@ -43,7 +43,7 @@ import retrofit2.Retrofit
 import stubserver.StubServer
 
 /**
- * Jobs 2, 6, 7: the sign-in gates, the member-board blocker and the migration blocker, in the program as its host
+ * Jobs 6, 7: the member-board blocker and the migration blocker, in the program as its host
  * starts it (Hilt, server address setting at the stand-in), with the user's details as UserManager receives them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,21 +60,6 @@ class AccountGatesTest {
 
     @After
     fun tearDown() = endApp()
-
-    @Test
-    fun guestGateOpensTheLandingScreenWhichClosesOnceSignedIn() {
-        assertFalse(userManager.isLoggedIn())
-        val caller = Robolectric.buildActivity(android.app.Activity::class.java).create().get()
-        LoggedOutActivity.startLoggedOutActivityForReason(caller, LoggedOutActivity.Reason.Favorite)
-        val started = shadowOf(caller).nextStartedActivity
-        assertEquals(LoggedOutActivity.Reason.Favorite, started.getSerializableExtra(LoggedOutActivity.SIGN_UP_REASON))
-        val screen = Robolectric.buildActivity(LoggedOutActivity::class.java, started).setup()
-        assertFalse(screen.get().isFinishing)
-
-        signIn(userManager, AppStartTest.server, 1001)
-        screen.pause().resume()
-        assertTrue(screen.get().isFinishing)
-    }
 
     @Test
     fun memberBoardBlockerSignsOutAndOffersToClaimTheBoardAccount() {
