@@ -1,0 +1,53 @@
+package com.zenribex.user.activity
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
+import com.zenribex.DeviceApp
+import com.zenribex.Person
+import com.zenribex.R
+import com.zenribex.profile.frontend.views.MoreActionDialogFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 30 and 47: Me → More → View snaps / View favorites lists the home I snapped / favourited before. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApp::class)
+class ActivityUserSnapsListTest {
+    private val earlier = "\"UserID\":1001,\"PropertyAddressID\":101,\"DateTimeStamp\":\"/Date(1765000000000)/\""
+
+    @Test
+    fun mySnapsListTheHomeISnapped() {
+        DeviceApp.server.store().add("snaps", JsonParser.parseString(
+            "{\"ID\":9001,$earlier,\"Status\":0,\"Instance\":{\"ID\":1,$earlier,\"Status\":0,\"Comments\":[]}}").asJsonObject)
+        val list = fromMore("View snaps")
+        assertTrue(Person.waitFor { Person.texts(list).containsAll(listOf("My snaps", "48 Mill St")) })
+    }
+
+    @Test
+    fun myFavoritesListTheHomeIFavorited() {
+        DeviceApp.server.store().add("favorites", JsonParser.parseString("{\"ID\":9002,$earlier}").asJsonObject)
+        val list = fromMore("View favorites")
+        assertTrue(Person.texts(list).toString(), Person.waitFor { Person.texts(list).contains("48 Mill St") })
+    }
+
+    /** Signed in, the Me tab's "More" and the [option] in the dialog it opens: the list screen that option opens. */
+    private fun fromMore(option: String): Activity {
+        val main = Person.signIn("casey@example.com").get()
+        Person.tab(main, R.id.me)
+        assertTrue(Person.tap(main, "More"))
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        val more = (main as FragmentActivity).supportFragmentManager.fragments.flatMap { all(it) }.filterIsInstance<MoreActionDialogFragment>().single()
+        Person.views(more.dialog!!.window!!.decorView).first { (it as? TextView)?.text?.toString() == option }.let {
+            var row = it
+            while (!row.isClickable) row = row.parent as android.view.View
+            row.performClick()
+        }
+        return Person.next(main).get().also { assertTrue(it is ActivityUserSnapsList) }
+    }
+}
