@@ -192,7 +192,7 @@ class LikelihoodToSellActivity : Hilt_LikelihoodToSellActivity() {
         binding.content.subtitleTv.text = viewConfig.viewText.getSubtitle(this)
         binding.content.footerTv.text = viewConfig.viewText.getFooter(this)
         binding.cleView.showContent()
-        binding.ltstoolbar.getMaterialToolbar().menu.findItem(R.id.menu_reset).isVisible = true
+        binding.ltstoolbar.getMaterialToolbar().menu.findItem(R.id.menu_reset)?.isVisible = true
     }
 
     private fun setupGraph() {
