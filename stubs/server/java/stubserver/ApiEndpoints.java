@@ -215,7 +215,14 @@ final class ApiEndpoints {
                     && at[1] >= Store.num(m, "West", 180.0) && at[1] <= Store.num(m, "East", -180.0));
             return page(c, near.isEmpty() ? store.table("mlss") : near);
         });
-        on("service/mlss/Get", (c, me) -> store.byId("mlss", "MLSID", Store.anyNum(c.body, -1, "mlsID", "id")));
+        // an MLS by id; the app reads the answer unchecked, and a home with no listing asks for MLS 0: no MLS is an empty one
+        on("service/mlss/Get", (c, me) -> {
+            long mls = Store.anyNum(c.body, -1, "mlsID", "id");
+            JsonObject none = new JsonObject();
+            none.addProperty("MLSID", mls);
+            JsonObject found = store.byId("mlss", "MLSID", mls);
+            return found != null ? found : none;
+        });
         on("service/listings/ListMostRecentByArea", (c, me) -> recentInArea(c, me));
         on("service/listings/ListByAgent", (c, me) -> page(c, decorate(listings(o -> agentOf(o) == (Store.anyNum(c.body, 0, "agentID", "userID") > 0
                 ? Store.anyNum(c.body, 0, "agentID", "userID") : Store.anyNum(c.body, -1, "entityID"))), me)));
@@ -961,7 +968,31 @@ final class ApiEndpoints {
         out.addProperty("Status", (Store.num(pa, "Status", 0L) & ~3L) | (favorite ? 1 : 0) | (followed ? 2 : 0));
         JsonObject snap = me == null ? null : store.first("snaps", s -> owner(s) == me && Store.num(s, "PropertyAddressID", 0L) == paId);
         if (snap != null) out.add("Snap", snap.deepCopy());
+        // a building's address holds its units (the homes naming it as BuildingID); each of them, and it, carry its summary
+        List<JsonObject> units = units(paId);
+        JsonObject building = units.isEmpty() ? store.byId(PA, "ID", Store.num(pa, "BuildingID", -1L)) : pa;
+        if (building != null) {
+            if (units.isEmpty()) units = units(Store.num(building, "ID", 0L));
+            JsonObject summary = new JsonObject();
+            summary.add("ID", building.get("ID"));
+            summary.add("Url", building.get("Url"));
+            summary.addProperty("UnitCount", units.size());
+            summary.add("Address", building.get("FullStreetAddress"));
+            summary.add("Name", building.get("Name"));
+            out.add("Building", summary);
+        }
+        if (building == pa) {
+            out.addProperty("PropertyCount", units.size());
+            out.addProperty("UnitCount", units.size());
+            JsonArray properties = new JsonArray();
+            for (JsonObject unit : units) properties.add(decorate(unit, me));
+            out.add("Properties", properties);
+        }
         return out;
+    }
+
+    private List<JsonObject> units(long building) {
+        return store.select(PA, o -> Store.num(o, "BuildingID", -1L) == building);
     }
 
     /** Stored homes nearest the point first (distance on the ground, east-west shrunk by latitude). */
@@ -3969,6 +4000,8 @@ final class ApiEndpoints {
             out.addProperty("ErrorText", me == null ? "You don't have permissions to view this page" : "");
             return out;
         });
+        // one of the caller's leads
+        on("service/Leads/Get", (c, me) -> store.first("leads/lead", o -> owner(o) == id(me) && Store.num(o, "ID", 0L) == Store.anyNum(c.body, -1, "leadId", "leadID")));
         // a listing's links (virtual tours, the broker's pages) in their order; a link on this server is given in full
         on("service/ListingLinks/List", (c, me) -> {
             List<JsonObject> links = store.select("listinglinks/link", o -> Store.num(o, "ListingID", -1L) == Store.anyNum(c.body, -2, "listingId"));
@@ -3993,7 +4026,7 @@ final class ApiEndpoints {
         JsonObject user = store.byId("users", "UserID", me);
         JsonObject office = store.byId("agents/office", "OfficeID", Store.num(Store.obj(user, "AgentDetails"), "OfficeID", -1L));
         JsonArray designs = Store.arr(cfg, "CreativeTemplates");
-        JsonObject design = designs == null || designs.isEmpty() ? null : designs.get(0).getAsJsonObject();
+        JsonObject design = designs == null || designs.isEmpty() ? null : designs.get(0).getAsJsonObject().deepCopy();
         JsonArray tiers = Store.arr(cfg, "Tiers");
         String name = Store.str(user, "FullName", "");
         JsonObject ad = new JsonObject();
@@ -4091,7 +4124,9 @@ final class ApiEndpoints {
             long building = Store.anyNum(c.body, -1, "propertyAddressId", "propertyAddressID");
             JsonObject out = new JsonObject();
             for (String segment : new String[]{"ForSale", "ForRent", "Other"}) out.add(segment, new JsonArray());
-            for (JsonObject unit : store.select("properties", o -> Store.num(o, "PropertyAddressID", 0L) == building)) {
+            List<JsonObject> units = store.select("properties", o -> Store.num(o, "PropertyAddressID", 0L) == building);
+            units.addAll(decorate(units(building), me));
+            for (JsonObject unit : units) {
                 long type = Store.num(unit, "TransactionType", 0L);
                 out.getAsJsonArray(type == 1 ? "ForSale" : type == 2 ? "ForRent" : "Other").add(unit);
             }
