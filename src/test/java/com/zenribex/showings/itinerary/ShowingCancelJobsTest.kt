@@ -7,9 +7,6 @@ import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.showings.ShowingScreens
-import com.zenribex.showings.ShowingsActivity
-import com.zenribex.showings.analytics.ShowingsSourceType
-import com.zenribex.showings.center.ShowingsCenterPosition
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,8 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Cancelling an itinerary (job 33): in "My itineraries", Edit, the itinerary's delete mark, then "Cancel itinerary" on
- * the cancel screen; the server cancels it with its showing requests, and the list no longer holds it.
+ * Cancelling an itinerary (job 33): from "Showings", "Itineraries" on the agents tab, Edit, the itinerary's delete mark,
+ * then "Cancel itinerary" on the cancel screen; the server cancels it with its showing requests, and the list no longer
+ * holds it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -42,9 +40,7 @@ class ShowingCancelJobsTest {
     fun anItineraryIsCancelledFromMyItineraries() {
         ShowingScreens.giveShowingsProduct(2002)
         ShowingScreens.bookShowing(2002, "Saturday tour", LocalDate.now().plusDays(2), 10)
-        Person.signIn("pat@example.com")
-        // the agents tab's "Showings", "Itineraries"
-        val center = Person.start(ShowingsActivity.newIntent(app, ShowingsCenterPosition.MyItineraries, ShowingsSourceType.ProTab)).get()
+        val center = ShowingScreens.center("pat@example.com", R.string.pro_tab_showings_itineraries)
         ShowingScreens.waitFor(center, "Saturday tour")
         assertTrue(Person.tap(center, app.getString(R.string.menu_item_edit_item)))
         ShowingScreens.tap(center, app.getString(R.string.cd_zenribex_showings_logo))
