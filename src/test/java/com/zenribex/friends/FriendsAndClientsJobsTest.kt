@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Clients and friends (jobs 42, 43) as a signed-in person reaches them: an agent's clients from the Agents tab, and
- * inviting a new client by email through the friend finder. Casey (1001) is a consumer, Pat (2002) and Blair (3001) agents.
+ * inviting a new client by email through the friend finder; a person's own friends from the Me tab. Casey (1001) is a consumer, Pat (2002) and Blair (3001) agents.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -47,5 +47,20 @@ class FriendsAndClientsJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(Person.waitFor { ShadowToast.getTextOfLatestToast() != null })
         assertEquals("Invite successful.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun myFriendsFromTheMeTabOpenAFriendsProfile() {
+        relate(1001, 2002, 1, 3)
+        val main = Person.signIn("casey@example.com").get()
+        Person.tab(main, R.id.me)
+        assertTrue(Person.waitFor { Person.tap(main, "More") })
+        assertTrue(Person.tap(main, "Friends"))
+        val friends = Person.next(main).get()
+        assertTrue(friends is ActivityFriendsList)
+        assertTrue(Person.waitFor { Person.texts(friends).contains("Pat Paid") })
+        assertTrue(Person.tap(friends, "Pat Paid"))
+        val profile = Person.next(friends).get()
+        assertTrue(Person.waitFor { Person.texts(profile).contains("pat@example.com") })
     }
 }
