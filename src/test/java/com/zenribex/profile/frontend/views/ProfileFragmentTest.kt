@@ -1,0 +1,27 @@
+package com.zenribex.profile.frontend.views
+
+import com.zenribex.DeviceApp
+import com.zenribex.Person
+import com.zenribex.R
+import com.zenribex.user.activity.ActivityUserProfile
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 45: the Me tab shows who I am, my friends' buttons and my shortcuts; "My public profile" shows me as others do. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApp::class)
+class ProfileFragmentTest {
+    @Test
+    fun meTabShowsMyHeaderAndShortcuts() {
+        val main = Person.signIn("casey@example.com").get()
+        Person.tab(main, R.id.me)
+        assertTrue(Person.waitFor { Person.texts(main).containsAll(listOf("Casey Buyer", "Invite", "Friends", "More", "My shortcuts")) })
+        assertTrue(Person.tap(main, "My public profile"))
+        val profile = Person.next(main).get()
+        assertTrue(profile is ActivityUserProfile)
+        assertTrue(Person.waitFor { Person.texts(profile).contains("Casey Buyer") })
+    }
+}
