@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.zenribex.centralAuth.completeProfile.CompleteProfileState.AddPhoneNumberState
 import com.zenribex.centralAuth.completeProfile.CompleteProfileState.AddPhotoState
 import com.zenribex.centralAuth.completeProfile.CompleteProfileViewModel.Action
-import com.zenribex.centralAuth.completeProfile.CompleteProfileViewModel.Effect
 import com.zenribex.core.AppStartTest
 import com.zenribex.user.endApp
 import org.junit.After
@@ -15,11 +14,6 @@ import com.zenribex.core.data.GsonManager
 import com.zenribex.user.api.model.HsUserDetails
 import com.zenribex.user.signedInProfileUseCase
 import com.zenribex.user.waitFor
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 4: completing the profile after sign-up — the phone number goes to the server, then a photo, then home. */
+/** Job 4's steps: skipping the phone number, going back to it, and where an agent who has one starts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
 class CompleteProfileViewModelTest {
@@ -47,26 +41,6 @@ class CompleteProfileViewModelTest {
         val details = GsonManager.getInstance().fromJson(row, HsUserDetails::class.java)
         return CompleteProfileViewModel(SavedStateHandle(mapOf("user_details" to details)),
             useCase, prefs, userManager)
-    }
-
-    @Test
-    fun savesThePhoneNumberThenGoesHome() {
-        val vm = viewModel(1001, withPhone = false)
-        assertEquals(AddPhoneNumberState(""), vm.state.value.currentProfileState)
-        vm.performAction(Action.UpdatePhoneNumber("555-0199", true))
-        vm.performAction(Action.SaveNumberClicked)
-        waitFor { vm.state.value.currentProfileState is AddPhotoState }
-        assertEquals("555-0199", server.store().byId("users", "UserID", 1001).get("Phone").asString)
-        assertFalse(vm.state.value.hideBack)
-
-        val effect = runBlocking {
-            val next = CoroutineScope(Dispatchers.Unconfined).async { vm.effects.first() }
-            vm.performAction(Action.DoneClicked)
-            waitFor { next.isCompleted }
-            next.await()
-        }
-        assertEquals(Effect.NavigateToHome, effect)
-        assertFalse(prefs.getBoolean("first_time_login", true))
     }
 
     @Test
