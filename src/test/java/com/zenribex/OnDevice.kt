@@ -146,7 +146,8 @@ object Person {
      */
     fun atBrowser(screen: Activity, email: String? = null) {
         var page: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        assertTrue(waitFor { shadowOf(screen).nextStartedActivityForResult.also { page = it } != null })
+        // (the host lists a screen that an earlier one started from a fragment among those started for a result)
+        assertTrue(waitFor { shadowOf(screen).nextStartedActivityForResult?.takeIf { it.intent.hasExtra("authIntent") }.also { page = it } != null })
         val url = page!!.intent.getParcelableExtra<Intent>("authIntent")!!.data!!
         val conn = URL((if (email == null) url else url.buildUpon().appendQueryParameter("login_hint", email).build()).toString()).openConnection() as HttpURLConnection
         conn.instanceFollowRedirects = false
