@@ -21,10 +21,7 @@ import com.zenribex.agent.event.PropertyAddressItemEvent
 import com.zenribex.common.cle.ViewState
 import com.zenribex.core.AppStartTest
 import com.zenribex.core.ZenriBexApplication
-import com.zenribex.core.api.task.GenericTask
 import com.zenribex.core.data.GsonManager
-import com.zenribex.core.event.BooleanResultEvent
-import com.zenribex.explore.api.HSAreaItem
 import com.zenribex.profile.dealflow.models.DealFlowTransactionType
 import com.zenribex.snap.api.model.HsTransactionTypeEnum
 import com.zenribex.user.api.model.HsUserDetails
@@ -42,7 +39,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Agent tools in the program's own graph (the Hilt app against the server stand-in): the agent directory (job 54),
- * an agent's listings (55), the sides analysis (56), preferred areas (58), the seller net sheet (62) and the pro
+ * an agent's listings (55), the sides analysis (56), the seller net sheet (62) and the pro
  * subscription paywall (65).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,15 +63,6 @@ class AgentDirectoryAndToolsTest {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             Thread.sleep(20)
         }
-    }
-
-    private fun <T> call(start: (GenericTask.Callback<T>) -> Unit): T {
-        var got: T? = null
-        start(object : GenericTask.Callback<T> {
-            override fun onSuccess(successResult: T) { got = successResult }
-            override fun onFailure(failure: Any?) = throw AssertionError("call failed")
-        })
-        return await { got }
     }
 
     private fun agent(id: Long): HsUserDetails = GsonManager.instance.fromJson(
@@ -137,14 +125,6 @@ class AgentDirectoryAndToolsTest {
         // a tab button switches to the rentals, which show empty rows when there are none
         vm.onButtonSelected(R.id.rentals_button)
         assertEquals(listOf("0", "0", "0", "0"), ((vm.activity.value as ViewState.Content).content as SidesAnalysisVisible).activity.map { it.count })
-    }
-
-    @Test
-    fun preferredAreasAreAddedListedAndDeleted() {
-        assertTrue(call<BooleanResultEvent> { screen.apiFacade.addPreferredArea(11, it) }.result)
-        assertEquals(listOf(11L), call<List<HSAreaItem>> { screen.apiFacade.listPreferredAreas(0, 20, it) }.map { it.areaID })
-        assertTrue(call<BooleanResultEvent> { screen.apiFacade.deletePreferredArea(11, it) }.result)
-        assertTrue(call<List<HSAreaItem>> { screen.apiFacade.listPreferredAreas(0, 20, it) }.isEmpty())
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zenribex.agent
 
 import android.app.Activity
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -23,9 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Agent tools as a paid agent reaches them (jobs 50, 53, 54, 56, 59, 60, 61, 62): the agents tab's pro tools, bookmarks
- * and office agents; the Me tab's who viewed, my listings and the listing admin panel with the rapid CMA and the net
- * sheet. Pat (2002) is an agent of office 501 with the listings 48 Mill St and 230 Ridge Ln.
+ * Agent tools as a paid agent reaches them (jobs 50, 53, 54, 56, 58, 59, 60, 61, 62): the agents tab's pro tools, bookmarks
+ * and office agents; the Me tab's who viewed, my listings, settings' zip codes and the listing admin panel with the rapid
+ * CMA and the net sheet. Pat (2002) is an agent of office 501 with the listings 48 Mill St and 230 Ridge Ln.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -107,5 +108,28 @@ class AgentProToolsTest {
         assertTrue(Person.tap(main, "See all Listings"))
         val listings = Person.next(main).get()
         assertTrue(Person.texts(listings).toString(), Person.waitFor { Person.texts(listings).containsAll(listOf("My listings", "48 Mill St", "230 Ridge Ln")) })
+    }
+
+    @Test
+    fun settingsZipCodesAreAddedAndRemoved() {
+        val main = signInPaid()
+        Person.tab(main, R.id.me)
+        assertTrue(Person.tap(main, "Settings"))
+        val settings = Person.next(main).get()
+        assertTrue(Person.tap(settings, "Update zip codes"))
+        val zips = Person.next(settings).get()
+        assertTrue(Person.waitFor { Person.texts(zips).contains("No zip codes yet.") })
+        assertTrue(Person.tap(zips, "Add zip code"))
+        // the person types the zip into the five digit boxes and searches it
+        for ((i, digit) in "19001".withIndex()) {
+            val box = zips.findViewById<View>(zips.resources.getIdentifier("digit_${i + 1}", "id", zips.packageName))
+            val code = KeyEvent.KEYCODE_0 + (digit - '0')
+            box.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            box.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+        }
+        assertTrue(Person.tap(zips, "Search"))
+        assertTrue(Person.texts(zips).toString(), Person.waitFor { Person.texts(zips).containsAll(listOf("Springfield", "19001")) })
+        Person.tapId(zips, R.id.remove_zip)
+        assertTrue(Person.waitFor { Person.texts(zips).contains("No zip codes yet.") })
     }
 }

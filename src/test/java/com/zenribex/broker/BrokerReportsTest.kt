@@ -1,12 +1,13 @@
 package com.zenribex.broker
 
+import android.location.Location
 import android.os.Looper
-import android.view.View
-import android.widget.LinearLayout
-import android.widget.RelativeLayout
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Tasks
 import com.google.gson.JsonParser
+import com.zenribex.DeviceApp
+import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.agent.ListingsActivity
 import com.zenribex.agent.model.HsGetConnectionResults
@@ -15,18 +16,20 @@ import com.zenribex.core.AppStartTest
 import com.zenribex.core.ZenriBexApplication
 import com.zenribex.core.adapter.HasItems
 import com.zenribex.core.api.task.GenericTask
+import com.zenribex.cycle.util.LocationUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
 
-/** Job 57 (broker reports and agent connections) through the program's APIFacade, against the server stand-in. */
+/** Job 57 (broker reports and agent connections): a broker runs a report from the agents tab; connections and result pages through the program's APIFacade. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
 class BrokerReportsTest {
@@ -55,32 +58,40 @@ class BrokerReportsTest {
 
     private fun row(json: String) = JsonParser.parseString(json).asJsonObject
 
-    @Test
-    fun myReportsListTheRecentOnesAndTheFormRunsANewOne() {
-        store.add("brokerreports/recentdefinition", row("""{"ID":7,"AreaID":10,"Area":{"AreaID":10,"Name":"Springfield"},"AgentRole":1,"PriceMin":0,"PriceMax":500000}"""))
-        // the agents tab's "Business reports" opens my reports: the recent definitions as sentences
-        val reports = Robolectric.buildActivity(ActivityMyReports::class.java).setup().visible().get()
-        val rows = reports.findViewById<LinearLayout>(R.id.previous_rows)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (rows.childCount == 0) {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(20)
+    /** The device knows where it is: its fused location service answers the last fix. */
+    private fun deviceAt(lat: Double, lng: Double) {
+        val fix = Location("fused").apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
+        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, m, _ ->
+            Tasks.forResult(if (m.name == "getLastLocation") fix else null)
         }
-        val sentence = rows.getChildAt(0).findViewById<TextView>(R.id.previous_report_text).text.toString()
-        assertTrue(sentence, sentence.contains("Springfield"))
+        LocationUtil::class.java.getDeclaredField("fusedLocationProviderClient").apply { isAccessible = true }.set(LocationUtil.getInstance(app), client)
+    }
 
-        // "Create report" opens the form; its area's search list sits below the area row once laid out
-        reports.findViewById<View>(R.id.create_report).performClick()
-        val create = shadowOf(reports).nextStartedActivity
-        assertEquals(ActivityCreateReport::class.java.name, create.component!!.className)
-        val form = Robolectric.buildActivity(ActivityCreateReport::class.java, create).setup().visible().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val list = form.findViewById<View>(R.id.viewGroupFragmentSearchAndFilterSearchListContainer)
-        assertTrue(list.layoutParams.toString(), list.layoutParams is RelativeLayout.LayoutParams)
-        form.findViewById<View>(R.id.run_report).performClick()
-        assertEquals(ActivityReport::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+    @After
+    fun tearDown() { LocationUtil.instance = null }
 
+    @Test
+    @Config(application = DeviceApp::class)
+    fun brokerRunsAReportFromTheAgentsTab() {
+        DeviceApp.server.store().add("brokerreports/recentdefinition", row("""{"ID":7,"AreaID":10,"Area":{"AreaID":10,"Name":"Springfield"},"AgentRole":1,"PriceMin":0,"PriceMax":500000}"""))
+        deviceAt(40.0105, -75.0105)
+        val main = Person.signIn("blair@example.com").get()
+        Person.tab(main, R.id.agents)
+        assertTrue(Person.tap(main, "Business reports"))
+        // my reports: the recent definitions as sentences
+        val reports = Person.next(main).get()
+        assertTrue(Person.waitFor { Person.texts(reports).any { it.contains("Springfield") } })
+        // the form starts in the office's town (no area of the server holds the person's place) and runs the report
+        assertTrue(Person.tap(reports, "Create report"))
+        val form = Person.next(reports).get()
+        assertTrue(Person.texts(form).toString(), Person.waitFor { Person.texts(form).any { it.contains("in Springfield") } })
+        assertTrue(Person.tap(form, "Run report"))
+        val report = Person.next(form).get()
+        assertTrue(Person.texts(report).toString(), Person.waitFor { Person.texts(report).containsAll(listOf("Top agents", "Pat Paid")) })
+    }
+
+    @Test
+    fun agentConnectionsAreTheFirstDegreeAgents() {
         store.add("agents/connection", row("""{"ErrorCode":0,"FirstDegreeAgentsInMyOffice":[{"UserID":2002,"FullName":"Pat Paid"}]}"""))
         val connections = call<HsGetConnectionResults> { screen.apiFacade.agentsGetConnections(2001, 1, 2001, it) }
         assertEquals(listOf("Pat Paid"), connections.firstDegreeAgentsInMyOffice.map { it.fullName })
