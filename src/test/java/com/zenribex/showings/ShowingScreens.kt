@@ -73,6 +73,9 @@ object ShowingScreens {
     /** [email] signs in and opens [entry] under "Showings" on the agents tab, in the showings center. */
     fun center(email: String, entry: Int): Activity {
         val main = Person.signIn(email).get()
+        // the agents tab decides once, as it is made, whether the user has showings: a person lets the user's details load first
+        val users = dagger.hilt.EntryPoints.get(main.applicationContext, com.zenribex.profile.frontend.views.AboutSectionView.UserManagerInterface::class.java).userManager
+        assertTrue(Person.waitFor(30) { users.myUserDetails.firstName != null })
         Person.tab(main, R.id.agents)
         val showings = main.getString(R.string.pro_tab_zenribex_showings)
         waitFor(main, showings, 30)
