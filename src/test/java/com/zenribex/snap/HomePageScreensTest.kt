@@ -1,25 +1,37 @@
 package com.zenribex.snap
 
 import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ListView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.libraries.places.widget.AutocompleteActivity
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
+import com.zenribex.agent.calculator.mortgage.MortgageCalculatorActivity
+import com.zenribex.listingmedia.view.ListingMediaNavigationActivity
+import com.zenribex.searchbycommute.SearchByCommuteActivity
 import com.zenribex.snap.activity.ActivityEndpoint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
  * A home's page as a signed-in person reaches it: the homes tab lists the homes in view (job 8), a row opens the
- * home's page (job 18), its heart favourites the home and takes it back (job 24), and "Suggest an edit" sends a
- * report that the server keeps, with thanks (job 27).
+ * home's page (job 18), its heart favourites the home and takes it back (job 24), "Suggest an edit" sends a
+ * report that the server keeps, with thanks (job 27), the "3D Tour" bubble opens the tour (job 19) and the estimated
+ * payment opens the mortgage calculator (job 26). Back on the homes tab, its layers' Commute adds a place to commute
+ * from, picked in the address search, which the commute screen lists and the server keeps (job 13).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -46,6 +58,31 @@ class HomePageScreensTest {
         Person.views(dialog.window!!.decorView).first { it.isShown && (it as? android.widget.TextView)?.text?.toString() == "Send" }.performClick()
         assertTrue(Person.waitFor { ShadowToast.getTextOfLatestToast() == "Thanks for your feedback" })
         assertEquals(1, store.table("misc/error").size)
+
+        assertTrue(Person.tap(page, "3D Tour"))
+        val media = Person.next(page).get()
+        assertTrue(media is ListingMediaNavigationActivity)
+        assertTrue(Person.texts(media).toString(), Person.texts(media).contains("3D Tour"))
+
+        assertTrue(Person.texts(page).toString(), Person.waitFor { Person.texts(page).any { it.startsWith("Est. payment $") } })
+        assertTrue(Person.tap(page, Person.texts(page).first { it.startsWith("Est. payment $") }))
+        assertTrue(Person.next(page).get() is MortgageCalculatorActivity)
+
+        main.findViewById<View>(R.id.fab_fragment_layers_commute).findViewById<View>(R.id.fabButton).performClick()
+        val commute = Person.next(main).get()
+        assertTrue(commute is SearchByCommuteActivity)
+        assertTrue(Person.tap(commute, "Add an address"))
+        val search = shadowOf(commute).nextStartedActivityForResult.intent
+        val places = Robolectric.buildActivity(AutocompleteActivity::class.java, search).setup().get()
+        val input = Person.views(places.window.decorView).filterIsInstance<EditText>().single()
+        input.setText("Springfield Station")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val found = Person.views(places.window.decorView).filterIsInstance<ListView>().single()
+        assertTrue(Person.waitFor { found.adapter.count > 0 && found.adapter.getItem(0) == "Springfield Station" })
+        found.performItemClick(null, 0, 0)
+        shadowOf(commute).receiveResult(search, shadowOf(places).resultCode, shadowOf(places).resultIntent)
+        assertTrue(Person.waitFor { store.table("commutetimes/place").size == 1 })
+        assertTrue(Person.texts(commute).toString(), Person.waitFor { Person.texts(commute).contains("Springfield Station") })
     }
 
     private fun dialogs(activity: Activity): List<DialogFragment> {
