@@ -2018,7 +2018,7 @@ final class ApiEndpoints {
         on("service/friends/Create", (c, me) -> new JsonPrimitive(askRelation(c, me)));
         on("service/friends/ListPending", (c, me) -> {
             boolean mine = Store.num(c.body, "fromRequests", 0L) != 0;
-            return page(c, related(id(me), -1, mine ? 2 : 1));
+            return page(c, related(id(me), -1, mine ? 1 : 2));
         });
         on("service/friends/Accept", (c, me) -> {
             JsonObject r = pendingFrom(Store.anyNum(c.body, -1, "userID"), id(me));
@@ -2033,7 +2033,7 @@ final class ApiEndpoints {
             long other = Store.anyNum(c.body, -1, "userID");
             return new JsonPrimitive(store.remove("friends/relation", o -> Store.num(o, "RelationType", 0L) == 1 && between(o, id(me), other)));
         });
-        // the filter is flags: 1 active, 2 asked of the user, 4 asked by the user
+        // the filter is flags: 1 active, 2 asked by the user, 4 asked of the user
         on("service/friends/ListByUser", (c, me) -> page(c, byStateFlags(related(userOrMe(c, me), 1, 0),
                 Store.anyNum(c.body, 1, "relationStateFilter"))));
         on("service/friends/InviteContacts", (c, me) -> new JsonPrimitive(inviteContacts(c, me)));
@@ -2568,7 +2568,7 @@ final class ApiEndpoints {
     }
 
     /**
-     * The users related to `user` as that user sees them: state 3 active, 1 asked of `user`, 2 asked by `user`;
+     * The users related to `user` as that user sees them: state 3 active, 1 asked by `user`, 2 asked of `user`;
      * type as `user` sees the other (the asker names what the other is to them: 1 friend, 2 agent, 3 client), -1 any.
      */
     private List<JsonObject> related(long user, int type, int state) {
@@ -2579,7 +2579,7 @@ final class ApiEndpoints {
             long rtype = Store.num(r, "RelationType", 0L);
             if (from != user && to != user) continue;
             long seen = from == user || (rtype != 2 && rtype != 3) ? rtype : 5 - rtype;
-            long rstate = Store.num(r, "RelationState", 0L) == 3 ? 3 : from == user ? 2 : 1;
+            long rstate = Store.num(r, "RelationState", 0L) == 3 ? 3 : from == user ? 1 : 2;
             if ((type != -1 && seen != type) || (state != 0 && rstate != state)) continue;
             JsonObject u = store.byId("users", "UserID", from == user ? to : from);
             if (u == null) continue;
