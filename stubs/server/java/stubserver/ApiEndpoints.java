@@ -228,11 +228,13 @@ final class ApiEndpoints {
                 ? Store.anyNum(c.body, 0, "agentID", "userID") : Store.anyNum(c.body, -1, "entityID"))), me)));
         // a home's details
         on("service/listings/GetDetails", (c, me) -> listingDetail(property(c, me)));
-        for (String p : new String[] {"service/propertyAddresses/Get", "service/propertyAddresses/GetDetails",
-                "service/propertyAddresses/GetByUrl", "service/listings/Get",
-                "service/properties/Get", "service/properties/GetDetails"}) {
+        for (String p : new String[] {"service/propertyAddresses/Get",
+                "service/propertyAddresses/GetByUrl", "service/listings/Get", "service/properties/Get"}) {
             on(p, (c, me) -> property(c, me));
         }
+        // a home's details carry its area, schools and listing history
+        on("service/propertyAddresses/GetDetails", (c, me) -> homeDetails(property(c, me)));
+        on("service/properties/GetDetails", (c, me) -> homeDetails(property(c, me)));
         on("service/properties/ListByPropertyAddressID", (c, me) -> arrayOf(property(c, me)));
         // favourites and follows
         on("service/propertyAddresses/Favorite_2", (c, me) -> {
@@ -935,13 +937,7 @@ final class ApiEndpoints {
         // the caller's marks (1 favourite, 2 followed) and IS_PRIMARY_INSTANCE (8): a home's listing is its current one
         out.addProperty("Status", Store.num(pa, "Status", 0L) | 8);
         out.add("PropertyAddressID", pa.get("ID"));
-        // the smallest area that holds the home
-        JsonObject parent = null;
-        for (JsonObject a : store.select("areas", a -> inBox(pa, new double[] {Store.num(a, "South", 90.0), Store.num(a, "North", -90.0),
-                Store.num(a, "West", 180.0), Store.num(a, "East", -180.0)}))) {
-            if (parent == null || span(a) < span(parent)) parent = a;
-        }
-        if (parent != null) out.add("DefaultParentArea", parent.deepCopy());
+        homeDetails(out, pa);
         out.add("CurrentPrice", pa.get("Price"));
         out.add("TransactionType", Store.get(pa, "TransactionType"));
         long list = ms(listing, "ListDate");
@@ -956,6 +952,62 @@ final class ApiEndpoints {
         out.add("OpenHouses", openHouses);
         out.remove("OpenHouse");
         return out;
+    }
+
+    private JsonElement homeDetails(JsonElement home) {
+        if (home == null || !home.isJsonObject()) return home;
+        homeDetails(home.getAsJsonObject(), home.getAsJsonObject());
+        return home;
+    }
+
+    /** The smallest area that holds the home, the schools whose box holds it, and its listing's history as one group (or the home's own groups). */
+    private void homeDetails(JsonObject out, JsonObject pa) {
+        JsonObject parent = null;
+        for (JsonObject a : store.select("areas", a -> inBox(pa, bounds(a)))) {
+            if (parent == null || span(a) < span(parent)) parent = a;
+        }
+        if (parent != null) out.add("DefaultParentArea", parent.deepCopy());
+        JsonArray schools = new JsonArray();
+        for (JsonObject s : store.select("schools", s -> inBox(pa, bounds(s)))) schools.add(s.deepCopy());
+        out.add("Schools", schools);
+        // a home that keeps its own history groups answers them
+        if (pa.has("History2")) return;
+        JsonArray history = new JsonArray();
+        JsonObject listing = Store.obj(pa, "Listing");
+        if (listing != null) {
+            // the listing's events, newest first: its sale when closed, then its listing at the original price
+            JsonArray items = new JsonArray();
+            if (ms(listing, "CloseDate") > 0) items.add(historyItem(listing, "CloseDate", pa.get("Price"), "Sold", 8));
+            if (ms(listing, "ListDate") > 0) items.add(historyItem(listing, "ListDate",
+                    listing.has("OriginalPrice") ? listing.get("OriginalPrice") : pa.get("Price"), "Listed", null));
+            JsonObject group = new JsonObject();
+            group.add("ListingID", listing.get("ID"));
+            group.add("MLSID", listing.get("MLSID"));
+            group.addProperty("SourceNumber", Store.str(listing, "SourceNumber", String.valueOf(listing.get("ID"))));
+            group.add("TransactionType", Store.get(pa, "TransactionType"));
+            // IsCurrentListing and CurrentUserCanViewListing
+            group.addProperty("Status", 3);
+            group.add("Items", items);
+            if (items.size() > 0) history.add(group);
+        }
+        out.add("History2", history);
+    }
+
+    /** An area's or school's North/South/East/West box. */
+    private static double[] bounds(JsonObject o) {
+        return new double[] {Store.num(o, "South", 90.0), Store.num(o, "North", -90.0), Store.num(o, "West", 180.0), Store.num(o, "East", -180.0)};
+    }
+
+    private static JsonObject historyItem(JsonObject listing, String date, JsonElement price, String event, Integer updateType) {
+        JsonObject item = new JsonObject();
+        item.add("ListingID", listing.get("ID"));
+        item.add("Date", listing.get(date));
+        item.add("Price", price);
+        item.addProperty("Event", event);
+        // related to the current listing
+        item.addProperty("Status", 1);
+        item.addProperty("UpdateTypeID", updateType);
+        return item;
     }
 
     /** A home as this user sees it: favourite and follow marks, and the user's snap of it with its comments. */
