@@ -223,6 +223,21 @@ final class ApiEndpoints {
             JsonObject found = store.byId("mlss", "MLSID", mls);
             return found != null ? found : none;
         });
+        // the caller's MLS membership (AgentDetails.MLSID) as an HsMLSAccount with the vendor features its MLS offers
+        on("service/MLSAccounts/List_2", (c, me) -> {
+            JsonArray accounts = new JsonArray();
+            JsonObject user = store.byId("users", "UserID", id(me));
+            JsonObject mls = user == null ? null : store.byId("mlss", "MLSID", Store.num(Store.obj(user, "AgentDetails"), "MLSID", -1L));
+            if (mls == null) return accounts;
+            JsonObject account = new JsonObject();
+            account.add("Agent", user.deepCopy());
+            JsonObject item = mls.deepCopy();
+            item.remove("Vendors");
+            account.add("MLS", item);
+            account.add("Vendors", mls.has("Vendors") ? mls.get("Vendors").deepCopy() : new JsonArray());
+            accounts.add(account);
+            return accounts;
+        });
         on("service/listings/ListMostRecentByArea", (c, me) -> recentInArea(c, me));
         on("service/listings/ListByAgent", (c, me) -> page(c, decorate(listings(o -> agentOf(o) == (Store.anyNum(c.body, 0, "agentID", "userID") > 0
                 ? Store.anyNum(c.body, 0, "agentID", "userID") : Store.anyNum(c.body, -1, "entityID"))), me)));
