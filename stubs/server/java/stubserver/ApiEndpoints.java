@@ -1427,7 +1427,8 @@ final class ApiEndpoints {
     /** The noun of a verb: "ListMessages" -> "message", "GetDetails" -> "", "ListByAgent" -> "". */
     private static String noun(String verb, String prefix) {
         String n = verb.substring(prefix == null ? 0 : prefix.length()).replaceAll("(?i)_?\\d+$", "").replaceAll("(?i)Async$", "");
-        n = n.replaceAll("(?i)(By|For|With).*$", "").replaceAll("(?i)^(Details?|Detail|List|All|Recent|My|Summary|IDs?)$", "");
+        // cut at a capitalised By/For/With only: "AdPerformanceStats" holds "for" inside a word
+        n = n.replaceAll("(By|For|With).*$", "").replaceAll("(?i)^(Details?|Detail|List|All|Recent|My|Summary|IDs?)$", "");
         n = n.toLowerCase(Locale.ROOT);
         if (n.endsWith("ies")) n = n.substring(0, n.length() - 3) + "y";
         else if (n.endsWith("s") && !n.endsWith("ss")) n = n.substring(0, n.length() - 1);
@@ -4069,6 +4070,38 @@ final class ApiEndpoints {
         });
         // one of the caller's leads
         on("service/Leads/Get", (c, me) -> store.first("leads/lead", o -> owner(o) == id(me) && Store.num(o, "ID", 0L) == Store.anyNum(c.body, -1, "leadId", "leadID")));
+        // the caller's lead report per time period: the leads made in it, counted by qualification status, and those in process (2)
+        on("service/Leads/GetAnalyticsReport", (c, me) -> {
+            List<JsonObject> leads = store.select("leads/lead", o -> owner(o) == id(me));
+            java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+            JsonArray reports = new JsonArray();
+            for (int period : new int[] {7, 30, 90, 200, 255}) {
+                long from = period == 255 ? Long.MIN_VALUE : (period == 200 ? today.withDayOfYear(1) : today.minusDays(period))
+                        .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+                Map<Long, Integer> counts = new java.util.TreeMap<>();
+                int total = 0;
+                for (JsonObject lead : leads) {
+                    if (ms(lead, "CreateDate") < from) continue;
+                    total++;
+                    counts.merge(Store.num(lead, "QualificationStatus", 0L), 1, Integer::sum);
+                }
+                JsonArray results = new JsonArray();
+                for (Map.Entry<Long, Integer> e : counts.entrySet()) {
+                    JsonObject result = new JsonObject();
+                    result.addProperty("Count", e.getValue());
+                    result.addProperty("Status", e.getKey());
+                    results.add(result);
+                }
+                JsonObject report = new JsonObject();
+                report.addProperty("TimePeriod", period);
+                report.addProperty("TotalLeadsCount", total);
+                report.addProperty("CurrentlyProcessingCount", counts.getOrDefault(2L, 0));
+                report.addProperty("EstimatedTimeSavedHours", 0);
+                report.add("QualificationResults", results);
+                reports.add(report);
+            }
+            return reports;
+        });
         // a listing's links (virtual tours, the broker's pages) in their order; a link on this server is given in full
         on("service/ListingLinks/List", (c, me) -> {
             List<JsonObject> links = store.select("listinglinks/link", o -> Store.num(o, "ListingID", -1L) == Store.anyNum(c.body, -2, "listingId"));
