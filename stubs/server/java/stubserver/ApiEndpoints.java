@@ -1556,6 +1556,12 @@ final class ApiEndpoints {
 
     // region small helpers
 
+    /** The caller's listing ad (a "listingads3/" row, as ListingAds3/List answers them) of the listing asked. */
+    private JsonObject listingAd(StubServer.Call c, Long me) {
+        long listing = Store.anyNum(c.body, -1, "listingId", "listingID");
+        return store.first("listingads3/", o -> owner(o) == id(me) && Store.num(o, "ListingID", -2L) == listing);
+    }
+
     private static long owner(JsonObject row) {
         return Store.num(row, "UserID", 0L);
     }
@@ -4101,6 +4107,61 @@ final class ApiEndpoints {
                 reports.add(report);
             }
             return reports;
+        });
+        // a listing ad's campaigns (one per platform, of the platform asked) and its metrics, from the caller's ad of that listing
+        // (or those the store keeps for the listing)
+        on("service/ListingAds3/GetCampaigns", (c, me) -> {
+            JsonObject ad = listingAd(c, me);
+            JsonObject kept = store.first("listingads3/campaign", o -> Store.num(o, "ListingID", -2L) == Store.anyNum(c.body, -1, "listingId"));
+            if (kept != null || ad == null) return kept;
+            long platform = Store.anyNum(c.body, -1, "platformType");
+            JsonArray campaigns = new JsonArray();
+            JsonArray platforms = Store.arr(ad, "Platforms");
+            for (JsonElement p : platforms == null ? new JsonArray() : platforms) {
+                if (platform >= 0 && Store.num(p.getAsJsonObject(), "PlatformType", -1L) != platform) continue;
+                JsonObject campaign = new JsonObject();
+                campaign.add("Platform", p.deepCopy());
+                campaign.add("State", Store.get(ad, "AggregateState"));
+                campaign.addProperty("CurrentBudget", Store.num(ad, "Budget", 0.0));
+                campaign.addProperty("PercentComplete", Store.num(ad, "PercentComplete", 0.0));
+                campaign.add("ReportDate", Store.get(ad, "ReportDate"));
+                campaigns.add(campaign);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("TotalPercentComplete", Store.num(ad, "PercentComplete", 0.0));
+            out.add("Campaigns", campaigns);
+            out.add("State", Store.get(ad, "AggregateState"));
+            return out;
+        });
+        // each of the ad's metrics with its total; an ad on one platform has it all on that platform
+        on("service/ListingAds3/GetSummaryMetrics", (c, me) -> {
+            JsonObject ad = listingAd(c, me);
+            JsonObject kept = store.first("listingads3/summarymetric", o -> Store.num(o, "ListingID", -2L) == Store.anyNum(c.body, -1, "listingId"));
+            if (kept != null || ad == null) return kept;
+            JsonArray platforms = Store.arr(ad, "Platforms");
+            JsonArray segmentations = new JsonArray();
+            JsonArray metrics = Store.arr(ad, "Metrics");
+            for (JsonElement m : metrics == null ? new JsonArray() : metrics) {
+                JsonObject metric = m.getAsJsonObject();
+                long total = Store.anyNum(metric, 0, "ValueInt", "Value");
+                JsonArray values = new JsonArray();
+                if (platforms != null && platforms.size() == 1) {
+                    JsonObject segment = new JsonObject();
+                    segment.add("Name", platforms.get(0).getAsJsonObject().get("Name"));
+                    segment.addProperty("Value", total);
+                    segment.addProperty("Status", 0);
+                    segment.add("PlatformType", platforms.get(0).getAsJsonObject().get("PlatformType"));
+                    values.add(segment);
+                }
+                JsonObject segmentation = new JsonObject();
+                segmentation.add("Name", metric.get("Key"));
+                segmentation.addProperty("Total", total);
+                segmentation.add("Values", values);
+                segmentations.add(segmentation);
+            }
+            JsonObject out = new JsonObject();
+            out.add("Segmentations", segmentations);
+            return out;
         });
         // a listing's links (virtual tours, the broker's pages) in their order; a link on this server is given in full
         on("service/ListingLinks/List", (c, me) -> {
