@@ -223,16 +223,33 @@ final class ApiEndpoints {
             JsonObject found = store.byId("mlss", "MLSID", mls);
             return found != null ? found : none;
         });
+        // the caller's MLS membership (AgentDetails.MLSID) as an HsMLSAccount with the vendor features its MLS offers
+        on("service/MLSAccounts/List_2", (c, me) -> {
+            JsonArray accounts = new JsonArray();
+            JsonObject user = store.byId("users", "UserID", id(me));
+            JsonObject mls = user == null ? null : store.byId("mlss", "MLSID", Store.num(Store.obj(user, "AgentDetails"), "MLSID", -1L));
+            if (mls == null) return accounts;
+            JsonObject account = new JsonObject();
+            account.add("Agent", user.deepCopy());
+            JsonObject item = mls.deepCopy();
+            item.remove("Vendors");
+            account.add("MLS", item);
+            account.add("Vendors", mls.has("Vendors") ? mls.get("Vendors").deepCopy() : new JsonArray());
+            accounts.add(account);
+            return accounts;
+        });
         on("service/listings/ListMostRecentByArea", (c, me) -> recentInArea(c, me));
         on("service/listings/ListByAgent", (c, me) -> page(c, decorate(listings(o -> agentOf(o) == (Store.anyNum(c.body, 0, "agentID", "userID") > 0
                 ? Store.anyNum(c.body, 0, "agentID", "userID") : Store.anyNum(c.body, -1, "entityID"))), me)));
         // a home's details
         on("service/listings/GetDetails", (c, me) -> listingDetail(property(c, me)));
-        for (String p : new String[] {"service/propertyAddresses/Get", "service/propertyAddresses/GetDetails",
-                "service/propertyAddresses/GetByUrl", "service/listings/Get",
-                "service/properties/Get", "service/properties/GetDetails"}) {
+        for (String p : new String[] {"service/propertyAddresses/Get",
+                "service/propertyAddresses/GetByUrl", "service/listings/Get", "service/properties/Get"}) {
             on(p, (c, me) -> property(c, me));
         }
+        // a home's details carry its area, schools and listing history
+        on("service/propertyAddresses/GetDetails", (c, me) -> homeDetails(property(c, me)));
+        on("service/properties/GetDetails", (c, me) -> homeDetails(property(c, me)));
         on("service/properties/ListByPropertyAddressID", (c, me) -> arrayOf(property(c, me)));
         // favourites and follows
         on("service/propertyAddresses/Favorite_2", (c, me) -> {
@@ -935,13 +952,7 @@ final class ApiEndpoints {
         // the caller's marks (1 favourite, 2 followed) and IS_PRIMARY_INSTANCE (8): a home's listing is its current one
         out.addProperty("Status", Store.num(pa, "Status", 0L) | 8);
         out.add("PropertyAddressID", pa.get("ID"));
-        // the smallest area that holds the home
-        JsonObject parent = null;
-        for (JsonObject a : store.select("areas", a -> inBox(pa, new double[] {Store.num(a, "South", 90.0), Store.num(a, "North", -90.0),
-                Store.num(a, "West", 180.0), Store.num(a, "East", -180.0)}))) {
-            if (parent == null || span(a) < span(parent)) parent = a;
-        }
-        if (parent != null) out.add("DefaultParentArea", parent.deepCopy());
+        homeDetails(out, pa);
         out.add("CurrentPrice", pa.get("Price"));
         out.add("TransactionType", Store.get(pa, "TransactionType"));
         long list = ms(listing, "ListDate");
@@ -956,6 +967,62 @@ final class ApiEndpoints {
         out.add("OpenHouses", openHouses);
         out.remove("OpenHouse");
         return out;
+    }
+
+    private JsonElement homeDetails(JsonElement home) {
+        if (home == null || !home.isJsonObject()) return home;
+        homeDetails(home.getAsJsonObject(), home.getAsJsonObject());
+        return home;
+    }
+
+    /** The smallest area that holds the home, the schools whose box holds it, and its listing's history as one group (or the home's own groups). */
+    private void homeDetails(JsonObject out, JsonObject pa) {
+        JsonObject parent = null;
+        for (JsonObject a : store.select("areas", a -> inBox(pa, bounds(a)))) {
+            if (parent == null || span(a) < span(parent)) parent = a;
+        }
+        if (parent != null) out.add("DefaultParentArea", parent.deepCopy());
+        JsonArray schools = new JsonArray();
+        for (JsonObject s : store.select("schools", s -> inBox(pa, bounds(s)))) schools.add(s.deepCopy());
+        out.add("Schools", schools);
+        // a home that keeps its own history groups answers them
+        if (pa.has("History2")) return;
+        JsonArray history = new JsonArray();
+        JsonObject listing = Store.obj(pa, "Listing");
+        if (listing != null) {
+            // the listing's events, newest first: its sale when closed, then its listing at the original price
+            JsonArray items = new JsonArray();
+            if (ms(listing, "CloseDate") > 0) items.add(historyItem(listing, "CloseDate", pa.get("Price"), "Sold", 8));
+            if (ms(listing, "ListDate") > 0) items.add(historyItem(listing, "ListDate",
+                    listing.has("OriginalPrice") ? listing.get("OriginalPrice") : pa.get("Price"), "Listed", null));
+            JsonObject group = new JsonObject();
+            group.add("ListingID", listing.get("ID"));
+            group.add("MLSID", listing.get("MLSID"));
+            group.addProperty("SourceNumber", Store.str(listing, "SourceNumber", String.valueOf(listing.get("ID"))));
+            group.add("TransactionType", Store.get(pa, "TransactionType"));
+            // IsCurrentListing and CurrentUserCanViewListing
+            group.addProperty("Status", 3);
+            group.add("Items", items);
+            if (items.size() > 0) history.add(group);
+        }
+        out.add("History2", history);
+    }
+
+    /** An area's or school's North/South/East/West box. */
+    private static double[] bounds(JsonObject o) {
+        return new double[] {Store.num(o, "South", 90.0), Store.num(o, "North", -90.0), Store.num(o, "West", 180.0), Store.num(o, "East", -180.0)};
+    }
+
+    private static JsonObject historyItem(JsonObject listing, String date, JsonElement price, String event, Integer updateType) {
+        JsonObject item = new JsonObject();
+        item.add("ListingID", listing.get("ID"));
+        item.add("Date", listing.get(date));
+        item.add("Price", price);
+        item.addProperty("Event", event);
+        // related to the current listing
+        item.addProperty("Status", 1);
+        item.addProperty("UpdateTypeID", updateType);
+        return item;
     }
 
     /** A home as this user sees it: favourite and follow marks, and the user's snap of it with its comments. */
@@ -1360,7 +1427,8 @@ final class ApiEndpoints {
     /** The noun of a verb: "ListMessages" -> "message", "GetDetails" -> "", "ListByAgent" -> "". */
     private static String noun(String verb, String prefix) {
         String n = verb.substring(prefix == null ? 0 : prefix.length()).replaceAll("(?i)_?\\d+$", "").replaceAll("(?i)Async$", "");
-        n = n.replaceAll("(?i)(By|For|With).*$", "").replaceAll("(?i)^(Details?|Detail|List|All|Recent|My|Summary|IDs?)$", "");
+        // cut at a capitalised By/For/With only: "AdPerformanceStats" holds "for" inside a word
+        n = n.replaceAll("(By|For|With).*$", "").replaceAll("(?i)^(Details?|Detail|List|All|Recent|My|Summary|IDs?)$", "");
         n = n.toLowerCase(Locale.ROOT);
         if (n.endsWith("ies")) n = n.substring(0, n.length() - 3) + "y";
         else if (n.endsWith("s") && !n.endsWith("ss")) n = n.substring(0, n.length() - 1);
@@ -1487,6 +1555,12 @@ final class ApiEndpoints {
     // endregion
 
     // region small helpers
+
+    /** The caller's listing ad (a "listingads3/" row, as ListingAds3/List answers them) of the listing asked. */
+    private JsonObject listingAd(StubServer.Call c, Long me) {
+        long listing = Store.anyNum(c.body, -1, "listingId", "listingID");
+        return store.first("listingads3/", o -> owner(o) == id(me) && Store.num(o, "ListingID", -2L) == listing);
+    }
 
     private static long owner(JsonObject row) {
         return Store.num(row, "UserID", 0L);
@@ -4002,6 +4076,93 @@ final class ApiEndpoints {
         });
         // one of the caller's leads
         on("service/Leads/Get", (c, me) -> store.first("leads/lead", o -> owner(o) == id(me) && Store.num(o, "ID", 0L) == Store.anyNum(c.body, -1, "leadId", "leadID")));
+        // the caller's lead report per time period: the leads made in it, counted by qualification status, and those in process (2)
+        on("service/Leads/GetAnalyticsReport", (c, me) -> {
+            List<JsonObject> leads = store.select("leads/lead", o -> owner(o) == id(me));
+            java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+            JsonArray reports = new JsonArray();
+            for (int period : new int[] {7, 30, 90, 200, 255}) {
+                long from = period == 255 ? Long.MIN_VALUE : (period == 200 ? today.withDayOfYear(1) : today.minusDays(period))
+                        .atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+                Map<Long, Integer> counts = new java.util.TreeMap<>();
+                int total = 0;
+                for (JsonObject lead : leads) {
+                    if (ms(lead, "CreateDate") < from) continue;
+                    total++;
+                    counts.merge(Store.num(lead, "QualificationStatus", 0L), 1, Integer::sum);
+                }
+                JsonArray results = new JsonArray();
+                for (Map.Entry<Long, Integer> e : counts.entrySet()) {
+                    JsonObject result = new JsonObject();
+                    result.addProperty("Count", e.getValue());
+                    result.addProperty("Status", e.getKey());
+                    results.add(result);
+                }
+                JsonObject report = new JsonObject();
+                report.addProperty("TimePeriod", period);
+                report.addProperty("TotalLeadsCount", total);
+                report.addProperty("CurrentlyProcessingCount", counts.getOrDefault(2L, 0));
+                report.addProperty("EstimatedTimeSavedHours", 0);
+                report.add("QualificationResults", results);
+                reports.add(report);
+            }
+            return reports;
+        });
+        // a listing ad's campaigns (one per platform, of the platform asked) and its metrics, from the caller's ad of that listing
+        // (or those the store keeps for the listing)
+        on("service/ListingAds3/GetCampaigns", (c, me) -> {
+            JsonObject ad = listingAd(c, me);
+            JsonObject kept = store.first("listingads3/campaign", o -> Store.num(o, "ListingID", -2L) == Store.anyNum(c.body, -1, "listingId"));
+            if (kept != null || ad == null) return kept;
+            long platform = Store.anyNum(c.body, -1, "platformType");
+            JsonArray campaigns = new JsonArray();
+            JsonArray platforms = Store.arr(ad, "Platforms");
+            for (JsonElement p : platforms == null ? new JsonArray() : platforms) {
+                if (platform >= 0 && Store.num(p.getAsJsonObject(), "PlatformType", -1L) != platform) continue;
+                JsonObject campaign = new JsonObject();
+                campaign.add("Platform", p.deepCopy());
+                campaign.add("State", Store.get(ad, "AggregateState"));
+                campaign.addProperty("CurrentBudget", Store.num(ad, "Budget", 0.0));
+                campaign.addProperty("PercentComplete", Store.num(ad, "PercentComplete", 0.0));
+                campaign.add("ReportDate", Store.get(ad, "ReportDate"));
+                campaigns.add(campaign);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("TotalPercentComplete", Store.num(ad, "PercentComplete", 0.0));
+            out.add("Campaigns", campaigns);
+            out.add("State", Store.get(ad, "AggregateState"));
+            return out;
+        });
+        // each of the ad's metrics with its total; an ad on one platform has it all on that platform
+        on("service/ListingAds3/GetSummaryMetrics", (c, me) -> {
+            JsonObject ad = listingAd(c, me);
+            JsonObject kept = store.first("listingads3/summarymetric", o -> Store.num(o, "ListingID", -2L) == Store.anyNum(c.body, -1, "listingId"));
+            if (kept != null || ad == null) return kept;
+            JsonArray platforms = Store.arr(ad, "Platforms");
+            JsonArray segmentations = new JsonArray();
+            JsonArray metrics = Store.arr(ad, "Metrics");
+            for (JsonElement m : metrics == null ? new JsonArray() : metrics) {
+                JsonObject metric = m.getAsJsonObject();
+                long total = Store.anyNum(metric, 0, "ValueInt", "Value");
+                JsonArray values = new JsonArray();
+                if (platforms != null && platforms.size() == 1) {
+                    JsonObject segment = new JsonObject();
+                    segment.add("Name", platforms.get(0).getAsJsonObject().get("Name"));
+                    segment.addProperty("Value", total);
+                    segment.addProperty("Status", 0);
+                    segment.add("PlatformType", platforms.get(0).getAsJsonObject().get("PlatformType"));
+                    values.add(segment);
+                }
+                JsonObject segmentation = new JsonObject();
+                segmentation.add("Name", metric.get("Key"));
+                segmentation.addProperty("Total", total);
+                segmentation.add("Values", values);
+                segmentations.add(segmentation);
+            }
+            JsonObject out = new JsonObject();
+            out.add("Segmentations", segmentations);
+            return out;
+        });
         // a listing's links (virtual tours, the broker's pages) in their order; a link on this server is given in full
         on("service/ListingLinks/List", (c, me) -> {
             List<JsonObject> links = store.select("listinglinks/link", o -> Store.num(o, "ListingID", -1L) == Store.anyNum(c.body, -2, "listingId"));
