@@ -1,18 +1,32 @@
 package com.zenribex.concierge.tracking
 
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import com.zenribex.R
+import com.zenribex.ads.PaidProductsAgent
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
+import com.zenribex.concierge.leadcenter.ConciergeLeadCenterActivity
+import com.zenribex.concierge.leadcenter.ConciergeLeadCenterAdapter
+import com.zenribex.concierge.leadcenter.LeadDetailsActivity
+import com.zenribex.core.AppStartTest
 import com.zenribex.concierge.reports.leadqualification.model.TimePeriod
 import com.zenribex.core.data.GsonManager
+import com.zenribex.user.endApp
+import com.zenribex.user.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Concierge buy (job 73) sends where the shopper came from as promo parameters with each order call; the lead
- * qualification report (job 74) opens on the period its deep link names.
+ * qualification report (job 74) opens on the period its deep link names. The lead center (job 74), as the agents tab
+ * opens it: its Leads tab lists the agent's new lead, and tapping the row opens the lead's details page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -42,5 +56,36 @@ class ConciergePromoAndReportPeriodTest {
         assertEquals(TimePeriod.LastMonth, TimePeriod.fromUri(Uri.parse("zenribex://pro/concierge/report?t=14")))
         assertEquals(TimePeriod.LastMonth, TimePeriod.fromUri(Uri.parse("zenribex://pro/concierge/report")))
         assertEquals(TimePeriod.AllTime, GsonManager.instance.fromJson("\"255\"", TimePeriod::class.java))
+    }
+
+    @Test
+    @Config(application = AppStartTest.StartApplication::class)
+    fun leadCenterListsTheLeadAndOpensItsDetails() {
+        try {
+            val server = AppStartTest.server
+            PaidProductsAgent.signIn(server)
+            server.store().add("leads/lead", PaidProductsAgent.json("""{"__type": "HSLeadFormSubmission:#HS", "UserID": 2001, "ID": 801,
+                "PlatformType": 1, "Platform": 1, "Text": "I'd like to see 12 River Rd", "CreateDate": "/Date(1797000000000)/",
+                "UpdateDate": "/Date(1797000000000)/", "Status": 0, "QualificationStatus": 128, "Stage": 0,
+                "Details": {"FirstName": "Casey", "LastName": "Consumer", "Email": "casey@example.com", "Phone": "2155550101"}}"""))
+            val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+            val center = Robolectric.buildActivity(ConciergeLeadCenterActivity::class.java, ConciergeLeadCenterActivity.getIntent(app,
+                HsPromoParams("concierge", "pro-tab", "androidapp"), ConciergeLeadCenterAdapter.ConciergeLeadCenterItem.OVERVIEW)).setup().get()
+            center.findViewById<TabLayout>(R.id.concierge_reporting_tab_layout).getTabAt(1)!!.select()
+            waitFor { PaidProductsAgent.shown(center, R.id.lead_name) == "Casey Consumer" }
+            assertEquals("New", PaidProductsAgent.shown(center, R.id.status_badge))
+
+            var row: View? = center.findViewById(R.id.lead_name)
+            while (row != null && !row.isClickable) row = row.parent as? View
+            row!!.performClick()
+            var next: android.content.Intent? = null
+            waitFor { shadowOf(center).nextStartedActivity?.takeIf { it.component?.className == LeadDetailsActivity::class.java.name }?.also { next = it } != null }
+            val details = Robolectric.buildActivity(LeadDetailsActivity::class.java, next!!).setup().get()
+            waitFor { PaidProductsAgent.shown(details, R.id.lead_source_description) == "I'd like to see 12 River Rd" }
+            assertEquals("Casey Consumer", details.findViewById<TextView>(R.id.lead_details_name).text.toString())
+            assertEquals("New", details.findViewById<TextView>(R.id.lead_details_status_badge).text.toString())
+        } finally {
+            endApp()
+        }
     }
 }
