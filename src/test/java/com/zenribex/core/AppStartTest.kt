@@ -40,7 +40,7 @@ import stubserver.StubServer
 class AppStartTest {
 
     /** The program's Application as the host starts it: the server address setting points at the stand-in. */
-    class StartApplication : ZenriBexApplication() {
+    open class StartApplication : ZenriBexApplication() {
         override fun onCreate() {
             // As on a device, an uncaught exception ends the program (Crashlytics hands it on to this handler).
             Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
