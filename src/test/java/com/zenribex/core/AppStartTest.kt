@@ -40,7 +40,7 @@ import stubserver.StubServer
 class AppStartTest {
 
     /** The program's Application as the host starts it: the server address setting points at the stand-in. */
-    open class StartApplication : ZenriBexApplication() {
+    class StartApplication : ZenriBexApplication() {
         override fun onCreate() {
             // As on a device, an uncaught exception ends the program (Crashlytics hands it on to this handler).
             Thread.setDefaultUncaughtExceptionHandler { _, e -> throw e }
@@ -63,6 +63,11 @@ class AppStartTest {
             FacebookSdk.setClientToken("0")
             FacebookSdk.setAutoLogAppEventsEnabled(false)
             FacebookSdk.sdkInitialize(this)
+            // As on a device, Retrofit hands its callbacks to the main thread (it looks for Android by the VM's name).
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
+            System.setProperty("java.vm.name", vm)
             super.onCreate()
         }
     }

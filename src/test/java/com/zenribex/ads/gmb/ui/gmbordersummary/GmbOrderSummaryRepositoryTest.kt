@@ -35,19 +35,8 @@ import org.robolectric.shadows.ShadowToast
  * sub-items as features.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GmbOrderSummaryRepositoryTest.OnDevice::class)
+@Config(application = AppStartTest.StartApplication::class)
 class GmbOrderSummaryRepositoryTest {
-
-    /** As on a device, Retrofit hands its callbacks to the main thread (the chat connection's setup and the screen's resume race otherwise). */
-    class OnDevice : AppStartTest.StartApplication() {
-        override fun onCreate() {
-            val vm = System.getProperty("java.vm.name")
-            System.setProperty("java.vm.name", "Dalvik")
-            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
-            System.setProperty("java.vm.name", vm)
-            super.onCreate()
-        }
-    }
 
     private val server get() = AppStartTest.server
 
