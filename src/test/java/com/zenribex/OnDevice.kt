@@ -88,17 +88,21 @@ open class DeviceApp : ZenriBexApplication() {
         val authStore = Class.forName("com.selvevan.auth.core.AuthStateManagerKt").getMethod("getAuthStateDataStore", android.content.Context::class.java)
             .invoke(null, this) as androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
         kotlinx.coroutines.runBlocking { authStore.edit { it.clear() } }
-        // As on a device, Retrofit hands its callbacks to the main thread (it looks for Android by the VM's name).
-        val vm = System.getProperty("java.vm.name")
-        System.setProperty("java.vm.name", "Dalvik")
-        Class.forName("retrofit2.Platform", true, javaClass.classLoader)
-        System.setProperty("java.vm.name", vm)
+        retrofitCallbacksOnTheMainThread()
         super.onCreate()
     }
 
     companion object {
         lateinit var server: StubServer
     }
+}
+
+/** As on a device, Retrofit hands its callbacks to the main thread (it looks for Android by the VM's name). */
+fun retrofitCallbacksOnTheMainThread() {
+    val vm = System.getProperty("java.vm.name")
+    System.setProperty("java.vm.name", "Dalvik")
+    Class.forName("retrofit2.Platform", true, DeviceApp::class.java.classLoader)
+    System.setProperty("java.vm.name", vm)
 }
 
 /** What a person does on the screens: signs in at the browser, taps tabs, rows and buttons, reads what shows. */

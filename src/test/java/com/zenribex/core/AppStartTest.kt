@@ -63,11 +63,7 @@ class AppStartTest {
             FacebookSdk.setClientToken("0")
             FacebookSdk.setAutoLogAppEventsEnabled(false)
             FacebookSdk.sdkInitialize(this)
-            // As on a device, Retrofit hands its callbacks to the main thread (it looks for Android by the VM's name).
-            val vm = System.getProperty("java.vm.name")
-            System.setProperty("java.vm.name", "Dalvik")
-            Class.forName("retrofit2.Platform", true, javaClass.classLoader)
-            System.setProperty("java.vm.name", vm)
+            com.zenribex.retrofitCallbacksOnTheMainThread()
             super.onCreate()
         }
     }
