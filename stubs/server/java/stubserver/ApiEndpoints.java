@@ -242,7 +242,9 @@ final class ApiEndpoints {
         on("service/listings/ListByAgent", (c, me) -> page(c, decorate(listings(o -> agentOf(o) == (Store.anyNum(c.body, 0, "agentID", "userID") > 0
                 ? Store.anyNum(c.body, 0, "agentID", "userID") : Store.anyNum(c.body, -1, "entityID"))), me)));
         // a home's details
-        on("service/listings/GetDetails", (c, me) -> listingDetail(property(c, me)));
+        on("service/listings/GetDetails", (c, me) -> listingDetail(property(c, me), me));
+        on("service/myagents/ListRelevant", (c, me) -> relevantAgents(c, me));
+        on("service/Properties/GetScore", (c, me) -> likelihoodToList(c, me));
         for (String p : new String[] {"service/propertyAddresses/Get",
                 "service/propertyAddresses/GetByUrl", "service/listings/Get", "service/properties/Get"}) {
             on(p, (c, me) -> property(c, me));
@@ -938,7 +940,7 @@ final class ApiEndpoints {
     }
 
     /** A listing's details as the app reads them: the home's fields and its listing's, flat, with the listing's id and agent. */
-    private JsonElement listingDetail(JsonElement home) {
+    private JsonElement listingDetail(JsonElement home, Long me) {
         JsonObject listing = home == null || !home.isJsonObject() ? null : Store.obj(home.getAsJsonObject(), "Listing");
         if (listing == null) return JsonNull.INSTANCE;
         JsonObject pa = home.getAsJsonObject();
@@ -966,7 +968,130 @@ final class ApiEndpoints {
         if (Store.obj(listing, "OpenHouse") != null) openHouses.add(Store.obj(listing, "OpenHouse"));
         out.add("OpenHouses", openHouses);
         out.remove("OpenHouse");
+        JsonObject viewer = me == null ? null : store.byId("users", "UserID", me);
+        if (agent != null && (Store.num(viewer, "Permissions", 0L) & 1) == 0) out.add("LeadGen", leadGen(agent, viewer, pa));
         return out;
+    }
+
+    /** The lead form a consumer (or a signed-out visitor) is offered on a listing: its agent, and the contact details still to give. */
+    private JsonObject leadGen(JsonObject agent, JsonObject viewer, JsonObject pa) {
+        JsonObject listingAgent = new JsonObject();
+        listingAgent.add("Agent", publicUser(agent));
+        listingAgent.addProperty("Status", 1);
+        JsonArray agents = new JsonArray();
+        agents.add(listingAgent);
+        JsonObject lead = new JsonObject();
+        lead.addProperty("Title", "Contact the listing agent");
+        lead.add("Agents", agents);
+        lead.addProperty("DefaultFormText", "I'm interested in " + Store.str(pa, "FullStreetAddress", "this home") + ".");
+        // USER_MUST_ENTER_NAME 1, _EMAIL 2, _PHONE 4: what the caller's account doesn't hold
+        lead.addProperty("Status", (Store.str(viewer, "FullName", "").isEmpty() ? 1 : 0) | (Store.str(viewer, "Email", "").isEmpty() ? 2 : 0)
+                | (Store.str(viewer, "Phone", "").isEmpty() ? 4 : 0));
+        return lead;
+    }
+
+    /** A user as others are shown them: the row with its office, without the cookie's hash. */
+    private JsonObject publicUser(JsonObject user) {
+        JsonObject out = withOffice(user).deepCopy();
+        out.remove("Hash");
+        return out;
+    }
+
+    /**
+     * HsMyAgent rows of the agents relevant to a home for the caller: the rows kept for it, else the caller's own agent (1 MINE),
+     * agents who invited the caller (3 PENDING), and the listing's agent (6 LISTING).
+     */
+    private JsonElement relevantAgents(StubServer.Call c, Long me) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : store.select("myagents/relevant", o -> visible(o, me) && fieldsMatch(o, c.body))) out.add(r);
+        if (out.size() > 0) return out;
+        JsonElement found = property(c, me);
+        JsonObject pa = found.isJsonObject() ? found.getAsJsonObject() : null;
+        JsonObject listing = Store.obj(pa, "Listing");
+        List<Long> seen = new ArrayList<>();
+        for (JsonObject u : me == null ? new ArrayList<JsonObject>() : related(me, 2, 0)) {
+            long state = Store.num(u, "RelationState", 0L);
+            if (state == 1) continue;
+            out.add(myAgent(u, state == 3 ? 1 : 3, state == 3 ? 16 | 2 : 2, listing, pa));
+            seen.add(Store.num(u, "UserID", 0L));
+        }
+        long agentId = Store.num(listing, "AgentID", 0L);
+        JsonObject agent = store.byId("users", "UserID", agentId);
+        // CAN_IGNORE 2, CAN_MAKE_MINE 4, CAN_MAKE_KNOWN 8, CAN_MESSAGE 16
+        if (agent != null && agentId != id(me) && !seen.contains(agentId)) out.add(myAgent(agent, 6, 2 | 4 | 8 | 16, listing, pa));
+        return out;
+    }
+
+    private JsonObject myAgent(JsonObject user, int relationType, int status, JsonObject listing, JsonObject pa) {
+        JsonObject entity = publicUser(user);
+        entity.remove("RelationType");
+        entity.remove("RelationState");
+        entity.addProperty("__type", "HSUserItem");
+        // IS_NOT_MEMBER_OF_MLS 1: the agent is not in the listing's MLS
+        long mls = Store.num(listing, "MLSID", 0L);
+        if (listing != null && Store.num(Store.obj(user, "AgentDetails"), "MLSID", 0L) != mls) status |= 1;
+        JsonObject row = new JsonObject();
+        row.add("Entity", entity);
+        row.addProperty("RelationType", relationType);
+        row.addProperty("Date", listing != null && listing.has("ListDate") ? Store.str(listing, "ListDate", "") : Store.now());
+        row.addProperty("TransactionType", Store.num(pa, "TransactionType", 0L));
+        row.addProperty("Status", status);
+        return row;
+    }
+
+    /**
+     * A home's likelihood to be listed (Properties/GetScore), worked out from its deed records: years since its last sale
+     * and its sales on record, the likeliest of them the home's bucket (1 least likely, 2 likely, 4 most likely).
+     * A score kept for the home wins; a home with no records has none.
+     */
+    private JsonElement likelihoodToList(StubServer.Call c, Long me) {
+        long propertyId = Store.anyNum(c.body, -1, "propertyID");
+        JsonObject kept = store.first("properties/score", o -> visible(o, me) && Store.num(o, "PropertyID", 0L) == propertyId);
+        if (kept != null) return kept;
+        List<JsonObject> deeds = store.select("properties/deed", o -> Store.num(o, "PropertyID", 0L) == propertyId && ms(o, "Date") > 0);
+        if (deeds.isEmpty()) return JsonNull.INSTANCE;
+        deeds.sort(Comparator.comparingLong(o -> ms(o, "Date")));
+        long lastSale = ms(deeds.get(deeds.size() - 1), "Date");
+        long years = (System.currentTimeMillis() - lastSale) / (365L * 86_400_000L);
+        int owned = years >= 10 ? 4 : years >= 5 ? 2 : 1;
+        int sales = deeds.size() > 1 ? 2 : 1;
+        JsonArray factors = new JsonArray();
+        JsonObject yearsOwned = keyFactor(3, "Years owned", years + " years", "Owners who have held a home this long sell more often.", owned);
+        JsonArray points = new JsonArray();
+        JsonObject point = new JsonObject();
+        point.addProperty("Key", "Last sale");
+        point.addProperty("Value", java.time.Instant.ofEpochMilli(lastSale).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString());
+        points.add(point);
+        yearsOwned.add("DataPoints", points);
+        factors.add(yearsOwned);
+        factors.add(keyFactor(4, "Sales history", deeds.size() + (deeds.size() == 1 ? " sale" : " sales") + " on record",
+                "Homes that changed hands more than once tend to be sold again.", sales));
+        JsonArray scores = new JsonArray();
+        String[][] buckets = {{"4", "Most likely to be listed in the next 12 months."}, {"2", "Likely to be listed in the next 12 months."},
+                {"1", "Least likely to be listed in the next 12 months."}};
+        for (String[] b : buckets) {
+            JsonObject score = new JsonObject();
+            score.addProperty("ID", Integer.parseInt(b[0]));
+            score.addProperty("Description", b[1]);
+            scores.add(score);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("PropertyID", propertyId);
+        out.addProperty("SelectedBucketID", Math.max(owned, sales));
+        out.add("Scores", scores);
+        out.add("KeyFactors", factors);
+        out.addProperty("Description", "How likely this home is to be listed for sale, from its ownership and sales records.");
+        return out;
+    }
+
+    private static JsonObject keyFactor(int id, String label, String value, String description, int bucket) {
+        JsonObject f = new JsonObject();
+        f.addProperty("ID", id);
+        f.addProperty("Label", label);
+        f.addProperty("Value", value);
+        f.addProperty("Description", description);
+        f.addProperty("BucketID", bucket);
+        return f;
     }
 
     private JsonElement homeDetails(JsonElement home) {
@@ -1286,6 +1411,10 @@ final class ApiEndpoints {
         if (entities != null) {
             for (JsonElement e : entities) {
                 long id = Store.anyNum(e.getAsJsonObject(), -1, "EntityID");
+                // a contact (entity type 16) who has an account, found by e-mail, as the lead form's message to the agent
+                String email = Store.str(Store.obj(e.getAsJsonObject(), "Contact"), "Email", "");
+                JsonObject known = id > 0 || email.isEmpty() ? null : store.first("users", u -> email.equalsIgnoreCase(Store.str(u, "Email", "")));
+                if (known != null) id = Store.num(known, "UserID", 0L);
                 String m = (Store.anyNum(e.getAsJsonObject(), 2, "EntityType") == 18 ? "18:" : "2:") + id;
                 if (id > 0 && !ids.contains(m)) ids.add(m);
             }
