@@ -266,6 +266,7 @@ final class ApiEndpoints {
         on("service/propertyAddresses/Unfollow", (c, me) -> new JsonPrimitive(unmark(c, me, "follows")));
         // the watch (explore.service.WearProviderService): nearby homes, comments and favourites by snap or property
         on("service/propertyAddresses/ListNearbyByLatLng", (c, me) -> nearby(c, me));
+        on("service/propertyAddresses/ListByLatLngHeading", (c, me) -> snapCandidates(c, me));
         on("service/propertyAddresses/AddComment", (c, me) -> addComment(c, me));
         on("service/snaps/AddComment", (c, me) -> addComment(c, me));
         on("service/propertyAddresses/Favorite", (c, me) -> favoriteItem(c, me));
@@ -859,7 +860,9 @@ final class ApiEndpoints {
         JsonObject area = store.byId("areas", "AreaID", Store.anyNum(c.body, -1, "areaID", "id"));
         if (area == null) return new JsonArray();
         double[] ab = areaBox(area);
-        List<JsonObject> found = listings(o -> inBox(o, ab));
+        // transactionType 1 for sale, 2 for rent; 3 (all) or none keeps every listing
+        long type = Store.anyNum(c.body, 3, "transactionType");
+        List<JsonObject> found = listings(o -> inBox(o, ab) && (type == 3 || type == 0 || Store.num(o, "TransactionType", 0L) == type));
         sort(found, "");
         return page(c, decorate(found, me));
     }
@@ -951,6 +954,8 @@ final class ApiEndpoints {
             if (!e.getKey().equals("ID") && !e.getKey().equals("Status")) out.add(e.getKey(), e.getValue());
         }
         out.add("ListingID", listing.get("ID"));
+        // who may see the listing (ListingUserPermissionLevelEnum): anyone (10 Anonymous) unless the listing says otherwise
+        if (!listing.has("PermissionLevel")) out.addProperty("PermissionLevel", 10);
         // the caller's marks (1 favourite, 2 followed) and IS_PRIMARY_INSTANCE (8): a home's listing is its current one
         out.addProperty("Status", Store.num(pa, "Status", 0L) | 8);
         out.add("PropertyAddressID", pa.get("ID"));
@@ -1110,6 +1115,7 @@ final class ApiEndpoints {
         JsonArray schools = new JsonArray();
         for (JsonObject s : store.select("schools", s -> inBox(pa, bounds(s)))) schools.add(s.deepCopy());
         out.add("Schools", schools);
+        if (!pa.has("PropertySummary")) out.add("PropertySummary", summary(pa));
         // a home that keeps its own history groups answers them
         if (pa.has("History2")) return;
         JsonArray history = new JsonArray();
@@ -1131,6 +1137,36 @@ final class ApiEndpoints {
             if (items.size() > 0) history.add(group);
         }
         out.add("History2", history);
+    }
+
+    /**
+     * A home's summary rows (HsListingField): its year built, lot size and MLS number, and a "Documents" row whose value is the
+     * address's url (AcrisWebService/GetItemsByUrl) when documents are recorded for it. Only link rows carry a Value.
+     */
+    private JsonArray summary(JsonObject pa) {
+        JsonArray rows = new JsonArray();
+        JsonObject listing = Store.obj(pa, "Listing");
+        if (pa.has("YearBuilt")) rows.add(field("Year built", null, Store.str(pa, "YearBuilt", ""), 7));
+        if (pa.has("LotSize")) rows.add(field("Lot size", null, Store.str(pa, "LotSize", "") + " acres", 8));
+        if (listing != null) {
+            String mls = Store.str(listing, "SourceNumber", Store.str(listing, "ID", ""));
+            rows.add(field("MLS#", mls, mls, 8));
+        }
+        long paId = Store.num(pa, "ID", 0L);
+        if (store.first("acriswebservice/item", o -> Store.num(o, "PropertyAddressID", -1L) == paId) != null) {
+            rows.add(field("Documents", Store.str(pa, "Url", ""), "View all documents", 14));
+        }
+        return rows;
+    }
+
+    private static JsonObject field(String name, String value, String display, int dataType) {
+        JsonObject f = new JsonObject();
+        f.addProperty("Name", name);
+        if (value != null) f.addProperty("Value", value);
+        f.addProperty("ValueDisplay", display);
+        f.addProperty("DataType", dataType);
+        f.addProperty("Status", 0);
+        return f;
     }
 
     /** An area's or school's North/South/East/West box. */
@@ -1197,6 +1233,64 @@ final class ApiEndpoints {
         JsonArray out = new JsonArray();
         for (JsonElement o : page(c, rows)) out.add(decorate(o.getAsJsonObject(), me));
         return out;
+    }
+
+    /**
+     * The homes a snap may be of (ListPropertyAddressByLatLongHeadingResult): a new SnapDefinitionID for this attempt, kept with
+     * the phone's position, and the nearest five homes; the nearest is the SingleResult when it stands within 50 m.
+     */
+    private JsonElement snapCandidates(StubServer.Call c, Long me) {
+        JsonObject attempt = new JsonObject();
+        attempt.addProperty("ID", store.nextId());
+        attempt.addProperty("UserID", id(me));
+        for (String f : new String[] {"latitude", "longitude", "heading", "locationAccuracy"}) attempt.add(f, Store.get(c.body, f));
+        attempt.addProperty("CreateDate", Store.now());
+        store.add("snaps/definition", attempt);
+        JsonObject out = new JsonObject();
+        out.add("SnapDefinitionID", attempt.get("ID"));
+        JsonArray results = new JsonArray();
+        double lat = Store.num(c.body, "latitude", 0.0), lng = Store.num(c.body, "longitude", 0.0);
+        List<JsonObject> rows = store.select(PA, o -> Store.get(o, "Latitude") != null && Store.get(o, "Longitude") != null);
+        rows.sort(Comparator.comparingDouble(o -> km(lat, lng, Store.num(o, "Latitude", 0.0), Store.num(o, "Longitude", 0.0))));
+        for (JsonObject o : rows.subList(0, Math.min(5, rows.size()))) results.add(decorate(o, me));
+        out.add("Results", results);
+        JsonObject nearest = rows.isEmpty() ? null : rows.get(0);
+        boolean atIt = nearest != null && km(lat, lng, Store.num(nearest, "Latitude", 0.0), Store.num(nearest, "Longitude", 0.0)) <= 0.05;
+        out.add("SingleResult", atIt ? decorate(nearest, me) : JsonNull.INSTANCE);
+        return out;
+    }
+
+    /**
+     * A snap's picture (the form snapID=..&clientHour=..&image=<base64 JPEG> that Uploadimage.ashx takes): kept with the caller's
+     * snap; answers the code the app reads, 1 uploaded, 0 not (no such snap of the caller, or no picture).
+     */
+    String uploadSnapPicture(StubServer.Call c) {
+        Long me = currentUser(c);
+        JsonObject snap = store.byId("snaps", "ID", arg(c, "snapID"));
+        // the app sends the base64 unescaped: a '+' arrives decoded as a space
+        String image = c.form.getOrDefault("image", "").replace(' ', '+');
+        if (snap == null || me == null || owner(snap) != me || image.isEmpty()) return "0";
+        try {
+            java.util.Base64.getDecoder().decode(image);
+        } catch (IllegalArgumentException e) {
+            return "0";
+        }
+        long snapId = Store.num(snap, "ID", 0L);
+        store.remove("snaps/picture", o -> Store.num(o, "SnapID", 0L) == snapId);
+        JsonObject picture = new JsonObject();
+        picture.addProperty("SnapID", snapId);
+        picture.addProperty("Data", image);
+        store.add("snaps/picture", picture);
+        return "1";
+    }
+
+    /** The picture kept for a snap, asked as /img/snaps/<id split in threes>_<size>.jpg; null when there is none. */
+    byte[] snapPicture(String path) {
+        if (!path.startsWith("/img/snaps/")) return null;
+        String id = path.substring("/img/snaps/".length()).replaceAll("_.*$", "").replace("/", "");
+        JsonObject kept = id.matches("\\d+") ? store.first("snaps/picture", o -> Store.num(o, "SnapID", 0L) == Long.parseLong(id)) : null;
+        String picture = Store.str(kept, "Data", null);
+        return picture == null ? null : java.util.Base64.getDecoder().decode(picture);
     }
 
     /** The stored home that the call names by propertyAddressID or propertyID. */

@@ -236,8 +236,16 @@ public final class StubServer {
             }
             Call call = new Call(ex, path, query, form, body);
             String lower = path.toLowerCase(Locale.ROOT);
-            if (lower.startsWith("/img/")) {
+            byte[] kept = api.snapPicture(lower);
+            if (kept != null) {
+                ex.getResponseHeaders().set("Content-Type", "image/jpeg");
+                ex.sendResponseHeaders(200, kept.length);
+                ex.getResponseBody().write(kept);
+            } else if (lower.startsWith("/img/")) {
                 sendImage(ex, lower);
+            } else if (lower.endsWith("/uploadimage.ashx")) {
+                // a snap's picture, posted as a form to the web root's upload handler
+                send(ex, 200, "text/plain", api.uploadSnapPicture(call));
             } else if (lower.startsWith("/service/") || lower.startsWith("service/")) {
                 String answer = api.handle(call);
                 send(ex, call.status, "application/json", answer);
