@@ -239,8 +239,25 @@ final class ApiEndpoints {
             return accounts;
         });
         on("service/listings/ListMostRecentByArea", (c, me) -> recentInArea(c, me));
-        on("service/listings/ListByAgent", (c, me) -> page(c, decorate(listings(o -> agentOf(o) == (Store.anyNum(c.body, 0, "agentID", "userID") > 0
-                ? Store.anyNum(c.body, 0, "agentID", "userID") : Store.anyNum(c.body, -1, "entityID"))), me)));
+        // an agent's listings: role 1 (or none) the listing side, 2 the buyer side; sListingStatus a bit set, 0 all
+        on("service/listings/ListByAgent", (c, me) -> {
+            long agent = Store.anyNum(c.body, 0, "agentID", "userID") > 0 ? Store.anyNum(c.body, 0, "agentID", "userID") : Store.anyNum(c.body, -1, "entityID");
+            long status = Store.num(c.body, "sListingStatus", 0L);
+            return page(c, decorate(listings(o -> sideOf(o, agent) == Store.num(c.body, "role", 1L)
+                    && (status == 0 || (status & Store.num(Store.obj(o, "Listing"), "SListingStatus", 0L)) != 0)), me));
+        });
+        on("service/agents/GetListingActivity2", (c, me) -> {
+            // a summary kept for the agent wins
+            JsonObject kept = store.first("agents/listingactivity", o -> visible(o, me) && fieldsMatch(o, c.body));
+            if (kept != null) return kept;
+            long agent = Store.anyNum(c.body, 0, "userID") > 0 ? Store.anyNum(c.body, 0, "userID") : Store.anyNum(c.body, -1, "entityID");
+            JsonObject out = new JsonObject();
+            out.add("Sales", listingActivity(c, agent, 1));
+            out.add("Rentals", listingActivity(c, agent, 2));
+            return out;
+        });
+        on("service/VendorContacts/List", (c, me) -> vendorAnswer(c, "VendorContacts",
+                store.select("vendorcontacts/contact", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, 0, "entityID"))));
         // a home's details
         on("service/listings/GetDetails", (c, me) -> listingDetail(property(c, me), me));
         on("service/myagents/ListRelevant", (c, me) -> relevantAgents(c, me));
@@ -434,6 +451,9 @@ final class ApiEndpoints {
             none.addProperty("Status", 0);
             out.add("AgentDetails", none);
         }
+        // an agent's deals of the last two years (sales), as the profile's recent sides show them
+        JsonObject activity = agent ? agentActivity(uid, 730, 1) : null;
+        if (activity != null) Store.obj(out, "AgentDetails").add("Activity", activity);
         if (!out.has("CurrentDetails")) {
             // the products the user has: Pro for a paid agent (permission 0x200), Pro Plus when one runs
             boolean proPlus = Store.num(user, "ProPlus", 0L) == 1;
@@ -563,6 +583,135 @@ final class ApiEndpoints {
 
     private static long agentOf(JsonObject pa) {
         return Store.num(Store.obj(pa, "Listing"), "AgentID", -1L);
+    }
+
+    /** The agent's side of a listing: 1 listing agent (Listing.AgentID), 2 buyer's agent (Listing.BuyerAgentID), 0 none. */
+    private static long sideOf(JsonObject pa, long agent) {
+        JsonObject l = Store.obj(pa, "Listing");
+        return Store.num(l, "AgentID", -1L) == agent ? 1 : Store.num(l, "BuyerAgentID", -1L) == agent ? 2 : 0;
+    }
+
+    /** A listing still on the market (active or under contract). */
+    private static boolean ongoing(JsonObject pa) {
+        return (Store.num(Store.obj(pa, "Listing"), "SListingStatus", 0L) & 3) != 0;
+    }
+
+    /** The time of a listing's last event: its close, else its listing. */
+    private static long lastEvent(JsonObject pa) {
+        return Math.max(ms(Store.obj(pa, "Listing"), "ListDate"), ms(Store.obj(pa, "Listing"), "CloseDate"));
+    }
+
+    private static boolean between(long t, long from, long to) {
+        return t >= from && t < to;
+    }
+
+    /** HsUserAgentActivity of an agent's deals (of one transaction type, within daysAgo), or null when there are none. */
+    private JsonObject agentActivity(long agent, long daysAgo, long type) {
+        long now = System.currentTimeMillis();
+        // the deals of that time: still on the market, or listed or closed since
+        List<JsonObject> deals = listings(o -> sideOf(o, agent) != 0 && Store.num(o, "TransactionType", 0L) == type
+                && (ongoing(o) || between(lastEvent(o), now - daysAgo * 86_400_000L, now + 1)));
+        if (deals.isEmpty()) return null;
+        long[] count = new long[3], sum = new long[3];
+        JsonArray dots = new JsonArray();
+        Map<String, Integer> types = new java.util.LinkedHashMap<>();
+        String[] names = {"Houses", "Townhouses", "Condos", "Other", "Multi-Family", "Lots/Land", "Mobile/Manufactured", "Commercial", "Co-op"};
+        for (JsonObject pa : deals) {
+            JsonObject l = Store.obj(pa, "Listing");
+            int side = (int) sideOf(pa, agent);
+            count[side]++;
+            sum[side] += Store.num(pa, "Price", 0L);
+            JsonObject dot = new JsonObject();
+            dot.add("ListingID", l.get("ID"));
+            dot.add("Latitude", pa.get("Latitude"));
+            dot.add("Longitude", pa.get("Longitude"));
+            dot.add("SListingStatus", l.get("SListingStatus"));
+            JsonArray pics = Store.arr(l, "Pictures2");
+            dot.addProperty("ListingPrimaryMediaID", pics == null || pics.size() == 0 ? 0 : pics.get(0).getAsLong());
+            dot.addProperty("Role", side);
+            dots.add(dot);
+            int bit = Long.numberOfTrailingZeros(Math.max(1, Store.num(pa, "SPropertyType", 1L)));
+            types.merge(bit < names.length ? names[bit] : "Other", 1, Integer::sum);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("ListingCount", count[1]);
+        out.addProperty("ListingAveragePrice", count[1] == 0 ? 0 : sum[1] / count[1]);
+        out.addProperty("BuyerCount", count[2]);
+        out.addProperty("BuyerAveragePrice", count[2] == 0 ? 0 : sum[2] / count[2]);
+        out.add("ListingMapDots", dots);
+        JsonArray items = new JsonArray();
+        types.forEach((label, n) -> {
+            JsonObject item = new JsonObject();
+            item.addProperty("Value", n);
+            item.addProperty("Label", label);
+            items.add(item);
+        });
+        JsonObject chart = new JsonObject();
+        chart.add("Items", items);
+        chart.addProperty("UrlFormat", "");
+        out.add("PropertyTypePieChart", chart);
+        JsonArray percentages = new JsonArray();
+        for (int role = 1; role <= 2; role++) {
+            JsonObject share = new JsonObject();
+            share.addProperty("Role", role);
+            share.addProperty("Percentage", 100f * count[role] / deals.size());
+            percentages.add(share);
+        }
+        out.add("Percentages", percentages);
+        return out;
+    }
+
+    /**
+     * HsAgentListingActivity of an agent's side (role) of one transaction type within daysAgo: per listing status bit asked
+     * (1 active, 2 contract, 4 closed, 8 off market) its count, days on market and price on average, the price against the
+     * period before; and up to count of those listings. Null when the agent has none of that type.
+     */
+    private JsonObject listingActivity(StubServer.Call c, long agent, long type) {
+        long role = Store.num(c.body, "role", 1L), asked = Store.num(c.body, "sListingStatus", 15L), days = Store.num(c.body, "daysAgo", 730L);
+        long now = System.currentTimeMillis(), span = days * 86_400_000L;
+        List<JsonObject> mine = listings(o -> sideOf(o, agent) == role && Store.num(o, "TransactionType", 0L) == type);
+        if (mine.isEmpty()) return null;
+        JsonArray activities = new JsonArray();
+        List<JsonObject> shown = new ArrayList<>();
+        for (long bit = 1; bit <= 8; bit <<= 1) {
+            if ((asked & bit) == 0) continue;
+            long b = bit;
+            List<JsonObject> now1 = new ArrayList<>(), before = new ArrayList<>();
+            for (JsonObject pa : mine) {
+                JsonObject l = Store.obj(pa, "Listing");
+                if ((Store.num(l, "SListingStatus", 0L) & b) == 0) continue;
+                if (ongoing(pa) || between(lastEvent(pa), now - span, now + 1)) now1.add(pa);
+                else if (between(lastEvent(pa), now - 2 * span, now - span)) before.add(pa);
+            }
+            long days1 = 0, price = 0, pricePrior = 0;
+            for (JsonObject pa : now1) {
+                JsonObject l = Store.obj(pa, "Listing");
+                long end = ms(l, "CloseDate") > 0 ? ms(l, "CloseDate") : now;
+                days1 += (end - ms(l, "ListDate")) / 86_400_000L;
+                price += Store.num(pa, "Price", 0L);
+            }
+            for (JsonObject pa : before) pricePrior += Store.num(pa, "Price", 0L);
+            long avg = now1.isEmpty() ? 0 : price / now1.size(), avgPrior = before.isEmpty() ? 0 : pricePrior / before.size();
+            double change = avg == 0 || avgPrior == 0 ? 0 : (double) (avg - avgPrior) / avgPrior;
+            JsonObject pct = new JsonObject();
+            pct.addProperty("AsDecimal", change);
+            pct.addProperty("IsPositive", change >= 0);
+            pct.addProperty("AsString", String.format(Locale.US, "%.1f%%", Math.abs(change) * 100));
+            JsonObject item = new JsonObject();
+            item.addProperty("SListingStatus", bit);
+            item.addProperty("Count", now1.size());
+            item.addProperty("DaysAverage", now1.isEmpty() ? 0 : days1 / now1.size());
+            item.addProperty("PriceAverage", avg);
+            item.add("PercentChange", pct);
+            activities.add(item);
+            shown.addAll(now1);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("Status", 0);
+        out.add("Activities", activities);
+        long count = Store.num(c.body, "count", 0L);
+        out.add("Listings", slice(decorate(shown, null), 0, count > 0 ? (int) count : 1000));
+        return out;
     }
 
     /** [minLat, maxLat, minLng, maxLng] of a bounding box in either of the app's request forms, or null. */
