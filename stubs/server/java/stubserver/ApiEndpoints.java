@@ -473,24 +473,34 @@ final class ApiEndpoints {
         }
         List<Integer> sections = new ArrayList<>();
         boolean viewerIsAgent = me != null && (Store.num(store.byId("users", "UserID", me), "Permissions", 0L) & 1) != 0;
-        boolean active = relation != null && Store.num(relation, "RelationState", 0L) == 3;
-        long type = Store.num(relation, "RelationType", 0L);
         if (self) {
             // one's own: settings, profile and photo, one's counts, invitations (clients for an agent, friends else), recent homes
             sections.addAll(List.of(4, 5, 3, 101, 102, 105, 106, 107));
             sections.addAll(agent ? List.of(104, 200, 213, 303, 300) : List.of(103, 214));
         } else if (!agent) {
             sections.add(215);
-            sections.add(active && type == 1 ? 208 : 202);
+            sections.add(relationAction(relation, 202));
         } else {
             sections.addAll(List.of(7, 8, 6, 215));
-            if (!viewerIsAgent) sections.addAll(List.of(active && type == 2 ? 206 : 216, 211));
+            // the action of the relation the pair has (a friend's or agent's remove, a pending request's accept), else add as agent
+            if (!viewerIsAgent) sections.addAll(List.of(relationAction(relation, 216), 211));
             sections.addAll(List.of(303, 105, 106, 107));
         }
         JsonArray ui = new JsonArray();
         sections.forEach(ui::add);
         out.add("UISections", ui);
         return out;
+    }
+
+    /**
+     * The profile's relation action for the pair's relation (type as the caller sees the other: 1 friend, 2 agent, 3 client):
+     * accept or ignore one asked of the caller (203 agent, 204 client, 205 friend), else remove it (206, 207, 208); with no relation, add.
+     */
+    private static int relationAction(JsonObject relation, int add) {
+        if (relation == null) return add;
+        int type = (int) Store.num(relation, "RelationType", 1L);
+        int offset = type == 2 ? 0 : type == 3 ? 1 : 2;
+        return (Store.num(relation, "RelationState", 0L) == 2 ? 203 : 206) + offset;
     }
 
     /** A user as answered: an agent's details hold the office object of its OfficeID, with the office's agent count. */
@@ -4387,6 +4397,33 @@ final class ApiEndpoints {
             }
             JsonObject out = new JsonObject();
             out.add("VendorProperties", page(c, homes));
+            return out;
+        });
+        // the MLS vendor's listing carts of the agent, listed as the saved searches are, and a cart's homes (listKey: its numeric)
+        on("service/VendorListingCarts/List", (c, me) -> {
+            JsonObject out = new JsonObject();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : page(c, store.select("vendorlistingcarts/cart", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, -1, "entityID")))) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                row.remove("PropertyAddressIDs");
+                rows.add(row);
+            }
+            out.add("VendorListingCarts", rows);
+            out.addProperty("AuthenticationType", 0);
+            out.add("AuthenticationDetails", JsonNull.INSTANCE);
+            return out;
+        });
+        on("service/VendorListingCarts/ListListings", (c, me) -> {
+            String key = Store.str(c.body, "listKey", "");
+            JsonObject cart = store.first("vendorlistingcarts/cart", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, -1, "entityID")
+                    && key.equals(Store.str(o, "VendorListingCartNumeric", null)));
+            List<JsonObject> homes = new ArrayList<>();
+            for (JsonElement id : cart == null || Store.arr(cart, "PropertyAddressIDs") == null ? new JsonArray() : Store.arr(cart, "PropertyAddressIDs")) {
+                JsonObject pa = store.byId(PA, "ID", id.getAsLong());
+                if (pa != null) homes.add(decorate(pa, me));
+            }
+            JsonObject out = new JsonObject();
+            out.add("Properties", page(c, homes));
             return out;
         });
         // the preview of the caller's business profile: the assets of the caller's Pro Plus animations
