@@ -47,6 +47,8 @@ class TextsTest {
         assertTrue(res.getString(R.string.sign_up_reason_no_solds, "rented").contains("rented")) // ViewEndpointSignInBanner
         assertTrue(res.getString(R.string.sign_up_reason_no_solds_short, "rented").contains("rented"))
         assertTrue(res.getString(R.string.find_on_social_media, "Casey").contains("Casey")) // AboutSectionView
+        assertTrue(res.getString(R.string.view_agent_on_google).format("Pat Agent").contains("Pat Agent")) // BusinessHoursSectionView
+        assertTrue(res.getString(R.string.with_pro_plus_photos, "12").contains("12")) // ListingImagesAdapter
 
         // a home's key stats: the number, then its label (PropertyHeaderSection passes no argument)
         assertEquals("beds", res.getQuantityString(R.plurals.endpointLabelBeds, 0))
