@@ -395,6 +395,7 @@ public class FragmentEndpointListing extends Hilt_FragmentEndpointListing<HsList
      * Observes the lead generation state and renders the lead gen section
      */
     private void setUpLeadGenView(ListingDetailDelegate listingDetailDelegate) {
+        leadGenViewModel.setDetailDelegate(listingDetailDelegate);
         leadGenViewStateObserver = state -> {
             getViewEndpointLeadGen().setModel(
                     state.getHsAgents(),

@@ -207,6 +207,7 @@ public class FragmentEndpointProperty extends Hilt_FragmentEndpointProperty<Prop
 
         binding.endpointLeadGenWrapper.setVisibility(getViewEndpointLeadGen().getVisibility());
 
+        leadGenViewModel.setDetailDelegate(propertyDetailDelegate);
         if (!userManager.getMyUserDetails().hasProAvailable()) {
             compositeDisposable.add(myAgentUseCase.getAgentListRelevant(propertyDetailDelegate)
                     .subscribeOn(Schedulers.io())
