@@ -1,5 +1,6 @@
 package com.zenribex.safetytimer
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
@@ -8,27 +9,31 @@ import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
 import android.database.MatrixCursor
+import android.location.Location
 import android.net.Uri
 import android.provider.ContactsContract
+import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.core.MainActivity
 import com.zenribex.core.data.GsonManager
+import com.zenribex.cycle.util.LocationUtil
 import com.zenribex.snap.activity.ActivityCheckIn
 import com.zenribex.snap.activity.ActivityDistressTimer
-import com.zenribex.snap.activity.ActivityEndpoint
 import com.zenribex.snap.api.model.HsCheckInDetails
-import com.zenribex.snap.api.model.HsPropertyAddressItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.lang.reflect.Proxy
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -69,13 +74,36 @@ class SafetyCheckInJobsTest {
     private fun checkIn() = GsonManager.getInstance().fromJson(checkIns.single(), HsCheckInDetails::class.java)
     private fun alertAt() = checkIn().sendAlertDateTime.time
 
+    /** The device knows where it is: its fused location service answers the last fix. */
+    private fun deviceAt(lat: Double, lng: Double) {
+        val fix = Location("fused").apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
+        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, m, _ ->
+            Tasks.forResult(if (m.name == "getLastLocation") fix else null)
+        }
+        LocationUtil::class.java.getDeclaredField("fusedLocationProviderClient").apply { isAccessible = true }.set(LocationUtil.getInstance(app), client)
+    }
+
     @Test
     fun aTimedCheckInRunsFromTheHomePageToItsEnd() {
-        Person.signIn("pat@example.com")
-        val home = GsonManager.getInstance().fromJson(DeviceApp.server.store().table("propertyaddresses").first { it.get("ID").asInt == 101 },
-            HsPropertyAddressItem::class.java).delegate()
-        // the home page's "Check in"
-        val checkIn = Person.start(Intent(app, ActivityCheckIn::class.java).putExtra(ActivityEndpoint.PROPERTY_CONTEXT, home)).get()
+        // alex as a paid agent (set by the test alone), at 48 Mill St
+        DeviceApp.server.store().first("users") { it["UserID"].asLong == 2001L }.apply { addProperty("Permissions", this["Permissions"].asLong or 0x200L) }
+        deviceAt(40.0152, -75.0083)
+        val main = Person.signIn("alex@example.com").get()
+        assertTrue(Person.waitFor { Person.texts(main).contains("48 Mill St") })
+        // the person lets the app use the device's location (granted before, the homes tab would move its map there
+        // through Play services' own location client, which this host lacks)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        assertTrue(Person.tap(main, "48 Mill St"))
+        val pageScreen = Person.next(main)
+        val page = pageScreen.get()
+        // the page asks for the device's last fix as it shows and offers "Check in" the next time: the person comes back to it
+        Person.backTo(pageScreen)
+        assertTrue(Person.texts(page).toString(), Person.waitFor { Person.tap(page, app.getString(R.string.endpoint_check_in)) })
+        val asked = shadowOf(page).nextStartedActivityForResult
+        val checkIn = Person.next(page).get()
+        assertTrue(checkIn is ActivityCheckIn)
+        checkIn.findViewById<Spinner>(R.id.minutes).setSelection(2)
+        assertTrue(Person.waitFor { Person.texts(checkIn).contains("30") })
         Robolectric.setupContentProvider(PickedContact::class.java, ContactsContract.AUTHORITY)
         assertTrue(Person.tap(checkIn, app.getString(R.string.add_contacts)))
         val picker = shadowOf(checkIn).nextStartedActivityForResult
@@ -85,8 +113,13 @@ class SafetyCheckInJobsTest {
         assertTrue(Person.tap(checkIn, app.getString(R.string.start_timer)))
         assertTrue(Person.waitFor { checkIn.isFinishing })
         val started = checkIns.single()
-        assertEquals(15, started.get("Minutes").asInt)
+        assertEquals(30, started.get("Minutes").asInt)
+        assertEquals(101, started.getAsJsonObject("PropertyAddress").get("ID").asInt)
         assertEquals("555-0100", started.getAsJsonArray("Contacts")[0].asJsonObject.get("Phone").asString)
+        // back on the home page, its safety section counts down
+        shadowOf(page).receiveResult(asked.intent, shadowOf(checkIn).resultCode, shadowOf(checkIn).resultIntent)
+        Person.backTo(pageScreen)
+        assertTrue(Person.texts(page).toString(), Person.texts(page).any { it.matches(Regex("2\\d:\\d\\d")) })
 
         // the device runs the timer's foreground service; the person taps "Stop" on its notification
         val service = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == SafetyTimerService::class.java.name }
@@ -98,11 +131,11 @@ class SafetyCheckInJobsTest {
         assertTrue(timer is ActivityDistressTimer)
         // the screen asks whether to end the timer; not yet: ten more minutes first
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
-        assertTrue(Person.waitFor { Person.texts(timer).any { it.matches(Regex("1[0-4]:\\d\\d")) } })
+        assertTrue(Person.waitFor { Person.texts(timer).any { it.matches(Regex("2\\d:\\d\\d")) } })
         val before = alertAt()
         assertTrue(Person.tap(timer, app.getString(R.string.add_time)))
         assertTrue(Person.waitFor { alertAt() == before + 10 * 60_000L })
-        assertTrue(Person.waitFor { Person.texts(timer).any { it.matches(Regex("2[0-4]:\\d\\d")) } })
+        assertTrue(Person.waitFor { Person.texts(timer).any { it.matches(Regex("3\\d:\\d\\d")) } })
 
         assertTrue(Person.tap(timer, app.getString(R.string.end_timer)))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
