@@ -1,0 +1,76 @@
+package com.zenribex.snap
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.zenribex.DeviceApp
+import com.zenribex.Person
+import com.zenribex.R
+import com.zenribex.neighborhood.NeighborhoodActivity
+import com.zenribex.snap.activity.ActivityEndpoint
+import com.zenribex.snap.activity.SchoolActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A home's details as a signed-in person finds them from the homes tab's search: a home with no listing (88 Elm St)
+ * tells about its neighbourhood, whose guide opens (job 14); a listing (12 River Rd) lists its recorded documents, one
+ * opening in the browser (job 21), its history (job 20), the listing agent's form, whose question opens the conversation
+ * with the agent (job 25), and the schools that serve it, one opening its page (job 23).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApp::class)
+class HomeDetailsScreensTest {
+
+    @Test
+    fun aHomesNeighbourhoodDocumentsAndSchools() {
+        val mainAt = Person.signIn("casey@example.com")
+        val main = mainAt.get()
+
+        val property = open(main, "88 Elm", "88 Elm St", "OFF MARKET")
+        assertTrue(Person.texts(property).toString(), Person.waitFor { Person.texts(property).contains("About 19001") })
+        assertTrue(Person.tap(property, "Explore this neighborhood"))
+        val guide = Person.next(property).get()
+        assertTrue(guide is NeighborhoodActivity)
+        assertTrue(Person.texts(guide).toString(), Person.waitFor { Person.texts(guide).containsAll(listOf("19001", "Homes for sale")) })
+
+        Person.backTo(mainAt)
+        val listing = open(main, "12 River", "12 River Rd", "12 River Rd")
+        assertTrue(Person.texts(listing).toString(), Person.waitFor { Person.texts(listing).containsAll(listOf("Documents", "Deed", "Mortgage")) })
+        assertTrue(Person.tap(listing, "Deed"))
+        // the deed opens in the browser
+        assertTrue(Person.waitFor { generateSequence { shadowOf(listing).nextStartedActivity }
+            .any { it.action == Intent.ACTION_VIEW && it.dataString!!.endsWith("/img/documents/2019061400123.png") } })
+        assertTrue(Person.texts(listing).containsAll(listOf("History", "On market", "$335,000")))
+
+        assertTrue(Person.tap(listing, "Ask a question"))
+        val chat = Person.next(listing).get()
+        assertTrue(Person.texts(chat).toString(), Person.waitFor { Person.texts(chat).containsAll(listOf("Casey and Alex", "Hi, I have a question about 12 River Rd.")) })
+
+        assertTrue(Person.tap(listing, "Riverside Elementary"))
+        val school = Person.next(listing).get()
+        assertTrue(school is SchoolActivity)
+        assertTrue(Person.texts(school).toString(), Person.waitFor { Person.texts(school).contains("Riverside Elementary") })
+    }
+
+    /** Types [search] in the homes tab's search box, picks [result] and taps the home's card [card]: its page. */
+    private fun open(main: Activity, search: String, result: String, card: String): Activity {
+        // the person's finger puts the window in touch mode (where a picked result's focus leaves the search box)
+        val attach = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(main.window.decorView)
+        attach.javaClass.getDeclaredField("mInTouchMode").apply { isAccessible = true }.setBoolean(attach, true)
+        val box = main.findViewById<EditText>(R.id.fragment_search_current_search)
+        box.performClick()
+        Person.idle(300)
+        box.requestFocus()
+        Person.idle(300)
+        box.setText(search)
+        assertTrue(Person.texts(main).toString(), Person.waitFor { Person.tap(main, result) })
+        assertTrue(Person.waitFor { Person.tap(main, card) })
+        return Person.next(main).get().also { assertTrue(it is ActivityEndpoint) }
+    }
+}
