@@ -1,18 +1,17 @@
 package com.zenribex.showings.usecase
 
 import android.app.Application
-import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
-import com.zenribex.core.data.GsonManager
 import com.zenribex.showings.ShowingScreens
 import com.zenribex.snap.activity.ActivityEndpoint
-import com.zenribex.snap.api.model.HsPropertyAddressItem
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,15 +37,18 @@ class ScheduleShowingJobsTest {
         DeviceApp.server.stop()
     }
 
-    private fun home(id: Int) = GsonManager.getInstance()
-        .fromJson(store.table("propertyaddresses").first { it.get("ID").asInt == id }, HsPropertyAddressItem::class.java).delegate()
-
     @Test
     fun aShowingIsBookedFromTheHomePage() {
         // a buyer's agent with the showings product books a showing of alex's listing (12 River Rd)
         ShowingScreens.giveShowingsProduct(2002)
-        Person.signIn("pat@example.com")
-        val page = Person.start(Intent(app, ActivityEndpoint::class.java).putExtra(ActivityEndpoint.HAS_LISTING_HEADER_INFO_TAG, home(100))).get()
+        val main = Person.signIn("pat@example.com").get()
+        // the homes tab lists the homes in view: the person scrolls down to 12 River Rd and opens its page
+        assertTrue(Person.waitFor { Person.texts(main).contains("48 Mill St") })
+        val homes = Person.views(main.window.decorView).filterIsInstance<RecyclerView>().first { it.isShown }
+        repeat(5) { if ("12 River Rd" !in Person.texts(main)) homes.scrollBy(0, homes.height).also { Person.waitFor(1) } }
+        assertTrue(Person.tap(main, "12 River Rd"))
+        val page = Person.next(main).get()
+        assertTrue(page is ActivityEndpoint)
         ShowingScreens.waitFor(page, "10:00 AM")
         ShowingScreens.tap(page, app.getString(R.string.schedule_showing))
 
