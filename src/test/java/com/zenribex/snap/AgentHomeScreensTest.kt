@@ -1,0 +1,62 @@
+package com.zenribex.snap
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.zenribex.DeviceApp
+import com.zenribex.Person
+import com.zenribex.R
+import com.zenribex.blackknight.ui.savedsearches.ParagonSavedSearchListActivity
+import com.zenribex.snap.activity.ActivityEndpoint
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The homes an agent with the Pro product works with (set by the test alone): the search box offers the saved searches
+ * of the agent's MLS vendor, one of which puts its homes on the homes tab (job 16); the agent's listing, opened from the
+ * Me tab, shows the agents' listing activity history (job 20).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApp::class)
+class AgentHomeScreensTest {
+
+    @Test
+    fun anAgentsMlsSavedSearchAndListingHistory() {
+        DeviceApp.server.store().first("users") { it["UserID"].asLong == 2001L }
+            .apply { addProperty("Permissions", this["Permissions"].asLong or 0x200L) }
+        val mainAt = Person.signIn("alex@example.com")
+        val main = mainAt.get()
+        Person.waitFor(3)
+
+        val box = main.findViewById<EditText>(R.id.fragment_search_current_search)
+        box.performClick()
+        Person.idle(300)
+        box.requestFocus()
+        Person.idle(300)
+        box.setText("")
+        assertTrue(Person.texts(main).toString(), Person.waitFor { Person.tap(main, "1 saved searches") })
+        val searches = Person.next(main).get()
+        assertTrue(searches is ParagonSavedSearchListActivity)
+        assertTrue(Person.waitFor { Person.tap(searches, "Springfield 3+ beds") })
+        assertTrue(searches.isFinishing)
+        shadowOf(main).receiveResult(searches.intent, shadowOf(searches).resultCode, shadowOf(searches).resultIntent)
+        assertTrue(Person.texts(main).toString(), Person.waitFor { Person.texts(main).contains("12 River Rd") })
+
+        Person.tab(main, R.id.me)
+        assertTrue(Person.waitFor { Person.tap(main, "12 River Rd") })
+        Person.waitFor(2)
+        val panel = (main as FragmentActivity).supportFragmentManager.findFragmentByTag("AdminPanelDialogFragment") as DialogFragment
+        var row: View = Person.views(panel.dialog!!.window!!.decorView).first { it.isShown && (it as? TextView)?.text == "View listing" }
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        val page = Person.next(main).get()
+        assertTrue(page is ActivityEndpoint)
+        assertTrue(Person.texts(page).toString(), Person.waitFor { Person.texts(page).containsAll(listOf("Listing activity", "Listed", "$335,000")) })
+    }
+}
