@@ -32,10 +32,47 @@ internal object PaidProductsAgent {
         signIn(hiltUserManager(ApplicationProvider.getApplicationContext()), server, ID)
     }
 
-    /** Taps the shown view whose text is [text], as a person taps a button. */
+    /**
+     * The agent's listing 5100 (12 River Rd) as the listing-ad service offers it: Facebook at $249 (price point 1), a
+     * chosen design and landing page, and the order summary of that price; [running] adds the agent's ad, 40% complete.
+     */
+    fun listingAd(server: StubServer, running: Boolean) {
+        val store = server.store()
+        val listing = store.byId("propertyaddresses", "ID", 100)
+        store.add("listingads3/config", json("""{"ListingId": 5100, "Status": 0, "ImageAssets": [], "Promotions": [], "ErrorCode": 0,
+            "HasExistingAd": $running, "Platforms": [{"PlatformType": 1, "Name": "Facebook", "Description": "Ads on Facebook and Instagram"}],
+            "Entity": {"__type": "HSUserItem:#HS", "UserID": $ID, "FirstName": "Alex", "LastName": "Agent"}}""").apply { add("Listing", listing.deepCopy()) })
+        store.add("listingads3/pricepointconfig", json("""{"ListingID": 5100, "PricePointGroups": [{"PlatformType": 1, "PricePoints": [{"ID": 1,
+            "PlatformType": 1, "Price": 249.0, "Status": 0, "EstimatedMetrics": [{"Key": "Days", "Value": "14", "DataType": 0}]}]}],
+            "PricePresets": [{"PresetType": 1, "Name": "Recommended", "Description": "Two weeks", "PricePoints": [{"ID": 1, "PlatformType": 1, "Price": 249.0, "Status": 0}]}]}"""))
+        store.add("listingads3/settingsconfig", json("""{"ListingID": 5100, "StockImages": [], "Google": {"Callouts": []}, "Facebook": {
+            "CreativeTemplates": [{"CreativeType": 0, "ID": 11, "Status": 2, "Name": "Just listed", "Description": "", "ExampleImageURL": "https://example.com/11.png", "CarouselImageURL": "https://example.com/11c.png"}],
+            "DestinationTemplates": [{"DestinationType": 4, "ID": 21, "Status": 16, "Name": "Listing page", "URL": "https://example.com/l/5100"}]}}"""))
+        store.add("listingads3/ordersummary", json("""{"ListingID": 5100, "TotalPrice": 249.0, "DiscountedPrice": 249.0, "AmountDue": 249.0,
+            "DefaultSubscriptionOption": 0, "LineItems": [{"__type": "HSListingAdOrderSummaryPlatformLineItem:#HS.Core", "Name": "Facebook",
+            "Details": [], "Status": 0, "PlatformType": 1, "Price": 249.0}]}"""))
+        if (running) store.add("listingads3/", json("""{"ID": 7001, "UserID": $ID, "ListingID": 5100, "PercentComplete": 0.4, "AggregateState": "2",
+            "Metrics": [], "Platforms": [{"PlatformType": 1, "Name": "Facebook", "Description": "Ads on Facebook and Instagram"}]}""").apply { add("Listing", listing.deepCopy()) })
+        else store.add("listingads3/potential", listing.deepCopy())
+    }
+
+    /** The activity that [screen] started next, of class [type], built and shown as the system would. */
+    fun <T : Activity> next(screen: Activity, type: Class<T>): T {
+        var intent: android.content.Intent? = null
+        com.zenribex.user.waitFor { org.robolectric.Shadows.shadowOf(screen).nextStartedActivity?.takeIf { it.component?.className == type.name }?.also { intent = it } != null }
+        return org.robolectric.Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Whether [screen] shows a view with the text [text]. */
+    fun showsText(screen: Activity, text: String): Boolean = all(screen.window.decorView).any { it.isShown && (it as? TextView)?.text?.toString() == text }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Taps the shown view whose text is [text] (or the row that holds it), as a person taps a button. */
     fun tap(screen: Activity, text: String) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        all(screen.window.decorView).first { it.isShown && (it as? TextView)?.text?.toString() == text }.performClick()
+        var view: View? = all(screen.window.decorView).first { it.isShown && (it as? TextView)?.text?.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
     }
 
     /** The text a person sees in the view [id] of [screen], or null while it isn't shown. */

@@ -17,6 +17,18 @@ import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadFormSubmission
 import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadPhoneCall
 import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadPhoneClick
 import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadTextMessage
+import com.zenribex.ads.listingads3.model.creative.HsAdCreativeType
+import com.zenribex.ads.listingads3.model.creative.HsCreativeTemplate
+import com.zenribex.ads.listingads3.model.creative.HsCreativeTemplateBase
+import com.zenribex.ads.listingads3.model.creative.HsDefaultCreativeTemplate
+import com.zenribex.ads.listingads3.model.creative.HsEntityContentTemplate
+import com.zenribex.ads.listingads3.model.creative.HsStaticImageCreativeTemplate
+import com.zenribex.ads.listingads3.model.destination.HsAdDestinationType
+import com.zenribex.ads.listingads3.model.destination.HsDestinationTemplateBase
+import com.zenribex.ads.listingads3.model.destination.HsLeadAdFormTemplate
+import com.zenribex.ads.listingads3.model.destination.HsLeadPageTemplate
+import com.zenribex.ads.listingads3.model.destination.HsListingAdCustomUrlDestination
+import com.zenribex.ads.listingads3.model.destination.HsListingAdDefaultDestination
 import com.zenribex.ads.listingads3.model.ordersummary.HsListingAdOrderSummaryLineItemBase
 import com.zenribex.agent.api.model.HsTeaserBase
 import com.zenribex.agent.api.model.HsTeaserBaseDeserializer
@@ -74,6 +86,22 @@ object GsonManager {
             })
             .registerTypeAdapter(HsListingAdOrderSummaryLineItemBase::class.java, HsListingAdOrderSummaryLineItemBase.Deserializer())
             .registerTypeAdapterFactory(ShowingModelAdapters)
+            .registerTypeAdapter(HsCreativeTemplateBase::class.java, SubclassByFields { template ->
+                when (template.get("CreativeType")?.asInt) {
+                    HsAdCreativeType.Slideshow.value -> HsCreativeTemplate::class.java
+                    HsAdCreativeType.EntityContent.value -> HsEntityContentTemplate::class.java
+                    HsAdCreativeType.StaticImage.value -> HsStaticImageCreativeTemplate::class.java
+                    else -> HsDefaultCreativeTemplate::class.java
+                }
+            })
+            .registerTypeAdapter(HsDestinationTemplateBase::class.java, SubclassByFields { destination ->
+                when (destination.get("DestinationType")?.asInt) {
+                    HsAdDestinationType.LeadPage.value -> HsLeadPageTemplate::class.java
+                    HsAdDestinationType.CustomURL.value -> HsListingAdCustomUrlDestination::class.java
+                    HsAdDestinationType.LeadAdForm.value -> HsLeadAdFormTemplate::class.java
+                    else -> HsListingAdDefaultDestination::class.java
+                }
+            })
             .registerTypeAdapter(HsLead::class.java, SubclassByFields { lead ->
                 val type = lead.get("__type")?.asString.orEmpty()
                 when {

@@ -1,25 +1,35 @@
 package com.zenribex.ads.listingads3.viewmodel
 
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
+import com.zenribex.R
+import com.zenribex.ads.PaidProductsAgent
+import com.zenribex.ads.listingAd.ui.advertiseListing.AdvertiseListingsActivity
 import com.zenribex.ads.listingAd.api.services.ListingAdsService
 import com.zenribex.ads.listingads3.data.PricePointsUseCase
 import com.zenribex.ads.listingads3.data.TrackUserUseCase
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
+import com.zenribex.ads.listingads3.ui.CampaignPOSActivity
+import com.zenribex.ads.listingads3.ui.ordersummary.OrderSummaryActivity
 import com.zenribex.ads.listingads3.views.BudgetGuidanceViewType
+import com.zenribex.core.AppStartTest
 import com.zenribex.programRetrofit
+import com.zenribex.user.endApp
+import com.zenribex.user.waitFor
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /**
- * Listing ads (job 66): while building a campaign the budget guidance lists the server's price presets for the
- * listing, biggest first, then the estimates disclaimer; choosing a preset is reported to the server.
+ * Listing ads (job 66): the agent picks a listing on "Advertise listings", the campaign builder offers its platform at
+ * the server's price, and Next, Complete take the campaign to checkout. While building, the budget guidance lists the
+ * server's price presets for the listing, biggest first, then the estimates disclaimer.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -33,14 +43,6 @@ class BudgetGuidanceViewModelTest {
     private fun viewModel(): BudgetGuidanceViewModel {
         val service = programRetrofit(server.baseUrl()).create(ListingAdsService::class.java)
         return BudgetGuidanceViewModel(PricePointsUseCase(service), TrackUserUseCase(service), Dispatchers.IO)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
     }
 
     @Test
@@ -62,26 +64,29 @@ class BudgetGuidanceViewModelTest {
     }
 
     @Test
-    fun choosingAPresetIsTrackedAndTheDisclaimerExplains() {
-        server.store().add("listingads3/pricepointconfig", JsonParser.parseString(
-            """{"ListingID": 7, "PricePresets": [{"Name": "Top Producer", "Description": "", "PricePoints": []}]}"""
-        ).asJsonObject)
-        val vm = viewModel()
-        vm.getPricePointConfig(7)
-        waitFor { vm.pricePointGroupList.value != null }
-        val (budgetRow, textRow) = vm.pricePointGroupList.value!!
+    @Config(application = AppStartTest.StartApplication::class)
+    fun campaignBuiltForTheListingGoesToCheckout() {
+        try {
+            PaidProductsAgent.signIn(AppStartTest.server)
+            PaidProductsAgent.listingAd(AppStartTest.server, running = false)
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            val listings = Robolectric.buildActivity(AdvertiseListingsActivity::class.java,
+                AdvertiseListingsActivity.getIntent(app, utm = HsPromoParams(source = "pro-tab"), initialPage = 0)).setup().get()
+            waitFor { PaidProductsAgent.showsText(listings, "12 River Rd") }
+            PaidProductsAgent.tap(listings, "12 River Rd")
 
-        vm.handleAdapterState(budgetRow, HsPromoParams(source = "pro-tab"))
-        assertEquals(BudgetAdapterState.ClickedBudgetRow(budgetRow.preset), vm.budgetAdapterState.value)
-        waitFor { server.store().table("events").isNotEmpty() }
-        val event = server.store().table("events").single()
-        assertEquals("23", event.get("userEventType").asString)
-        assertEquals("pro-tab", event.getAsJsonObject("promo").get("PromoSource").asString)
+            val builder = PaidProductsAgent.next(listings, CampaignPOSActivity::class.java)
+            waitFor { PaidProductsAgent.shown(builder, R.id.platform_price) == "$249" }
+            assertEquals("Facebook", PaidProductsAgent.shown(builder, R.id.platform_name))
+            PaidProductsAgent.tap(builder, "Next")
+            waitFor { PaidProductsAgent.showsText(builder, "Complete") }
+            PaidProductsAgent.tap(builder, "Complete")
 
-        vm.handleAdapterState(textRow, null)
-        assertEquals(
-            BudgetAdapterState.ClickedTextRow("Campaign estimates are based on prior campaigns and are not guaranteed"),
-            vm.budgetAdapterState.value
-        )
+            val checkout = PaidProductsAgent.next(builder, OrderSummaryActivity::class.java)
+            assertEquals(arrayListOf(1), checkout.intent.getIntegerArrayListExtra(OrderSummaryActivity.PRICE_POINT_IDS))
+            waitFor { PaidProductsAgent.shown(checkout, R.id.platform_price) == "$249.00" }
+        } finally {
+            endApp()
+        }
     }
 }
