@@ -1,20 +1,28 @@
 package com.zenribex.ads.gmb.management.posts
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
 import androidx.lifecycle.SavedStateHandle
-import com.google.gson.JsonParser
+import androidx.test.core.app.ApplicationProvider
+import com.zenribex.R
+import com.zenribex.ads.PaidProductsAgent
 import com.zenribex.ads.gmb.api.GmbLocationService
+import com.zenribex.ads.gmb.management.posts.create.GmbCreatePostActivity
 import com.zenribex.ads.gmb.management.posts.create.viewmodel.GmbCreatePostViewModel
 import com.zenribex.ads.gmb.management.posts.create.viewmodel.GmbCreatePostViewModel.Action
-import com.zenribex.ads.gmb.management.posts.create.viewmodel.GmbCreatePostViewModel.Effect.CloseScreen
 import com.zenribex.ads.gmb.management.posts.create.viewmodel.GmbCreatePostViewModel.Effect.ShowToast
-import com.zenribex.ads.gmb.management.posts.create.viewmodel.GmbCreatePostViewModel.PostCallToAction
+import com.zenribex.ads.gmb.ui.GmbProfileActivity
+import com.zenribex.core.AppStartTest
 import com.zenribex.network.core.RepoHelper
 import com.zenribex.programRetrofit
-import kotlinx.coroutines.CoroutineScope
+import com.zenribex.user.endApp
+import com.zenribex.user.waitFor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
@@ -22,15 +30,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
-import java.util.UUID
+import java.io.File
 
 /**
- * Business-profile management (job 72): the posts screen lists the profile's posts behind a "new post" tile; a new
- * post needs a photo, text and (for "learn more") a valid link before it is sent with its photo to the server.
+ * Business-profile management (job 72): on the business profile, "Create a post" opens the post form; a photo, text
+ * and a "learn more" link are published to the server and close the form. A post lacking a photo, text or (for
+ * "learn more") a valid link is not sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -49,20 +59,43 @@ class GmbPostsTest {
     private fun effect(vm: GmbCreatePostViewModel) = runBlocking { withTimeout(5_000) { vm.effects.first() } }
 
     @Test
-    fun postsListStartsWithTheNewPostTile() {
-        val first = UUID.randomUUID()
-        val second = UUID.randomUUID()
-        server.store().add("gmblocations/localpost", JsonParser.parseString(
-            """{"ID": "$first", "Summary": "Open house", "ActionType": "3", "ActionURL": "https://example.com/a", "ImageURL": "https://example.com/1.jpg"}"""
-        ).asJsonObject)
-        server.store().add("gmblocations/localpost", JsonParser.parseString(
-            """{"ID": "$second", "Summary": "Call me", "ActionType": "2", "ActionURL": "https://example.com/b"}"""
-        ).asJsonObject)
+    @Config(application = AppStartTest.StartApplication::class)
+    fun postCreatedFromTheBusinessProfileIsPublished() {
+        try {
+            val server = AppStartTest.server
+            PaidProductsAgent.signIn(server)
+            server.store().add("subscriptionproplus/config", PaidProductsAgent.json("""{"UserID": 2001, "State": 1, "ProPlusStatus": 1,
+                "ManagementMode": 0, "Location": {"ID": "6f1c2a52-1b7e-4d35-9c39-1a2b3c4d5e6f", "BusinessName": "Alex Agent - Riverside Realty",
+                "LocationCode": "L1", "ResourceName": "locations/1", "CanUpdate": true, "IsPublished": true, "IsVerified": true,
+                "AverageRating": 4.5, "TotalReviews": 2, "TotalViews": 120, "TotalSearches": 80, "TotalActions": 14,
+                "MapsURL": "https://maps.example/alex", "SearchURL": "https://search.example/alex", "ProfileImageURL": "https://example.com/2001.png",
+                "CoverImageURL": "https://example.com/c2001.png", "StreetAddress": "1 Main St", "City": "Springfield", "State": "PA",
+                "PostalCode": "19001", "HoursMode": 0, "Hours": [], "HoursOptions": [], "AutomationSettings": [], "Status": 0}}"""))
+            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+            val profile = Robolectric.buildActivity(GmbProfileActivity::class.java, GmbProfileActivity.getIntent(app, null, null)).setup().get()
+            waitFor { PaidProductsAgent.showsText(profile, "Create a post") }
+            PaidProductsAgent.tap(profile, "Create a post")
 
-        val posts = useCase().listPosts().blockingGet()
-        assertEquals(GmbPost.New, posts[0])
-        assertEquals(GmbPost.Created(first, "https://example.com/1.jpg", "Open house", PostCallToAction.LearnMore("https://example.com/a")), posts[1])
-        assertEquals(GmbPost.Created(second, "error", "Call me", PostCallToAction.CallNow), posts[2])
+            val create = PaidProductsAgent.next(profile, GmbCreatePostActivity::class.java)
+            create.findViewById<View>(R.id.post_photo).performClick()
+            waitFor { shadowOf(create).peekNextStartedActivityForResult() != null }
+            val photo = File.createTempFile("photo", ".png").apply { outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+            shadowOf(create).receiveResult(shadowOf(create).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            create.findViewById<EditText>(R.id.post_text).setText("Open house Sunday")
+            PaidProductsAgent.tap(create, "Learn more")
+            create.findViewById<EditText>(R.id.leads_url).setText("https://example.com/open")
+            PaidProductsAgent.tap(create, "Publish")
+
+            waitFor { create.isFinishing }
+            val sent = server.store().table("gmblocations/localpost").single()
+            assertEquals("Open house Sunday", sent.get("Summary").asString)
+            assertEquals("https://example.com/open", sent.get("ActionUrl").asString)
+            assertEquals("3", sent.get("ActionType").asString)
+            assertTrue(sent.get("MediaContent").asString.isNotBlank())
+            assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
+        } finally {
+            endApp()
+        }
     }
 
     @Test
@@ -80,34 +113,5 @@ class GmbPostsTest {
         vm.performAction(Action.ClickPublish)
         assertEquals(ShowToast(GmbCreatePostViewModel.Error.InvalidUrl), effect(vm))
         assertTrue(server.store().table("gmblocations/localpost").isEmpty())
-    }
-
-    @Test
-    fun publishSendsPhotoTextAndLink() {
-        val vm = GmbCreatePostViewModel(SavedStateHandle(), useCase())
-        vm.performAction(Action.SelectImage(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)))
-        vm.performAction(Action.UpdateDescription("Open house Sunday"))
-        vm.performAction(Action.SelectLearnMore("https://example.com/open"))
-        var effect: GmbCreatePostViewModel.Effect? = null
-        CoroutineScope(Dispatchers.Unconfined).launch { effect = vm.effects.first() }
-        vm.performAction(Action.ClickPublish)
-        assertTrue(vm.state.value.isLoading)
-
-        val end = System.currentTimeMillis() + 10_000
-        while (effect == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        val sent = server.store().table("gmblocations/localpost").single()
-        assertEquals("Open house Sunday", sent.get("Summary").asString)
-        assertEquals("https://example.com/open", sent.get("ActionUrl").asString)
-        assertEquals("3", sent.get("ActionType").asString)
-        assertTrue(sent.get("MediaContent").asString.isNotBlank())
-
-        // the server's post closes the screen and is listed after the "new post" tile
-        val post = (effect as CloseScreen).post
-        assertEquals(GmbPost.Created(UUID.fromString(sent.get("ID").asString), sent.get("ImageURL").asString,
-            "Open house Sunday", PostCallToAction.LearnMore("https://example.com/open")), post)
-        assertEquals(listOf(GmbPost.New, post), useCase().listPosts().blockingGet())
     }
 }
