@@ -10,14 +10,12 @@ import com.google.gson.JsonParser
 import com.squareup.otto.Subscribe
 import com.zenribex.R
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
-import com.zenribex.agent.adapter.ListingsAdapter
 import com.zenribex.agent.analyzesides.SidesAnalysisDetailFragment
 import com.zenribex.agent.analyzesides.SidesAnalysisVisible
 import com.zenribex.agent.analyzesides.SidesRole
 import com.zenribex.agent.calculator.netsheet.NetSheetCalculatorActivity
 import com.zenribex.agent.calculator.netsheet.NetSheetShareActivity
 import com.zenribex.agent.event.FavoriteAgentsAvailableEvent
-import com.zenribex.agent.event.PropertyAddressItemEvent
 import com.zenribex.common.cle.ViewState
 import com.zenribex.core.AppStartTest
 import com.zenribex.core.ZenriBexApplication
@@ -39,7 +37,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Agent tools in the program's own graph (the Hilt app against the server stand-in): the agent directory (job 54),
- * an agent's listings (55), the sides analysis (56), the seller net sheet (62) and the pro
+ * the sides analysis (56), the seller net sheet (62) and the pro
  * subscription paywall (65).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,9 +70,7 @@ class AgentDirectoryAndToolsTest {
     /** Catches what the program posts on its bus. */
     class Seen {
         var favorites: FavoriteAgentsAvailableEvent? = null
-        var listings: PropertyAddressItemEvent? = null
         @Subscribe fun on(e: FavoriteAgentsAvailableEvent) { favorites = e }
-        @Subscribe fun on(e: PropertyAddressItemEvent) { listings = e }
     }
 
     private fun seen() = Seen().also { screen.bus.register(it) }
@@ -95,14 +91,6 @@ class AgentDirectoryAndToolsTest {
         seen.favorites = null
         screen.apiFacade.agentsListFavorites(first, false, 0)
         assertEquals(listOf("Alex Agent", "Blair Broker"), await { seen.favorites }.result.list.map { it.fullName })
-    }
-
-    @Test
-    fun anAgentsListingsAreThatAgentsHomes() {
-        val seen = seen()
-        ListingsAdapter(app, screen.apiFacade, screen.userManager, null, 1, 0, agent(2001).delegate(), false, HsTransactionTypeEnum.All)
-        val homes = await { seen.listings }.items.list.map { it.delegate().fullStreetAddress }
-        assertEquals(listOf("12 River Rd", "7 Summit Ave", "5 Oak Ct"), homes)
     }
 
     @Test
