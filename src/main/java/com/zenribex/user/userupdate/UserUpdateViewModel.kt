@@ -204,6 +204,7 @@ class UserUpdateViewModel @Inject constructor(
                 } else {
                     when (HsUserUpdateResult.ErrorCodeEnum.fromErrorCode(result.errorCode)) {
                         HsUserUpdateResult.ErrorCodeEnum.SUCCESS -> {
+                            userProfileUseCase.getUserDetails()
                             _effects.send(Effect.NavigateToSettings(true))
                         }
                         HsUserUpdateResult.ErrorCodeEnum.PHONE_NUMBER_EXISTS -> {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 48: Me → Settings → Update my info → a new first name → Update: the server keeps it, and the screen closes. */
+/** Job 48: Me → Settings → Update my info → a new first name → Update: the server keeps it, and the screen closes, and Settings shows the new name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
 class UserUpdateActivityTest {
@@ -36,6 +36,7 @@ class UserUpdateActivityTest {
 
         assertTrue(Person.waitFor { update.isFinishing })
         assertEquals("Profile updated", ShadowToast.getTextOfLatestToast())
+        assertTrue(Person.waitFor { Person.texts(settings).any { "Cassie" in it } })
         assertEquals("Cassie", DeviceApp.server.store().byId("users", "UserID", 1001L).get("FirstName").asString)
     }
 }
