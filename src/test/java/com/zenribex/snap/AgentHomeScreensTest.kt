@@ -40,7 +40,7 @@ class AgentHomeScreensTest {
         box.requestFocus()
         Person.idle(300)
         box.setText("")
-        assertTrue(Person.texts(main).toString(), Person.waitFor { Person.tap(main, "1 saved searches") })
+        assertTrue(Person.texts(main).toString(), Person.waitFor { Person.tap(main, "Paragon saved searches") })
         val searches = Person.next(main).get()
         assertTrue(searches is ParagonSavedSearchListActivity)
         assertTrue(Person.waitFor { Person.tap(searches, "Springfield 3+ beds") })
