@@ -1,10 +1,6 @@
 package com.zenribex.ads.listingads3.ui.reporting
 
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
-import com.zenribex.R
-import com.zenribex.ads.PaidProductsAgent
-import com.zenribex.ads.listingAd.ui.advertiseListing.AdvertiseListingsActivity
 import com.zenribex.ads.listingAd.api.services.ListingAdsService
 import com.zenribex.ads.listingads3.data.AdSettingsUseCase
 import com.zenribex.ads.listingads3.data.CampaignConfigUseCase
@@ -15,26 +11,20 @@ import com.zenribex.ads.listingads3.data.TrackUserUseCase
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
 import com.zenribex.ads.listingads3.model.runadnow.HsListingAdRunNowResult
 import com.zenribex.ads.listingads3.ui.CampaignPOSActivity
-import com.zenribex.ads.listingads3.ui.ordersummary.OrderSummaryActivity
-import com.zenribex.core.AppStartTest
 import com.zenribex.programRetrofit
-import com.zenribex.user.endApp
 import com.zenribex.user.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * Listing-ad reporting (job 68): the ads dashboard's running ad opens its report, whose platform page offers to extend
- * the campaign; Add Budget lists the server's price points and takes the one chosen to checkout. A config the server
- * refuses closes the report.
+ * Listing-ad reporting (job 68): a config the server refuses closes the report. (The job through its screens:
+ * CampaignReportTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -62,38 +52,6 @@ class CampaignReportActivityPresenterTest {
     }
 
     private fun seed(table: String, json: String) = server.store().add(table, JsonParser.parseString(json).asJsonObject)
-
-    @Test
-    @Config(application = AppStartTest.StartApplication::class)
-    fun extendingTheRunningAdAddsBudgetAtCheckout() {
-        try {
-            PaidProductsAgent.signIn(AppStartTest.server)
-            PaidProductsAgent.listingAd(AppStartTest.server, running = true)
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            val dashboard = Robolectric.buildActivity(AdvertiseListingsActivity::class.java,
-                AdvertiseListingsActivity.getIntent(app, utm = HsPromoParams(source = "pro-tab"), initialPage = 1)).setup().get()
-            waitFor { PaidProductsAgent.showsText(dashboard, "12 River Rd") }
-            PaidProductsAgent.tap(dashboard, "12 River Rd")
-
-            val report = PaidProductsAgent.next(dashboard, CampaignReportActivity::class.java)
-            waitFor { PaidProductsAgent.showsText(report, "Extend Campaign") }
-            assertTrue(PaidProductsAgent.showsText(report, "40%"))
-            PaidProductsAgent.tap(report, "Extend Campaign")
-
-            val budget = PaidProductsAgent.next(report, AddBudgetActivity::class.java)
-            waitFor { PaidProductsAgent.showsText(budget, "$249.00") }
-            assertFalse(budget.findViewById<android.view.View>(R.id.order_summary_btn).isEnabled)
-            PaidProductsAgent.tap(budget, "$249.00")
-            assertEquals("14", PaidProductsAgent.shown(budget, R.id.days_value))
-            PaidProductsAgent.tap(budget, "Order summary")
-
-            val checkout = PaidProductsAgent.next(budget, OrderSummaryActivity::class.java)
-            assertEquals(arrayListOf(1), checkout.intent.getIntegerArrayListExtra(OrderSummaryActivity.PRICE_POINT_IDS))
-            waitFor { PaidProductsAgent.shown(checkout, R.id.platform_price) == "$249.00" }
-        } finally {
-            endApp()
-        }
-    }
 
     @Test
     fun configTheServerRefusesClosesTheReport() {

@@ -1,0 +1,60 @@
+package com.zenribex.ads.listingads3.ui.reporting
+
+import androidx.test.core.app.ApplicationProvider
+import com.zenribex.R
+import com.zenribex.ads.PaidProductsAgent
+import com.zenribex.ads.listingAd.ui.advertiseListing.AdvertiseListingsActivity
+import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
+import com.zenribex.ads.listingads3.ui.ordersummary.OrderSummaryActivity
+import com.zenribex.core.AppStartTest
+import com.zenribex.user.endApp
+import com.zenribex.user.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Listing-ad reporting (job 68), as a person reaches it: the ads dashboard's running ad opens its report, whose
+ * platform page offers to extend the campaign; Add Budget lists the server's price points and takes the one chosen
+ * to checkout.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppStartTest.StartApplication::class)
+class CampaignReportTest {
+
+    @After
+    fun tearDown() = endApp()
+
+    @Test
+    fun extendingTheRunningAdAddsBudgetAtCheckout() {
+        PaidProductsAgent.signIn(AppStartTest.server)
+        PaidProductsAgent.listingAd(AppStartTest.server, running = true)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val dashboard = Robolectric.buildActivity(AdvertiseListingsActivity::class.java,
+            AdvertiseListingsActivity.getIntent(app, utm = HsPromoParams(source = "pro-tab"), initialPage = 1)).setup().get()
+        waitFor { PaidProductsAgent.showsText(dashboard, "12 River Rd") }
+        PaidProductsAgent.tap(dashboard, "12 River Rd")
+
+        val report = PaidProductsAgent.next(dashboard, CampaignReportActivity::class.java)
+        waitFor { PaidProductsAgent.showsText(report, "Extend Campaign") }
+        assertTrue(PaidProductsAgent.showsText(report, "40%"))
+        PaidProductsAgent.tap(report, "Extend Campaign")
+
+        val budget = PaidProductsAgent.next(report, AddBudgetActivity::class.java)
+        waitFor { PaidProductsAgent.showsText(budget, "$249.00") }
+        assertFalse(budget.findViewById<android.view.View>(R.id.order_summary_btn).isEnabled)
+        PaidProductsAgent.tap(budget, "$249.00")
+        assertEquals("14", PaidProductsAgent.shown(budget, R.id.days_value))
+        PaidProductsAgent.tap(budget, "Order summary")
+
+        val checkout = PaidProductsAgent.next(budget, OrderSummaryActivity::class.java)
+        assertEquals(arrayListOf(1), checkout.intent.getIntegerArrayListExtra(OrderSummaryActivity.PRICE_POINT_IDS))
+        waitFor { PaidProductsAgent.shown(checkout, R.id.platform_price) == "$249.00" }
+    }
+}
