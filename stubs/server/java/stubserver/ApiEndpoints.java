@@ -239,10 +239,29 @@ final class ApiEndpoints {
             return accounts;
         });
         on("service/listings/ListMostRecentByArea", (c, me) -> recentInArea(c, me));
-        on("service/listings/ListByAgent", (c, me) -> page(c, decorate(listings(o -> agentOf(o) == (Store.anyNum(c.body, 0, "agentID", "userID") > 0
-                ? Store.anyNum(c.body, 0, "agentID", "userID") : Store.anyNum(c.body, -1, "entityID"))), me)));
+        // an agent's listings: role 1 (or none) the listing side, 2 the buyer side; sListingStatus a bit set, 0 all
+        on("service/listings/ListByAgent", (c, me) -> {
+            long agent = Store.anyNum(c.body, 0, "agentID", "userID") > 0 ? Store.anyNum(c.body, 0, "agentID", "userID") : Store.anyNum(c.body, -1, "entityID");
+            long status = Store.num(c.body, "sListingStatus", 0L);
+            return page(c, decorate(listings(o -> sideOf(o, agent) == Store.num(c.body, "role", 1L)
+                    && (status == 0 || (status & Store.num(Store.obj(o, "Listing"), "SListingStatus", 0L)) != 0)), me));
+        });
+        on("service/agents/GetListingActivity2", (c, me) -> {
+            // a summary kept for the agent wins
+            JsonObject kept = store.first("agents/listingactivity", o -> visible(o, me) && fieldsMatch(o, c.body));
+            if (kept != null) return kept;
+            long agent = Store.anyNum(c.body, 0, "userID") > 0 ? Store.anyNum(c.body, 0, "userID") : Store.anyNum(c.body, -1, "entityID");
+            JsonObject out = new JsonObject();
+            out.add("Sales", listingActivity(c, agent, 1));
+            out.add("Rentals", listingActivity(c, agent, 2));
+            return out;
+        });
+        on("service/VendorContacts/List", (c, me) -> vendorAnswer(c, "VendorContacts",
+                store.select("vendorcontacts/contact", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, 0, "entityID"))));
         // a home's details
-        on("service/listings/GetDetails", (c, me) -> listingDetail(property(c, me)));
+        on("service/listings/GetDetails", (c, me) -> listingDetail(property(c, me), me));
+        on("service/myagents/ListRelevant", (c, me) -> relevantAgents(c, me));
+        on("service/Properties/GetScore", (c, me) -> likelihoodToList(c, me));
         for (String p : new String[] {"service/propertyAddresses/Get",
                 "service/propertyAddresses/GetByUrl", "service/listings/Get", "service/properties/Get"}) {
             on(p, (c, me) -> property(c, me));
@@ -264,6 +283,7 @@ final class ApiEndpoints {
         on("service/propertyAddresses/Unfollow", (c, me) -> new JsonPrimitive(unmark(c, me, "follows")));
         // the watch (explore.service.WearProviderService): nearby homes, comments and favourites by snap or property
         on("service/propertyAddresses/ListNearbyByLatLng", (c, me) -> nearby(c, me));
+        on("service/propertyAddresses/ListByLatLngHeading", (c, me) -> snapCandidates(c, me));
         on("service/propertyAddresses/AddComment", (c, me) -> addComment(c, me));
         on("service/snaps/AddComment", (c, me) -> addComment(c, me));
         on("service/propertyAddresses/Favorite", (c, me) -> favoriteItem(c, me));
@@ -431,6 +451,9 @@ final class ApiEndpoints {
             none.addProperty("Status", 0);
             out.add("AgentDetails", none);
         }
+        // an agent's deals of the last two years (sales), as the profile's recent sides show them
+        JsonObject activity = agent ? agentActivity(uid, 730, 1) : null;
+        if (activity != null) Store.obj(out, "AgentDetails").add("Activity", activity);
         if (!out.has("CurrentDetails")) {
             // the products the user has: Pro for a paid agent (permission 0x200), Pro Plus when one runs
             boolean proPlus = Store.num(user, "ProPlus", 0L) == 1;
@@ -450,24 +473,34 @@ final class ApiEndpoints {
         }
         List<Integer> sections = new ArrayList<>();
         boolean viewerIsAgent = me != null && (Store.num(store.byId("users", "UserID", me), "Permissions", 0L) & 1) != 0;
-        boolean active = relation != null && Store.num(relation, "RelationState", 0L) == 3;
-        long type = Store.num(relation, "RelationType", 0L);
         if (self) {
             // one's own: settings, profile and photo, one's counts, invitations (clients for an agent, friends else), recent homes
             sections.addAll(List.of(4, 5, 3, 101, 102, 105, 106, 107));
             sections.addAll(agent ? List.of(104, 200, 213, 303, 300) : List.of(103, 214));
         } else if (!agent) {
             sections.add(215);
-            sections.add(active && type == 1 ? 208 : 202);
+            sections.add(relationAction(relation, 202));
         } else {
             sections.addAll(List.of(7, 8, 6, 215));
-            if (!viewerIsAgent) sections.addAll(List.of(active && type == 2 ? 206 : 216, 211));
+            // the action of the relation the pair has (a friend's or agent's remove, a pending request's accept), else add as agent
+            if (!viewerIsAgent) sections.addAll(List.of(relationAction(relation, 216), 211));
             sections.addAll(List.of(303, 105, 106, 107));
         }
         JsonArray ui = new JsonArray();
         sections.forEach(ui::add);
         out.add("UISections", ui);
         return out;
+    }
+
+    /**
+     * The profile's relation action for the pair's relation (type as the caller sees the other: 1 friend, 2 agent, 3 client):
+     * accept or ignore one asked of the caller (203 agent, 204 client, 205 friend), else remove it (206, 207, 208); with no relation, add.
+     */
+    private static int relationAction(JsonObject relation, int add) {
+        if (relation == null) return add;
+        int type = (int) Store.num(relation, "RelationType", 1L);
+        int offset = type == 2 ? 0 : type == 3 ? 1 : 2;
+        return (Store.num(relation, "RelationState", 0L) == 2 ? 203 : 206) + offset;
     }
 
     /** A user as answered: an agent's details hold the office object of its OfficeID, with the office's agent count. */
@@ -560,6 +593,135 @@ final class ApiEndpoints {
 
     private static long agentOf(JsonObject pa) {
         return Store.num(Store.obj(pa, "Listing"), "AgentID", -1L);
+    }
+
+    /** The agent's side of a listing: 1 listing agent (Listing.AgentID), 2 buyer's agent (Listing.BuyerAgentID), 0 none. */
+    private static long sideOf(JsonObject pa, long agent) {
+        JsonObject l = Store.obj(pa, "Listing");
+        return Store.num(l, "AgentID", -1L) == agent ? 1 : Store.num(l, "BuyerAgentID", -1L) == agent ? 2 : 0;
+    }
+
+    /** A listing still on the market (active or under contract). */
+    private static boolean ongoing(JsonObject pa) {
+        return (Store.num(Store.obj(pa, "Listing"), "SListingStatus", 0L) & 3) != 0;
+    }
+
+    /** The time of a listing's last event: its close, else its listing. */
+    private static long lastEvent(JsonObject pa) {
+        return Math.max(ms(Store.obj(pa, "Listing"), "ListDate"), ms(Store.obj(pa, "Listing"), "CloseDate"));
+    }
+
+    private static boolean between(long t, long from, long to) {
+        return t >= from && t < to;
+    }
+
+    /** HsUserAgentActivity of an agent's deals (of one transaction type, within daysAgo), or null when there are none. */
+    private JsonObject agentActivity(long agent, long daysAgo, long type) {
+        long now = System.currentTimeMillis();
+        // the deals of that time: still on the market, or listed or closed since
+        List<JsonObject> deals = listings(o -> sideOf(o, agent) != 0 && Store.num(o, "TransactionType", 0L) == type
+                && (ongoing(o) || between(lastEvent(o), now - daysAgo * 86_400_000L, now + 1)));
+        if (deals.isEmpty()) return null;
+        long[] count = new long[3], sum = new long[3];
+        JsonArray dots = new JsonArray();
+        Map<String, Integer> types = new java.util.LinkedHashMap<>();
+        String[] names = {"Houses", "Townhouses", "Condos", "Other", "Multi-Family", "Lots/Land", "Mobile/Manufactured", "Commercial", "Co-op"};
+        for (JsonObject pa : deals) {
+            JsonObject l = Store.obj(pa, "Listing");
+            int side = (int) sideOf(pa, agent);
+            count[side]++;
+            sum[side] += Store.num(pa, "Price", 0L);
+            JsonObject dot = new JsonObject();
+            dot.add("ListingID", l.get("ID"));
+            dot.add("Latitude", pa.get("Latitude"));
+            dot.add("Longitude", pa.get("Longitude"));
+            dot.add("SListingStatus", l.get("SListingStatus"));
+            JsonArray pics = Store.arr(l, "Pictures2");
+            dot.addProperty("ListingPrimaryMediaID", pics == null || pics.size() == 0 ? 0 : pics.get(0).getAsLong());
+            dot.addProperty("Role", side);
+            dots.add(dot);
+            int bit = Long.numberOfTrailingZeros(Math.max(1, Store.num(pa, "SPropertyType", 1L)));
+            types.merge(bit < names.length ? names[bit] : "Other", 1, Integer::sum);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("ListingCount", count[1]);
+        out.addProperty("ListingAveragePrice", count[1] == 0 ? 0 : sum[1] / count[1]);
+        out.addProperty("BuyerCount", count[2]);
+        out.addProperty("BuyerAveragePrice", count[2] == 0 ? 0 : sum[2] / count[2]);
+        out.add("ListingMapDots", dots);
+        JsonArray items = new JsonArray();
+        types.forEach((label, n) -> {
+            JsonObject item = new JsonObject();
+            item.addProperty("Value", n);
+            item.addProperty("Label", label);
+            items.add(item);
+        });
+        JsonObject chart = new JsonObject();
+        chart.add("Items", items);
+        chart.addProperty("UrlFormat", "");
+        out.add("PropertyTypePieChart", chart);
+        JsonArray percentages = new JsonArray();
+        for (int role = 1; role <= 2; role++) {
+            JsonObject share = new JsonObject();
+            share.addProperty("Role", role);
+            share.addProperty("Percentage", 100f * count[role] / deals.size());
+            percentages.add(share);
+        }
+        out.add("Percentages", percentages);
+        return out;
+    }
+
+    /**
+     * HsAgentListingActivity of an agent's side (role) of one transaction type within daysAgo: per listing status bit asked
+     * (1 active, 2 contract, 4 closed, 8 off market) its count, days on market and price on average, the price against the
+     * period before; and up to count of those listings. Null when the agent has none of that type.
+     */
+    private JsonObject listingActivity(StubServer.Call c, long agent, long type) {
+        long role = Store.num(c.body, "role", 1L), asked = Store.num(c.body, "sListingStatus", 15L), days = Store.num(c.body, "daysAgo", 730L);
+        long now = System.currentTimeMillis(), span = days * 86_400_000L;
+        List<JsonObject> mine = listings(o -> sideOf(o, agent) == role && Store.num(o, "TransactionType", 0L) == type);
+        if (mine.isEmpty()) return null;
+        JsonArray activities = new JsonArray();
+        List<JsonObject> shown = new ArrayList<>();
+        for (long bit = 1; bit <= 8; bit <<= 1) {
+            if ((asked & bit) == 0) continue;
+            long b = bit;
+            List<JsonObject> now1 = new ArrayList<>(), before = new ArrayList<>();
+            for (JsonObject pa : mine) {
+                JsonObject l = Store.obj(pa, "Listing");
+                if ((Store.num(l, "SListingStatus", 0L) & b) == 0) continue;
+                if (ongoing(pa) || between(lastEvent(pa), now - span, now + 1)) now1.add(pa);
+                else if (between(lastEvent(pa), now - 2 * span, now - span)) before.add(pa);
+            }
+            long days1 = 0, price = 0, pricePrior = 0;
+            for (JsonObject pa : now1) {
+                JsonObject l = Store.obj(pa, "Listing");
+                long end = ms(l, "CloseDate") > 0 ? ms(l, "CloseDate") : now;
+                days1 += (end - ms(l, "ListDate")) / 86_400_000L;
+                price += Store.num(pa, "Price", 0L);
+            }
+            for (JsonObject pa : before) pricePrior += Store.num(pa, "Price", 0L);
+            long avg = now1.isEmpty() ? 0 : price / now1.size(), avgPrior = before.isEmpty() ? 0 : pricePrior / before.size();
+            double change = avg == 0 || avgPrior == 0 ? 0 : (double) (avg - avgPrior) / avgPrior;
+            JsonObject pct = new JsonObject();
+            pct.addProperty("AsDecimal", change);
+            pct.addProperty("IsPositive", change >= 0);
+            pct.addProperty("AsString", String.format(Locale.US, "%.1f%%", Math.abs(change) * 100));
+            JsonObject item = new JsonObject();
+            item.addProperty("SListingStatus", bit);
+            item.addProperty("Count", now1.size());
+            item.addProperty("DaysAverage", now1.isEmpty() ? 0 : days1 / now1.size());
+            item.addProperty("PriceAverage", avg);
+            item.add("PercentChange", pct);
+            activities.add(item);
+            shown.addAll(now1);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("Status", 0);
+        out.add("Activities", activities);
+        long count = Store.num(c.body, "count", 0L);
+        out.add("Listings", slice(decorate(shown, null), 0, count > 0 ? (int) count : 1000));
+        return out;
     }
 
     /** [minLat, maxLat, minLng, maxLng] of a bounding box in either of the app's request forms, or null. */
@@ -857,7 +1019,9 @@ final class ApiEndpoints {
         JsonObject area = store.byId("areas", "AreaID", Store.anyNum(c.body, -1, "areaID", "id"));
         if (area == null) return new JsonArray();
         double[] ab = areaBox(area);
-        List<JsonObject> found = listings(o -> inBox(o, ab));
+        // transactionType 1 for sale, 2 for rent; 3 (all) or none keeps every listing
+        long type = Store.anyNum(c.body, 3, "transactionType");
+        List<JsonObject> found = listings(o -> inBox(o, ab) && (type == 3 || type == 0 || Store.num(o, "TransactionType", 0L) == type));
         sort(found, "");
         return page(c, decorate(found, me));
     }
@@ -938,7 +1102,7 @@ final class ApiEndpoints {
     }
 
     /** A listing's details as the app reads them: the home's fields and its listing's, flat, with the listing's id and agent. */
-    private JsonElement listingDetail(JsonElement home) {
+    private JsonElement listingDetail(JsonElement home, Long me) {
         JsonObject listing = home == null || !home.isJsonObject() ? null : Store.obj(home.getAsJsonObject(), "Listing");
         if (listing == null) return JsonNull.INSTANCE;
         JsonObject pa = home.getAsJsonObject();
@@ -949,6 +1113,8 @@ final class ApiEndpoints {
             if (!e.getKey().equals("ID") && !e.getKey().equals("Status")) out.add(e.getKey(), e.getValue());
         }
         out.add("ListingID", listing.get("ID"));
+        // who may see the listing (ListingUserPermissionLevelEnum): anyone (10 Anonymous) unless the listing says otherwise
+        if (!listing.has("PermissionLevel")) out.addProperty("PermissionLevel", 10);
         // the caller's marks (1 favourite, 2 followed) and IS_PRIMARY_INSTANCE (8): a home's listing is its current one
         out.addProperty("Status", Store.num(pa, "Status", 0L) | 8);
         out.add("PropertyAddressID", pa.get("ID"));
@@ -966,7 +1132,130 @@ final class ApiEndpoints {
         if (Store.obj(listing, "OpenHouse") != null) openHouses.add(Store.obj(listing, "OpenHouse"));
         out.add("OpenHouses", openHouses);
         out.remove("OpenHouse");
+        JsonObject viewer = me == null ? null : store.byId("users", "UserID", me);
+        if (agent != null && (Store.num(viewer, "Permissions", 0L) & 1) == 0) out.add("LeadGen", leadGen(agent, viewer, pa));
         return out;
+    }
+
+    /** The lead form a consumer (or a signed-out visitor) is offered on a listing: its agent, and the contact details still to give. */
+    private JsonObject leadGen(JsonObject agent, JsonObject viewer, JsonObject pa) {
+        JsonObject listingAgent = new JsonObject();
+        listingAgent.add("Agent", publicUser(agent));
+        listingAgent.addProperty("Status", 1);
+        JsonArray agents = new JsonArray();
+        agents.add(listingAgent);
+        JsonObject lead = new JsonObject();
+        lead.addProperty("Title", "Contact the listing agent");
+        lead.add("Agents", agents);
+        lead.addProperty("DefaultFormText", "I'm interested in " + Store.str(pa, "FullStreetAddress", "this home") + ".");
+        // USER_MUST_ENTER_NAME 1, _EMAIL 2, _PHONE 4: what the caller's account doesn't hold
+        lead.addProperty("Status", (Store.str(viewer, "FullName", "").isEmpty() ? 1 : 0) | (Store.str(viewer, "Email", "").isEmpty() ? 2 : 0)
+                | (Store.str(viewer, "Phone", "").isEmpty() ? 4 : 0));
+        return lead;
+    }
+
+    /** A user as others are shown them: the row with its office, without the cookie's hash. */
+    private JsonObject publicUser(JsonObject user) {
+        JsonObject out = withOffice(user).deepCopy();
+        out.remove("Hash");
+        return out;
+    }
+
+    /**
+     * HsMyAgent rows of the agents relevant to a home for the caller: the rows kept for it, else the caller's own agent (1 MINE),
+     * agents who invited the caller (3 PENDING), and the listing's agent (6 LISTING).
+     */
+    private JsonElement relevantAgents(StubServer.Call c, Long me) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : store.select("myagents/relevant", o -> visible(o, me) && fieldsMatch(o, c.body))) out.add(r);
+        if (out.size() > 0) return out;
+        JsonElement found = property(c, me);
+        JsonObject pa = found.isJsonObject() ? found.getAsJsonObject() : null;
+        JsonObject listing = Store.obj(pa, "Listing");
+        List<Long> seen = new ArrayList<>();
+        for (JsonObject u : me == null ? new ArrayList<JsonObject>() : related(me, 2, 0)) {
+            long state = Store.num(u, "RelationState", 0L);
+            if (state == 1) continue;
+            out.add(myAgent(u, state == 3 ? 1 : 3, state == 3 ? 16 | 2 : 2, listing, pa));
+            seen.add(Store.num(u, "UserID", 0L));
+        }
+        long agentId = Store.num(listing, "AgentID", 0L);
+        JsonObject agent = store.byId("users", "UserID", agentId);
+        // CAN_IGNORE 2, CAN_MAKE_MINE 4, CAN_MAKE_KNOWN 8, CAN_MESSAGE 16
+        if (agent != null && agentId != id(me) && !seen.contains(agentId)) out.add(myAgent(agent, 6, 2 | 4 | 8 | 16, listing, pa));
+        return out;
+    }
+
+    private JsonObject myAgent(JsonObject user, int relationType, int status, JsonObject listing, JsonObject pa) {
+        JsonObject entity = publicUser(user);
+        entity.remove("RelationType");
+        entity.remove("RelationState");
+        entity.addProperty("__type", "HSUserItem");
+        // IS_NOT_MEMBER_OF_MLS 1: the agent is not in the listing's MLS
+        long mls = Store.num(listing, "MLSID", 0L);
+        if (listing != null && Store.num(Store.obj(user, "AgentDetails"), "MLSID", 0L) != mls) status |= 1;
+        JsonObject row = new JsonObject();
+        row.add("Entity", entity);
+        row.addProperty("RelationType", relationType);
+        row.addProperty("Date", listing != null && listing.has("ListDate") ? Store.str(listing, "ListDate", "") : Store.now());
+        row.addProperty("TransactionType", Store.num(pa, "TransactionType", 0L));
+        row.addProperty("Status", status);
+        return row;
+    }
+
+    /**
+     * A home's likelihood to be listed (Properties/GetScore), worked out from its deed records: years since its last sale
+     * and its sales on record, the likeliest of them the home's bucket (1 least likely, 2 likely, 4 most likely).
+     * A score kept for the home wins; a home with no records has none.
+     */
+    private JsonElement likelihoodToList(StubServer.Call c, Long me) {
+        long propertyId = Store.anyNum(c.body, -1, "propertyID");
+        JsonObject kept = store.first("properties/score", o -> visible(o, me) && Store.num(o, "PropertyID", 0L) == propertyId);
+        if (kept != null) return kept;
+        List<JsonObject> deeds = store.select("properties/deed", o -> Store.num(o, "PropertyID", 0L) == propertyId && ms(o, "Date") > 0);
+        if (deeds.isEmpty()) return JsonNull.INSTANCE;
+        deeds.sort(Comparator.comparingLong(o -> ms(o, "Date")));
+        long lastSale = ms(deeds.get(deeds.size() - 1), "Date");
+        long years = (System.currentTimeMillis() - lastSale) / (365L * 86_400_000L);
+        int owned = years >= 10 ? 4 : years >= 5 ? 2 : 1;
+        int sales = deeds.size() > 1 ? 2 : 1;
+        JsonArray factors = new JsonArray();
+        JsonObject yearsOwned = keyFactor(3, "Years owned", years + " years", "Owners who have held a home this long sell more often.", owned);
+        JsonArray points = new JsonArray();
+        JsonObject point = new JsonObject();
+        point.addProperty("Key", "Last sale");
+        point.addProperty("Value", java.time.Instant.ofEpochMilli(lastSale).atZone(java.time.ZoneOffset.UTC).toLocalDate().toString());
+        points.add(point);
+        yearsOwned.add("DataPoints", points);
+        factors.add(yearsOwned);
+        factors.add(keyFactor(4, "Sales history", deeds.size() + (deeds.size() == 1 ? " sale" : " sales") + " on record",
+                "Homes that changed hands more than once tend to be sold again.", sales));
+        JsonArray scores = new JsonArray();
+        String[][] buckets = {{"4", "Most likely to be listed in the next 12 months."}, {"2", "Likely to be listed in the next 12 months."},
+                {"1", "Least likely to be listed in the next 12 months."}};
+        for (String[] b : buckets) {
+            JsonObject score = new JsonObject();
+            score.addProperty("ID", Integer.parseInt(b[0]));
+            score.addProperty("Description", b[1]);
+            scores.add(score);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("PropertyID", propertyId);
+        out.addProperty("SelectedBucketID", Math.max(owned, sales));
+        out.add("Scores", scores);
+        out.add("KeyFactors", factors);
+        out.addProperty("Description", "How likely this home is to be listed for sale, from its ownership and sales records.");
+        return out;
+    }
+
+    private static JsonObject keyFactor(int id, String label, String value, String description, int bucket) {
+        JsonObject f = new JsonObject();
+        f.addProperty("ID", id);
+        f.addProperty("Label", label);
+        f.addProperty("Value", value);
+        f.addProperty("Description", description);
+        f.addProperty("BucketID", bucket);
+        return f;
     }
 
     private JsonElement homeDetails(JsonElement home) {
@@ -985,6 +1274,7 @@ final class ApiEndpoints {
         JsonArray schools = new JsonArray();
         for (JsonObject s : store.select("schools", s -> inBox(pa, bounds(s)))) schools.add(s.deepCopy());
         out.add("Schools", schools);
+        if (!pa.has("PropertySummary")) out.add("PropertySummary", summary(pa));
         // a home that keeps its own history groups answers them
         if (pa.has("History2")) return;
         JsonArray history = new JsonArray();
@@ -1006,6 +1296,36 @@ final class ApiEndpoints {
             if (items.size() > 0) history.add(group);
         }
         out.add("History2", history);
+    }
+
+    /**
+     * A home's summary rows (HsListingField): its year built, lot size and MLS number, and a "Documents" row whose value is the
+     * address's url (AcrisWebService/GetItemsByUrl) when documents are recorded for it. Only link rows carry a Value.
+     */
+    private JsonArray summary(JsonObject pa) {
+        JsonArray rows = new JsonArray();
+        JsonObject listing = Store.obj(pa, "Listing");
+        if (pa.has("YearBuilt")) rows.add(field("Year built", null, Store.str(pa, "YearBuilt", ""), 7));
+        if (pa.has("LotSize")) rows.add(field("Lot size", null, Store.str(pa, "LotSize", "") + " acres", 8));
+        if (listing != null) {
+            String mls = Store.str(listing, "SourceNumber", Store.str(listing, "ID", ""));
+            rows.add(field("MLS#", mls, mls, 8));
+        }
+        long paId = Store.num(pa, "ID", 0L);
+        if (store.first("acriswebservice/item", o -> Store.num(o, "PropertyAddressID", -1L) == paId) != null) {
+            rows.add(field("Documents", Store.str(pa, "Url", ""), "View all documents", 14));
+        }
+        return rows;
+    }
+
+    private static JsonObject field(String name, String value, String display, int dataType) {
+        JsonObject f = new JsonObject();
+        f.addProperty("Name", name);
+        if (value != null) f.addProperty("Value", value);
+        f.addProperty("ValueDisplay", display);
+        f.addProperty("DataType", dataType);
+        f.addProperty("Status", 0);
+        return f;
     }
 
     /** An area's or school's North/South/East/West box. */
@@ -1072,6 +1392,64 @@ final class ApiEndpoints {
         JsonArray out = new JsonArray();
         for (JsonElement o : page(c, rows)) out.add(decorate(o.getAsJsonObject(), me));
         return out;
+    }
+
+    /**
+     * The homes a snap may be of (ListPropertyAddressByLatLongHeadingResult): a new SnapDefinitionID for this attempt, kept with
+     * the phone's position, and the nearest five homes; the nearest is the SingleResult when it stands within 50 m.
+     */
+    private JsonElement snapCandidates(StubServer.Call c, Long me) {
+        JsonObject attempt = new JsonObject();
+        attempt.addProperty("ID", store.nextId());
+        attempt.addProperty("UserID", id(me));
+        for (String f : new String[] {"latitude", "longitude", "heading", "locationAccuracy"}) attempt.add(f, Store.get(c.body, f));
+        attempt.addProperty("CreateDate", Store.now());
+        store.add("snaps/definition", attempt);
+        JsonObject out = new JsonObject();
+        out.add("SnapDefinitionID", attempt.get("ID"));
+        JsonArray results = new JsonArray();
+        double lat = Store.num(c.body, "latitude", 0.0), lng = Store.num(c.body, "longitude", 0.0);
+        List<JsonObject> rows = store.select(PA, o -> Store.get(o, "Latitude") != null && Store.get(o, "Longitude") != null);
+        rows.sort(Comparator.comparingDouble(o -> km(lat, lng, Store.num(o, "Latitude", 0.0), Store.num(o, "Longitude", 0.0))));
+        for (JsonObject o : rows.subList(0, Math.min(5, rows.size()))) results.add(decorate(o, me));
+        out.add("Results", results);
+        JsonObject nearest = rows.isEmpty() ? null : rows.get(0);
+        boolean atIt = nearest != null && km(lat, lng, Store.num(nearest, "Latitude", 0.0), Store.num(nearest, "Longitude", 0.0)) <= 0.05;
+        out.add("SingleResult", atIt ? decorate(nearest, me) : JsonNull.INSTANCE);
+        return out;
+    }
+
+    /**
+     * A snap's picture (the form snapID=..&clientHour=..&image=<base64 JPEG> that Uploadimage.ashx takes): kept with the caller's
+     * snap; answers the code the app reads, 1 uploaded, 0 not (no such snap of the caller, or no picture).
+     */
+    String uploadSnapPicture(StubServer.Call c) {
+        Long me = currentUser(c);
+        JsonObject snap = store.byId("snaps", "ID", arg(c, "snapID"));
+        // the app sends the base64 unescaped: a '+' arrives decoded as a space
+        String image = c.form.getOrDefault("image", "").replace(' ', '+');
+        if (snap == null || me == null || owner(snap) != me || image.isEmpty()) return "0";
+        try {
+            java.util.Base64.getDecoder().decode(image);
+        } catch (IllegalArgumentException e) {
+            return "0";
+        }
+        long snapId = Store.num(snap, "ID", 0L);
+        store.remove("snaps/picture", o -> Store.num(o, "SnapID", 0L) == snapId);
+        JsonObject picture = new JsonObject();
+        picture.addProperty("SnapID", snapId);
+        picture.addProperty("Data", image);
+        store.add("snaps/picture", picture);
+        return "1";
+    }
+
+    /** The picture kept for a snap, asked as /img/snaps/<id split in threes>_<size>.jpg; null when there is none. */
+    byte[] snapPicture(String path) {
+        if (!path.startsWith("/img/snaps/")) return null;
+        String id = path.substring("/img/snaps/".length()).replaceAll("_.*$", "").replace("/", "");
+        JsonObject kept = id.matches("\\d+") ? store.first("snaps/picture", o -> Store.num(o, "SnapID", 0L) == Long.parseLong(id)) : null;
+        String picture = Store.str(kept, "Data", null);
+        return picture == null ? null : java.util.Base64.getDecoder().decode(picture);
     }
 
     /** The stored home that the call names by propertyAddressID or propertyID. */
@@ -1286,6 +1664,10 @@ final class ApiEndpoints {
         if (entities != null) {
             for (JsonElement e : entities) {
                 long id = Store.anyNum(e.getAsJsonObject(), -1, "EntityID");
+                // a contact (entity type 16) who has an account, found by e-mail, as the lead form's message to the agent
+                String email = Store.str(Store.obj(e.getAsJsonObject(), "Contact"), "Email", "");
+                JsonObject known = id > 0 || email.isEmpty() ? null : store.first("users", u -> email.equalsIgnoreCase(Store.str(u, "Email", "")));
+                if (known != null) id = Store.num(known, "UserID", 0L);
                 String m = (Store.anyNum(e.getAsJsonObject(), 2, "EntityType") == 18 ? "18:" : "2:") + id;
                 if (id > 0 && !ids.contains(m)) ids.add(m);
             }
@@ -4015,6 +4397,33 @@ final class ApiEndpoints {
             }
             JsonObject out = new JsonObject();
             out.add("VendorProperties", page(c, homes));
+            return out;
+        });
+        // the MLS vendor's listing carts of the agent, listed as the saved searches are, and a cart's homes (listKey: its numeric)
+        on("service/VendorListingCarts/List", (c, me) -> {
+            JsonObject out = new JsonObject();
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : page(c, store.select("vendorlistingcarts/cart", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, -1, "entityID")))) {
+                JsonObject row = e.getAsJsonObject().deepCopy();
+                row.remove("PropertyAddressIDs");
+                rows.add(row);
+            }
+            out.add("VendorListingCarts", rows);
+            out.addProperty("AuthenticationType", 0);
+            out.add("AuthenticationDetails", JsonNull.INSTANCE);
+            return out;
+        });
+        on("service/VendorListingCarts/ListListings", (c, me) -> {
+            String key = Store.str(c.body, "listKey", "");
+            JsonObject cart = store.first("vendorlistingcarts/cart", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, -1, "entityID")
+                    && key.equals(Store.str(o, "VendorListingCartNumeric", null)));
+            List<JsonObject> homes = new ArrayList<>();
+            for (JsonElement id : cart == null || Store.arr(cart, "PropertyAddressIDs") == null ? new JsonArray() : Store.arr(cart, "PropertyAddressIDs")) {
+                JsonObject pa = store.byId(PA, "ID", id.getAsLong());
+                if (pa != null) homes.add(decorate(pa, me));
+            }
+            JsonObject out = new JsonObject();
+            out.add("Properties", page(c, homes));
             return out;
         });
         // the preview of the caller's business profile: the assets of the caller's Pro Plus animations
