@@ -1,5 +1,6 @@
 package com.zenribex.vendor.contacts.view
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,12 +12,14 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenribex.R
+import com.zenribex.blackknight.ui.savedsearches.MLSLoginScreenView
 import com.zenribex.common.FragmentViewBindingDelegate
 import com.zenribex.core.fragment.HsFragment
 import com.zenribex.core.view.InfiniteScrollListener
 import com.zenribex.databinding.FragmentVendorContactSelectorBinding
 import com.zenribex.di.AggregatorEntryPoint
 import com.zenribex.explore.fragment.MLSAccountRowViewData
+import com.zenribex.user.UserManager
 import com.zenribex.vendor.contacts.State
 import com.zenribex.vendor.contacts.VendorContactViewModel
 import com.squareup.picasso.Picasso
@@ -78,6 +81,16 @@ class VendorContactSelectorFragment :
         disposables += viewModel.stateRx.subscribe {
             render(it)
         }
+        // The MLS sign-in keeps the person's credentials where the contacts' requests read them, then asks again
+        disposables += binding.mlsLogIn.result.subscribe { result ->
+            if (result is MLSLoginScreenView.Result.UsernamePass) {
+                requireContext().getSharedPreferences(UserManager.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                    .putString(UserManager.MLS_USERNAME, result.username)
+                    .putString(UserManager.MLS_PASSWORD, result.password)
+                    .apply()
+            }
+            viewModel.loadMore(0)
+        }
     }
 
     private fun render(state: State) {
@@ -103,6 +116,7 @@ class VendorContactSelectorFragment :
             }
             is State.ShowContacts -> {
                 binding.mlsLogIn.isVisible = false
+                binding.contactsList.isVisible = true
                 adapter.submitList(state.contacts)
             }
         }
