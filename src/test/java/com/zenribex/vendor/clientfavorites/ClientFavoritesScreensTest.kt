@@ -1,0 +1,44 @@
+package com.zenribex.vendor.clientfavorites
+
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.zenribex.DeviceApp
+import com.zenribex.Person
+import com.zenribex.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 64, an MLS client's favourites, reached as Alex (2001, an agent of Springfield Regional MLS, whose Paragon vendor
+ * offers contacts and client favourites) does: Me tab -> Favorites -> See all Favorites -> Paragon client favorites ->
+ * the MLS sign-in -> his Paragon contacts -> Dana Client's favourites (12 River Rd).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApp::class)
+class ClientFavoritesScreensTest {
+
+    @Test
+    fun anAgentSignsInToHisMlsAndSeesAClientsFavorites() {
+        // Alex keeps one home of his own (48 Mill St), so his favourites show "See all"
+        DeviceApp.server.store().add("favorites", JsonParser.parseString("""{"UserID": 2001, "PropertyAddressID": 101}""").asJsonObject)
+        val main = Person.signIn("alex@example.com").get()
+        Person.waitFor(3)
+        Person.tab(main, R.id.me)
+        assertTrue(Person.waitFor { Person.tap(main, "Favorites") })
+        assertTrue(Person.waitFor { Person.tap(main, "See all Favorites") })
+        val favorites = Person.next(main).get()
+        assertTrue(Person.waitFor { Person.tap(favorites, "Paragon client favorites") })
+        val client = Person.next(favorites).get()
+
+        assertTrue(Person.waitFor { Person.texts(client).contains("Sign in") })
+        client.findViewById<TextView>(R.id.user_name_field).text = "alex"
+        client.findViewById<TextView>(R.id.password_field).text = "secret"
+        assertTrue(Person.tap(client, "Sign in"))
+        assertTrue(Person.waitFor { Person.texts(client).containsAll(listOf("Dana Client", "Robin Client")) })
+        assertTrue(Person.tap(client, "Dana Client"))
+        assertTrue(Person.waitFor { Person.texts(client).containsAll(listOf("Dana Client's favorites in Paragon", "12 River Rd")) })
+    }
+}
