@@ -109,6 +109,17 @@ fun retrofitCallbacksOnTheMainThread() {
 object Person {
     fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** The device knows where it is: its fused location service answers the last fix (a test ends it with LocationUtil.instance = null). */
+    fun deviceAt(lat: Double, lng: Double) {
+        val fix = android.location.Location("fused").apply { latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis() }
+        val client = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.google.android.gms.location.FusedLocationProviderClient::class.java)) { _, m, _ ->
+            com.google.android.gms.tasks.Tasks.forResult(if (m.name == "getLastLocation") fix else null)
+        }
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        com.zenribex.cycle.util.LocationUtil::class.java.getDeclaredField("fusedLocationProviderClient").apply { isAccessible = true }
+            .set(com.zenribex.cycle.util.LocationUtil.getInstance(app), client)
+    }
+
     /** Lets the main looper and the server calls run until [cond] holds or [seconds] pass; returns whether it held. */
     fun waitFor(seconds: Int = 30, cond: () -> Boolean = { false }): Boolean {
         repeat(seconds * 20) {

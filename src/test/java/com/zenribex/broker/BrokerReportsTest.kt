@@ -1,10 +1,7 @@
 package com.zenribex.broker
 
-import android.location.Location
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.tasks.Tasks
 import com.google.gson.JsonParser
 import com.zenribex.DeviceApp
 import com.zenribex.Person
@@ -27,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /** Job 57 (broker reports and agent connections): a broker runs a report from the agents tab; connections and result pages through the program's APIFacade. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,15 +54,6 @@ class BrokerReportsTest {
 
     private fun row(json: String) = JsonParser.parseString(json).asJsonObject
 
-    /** The device knows where it is: its fused location service answers the last fix. */
-    private fun deviceAt(lat: Double, lng: Double) {
-        val fix = Location("fused").apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
-        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, m, _ ->
-            Tasks.forResult(if (m.name == "getLastLocation") fix else null)
-        }
-        LocationUtil::class.java.getDeclaredField("fusedLocationProviderClient").apply { isAccessible = true }.set(LocationUtil.getInstance(app), client)
-    }
-
     @After
     fun tearDown() { LocationUtil.instance = null }
 
@@ -74,7 +61,7 @@ class BrokerReportsTest {
     @Config(application = DeviceApp::class)
     fun brokerRunsAReportFromTheAgentsTab() {
         DeviceApp.server.store().add("brokerreports/recentdefinition", row("""{"ID":7,"AreaID":10,"Area":{"AreaID":10,"Name":"Springfield"},"AgentRole":1,"PriceMin":0,"PriceMax":500000}"""))
-        deviceAt(40.0105, -75.0105)
+        Person.deviceAt(40.0105, -75.0105)
         val main = Person.signIn("blair@example.com").get()
         Person.tab(main, R.id.agents)
         assertTrue(Person.tap(main, "Business reports"))

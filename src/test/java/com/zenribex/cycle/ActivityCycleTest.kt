@@ -6,14 +6,11 @@ import android.graphics.Color
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.location.Location
 import android.media.Image
 import android.media.ImageReader
 import android.view.TextureView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.tasks.Tasks
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
@@ -37,7 +34,6 @@ import org.robolectric.shadows.ShadowImageReader
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.ByteArrayOutputStream
-import java.lang.reflect.Proxy
 import java.nio.ByteBuffer
 
 /** Job 29: Homes → "Snap a home" → the shutter → the home in front of the phone → "Confirm and save" saves the snap. */
@@ -82,11 +78,7 @@ class ActivityCycleTest {
             StreamConfigurationMapBuilder.newBuilder().addOutputSize(0x21 /* JPEG */, android.util.Size(1280, 960)).build())
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", back)
         shadowOf(app.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true)
-        val fused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, m, _ ->
-            val fix = Location("fused").apply { latitude = 40.0150; longitude = -75.0085; accuracy = 5f; time = System.currentTimeMillis() }
-            if (m.name == "getLastLocation") Tasks.forResult(fix) else Tasks.forResult<Void>(null)
-        }
-        LocationUtil::class.java.getDeclaredField("fusedLocationProviderClient").apply { isAccessible = true }.set(LocationUtil.getInstance(app), fused)
+        Person.deviceAt(40.0150, -75.0085)
     }
 
     /** Waits for [cond] while the system starts the app's task service each time the app asks for it. */

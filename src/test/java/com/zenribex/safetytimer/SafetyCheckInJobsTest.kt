@@ -9,21 +9,17 @@ import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
 import android.database.MatrixCursor
-import android.location.Location
 import android.net.Uri
 import android.provider.ContactsContract
 import android.widget.Spinner
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.core.MainActivity
 import com.zenribex.core.data.GsonManager
-import com.zenribex.cycle.util.LocationUtil
 import com.zenribex.snap.activity.ActivityCheckIn
 import com.zenribex.snap.activity.ActivityDistressTimer
 import com.zenribex.snap.api.model.HsCheckInDetails
@@ -33,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.lang.reflect.Proxy
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -74,20 +69,11 @@ class SafetyCheckInJobsTest {
     private fun checkIn() = GsonManager.getInstance().fromJson(checkIns.single(), HsCheckInDetails::class.java)
     private fun alertAt() = checkIn().sendAlertDateTime.time
 
-    /** The device knows where it is: its fused location service answers the last fix. */
-    private fun deviceAt(lat: Double, lng: Double) {
-        val fix = Location("fused").apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
-        val client = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, m, _ ->
-            Tasks.forResult(if (m.name == "getLastLocation") fix else null)
-        }
-        LocationUtil::class.java.getDeclaredField("fusedLocationProviderClient").apply { isAccessible = true }.set(LocationUtil.getInstance(app), client)
-    }
-
     @Test
     fun aTimedCheckInRunsFromTheHomePageToItsEnd() {
         // alex as a paid agent (set by the test alone), at 48 Mill St
         DeviceApp.server.store().first("users") { it["UserID"].asLong == 2001L }.apply { addProperty("Permissions", this["Permissions"].asLong or 0x200L) }
-        deviceAt(40.0152, -75.0083)
+        Person.deviceAt(40.0152, -75.0083)
         val main = Person.signIn("alex@example.com").get()
         assertTrue(Person.waitFor { Person.texts(main).contains("48 Mill St") })
         // the person lets the app use the device's location (granted before, the homes tab would move its map there

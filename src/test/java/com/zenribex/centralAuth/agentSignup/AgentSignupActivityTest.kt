@@ -2,14 +2,11 @@ package com.zenribex.centralAuth.agentSignup
 
 import android.Manifest
 import android.content.Intent
-import android.location.Location
 import android.widget.ListView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.tasks.Tasks
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
@@ -24,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /**
  * Job 5: landing → "I'm a real estate agent" → "Confirm your MLS" offers the MLS where the phone is → "Another MLS" → the
@@ -42,11 +38,7 @@ class AgentSignupActivityTest {
         // the phone: location allowed, its fused location service knows it is in Springfield, PA
         val app = ApplicationProvider.getApplicationContext<DeviceApp>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val fix = Location("fused").apply { latitude = 40.0150; longitude = -75.0085; time = System.currentTimeMillis() }
-        val fused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, m, _ ->
-            Tasks.forResult(if (m.name == "getLastLocation") fix else null)
-        }
-        LocationUtil::class.java.getDeclaredField("fusedLocationProviderClient").apply { isAccessible = true }.set(LocationUtil.getInstance(app), fused)
+        Person.deviceAt(40.0150, -75.0085)
         val init = Person.start(Intent(ApplicationProvider.getApplicationContext(), InitializationActivity::class.java))
         val landing = Person.next(init.get()).get()
         assertTrue(Person.tap(landing, "I'm a real estate agent"))
