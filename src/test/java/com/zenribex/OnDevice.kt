@@ -109,10 +109,10 @@ fun retrofitCallbacksOnTheMainThread() {
 object Person {
     fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    /** The device knows where it is: its fused location service answers the last fix (a test ends it with LocationUtil.instance = null). */
+    /** The device knows where it is: its fused location service answers a fresh last fix (a test ends it with LocationUtil.instance = null). */
     fun deviceAt(lat: Double, lng: Double) {
-        val fix = android.location.Location("fused").apply { latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis() }
         val client = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.google.android.gms.location.FusedLocationProviderClient::class.java)) { _, m, _ ->
+            val fix = android.location.Location("fused").apply { latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis() }
             com.google.android.gms.tasks.Tasks.forResult(if (m.name == "getLastLocation") fix else null)
         }
         val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
