@@ -1,0 +1,19 @@
+// Stand-in for the Wearable Data Layer (com.google.android.gms:play-services-wearable), a phone-watch link through
+// Google Play services, which this host lacks: see DataLayer.java. Only the members the app calls.
+package com.google.android.gms.wearable;
+
+public class DataMapItem {
+    private final DataMap mDataMap;
+
+    private DataMapItem(DataMap dataMap) {
+        mDataMap = dataMap;
+    }
+
+    public static DataMapItem fromDataItem(DataItem dataItem) {
+        return new DataMapItem(dataItem.mDataMap.copy());
+    }
+
+    public DataMap getDataMap() {
+        return mDataMap;
+    }
+}
