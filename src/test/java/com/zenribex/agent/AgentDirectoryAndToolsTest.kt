@@ -1,6 +1,5 @@
 package com.zenribex.agent
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -37,8 +36,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Agent tools in the program's own graph (the Hilt app against the server stand-in): the agent directory (job 54),
- * the sides analysis (56), the seller net sheet (62) and the pro
- * subscription paywall (65).
+ * the sides analysis (56) and the seller net sheet (62). The pro subscription paywall (65) is SubscriptionPaywallTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
@@ -142,20 +140,5 @@ class AgentDirectoryAndToolsTest {
         }
         assertEquals(2, events.size) // opened, then shared
         assertNotEquals(events[0]["userEventType"], events[1]["userEventType"])
-    }
-
-    @Test
-    fun paywallHoldsWithoutAPurchase() {
-        val intent = Intent(app, SubscriptionActivity::class.java).putExtra(SubscriptionActivity.MARKETING_PAGE, 2)
-        val activity = Robolectric.buildActivity(SubscriptionActivity::class.java, intent).setup().get()
-        val subscribe = activity.findViewById<View>(R.id.fragmentSubscriptionMarketingButtonSubscribe)
-        assertEquals(View.VISIBLE, subscribe.visibility) // not a paid agent
-        subscribe.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(activity.isFinishing) // the billing stand-in answers unpaid: no subscription
-        assertNotEquals(2, shadowOf(activity).resultCode)
-        assertEquals(View.VISIBLE, subscribe.visibility)
-        activity.findViewById<View>(R.id.no_thanks).performClick()
-        assertTrue(activity.isFinishing)
     }
 }

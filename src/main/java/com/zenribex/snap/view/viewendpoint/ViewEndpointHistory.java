@@ -1,6 +1,7 @@
 package com.zenribex.snap.view.viewendpoint;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -14,12 +15,14 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.zenribex.R;
+import com.zenribex.agent.SubscriptionActivity;
 import com.zenribex.core.ZenriBexApplication;
 import com.zenribex.core.activity.HsActivity;
 import com.zenribex.core.api.APIFacade;
@@ -37,6 +40,7 @@ import com.zenribex.snap.model.SListingStatus;
 import com.zenribex.snap.model.SpecialFeature;
 import com.zenribex.user.LoggedOutActivity;
 import com.zenribex.user.UserManager;
+import com.zenribex.user.api.model.HsUserDetails;
 import com.zenribex.user.api.model.HsUserDetailsDelegate;
 import com.squareup.otto.Subscribe;
 
@@ -582,7 +586,10 @@ public class ViewEndpointHistory extends LinearLayout {
                                     showFragmentForHistoricalListing(hasListingHeaderForHistoryItem, historyGroup);
                                 }
                             } else if (permissions.contains(HsUserDetailsDelegate.Permission.MLS_AGENT)) {
-                                Timber.d("MLS Agent");
+                                // an MLS agent without the paid product is shown the subscription page
+                                apiFacade.trackUserEvent(HsUserDetails.HSAnalyticTrackUserEventTypeEnum.PaywallHitAgentOnlyData.getValue());
+                                Intent intent = new Intent(getContext(), SubscriptionActivity.class).putExtra(SubscriptionActivity.MARKETING_PAGE, 3);
+                                FragmentManager.findFragment(ViewEndpointHistory.this).startActivityForResult(intent, 1);
                             } else {
                                 Timber.d("Non-MRIS agent");
                             }
