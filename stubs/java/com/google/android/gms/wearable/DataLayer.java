@@ -184,7 +184,10 @@ final class DataLayer implements DataApi, MessageApi, NodeApi {
     }
 
     synchronized void listenerDestroyed(WearableListenerService listener) {
-        mListeners.remove(listener.getClass().getName(), listener);
+        String name = listener.getClass().getName();
+        if (mListeners.get(name) == listener) {
+            mListeners.remove(name);
+        }
     }
 
     private static final class Message implements MessageEvent {
