@@ -256,6 +256,14 @@ final class ApiEndpoints {
             out.add("Rentals", listingActivity(c, agent, 2));
             return out;
         });
+        on("service/agents/GetTransactionActivity", (c, me) -> {
+            long agent = Store.anyNum(c.body, -1, "entityId", "entityID");
+            long days = Store.num(c.body, "daysAgo", 730L);
+            JsonObject out = new JsonObject();
+            out.add("Sales", agentActivity(agent, days, 1));
+            out.add("Rentals", agentActivity(agent, days, 2));
+            return out;
+        });
         on("service/VendorContacts/List", (c, me) -> vendorAnswer(c, "VendorContacts",
                 store.select("vendorcontacts/contact", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, 0, "entityID"))));
         // a home's details
