@@ -1946,6 +1946,70 @@ final class ApiEndpoints {
 
     // region small helpers
 
+    /** The ad's platforms, those of the platform asked (platformType) when one is. */
+    private static List<JsonObject> adPlatforms(JsonObject ad, StubServer.Call c) {
+        long platform = Store.anyNum(c.body, -1, "platformType");
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray platforms = Store.arr(ad, "Platforms");
+        for (JsonElement p : platforms == null ? new JsonArray() : platforms) {
+            if (platform < 0 || Store.num(p.getAsJsonObject(), "PlatformType", -1L) == platform) out.add(p.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** The ad's metrics on its platform: all of them for an ad on one platform (how several platforms share them isn't held). */
+    private static JsonArray platformMetrics(JsonObject ad) {
+        JsonArray platforms = Store.arr(ad, "Platforms"), metrics = Store.arr(ad, "Metrics");
+        return platforms != null && platforms.size() == 1 && metrics != null ? metrics.deepCopy() : new JsonArray();
+    }
+
+    /** The value of the ad's first metric named one of keys, or -1. */
+    private static long metric(JsonObject ad, String... keys) {
+        JsonArray metrics = Store.arr(ad, "Metrics");
+        for (JsonElement m : metrics == null ? new JsonArray() : metrics) {
+            for (String k : keys) {
+                if (k.equalsIgnoreCase(Store.str(m.getAsJsonObject(), "Key", ""))) return Store.anyNum(m.getAsJsonObject(), -1, "ValueInt", "Value");
+            }
+        }
+        return -1;
+    }
+
+    private static JsonObject insight(StubServer.Call c, int id, String text) {
+        JsonObject insight = new JsonObject();
+        insight.addProperty("ID", id);
+        insight.addProperty("IconURL", c.origin() + "/img/listingads/insight-" + id + ".png");
+        insight.addProperty("Description", text);
+        insight.add("URL", JsonNull.INSTANCE);
+        return insight;
+    }
+
+    private static JsonObject adEvent(JsonElement platformType, String text, long when) {
+        JsonObject event = new JsonObject();
+        event.add("PlatformType", platformType);
+        event.addProperty("Description", text);
+        event.addProperty("DateTimestamp", date(when));
+        return event;
+    }
+
+    /** The template whose status has the chosen bit. */
+    private static JsonObject chosen(JsonArray templates, long bit) {
+        for (JsonElement t : templates == null ? new JsonArray() : templates) {
+            if ((Store.num(t.getAsJsonObject(), "Status", 0L) & bit) != 0) return t.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject campaignUrl(JsonObject platform, int type, JsonObject template, String url) {
+        JsonObject out = new JsonObject();
+        out.add("PlatformType", platform.get("PlatformType"));
+        out.addProperty("PlacementType", Store.num(platform, "PlatformType", 0L) * 1000);
+        out.addProperty("Type", type);
+        out.add("Name", template.get("Name"));
+        out.add("Description", template.get("Name"));
+        out.addProperty("URL", url);
+        return out;
+    }
+
     /** The caller's listing ad (a "listingads3/" row, as ListingAds3/List answers them) of the listing asked. */
     private JsonObject listingAd(StubServer.Call c, Long me) {
         long listing = Store.anyNum(c.body, -1, "listingId", "listingID");
@@ -4578,6 +4642,159 @@ final class ApiEndpoints {
             }
             JsonObject out = new JsonObject();
             out.add("Segmentations", segmentations);
+            return out;
+        });
+        // the platform pages of the ad's report, each from the caller's ad of the listing (rows the store keeps for the listing win):
+        // its metrics on the platform's overview placement, insights, history, the metrics by platform and the live ad's links
+        on("service/ListingAds3/GetPlacementMetrics", (c, me) -> {
+            JsonObject ad = listingAd(c, me);
+            JsonObject kept = store.first("listingads3/placementmetric", o -> Store.num(o, "ListingID", -2L) == Store.anyNum(c.body, -1, "listingId"));
+            if (kept != null || ad == null) return kept;
+            JsonArray placements = new JsonArray();
+            for (JsonObject p : adPlatforms(ad, c)) {
+                JsonObject placement = new JsonObject();
+                placement.addProperty("PlacementType", Store.num(p, "PlatformType", 0L) * 1000);
+                placement.add("PlatformType", p.get("PlatformType"));
+                placement.add("Name", p.get("Name"));
+                placement.add("Description", p.get("Description"));
+                JsonObject metric = new JsonObject();
+                metric.add("Placement", placement);
+                metric.add("Metrics", platformMetrics(ad));
+                placements.add(metric);
+            }
+            JsonObject out = new JsonObject();
+            out.add("PlacementMetrics", placements);
+            return out;
+        });
+        on("service/ListingAds3/GetInsights", (c, me) -> {
+            JsonObject ad = listingAd(c, me);
+            JsonObject kept = store.first("listingads3/insight", o -> Store.num(o, "ListingID", -2L) == Store.anyNum(c.body, -1, "listingId"));
+            if (kept != null || ad == null) return kept;
+            JsonArray insights = new JsonArray();
+            long views = metric(ad, "Views", "Impressions"), clicks = metric(ad, "Clicks");
+            for (JsonObject p : adPlatforms(ad, c)) {
+                insights.add(insight(c, insights.size() + 1, String.format(Locale.US, "Your %s campaign is %d%% complete.",
+                        Store.str(p, "Name", ""), Math.round(100 * Store.num(ad, "PercentComplete", 0.0)))));
+                if (views > 0 && clicks >= 0 && platformMetrics(ad).size() > 0) {
+                    insights.add(insight(c, insights.size() + 1, String.format(Locale.US, "%.1f%% of the people who saw your ad clicked it.",
+                            100.0 * clicks / views)));
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.add("Insights", insights);
+            return out;
+        });
+        // the ad's start on each platform, its settings changes and its paid budgets, newest first
+        on("service/ListingAds3/ListHistory", (c, me) -> {
+            JsonObject ad = listingAd(c, me);
+            long listing = Store.anyNum(c.body, -1, "listingId");
+            List<JsonObject> kept = store.select("listingads3/history", o -> Store.num(o, "ListingID", -2L) == listing);
+            if (!kept.isEmpty() || ad == null) return page(c, kept);
+            List<JsonObject> events = new ArrayList<>();
+            for (JsonObject p : adPlatforms(ad, c)) {
+                if (ms(ad, "StartDate") > 0) events.add(adEvent(p.get("PlatformType"), Store.str(p, "Name", "") + " campaign started", ms(ad, "StartDate")));
+            }
+            for (JsonObject s : store.select("listingads3/setting", o -> owner(o) == id(me) && Store.num(o, "ListingID", -2L) == listing)) {
+                events.add(adEvent(null, "Ad settings updated", ms(s, "UpdateDate")));
+            }
+            for (JsonObject b : store.select("listingads3/budget", o -> owner(o) == id(me) && Store.num(o, "ListingID", -2L) == listing
+                    && Store.num(o, "Paid", 0L) == 1)) {
+                events.add(adEvent(null, String.format(Locale.US, "Budget added: $%,.2f", Store.num(b, "QuotedPrice", 0.0)), ms(b, "UpdateDate")));
+            }
+            events.sort(Comparator.comparingLong(o -> -ms(o, "DateTimestamp")));
+            JsonArray out = new JsonArray();
+            for (JsonObject e : events) {
+                e.addProperty("ID", out.size() + 1);
+                out.add(e);
+            }
+            return out;
+        });
+        // each of the ad's metrics split by platform (an ad on one platform has it all there), as GetSummaryMetrics counts them
+        on("service/ListingAds3/GetSegmentedMetrics", (c, me) -> {
+            JsonObject ad = listingAd(c, me);
+            JsonObject kept = store.first("listingads3/segmentedmetric", o -> Store.num(o, "ListingID", -2L) == Store.anyNum(c.body, -1, "listingId"));
+            if (kept != null || ad == null) return kept;
+            JsonArray segmentations = new JsonArray();
+            List<JsonObject> platforms = adPlatforms(ad, c);
+            for (JsonElement m : platformMetrics(ad)) {
+                JsonObject segmentation = new JsonObject();
+                segmentation.add("Name", m.getAsJsonObject().get("Key"));
+                segmentation.addProperty("Total", Store.anyNum(m.getAsJsonObject(), 0, "ValueInt", "Value"));
+                JsonArray values = new JsonArray();
+                for (JsonObject p : platforms) {
+                    JsonObject segment = new JsonObject();
+                    segment.add("Name", p.get("Name"));
+                    segment.addProperty("Value", Store.anyNum(m.getAsJsonObject(), 0, "ValueInt", "Value"));
+                    segment.addProperty("Status", 0);
+                    segment.add("PlatformType", p.get("PlatformType"));
+                    values.add(segment);
+                }
+                segmentation.add("Values", values);
+                segmentations.add(segmentation);
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("Name", "By Platform");
+            group.add("Segmentations", segmentations);
+            JsonObject out = new JsonObject();
+            out.add("Groups", arrayOf(group));
+            return out;
+        });
+        // the live ad (its chosen design) and its landing page (the chosen destination) of the listing's ad settings
+        on("service/ListingAds3/ListCampaignURLs", (c, me) -> {
+            JsonObject ad = listingAd(c, me);
+            long listing = Store.anyNum(c.body, -1, "listingId");
+            List<JsonObject> kept = store.select("listingads3/campaignurl", o -> Store.num(o, "ListingID", -2L) == listing);
+            if (!kept.isEmpty() || ad == null) return page(c, kept);
+            JsonObject settings = store.first("listingads3/settingsconfig", o -> Store.num(o, "ListingID", -2L) == listing);
+            JsonArray out = new JsonArray();
+            for (JsonObject p : adPlatforms(ad, c)) {
+                long platform = Store.num(p, "PlatformType", 0L);
+                JsonObject section = Store.obj(settings, platform <= 2 ? "Facebook" : platform == 3 ? "Google" : "Waze");
+                JsonObject design = chosen(Store.arr(section, "CreativeTemplates"), 2);
+                JsonObject landing = chosen(Store.arr(section, "DestinationTemplates"), 16);
+                if (design != null) out.add(campaignUrl(p, 1, design, Store.str(design, "ExampleImageURL", "")));
+                if (landing != null) out.add(campaignUrl(p, 2, landing, Store.str(landing, "URL", "")));
+            }
+            return out;
+        });
+        // an order's price: the price points asked, each a line of its platform (a summary the store keeps for the listing wins)
+        on("service/ListingAds3/GetOrderSummary", (c, me) -> {
+            long listing = Store.anyNum(c.body, -1, "listingID");
+            JsonObject kept = store.first("listingads3/ordersummary", o -> visible(o, me) && Store.num(o, "ListingID", -2L) == listing);
+            if (kept != null) return kept;
+            JsonObject prices = store.first("listingads3/pricepointconfig", o -> Store.num(o, "ListingID", -2L) == listing);
+            JsonObject config = store.first("listingads3/config", o -> Store.num(o, "ListingID", -2L) == listing);
+            JsonArray asked = Store.arr(c.body, "pricePointIDs");
+            if (prices == null || asked == null) return null;
+            JsonArray lines = new JsonArray();
+            double total = 0;
+            for (JsonElement g : Store.arr(prices, "PricePointGroups")) {
+                for (JsonElement pp : Store.arr(g.getAsJsonObject(), "PricePoints")) {
+                    JsonObject point = pp.getAsJsonObject();
+                    if (!asked.contains(new JsonPrimitive(Store.num(point, "ID", 0L)))) continue;
+                    long platform = Store.num(point, "PlatformType", 0L);
+                    JsonObject named = null;
+                    for (JsonElement p : Store.arr(config, "Platforms") == null ? new JsonArray() : Store.arr(config, "Platforms")) {
+                        if (Store.num(p.getAsJsonObject(), "PlatformType", -1L) == platform) named = p.getAsJsonObject();
+                    }
+                    JsonObject line = new JsonObject();
+                    line.addProperty("__type", "HSListingAdOrderSummaryPlatformLineItem:#HS.Core");
+                    line.addProperty("Name", Store.str(named, "Name", ""));
+                    line.add("Details", new JsonArray());
+                    line.addProperty("Status", 0);
+                    line.addProperty("PlatformType", platform);
+                    line.addProperty("Price", Store.num(point, "Price", 0.0));
+                    lines.add(line);
+                    total += Store.num(point, "Price", 0.0);
+                }
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("ListingID", listing);
+            out.addProperty("TotalPrice", total);
+            out.addProperty("DiscountedPrice", total);
+            out.addProperty("AmountDue", total);
+            out.addProperty("DefaultSubscriptionOption", 0);
+            out.add("LineItems", lines);
             return out;
         });
         // a listing's links (virtual tours, the broker's pages) in their order; a link on this server is given in full
