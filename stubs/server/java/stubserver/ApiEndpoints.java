@@ -1286,20 +1286,26 @@ final class ApiEndpoints {
         // a home that keeps its own history groups answers them
         if (pa.has("History2")) return;
         JsonArray history = new JsonArray();
-        JsonObject listing = Store.obj(pa, "Listing");
-        if (listing != null) {
+        // the current listing, then the home's earlier listings (PastListings), each a group
+        List<JsonObject> listings = new ArrayList<>();
+        if (Store.obj(pa, "Listing") != null) listings.add(Store.obj(pa, "Listing"));
+        JsonArray past = Store.arr(pa, "PastListings");
+        for (JsonElement e : past == null ? new JsonArray() : past) listings.add(e.getAsJsonObject());
+        for (JsonObject listing : listings) {
+            boolean current = listing == listings.get(0) && pa.has("Listing");
             // the listing's events, newest first: its sale when closed, then its listing at the original price
             JsonArray items = new JsonArray();
-            if (ms(listing, "CloseDate") > 0) items.add(historyItem(listing, "CloseDate", pa.get("Price"), "Sold", 8));
+            if (ms(listing, "CloseDate") > 0) items.add(historyItem(listing, "CloseDate",
+                    listing.has("ClosePrice") ? listing.get("ClosePrice") : pa.get("Price"), "Sold", 8, current));
             if (ms(listing, "ListDate") > 0) items.add(historyItem(listing, "ListDate",
-                    listing.has("OriginalPrice") ? listing.get("OriginalPrice") : pa.get("Price"), "Listed", null));
+                    listing.has("OriginalPrice") ? listing.get("OriginalPrice") : pa.get("Price"), "Listed", null, current));
             JsonObject group = new JsonObject();
             group.add("ListingID", listing.get("ID"));
             group.add("MLSID", listing.get("MLSID"));
             group.addProperty("SourceNumber", Store.str(listing, "SourceNumber", String.valueOf(listing.get("ID"))));
             group.add("TransactionType", Store.get(pa, "TransactionType"));
-            // IsCurrentListing and CurrentUserCanViewListing
-            group.addProperty("Status", 3);
+            // IsCurrentListing and CurrentUserCanViewListing for the current listing; an earlier one is neither
+            group.addProperty("Status", current ? 3 : 0);
             group.add("Items", items);
             if (items.size() > 0) history.add(group);
         }
@@ -1341,14 +1347,14 @@ final class ApiEndpoints {
         return new double[] {Store.num(o, "South", 90.0), Store.num(o, "North", -90.0), Store.num(o, "West", 180.0), Store.num(o, "East", -180.0)};
     }
 
-    private static JsonObject historyItem(JsonObject listing, String date, JsonElement price, String event, Integer updateType) {
+    private static JsonObject historyItem(JsonObject listing, String date, JsonElement price, String event, Integer updateType, boolean current) {
         JsonObject item = new JsonObject();
         item.add("ListingID", listing.get("ID"));
         item.add("Date", listing.get(date));
         item.add("Price", price);
         item.addProperty("Event", event);
-        // related to the current listing
-        item.addProperty("Status", 1);
+        // related to the current listing, or not
+        item.addProperty("Status", current ? 1 : 0);
         item.addProperty("UpdateTypeID", updateType);
         return item;
     }
