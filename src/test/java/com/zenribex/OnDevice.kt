@@ -188,8 +188,10 @@ object Person {
     fun views(root: View): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else listOf(root)
 
-    /** The Compose nodes on the screen. */
+    /** The Compose nodes on the screen, laid out as a device lays them out when it draws the next frame (the host draws none). */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun nodes(root: View): List<SemanticsNode> = views(root).filterIsInstance<ViewRootForTest>().flatMap { r ->
+        r.measureAndLayoutForTest()
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         all(r.semanticsOwner.unmergedRootSemanticsNode)
     }

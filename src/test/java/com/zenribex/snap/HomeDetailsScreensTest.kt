@@ -4,12 +4,17 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.neighborhood.NeighborhoodActivity
 import com.zenribex.snap.activity.ActivityEndpoint
 import com.zenribex.snap.activity.SchoolActivity
+import com.zenribex.snap.view.viewendpoint.DocumentsSearchActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,9 +24,10 @@ import org.robolectric.annotation.Config
 
 /**
  * A home's details as a signed-in person finds them from the homes tab's search: a home with no listing (88 Elm St)
- * tells about its neighbourhood, whose guide opens (job 14); a listing (12 River Rd) lists its recorded documents, one
- * opening in the browser (job 21), its history (job 20), the listing agent's form, whose question opens the conversation
- * with the agent (job 25), and the schools that serve it, one opening its page (job 23).
+ * tells about its neighbourhood, whose guide opens (job 14); a listing (12 River Rd) lists its recorded documents, whose
+ * list the person searches for the deed, which opens in the browser (job 21), its history (job 20), the listing
+ * agent's form, whose question opens the conversation with the agent (job 25), and the schools that serve it, one
+ * opening its page (job 23).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -42,9 +48,20 @@ class HomeDetailsScreensTest {
         Person.backTo(mainAt)
         val listing = open(main, "12 River", "12 River Rd", "12 River Rd")
         assertTrue(Person.texts(listing).toString(), Person.waitFor { Person.texts(listing).containsAll(listOf("Documents", "Deed", "Mortgage")) })
-        assertTrue(Person.tap(listing, "Deed"))
+        assertTrue(Person.tap(listing, "View all documents"))
+        val documents = Person.next(listing).get()
+        assertTrue(documents is DocumentsSearchActivity)
+        assertTrue(Person.texts(documents).toString(), Person.waitFor { Person.texts(documents).containsAll(listOf("Mortgage", "Deed")) })
+        // the person opens the search field and looks for the deed
+        Person.nodes(documents.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Show or hide search field") }
+            .parent!!.config[SemanticsActions.OnClick].action!!.invoke()
+        Person.idle(300)
+        Person.nodes(documents.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("deed"))
+        assertTrue(Person.texts(documents).toString(), Person.waitFor { "Mortgage" !in Person.texts(documents) && "Deed" in Person.texts(documents) })
+        assertTrue(Person.tap(documents, "Deed"))
         // the deed opens in the browser
-        assertTrue(Person.waitFor { generateSequence { shadowOf(listing).nextStartedActivity }
+        assertTrue(Person.waitFor { generateSequence { shadowOf(documents).nextStartedActivity }
             .any { it.action == Intent.ACTION_VIEW && it.dataString!!.endsWith("/img/documents/2019061400123.png") } })
         assertTrue(Person.texts(listing).containsAll(listOf("History", "On market", "$335,000")))
 
