@@ -203,13 +203,14 @@ object Person {
         views(activity.window.decorView).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString()?.trim()?.takeIf { t -> t.isNotEmpty() } } +
             nodes(activity.window.decorView).map { textOf(it) }.filter { it.isNotEmpty() }
 
-    /** Taps what shows [text] or is described so (or the clickable view or list row holding it); false when nothing does. */
+    /** Taps what shows [text] or is described so (or the clickable view, list row or Compose node holding it); false when nothing does. */
     fun tap(activity: Activity, text: String): Boolean {
         var v: View? = views(activity.window.decorView).firstOrNull {
             it.isShown && ((it as? TextView)?.text?.toString()?.trim().equals(text, true) || it.contentDescription?.toString() == text)
         }
         if (v == null) {
-            var n: SemanticsNode? = nodes(activity.window.decorView).firstOrNull { textOf(it).equals(text, true) } ?: return false
+            var n: SemanticsNode? = nodes(activity.window.decorView).let { all -> all.firstOrNull { textOf(it).equals(text, true) }
+                ?: all.firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true } } ?: return false
             while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
             n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: return false
             idle(300)

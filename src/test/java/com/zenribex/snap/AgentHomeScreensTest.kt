@@ -5,11 +5,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.blackknight.ui.savedsearches.ParagonSavedSearchListActivity
 import com.zenribex.snap.activity.ActivityEndpoint
+import com.zenribex.snap.fragment.LikelihoodToListDialogFragment
+import com.zenribex.snap.likelihood.view.LikelihoodToListHintActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,16 +21,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The homes an agent with the Pro product works with (set by the test alone): the search box offers the saved searches
- * of the agent's MLS vendor, one of which puts its homes on the homes tab (job 16); the agent's listing, opened from the
- * Me tab, shows the agents' listing activity history (job 20).
+ * The homes an agent with the Pro product works with (set by the test alone): a home with no listing found by the search
+ * box tells how likely it is to be listed, with the hint's page and a key factor's details (job 28); the search box offers
+ * the saved searches of the agent's MLS vendor, one of which puts its homes on the homes tab (job 16); the agent's
+ * listing, opened from the Me tab, shows the agents' listing activity history (job 20).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
 class AgentHomeScreensTest {
 
     @Test
-    fun anAgentsMlsSavedSearchAndListingHistory() {
+    fun anAgentsLikelihoodToListMlsSavedSearchAndListingHistory() {
         DeviceApp.server.store().first("users") { it["UserID"].asLong == 2001L }
             .apply { addProperty("Permissions", this["Permissions"].asLong or 0x200L) }
         val mainAt = Person.signIn("alex@example.com")
@@ -39,6 +43,25 @@ class AgentHomeScreensTest {
         Person.idle(300)
         box.requestFocus()
         Person.idle(300)
+        box.setText("88 Elm")
+        // the MLS rows lead the results: the person scrolls down to the home
+        val results = main.findViewById<RecyclerView>(R.id.listViewFragmentSearchListList)
+        assertTrue(Person.waitFor { results.scrollToPosition(results.adapter!!.itemCount - 1); Person.tap(main, "88 Elm St") })
+        assertTrue(Person.waitFor { Person.tap(main, "OFF MARKET") })
+        val property = Person.next(main).get()
+        assertTrue(Person.texts(property).toString(), Person.waitFor { Person.texts(property).containsAll(listOf("Likelihood to list", "26 years", "Years owned")) })
+        assertTrue(Person.tap(property, "Info"))
+        val hint = Person.next(property).get()
+        assertTrue(hint is LikelihoodToListHintActivity)
+        assertTrue(Person.texts(hint).contains("How likely this home is to be listed for sale, from its ownership and sales records."))
+        assertTrue(Person.tap(property, "Years owned"))
+        Person.waitFor(2)
+        val factors = (property as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<LikelihoodToListDialogFragment>().single()
+        assertTrue(Person.views(factors.dialog!!.window!!.decorView).any { it.isShown && (it as? TextView)?.text == "Owners who have held a home this long sell more often." })
+
+        Person.backTo(mainAt)
+        box.requestFocus()
         box.setText("")
         assertTrue(Person.texts(main).toString(), Person.waitFor { Person.tap(main, "Paragon saved searches") })
         val searches = Person.next(main).get()

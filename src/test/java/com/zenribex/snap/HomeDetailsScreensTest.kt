@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.zenribex.DeviceApp
@@ -53,9 +52,7 @@ class HomeDetailsScreensTest {
         assertTrue(documents is DocumentsSearchActivity)
         assertTrue(Person.texts(documents).toString(), Person.waitFor { Person.texts(documents).containsAll(listOf("Mortgage", "Deed")) })
         // the person opens the search field and looks for the deed
-        Person.nodes(documents.window.decorView).first { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Show or hide search field") }
-            .parent!!.config[SemanticsActions.OnClick].action!!.invoke()
-        Person.idle(300)
+        assertTrue(Person.tap(documents, "Show or hide search field"))
         Person.nodes(documents.window.decorView).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("deed"))
         assertTrue(Person.texts(documents).toString(), Person.waitFor { "Mortgage" !in Person.texts(documents) && "Deed" in Person.texts(documents) })
