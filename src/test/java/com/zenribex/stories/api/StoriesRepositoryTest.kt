@@ -1,23 +1,18 @@
 package com.zenribex.stories.api
 
-import android.graphics.Bitmap
 import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.zenribex.entitycontent.EntityContentService
 import com.zenribex.listingmedia.viewmodels.TeaserRepository
-import com.zenribex.network.core.ApiResult
 import com.zenribex.network.core.RepoHelper
 import com.zenribex.profile.frontend.views.AddStory
 import com.zenribex.profile.frontend.views.NewTeaserStory
 import com.zenribex.programRetrofit
-import com.zenribex.user.UserManager
-import com.zenribex.video.model.HsEntityId
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Stories (jobs 51, 52): a user's story row on a profile, and an agent posting a listing story, against the server stand-in. */
+/** Stories (job 51): a user's story row on a profile, against the server stand-in (job 52 posts through the screens: ListingStoriesActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StoriesRepositoryTest {
@@ -53,13 +48,5 @@ class StoriesRepositoryTest {
         val repo = repository()
         assertEquals(emptyList<Any>(), runBlocking { repo.getStoriesForUser(2001) })
         assertEquals(listOf(NewTeaserStory, AddStory(true)), runBlocking { repo.getStoriesForUser(2001, viewingSelf = true) })
-    }
-
-    @Test
-    fun postAnImageStoryForAListing() {
-        // job 52: the image is stored as entity content, then posted as the listing's story
-        val image = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
-        val posted = repository().uploadImageStory(image, image, HsEntityId(UserManager.EntityTypeEnum.LISTING, 5100L)).blockingGet()
-        assertTrue(posted.toString(), posted is ApiResult.Success)
     }
 }
