@@ -355,7 +355,7 @@ final class ApiEndpoints {
         r.addProperty(mobile ? "SnapImagesBaseURL" : "S3SnapImagesBaseURL", o + "/img/snaps/");
         r.addProperty("AkamaiListingImagesURLFormat", o + "/img/listings/{sizeId}/{mediaIdReversed}-{listingIdReversed}-original.jpg");
         r.addProperty("S3ListingImagesBaseURL", o + "/img/listings/");
-        r.addProperty("ParcelStreamPolygonLatLngURLFormat", o + "/img/parcels/{lat}/{lng}/{candy}.png");
+        r.addProperty("ParcelStreamPolygonLatLngURLFormat", o + "/parcels/outline?lat={lat}&lng={lng}&candy={candy}");
         r.addProperty("ParcelStreamPolygonTileURLFormat", o + "/img/parcels/{tid}/{color}/{candy}.png");
         r.addProperty("AgentInviteBaseUrl", o + "/real-estate-agents/");
         r.addProperty("BrandImagesBaseURL", o + "/img/brands/");
@@ -1431,6 +1431,40 @@ final class ApiEndpoints {
         boolean atIt = nearest != null && km(lat, lng, Store.num(nearest, "Latitude", 0.0), Store.num(nearest, "Longitude", 0.0)) <= 0.05;
         out.add("SingleResult", atIt ? decorate(nearest, me) : JsonNull.INSTANCE);
         return out;
+    }
+
+    /**
+     * The lot outline at a point (the parcel service's script answer the home's page reads): the home within 50 m of it, as a
+     * square of its lot size around its point, in well-known text; "zenribex.e(...)" when no home with a lot size is there.
+     */
+    String parcelOutline(StubServer.Call c) {
+        double lat = Double.parseDouble(c.query.getOrDefault("lat", "0")), lng = Double.parseDouble(c.query.getOrDefault("lng", "0"));
+        List<JsonObject> rows = store.select(PA, o -> Store.num(o, "LotSize", 0.0) > 0
+                && km(lat, lng, Store.num(o, "Latitude", 0.0), Store.num(o, "Longitude", 0.0)) <= 0.05);
+        if (rows.isEmpty()) return "zenribex.e({\"Error\":\"No parcel at this point\"})";
+        JsonObject home = rows.get(0);
+        double hLat = Store.num(home, "Latitude", 0.0), hLng = Store.num(home, "Longitude", 0.0);
+        // half the side of a square acre-count lot (4046.86 m2 an acre), in degrees of latitude and of longitude there
+        double half = Math.sqrt(Store.num(home, "LotSize", 0.0) * 4046.86) / 2 / 111_320;
+        double halfLng = half / Math.cos(Math.toRadians(hLat));
+        StringBuilder wkt = new StringBuilder("POLYGON((");
+        double[][] corners = {{-1, -1}, {1, -1}, {1, 1}, {-1, 1}, {-1, -1}};
+        for (double[] k : corners) {
+            if (wkt.charAt(wkt.length() - 1) != '(') wkt.append(", ");
+            wkt.append(String.format(Locale.US, "%.7f %.7f", hLng + k[0] * halfLng, hLat + k[1] * half));
+        }
+        wkt.append("))");
+        JsonObject row = new JsonObject();
+        row.addProperty("GEOMETRY", wkt.toString());
+        JsonObject data = new JsonObject();
+        data.add("Row", row);
+        JsonObject results = new JsonObject();
+        results.add("Data", data);
+        JsonObject response = new JsonObject();
+        response.add("Results", results);
+        JsonObject out = new JsonObject();
+        out.add("Response", response);
+        return "zenribex.s(" + StubServer.GSON.toJson(out) + ")";
     }
 
     /**

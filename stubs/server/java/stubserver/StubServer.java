@@ -241,6 +241,9 @@ public final class StubServer {
                 ex.getResponseHeaders().set("Content-Type", "image/jpeg");
                 ex.sendResponseHeaders(200, kept.length);
                 ex.getResponseBody().write(kept);
+            } else if (lower.equals("/parcels/outline")) {
+                // a home's lot outline, answered as the parcel service's script
+                send(ex, 200, "text/javascript", api.parcelOutline(call));
             } else if (lower.startsWith("/img/")) {
                 sendImage(ex, lower);
             } else if (lower.endsWith("/uploadimage.ashx")) {
