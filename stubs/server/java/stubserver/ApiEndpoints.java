@@ -269,6 +269,22 @@ final class ApiEndpoints {
         // a home's details
         on("service/listings/GetDetails", (c, me) -> listingDetail(property(c, me), me));
         on("service/myagents/ListRelevant", (c, me) -> relevantAgents(c, me));
+        // the listing page's courtesy line: the listing's agent and their office (the MLS's rule: show both, and its disclaimer if it has one)
+        on("service/listings/GetCourtesyOf", (c, me) -> {
+            JsonObject listing = Store.obj(listingHome(Store.anyNum(c.body, -1, "listingId")), "Listing");
+            JsonObject agent = store.byId("users", "UserID", Store.num(listing, "AgentID", -1L));
+            if (agent == null) return null;
+            JsonObject user = publicUser(agent);
+            String disclaimer = Store.str(store.byId("mlss", "MLSID", Store.num(listing, "MLSID", -1L)), "Disclaimer", "");
+            JsonObject out = new JsonObject();
+            out.add("ListingAgent", user);
+            out.add("ListingOffice", Store.obj(Store.obj(user, "AgentDetails"), "Office") != null
+                    ? Store.obj(Store.obj(user, "AgentDetails"), "Office") : new JsonObject());
+            out.addProperty("Disclaimer", disclaimer);
+            // SHOW_LISTING_AGENT 8 | SHOW_LISTING_OFFICE 16, SHOW_DISCLAIMER 64
+            out.addProperty("Status", 8 | 16 | (disclaimer.isEmpty() ? 0 : 64));
+            return out;
+        });
         on("service/Properties/GetScore", (c, me) -> likelihoodToList(c, me));
         for (String p : new String[] {"service/propertyAddresses/Get",
                 "service/propertyAddresses/GetByUrl", "service/listings/Get", "service/properties/Get"}) {
