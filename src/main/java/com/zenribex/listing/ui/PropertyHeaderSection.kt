@@ -83,7 +83,7 @@ public class PropertyHeaderSection @JvmOverloads constructor(
             "",
             "",
             null,
-            emptyMap(),
+            emptyList(),
             null,
             null
         )
@@ -296,7 +296,7 @@ fun PropertyHeaderSection(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
 
-                state.keyStats.entries.forEachIndexed { index, (quantity, localization) ->
+                state.keyStats.forEachIndexed { index, (quantity, localization) ->
                     Column(
                         modifier = Modifier,
                         verticalArrangement = Arrangement.Top,

@@ -15,7 +15,7 @@ data class PropertyHeaderSectionViewState(
     val addressLinePrimary: String,
     val addressLineSecondary: String,
     val propertyTypeText: String?,
-    val keyStats: Map<String, Int>,
+    val keyStats: List<Pair<String, Int>>,
     val monthlyFees: String?,
     val monthlyTaxes: String?,
 )

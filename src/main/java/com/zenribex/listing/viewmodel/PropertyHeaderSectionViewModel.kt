@@ -64,7 +64,7 @@ class PropertyHeaderSectionViewModel @Inject constructor(
         val streetAddress: String,
         val cityStateZip: String,
         val propertyType: String?,
-        val keyStats: Map<String, Int>,
+        val keyStats: List<Pair<String, Int>>,
         val isFavorited: Boolean = false,
         val shareDisclaimer: String? = null,
         val monthlyFees: String? = null,
@@ -246,7 +246,7 @@ class PropertyHeaderSectionViewModel @Inject constructor(
         super.onCleared()
     }
 
-    private fun getKeyStats(): Map<String, Int> = buildList {
+    private fun getKeyStats(): List<Pair<String, Int>> = buildList {
         add(getNonEmptyValue(listingDetailDelegate?.bedrooms, property?.beds)?.takeIf { it != "0" }?.let { it to R.plurals.endpointLabelBeds })
         add(getNonEmptyValue(listingDetailDelegate?.baths, property?.baths)?.takeIf { it != "0" }?.let { it to R.plurals.endpointLabelBaths })
         add(
@@ -275,7 +275,7 @@ class PropertyHeaderSectionViewModel @Inject constructor(
         )
         add(property?.buildingUnitCount.takeIf { property?.endpointType == EndpointType.ADDRESS && it?.let { numUnits -> numUnits > 0 } == true }?.toString()?.let { it to R.string.endpointLabelUnits })
         add(getNonEmptyValue(listingDetailDelegate?.yearBuilt, property?.yearBuilt)?.let { it to R.string.endpointLabelYearBuilt })
-    }.filterNotNull().take(4).toMap()
+    }.filterNotNull().take(4)
 
     private fun getNonEmptyValue(
         valueFromListingDetails: String?,
