@@ -24,9 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Agent tools as a paid agent reaches them (jobs 50, 53, 54, 56, 58, 59, 60, 61, 62): the agents tab's pro tools, bookmarks
+ * Agent tools as a paid agent reaches them (jobs 50, 53, 54, 56, 58, 59, 60, 61, 62, 63): the agents tab's pro tools, bookmarks
  * and office agents; the Me tab's who viewed, my listings, settings' zip codes and the listing admin panel with the rapid
- * CMA and the net sheet. Pat (2002) is an agent of office 501 with the listings 48 Mill St and 230 Ridge Ln.
+ * CMA, the net sheet and the likelihood to sell. Pat (2002) is an agent of office 501 with the listings 48 Mill St and 230 Ridge Ln.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -91,6 +91,24 @@ class AgentProToolsTest {
         tapInAdminPanel(main, "Rapid CMA")
         val cma = Person.next(main).get()
         assertTrue(Person.texts(cma).toString(), Person.waitFor { Person.texts(cma).containsAll(listOf("48 Mill St", "\$489,000", "Adjust values")) })
+    }
+
+    @Test
+    fun adminPanelShowsTheLikelihoodToSellOfTheListing() {
+        // the server's prediction for 48 Mill St: weeks on market at each price point
+        store.add("likelihoodtosell/predictionmodel", JsonParser.parseString(
+            """{"PredictionModels":[
+                 {"PricePoint":450000,"PredictedWeeksOnMarket":{"GreaterThan12Weeks":0.5,"LessThanOrEqualTo2Weeks":0.1}},
+                 {"PricePoint":500000,"PredictedWeeksOnMarket":{"GreaterThan12Weeks":0.3,"LessThanOrEqualTo2Weeks":0.2}}],
+               "Config":{"HasProPlus":false,"IsRelatedAgent":true,"ListingDOM":12,"ZipAvgDOM":30.0,"Zip":"19001",
+                 "LikelihoodToSellSettings":{"ListingID":5101,"IsHidden":false},"CurrentValue":489000}}""").asJsonObject)
+        val main = signInPaid()
+        Person.tab(main, R.id.me)
+        tapInAdminPanel(main, "Likelihood to sell")
+        val lts = Person.next(main).get()
+        assertTrue(Person.texts(lts).toString(), Person.waitFor {
+            Person.texts(lts).containsAll(listOf("489,000", "The average days on market in 19001 is 30 days"))
+        })
     }
 
     @Test

@@ -34,8 +34,9 @@ import reactivecircus.flowbinding.android.widget.AfterTextChangeEvent
 import stubserver.StubServer
 
 /**
- * Job 63 (likelihood-to-sell): the screen's view model loads the prediction model of a home from the server and shows
- * the price point at or above the price the agent tries; a tried price more than 30% off the current value is refused.
+ * Job 63's rules that its screen test (AgentProToolsTest, through the admin panel) doesn't reach: the view model shows
+ * the price point at or above the price the agent tries, its bars shortest time on market first; a tried price more than
+ * 30% off the current value is refused and reset returns to it; a hidden tool asks nothing of the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
