@@ -5631,7 +5631,7 @@ public final class DaggerZenriBexApplication_HiltComponents_SingletonC {
       HsActivity_MembersInjector.injectUrlBuilder(instance, singletonCImpl.urlBuilderProvider.get());
       HsActivity_MembersInjector.injectPusherManager(instance, singletonCImpl.pusherManagerProvider.get());
       HsActivity_MembersInjector.injectNetworkStatusVmFactory(instance, singletonCImpl.networkStatusViewModelFactory());
-      LikelihoodToSellActivity_MembersInjector.injectMainCoroutineDispatcher(instance, singletonCImpl.provideDefaultDispatcherProvider.get());
+      LikelihoodToSellActivity_MembersInjector.injectMainCoroutineDispatcher(instance, singletonCImpl.provideMainDispatcherProvider.get());
       LikelihoodToSellActivity_MembersInjector.injectFactory(instance, singletonCImpl.likelihoodToSellViewModelFactory());
       return instance;
     }
