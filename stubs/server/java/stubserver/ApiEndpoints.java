@@ -239,11 +239,14 @@ final class ApiEndpoints {
             return accounts;
         });
         on("service/listings/ListMostRecentByArea", (c, me) -> recentInArea(c, me));
-        // an agent's listings: role 1 (or none) the listing side, 2 the buyer side; sListingStatus a bit set, 0 all
+        // an agent's listings: role 1 (or none) the listing side, 2 the buyer side; sListingStatus a bit set, 0 all; of the transaction type asked
         on("service/listings/ListByAgent", (c, me) -> {
             long agent = Store.anyNum(c.body, 0, "agentID", "userID") > 0 ? Store.anyNum(c.body, 0, "agentID", "userID") : Store.anyNum(c.body, -1, "entityID");
             long status = Store.num(c.body, "sListingStatus", 0L);
+            // transactionType 1 for sale, 2 for rent; 0 or 3 both
+            long type = Store.anyNum(c.body, 0, "transactionType", "transactionTypes");
             return page(c, decorate(listings(o -> sideOf(o, agent) == Store.num(c.body, "role", 1L)
+                    && (type != 1 && type != 2 || Store.num(o, "TransactionType", 0L) == type)
                     && (status == 0 || (status & Store.num(Store.obj(o, "Listing"), "SListingStatus", 0L)) != 0)), me));
         });
         on("service/agents/GetListingActivity2", (c, me) -> {
