@@ -107,7 +107,12 @@ class AgentProToolsTest {
         tapInAdminPanel(main, "Likelihood to sell")
         val lts = Person.next(main).get()
         assertTrue(Person.texts(lts).toString(), Person.waitFor {
-            Person.texts(lts).containsAll(listOf("489,000", "The average days on market in 19001 is 30 days"))
+            Person.texts(lts).contains("The average days on market in 19001 is 30 days")
+        })
+        // the agent types a list price far over the prediction's range
+        lts.findViewById<TextView>(R.id.price).text = "900000"
+        assertTrue(Person.texts(lts).toString(), Person.waitFor {
+            Person.texts(lts).containsAll(listOf("900,000", "List price is too high. Please enter a lower amount."))
         })
     }
 
