@@ -67,7 +67,10 @@ class WatchCompanionTest {
 
     @Test
     fun theWatchShowsNearbyHomesAndFavouritesAndCommentsThroughThePhone() {
-        Person.signIn("casey@example.com")
+        // the phone's app knows who is signed in once its Me tab shows them; till then it ignores the watch
+        val main = Person.signIn("casey@example.com").get()
+        Person.tab(main, R.id.me)
+        assertTrue(Person.waitFor { Person.texts(main).contains("Casey Buyer") })
         PlayServicesLocationOnDevice.fix = Location("fused").apply { latitude = 40.0105; longitude = -75.0105; time = System.currentTimeMillis() }
 
         val reload = Person.start(Intent(app, ReloadActivity::class.java)).get()
