@@ -74,10 +74,10 @@ fun HsUserDetails.mapToDeprecatedModel(): com.zenribex.user.api.model.HsUserDeta
     com.zenribex.user.api.model.HsUserDetails().apply {
         UserName = username
         AlternatePhotoUrl = alternatePhotoUrl
-        UISections = uiSections
-        CurrentDetails = currentDetails
-        Hash = hash
-        RegistrationStatus = registrationStatus
+        UISections = this@mapToDeprecatedModel.uiSections
+        CurrentDetails = this@mapToDeprecatedModel.currentDetails
+        Hash = this@mapToDeprecatedModel.hash
+        RegistrationStatus = this@mapToDeprecatedModel.registrationStatus
 
         HomesRedirectDetails = hsUserHomesMigration?.let {
             com.zenribex.user.api.model.HsUserDetails.HomesMigration().apply {
