@@ -289,6 +289,9 @@ final class ApiEndpoints {
             return out;
         });
         on("service/Properties/GetScore", (c, me) -> likelihoodToList(c, me));
+        // a home's likelihood to sell, from the sales of its ZIP code: the prediction with its config, or the config alone
+        on("service/LikelihoodToSell/GetPredictionModel", (c, me) -> likelihoodToSell(Store.obj(c.body, "args"), me, true));
+        on("service/LikelihoodToSell/GetConfig", (c, me) -> likelihoodToSell(c.body, me, false));
         for (String p : new String[] {"service/propertyAddresses/Get",
                 "service/propertyAddresses/GetByUrl", "service/listings/Get", "service/properties/Get"}) {
             on(p, (c, me) -> property(c, me));
@@ -342,14 +345,22 @@ final class ApiEndpoints {
             String text = Store.str(c.body, "text", Store.str(c.body, "name", "")).toLowerCase(Locale.ROOT);
             return page(c, store.select("users", u -> (Store.num(u, "Permissions", 0L) & 1) != 0 && matches(u, text, "FullName", "Email")));
         });
+        on("service/agents/GetConnections", (c, me) -> connections(Store.anyNum(c.body, -1, "userID"), id(me)));
         on("service/agents/GetDetails", (c, me) -> {
             JsonObject agent = store.first("users", u -> (Store.num(u, "Permissions", 0L) & 1) != 0
                     && Store.num(u, "UserID", 0L) == Store.anyNum(c.body, -1, "agentID", "userID", "id"));
             if (agent != null && me != null && Store.num(agent, "UserID", 0L) != me) recordView(me, Store.num(agent, "UserID", 0L));
             return agent == null ? null : withOffice(agent);
         });
-        // ad units: a survey holds only the questions that this user has neither answered nor skipped
+        // ad units: a survey (for a signed-in user) holds only the questions that this user has neither answered nor skipped
         on("service/AdUnits/List", (c, me) -> adUnits(c, me));
+        // bookmarks: those of the caller's brokerage (BrokerageID, the agent's brand) and of their MLS (MLSID, no brokerage)
+        on("service/Bookmarks/List", (c, me) -> {
+            JsonObject user = store.byId("users", "UserID", id(me));
+            long brand = Store.num(Store.obj(user, "Brand"), "BrandID", -1L), mls = Store.num(Store.obj(user, "AgentDetails"), "MLSID", -1L);
+            return page(c, store.select("bookmarks/", b -> Store.get(b, "BrokerageID") != null
+                    ? Store.num(b, "BrokerageID", 0L) == brand : Store.num(b, "MLSID", 0L) == mls));
+        });
         // payments: never taken here
         on("service/Cards/List", (c, me) -> page(c, store.select("cards", o -> owner(o) == id(me))));
         registerShowingsFeedAndPeople();
@@ -440,6 +451,8 @@ final class ApiEndpoints {
         long who = asked > 0 ? asked : id(me);
         JsonObject user = store.byId("users", "UserID", who);
         if (user != null && me != null && who != me) recordView(me, who);
+        // impersonateAs 2 (Client): the caller's own record as a buyer sees it, who has no relation with them
+        if (user != null && who == id(me) && Store.num(c.body, "impersonateAs", 0L) == 2) return asSeenBy(withOffice(user), null);
         if (user != null) return asSeenBy(withOffice(user), me);
         // a user id that no user has: no user (only the signed-out caller is the guest)
         if (asked > 0) return null;
@@ -512,6 +525,8 @@ final class ApiEndpoints {
             // the action of the relation the pair has (a friend's or agent's remove, a pending request's accept), else add as agent
             if (!viewerIsAgent) sections.addAll(List.of(relationAction(relation, 216), 211));
             sections.addAll(List.of(303, 105, 106, 107));
+            // another agent sees the pair's connections (MLSDataConnections 306), or that they have none (308)
+            if (viewerIsAgent) sections.add(connected(connections(uid, me)) ? 306 : 308);
         }
         JsonArray ui = new JsonArray();
         sections.forEach(ui::add);
@@ -528,6 +543,52 @@ final class ApiEndpoints {
         int type = (int) Store.num(relation, "RelationType", 1L);
         int offset = type == 2 ? 0 : type == 3 ? 1 : 2;
         return (Store.num(relation, "RelationState", 0L) == 2 ? 203 : 206) + offset;
+    }
+
+    /** The agents on the other side of a listing (its listing and buyer's agents) from the agent. */
+    private java.util.Set<Long> dealtWith(long agent) {
+        java.util.Set<Long> out = new java.util.LinkedHashSet<>();
+        for (JsonObject pa : listings(o -> sideOf(o, agent) != 0)) {
+            long other = Store.num(Store.obj(pa, "Listing"), sideOf(pa, agent) == 1 ? "BuyerAgentID" : "AgentID", 0L);
+            if (other > 0 && other != agent) out.add(other);
+        }
+        return out;
+    }
+
+    private long officeOf(long user) {
+        return Store.num(Store.obj(store.byId("users", "UserID", user), "AgentDetails"), "OfficeID", -1L);
+    }
+
+    /**
+     * HsGetConnectionResults of an agent for the calling agent, from the deals each made: the listings the two had together,
+     * the agents of the caller's office who dealt with the agent, those of the agent's office who dealt with the caller, and
+     * the agents who dealt with both.
+     */
+    private JsonObject connections(long agent, long me) {
+        java.util.Set<Long> theirs = dealtWith(agent), mine = dealtWith(me);
+        long myOffice = officeOf(me), theirOffice = officeOf(agent);
+        JsonObject out = new JsonObject();
+        out.addProperty("ErrorCode", 0);
+        out.add("CommonListings", slice(decorate(listings(o -> sideOf(o, agent) != 0 && sideOf(o, me) != 0), me), 0, 1000));
+        JsonArray inMyOffice = new JsonArray(), inTheirOffice = new JsonArray(), second = new JsonArray();
+        for (JsonObject u : store.table("users")) {
+            long id = Store.num(u, "UserID", 0L);
+            if (id == me || id == agent) continue;
+            if (theirs.contains(id) && officeOf(id) == myOffice) inMyOffice.add(u);
+            if (mine.contains(id) && officeOf(id) == theirOffice) inTheirOffice.add(u);
+            if (theirs.contains(id) && mine.contains(id)) second.add(u);
+        }
+        out.add("FirstDegreeAgentsInMyOffice", inMyOffice);
+        out.add("FirstDegreeAgentsInTheirOffice", inTheirOffice);
+        out.add("SecondDegreeAgents", second);
+        return out;
+    }
+
+    private static boolean connected(JsonObject connections) {
+        for (String k : new String[] {"CommonListings", "FirstDegreeAgentsInMyOffice", "FirstDegreeAgentsInTheirOffice", "SecondDegreeAgents"}) {
+            if (connections.getAsJsonArray(k).size() > 0) return true;
+        }
+        return false;
     }
 
     /** A user as answered: an agent's details hold the office object of its OfficeID, with the office's agent count. */
@@ -700,7 +761,7 @@ final class ApiEndpoints {
 
     /**
      * HsAgentListingActivity of an agent's side (role) of one transaction type within daysAgo: per listing status bit asked
-     * (1 active, 2 contract, 4 closed, 8 off market) its count, days on market and price on average, the price against the
+     * (1 active, 2 contract, 4 closed, 8 off market; 0 all of them) its count, days on market and price on average, the price against the
      * period before; and up to count of those listings. Null when the agent has none of that type.
      */
     private JsonObject listingActivity(StubServer.Call c, long agent, long type) {
@@ -711,7 +772,7 @@ final class ApiEndpoints {
         JsonArray activities = new JsonArray();
         List<JsonObject> shown = new ArrayList<>();
         for (long bit = 1; bit <= 8; bit <<= 1) {
-            if ((asked & bit) == 0) continue;
+            if (asked != 0 && (asked & bit) == 0) continue;
             long b = bit;
             List<JsonObject> now1 = new ArrayList<>(), before = new ArrayList<>();
             for (JsonObject pa : mine) {
@@ -1275,6 +1336,86 @@ final class ApiEndpoints {
         return out;
     }
 
+    /** The buckets of a home's weeks on the market (PredictedWeeksOnMarket), each with the last day it holds. */
+    private static final String[] WEEKS_ON_MARKET = {"LessThanOrEqualTo2Weeks", "Between2WeeksAnd4Weeks", "Between4WeeksAnd8Weeks",
+            "Between8WeeksAnd12Weeks", "GreaterThan12Weeks"};
+    private static final int[] WEEKS_LAST_DAY = {14, 28, 56, 84};
+
+    /**
+     * A home's likelihood to sell (LikelihoodToSell/GetConfig, and GetPredictionModel with the prediction), entityType 7 a
+     * listing, 6 a property, else a property address. The sales of its ZIP code (closed listings, earlier ones too) give the
+     * average days on market and price a square foot; the home's value is its price, else its size at that price. At each price
+     * point from 70% to 130% of the value, the days on market spread exponentially around that average, grown by the cube of
+     * the price against the value (a dearer home sells slower). A ZIP code with no sales gives no prediction (not enough data).
+     * A prediction kept in the store wins.
+     */
+    private JsonElement likelihoodToSell(JsonObject args, Long me, boolean withModel) {
+        JsonObject kept = store.first("likelihoodtosell/predictionmodel", o -> visible(o, me));
+        if (kept != null) return withModel ? kept : Store.obj(kept, "Config");
+        long id = Store.anyNum(args, -1, "entityId"), type = Store.anyNum(args, -1, "entityType");
+        JsonObject pa = store.first(PA, o -> id == (type == 7 ? Store.num(Store.obj(o, "Listing"), "ID", -2L)
+                : type == 6 ? Store.num(o, "PropertyID", -2L) : Store.num(o, "ID", -2L)));
+        if (pa == null) return JsonNull.INSTANCE;
+        String zip = Store.str(pa, "Zip", "");
+        long days = 0, sales = 0, price = 0, sqFt = 0;
+        for (JsonObject home : store.select(PA, o -> zip.equals(Store.str(o, "Zip", "")))) {
+            List<JsonObject> closed = new ArrayList<>();
+            JsonObject listing = Store.obj(home, "Listing");
+            if (listing != null) closed.add(listing);
+            for (JsonElement past : Store.arr(home, "PastListings") == null ? new JsonArray() : Store.arr(home, "PastListings")) closed.add(past.getAsJsonObject());
+            for (JsonObject l : closed) {
+                if (ms(l, "CloseDate") <= 0 || ms(l, "ListDate") <= 0) continue;
+                days += (ms(l, "CloseDate") - ms(l, "ListDate")) / 86_400_000L;
+                sales++;
+                long sold = Store.num(l, "ClosePrice", l == listing ? Store.num(home, "Price", 0L) : 0L);
+                if (sold > 0 && Store.num(home, "SqFt", 0L) > 0) {
+                    price += sold;
+                    sqFt += Store.num(home, "SqFt", 0L);
+                }
+            }
+        }
+        long value = Store.num(pa, "Price", 0L) > 0 && Store.num(pa, "TransactionType", 1L) == 1 ? Store.num(pa, "Price", 0L)
+                : sqFt == 0 ? 0 : Store.num(pa, "SqFt", 0L) * price / sqFt;
+        if (sales == 0 || value <= 0) return JsonNull.INSTANCE;
+        double zipDom = (double) days / sales;
+        JsonObject listing = Store.obj(pa, "Listing");
+        long listingId = Store.num(listing, "ID", 0L);
+        JsonObject saved = null;
+        for (JsonObject o : store.select("likelihoodtosell/setting", o -> Store.num(Store.obj(o, "Settings"), "ListingID", -1L) == listingId)) saved = o;
+        JsonObject settings = new JsonObject();
+        settings.addProperty("ListingID", listingId);
+        settings.addProperty("IsHidden", Store.num(Store.obj(saved, "Settings"), "IsHidden", 0L) == 1);
+        JsonObject config = new JsonObject();
+        config.addProperty("HasProPlus", Store.num(store.byId("users", "UserID", id(me)), "ProPlus", 0L) == 1);
+        config.addProperty("IsRelatedAgent", sideOf(pa, id(me)) != 0);
+        config.addProperty("ListingDOM", listing != null && ongoing(pa) ? (System.currentTimeMillis() - ms(listing, "ListDate")) / 86_400_000L : 0);
+        config.addProperty("ZipAvgDOM", zipDom);
+        config.addProperty("Zip", zip);
+        config.add("LikelihoodToSellSettings", settings);
+        config.addProperty("CurrentValue", value);
+        if (!withModel) return config;
+        JsonArray models = new JsonArray();
+        for (int step = 0; step <= 12; step++) {
+            long point = (long) Math.ceil(value * (0.7 + 0.05 * step) / 1000.0) * 1000;
+            double mean = zipDom * Math.pow((double) point / value, 3);
+            JsonObject weeks = new JsonObject();
+            double before = 0;
+            for (int b = 0; b < WEEKS_ON_MARKET.length; b++) {
+                double upTo = b < WEEKS_LAST_DAY.length ? 1 - Math.exp(-WEEKS_LAST_DAY[b] / mean) : 1;
+                weeks.addProperty(WEEKS_ON_MARKET[b], Math.round((upTo - before) * 1000) / 1000.0);
+                before = upTo;
+            }
+            JsonObject model = new JsonObject();
+            model.addProperty("PricePoint", point);
+            model.add("PredictedWeeksOnMarket", weeks);
+            models.add(model);
+        }
+        JsonObject out = new JsonObject();
+        out.add("PredictionModels", models);
+        out.add("Config", config);
+        return out;
+    }
+
     private static JsonObject keyFactor(int id, String label, String value, String description, int bucket) {
         JsonObject f = new JsonObject();
         f.addProperty("ID", id);
@@ -1834,6 +1975,8 @@ final class ApiEndpoints {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject unit : store.select("adunits/", o -> visible(o, me) && fieldsMatch(o, c.body))) {
             JsonArray questions = Store.arr(unit, "SurveyQuestions");
+            // a survey asks a signed-in user, whose answers it keeps
+            if (questions != null && me == null) continue;
             JsonArray open = new JsonArray();
             for (JsonElement q : questions == null ? new JsonArray() : questions) {
                 long qid = Store.num(q.getAsJsonObject(), "ID", 0L);
