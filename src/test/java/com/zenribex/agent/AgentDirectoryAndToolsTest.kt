@@ -93,16 +93,23 @@ class AgentDirectoryAndToolsTest {
 
     @Test
     fun sidesAnalysisShowsTheAgentsActivityPerStatus() {
+        // the use case asks for every status (0): a row per status of Alex's listing sides, 12 River Rd for sale
+        val fragment = SidesAnalysisDetailFragment()
+        app.component.inject(fragment)
+        fun analysis() = fragment.factory.apply { role = SidesRole.LISTING; userDelegate = agent(2001).delegate() }
+            .create(com.zenribex.agent.analyzesides.SidesAnalysisViewModel::class.java)
+        val first = analysis()
+        val computed = await { (first.activity.value as? ViewState.Content)?.content } as SidesAnalysisVisible
+        assertEquals(listOf("1", "0", "0", "0"), computed.activity.map { it.count })
+
+        // a summary kept for the agent: no rentals, so the sales tab
         server.store().add("agents/listingactivity", JsonParser.parseString(
             """{"Sales":{"Activities":[
                  {"SListingStatus":1,"Count":3,"DaysAverage":21,"PriceAverage":400000,"PercentChange":{"AsDecimal":0.05,"IsPositive":true,"AsString":"5.0%"}},
                  {"SListingStatus":4,"Count":1,"DaysAverage":40,"PriceAverage":310000,"PercentChange":{"AsDecimal":0.0,"IsPositive":false,"AsString":"0.0%"}}]},
                "Rentals":null}"""
         ).asJsonObject)
-        val fragment = SidesAnalysisDetailFragment()
-        app.component.inject(fragment)
-        val vm = fragment.factory.apply { role = SidesRole.LISTING; userDelegate = agent(2001).delegate() }
-            .create(com.zenribex.agent.analyzesides.SidesAnalysisViewModel::class.java)
+        val vm = analysis()
         val state = await { (vm.activity.value as? ViewState.Content)?.content } as SidesAnalysisVisible
         assertEquals(DealFlowTransactionType.SALES, state.currentTab) // no rentals: the sales tab
         assertEquals(listOf("3", "1"), state.activity.map { it.count })

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import com.google.gson.JsonParser
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
@@ -53,15 +52,15 @@ class AgentProToolsTest {
 
     @Test
     fun agentsTabOpensTheBookmarksAndTheOfficeAgents() {
-        store.add("bookmarks/", JsonParser.parseString(
-            """{"BrokerageID":12,"Type":"Brokerage","Name":"Office policies","URL":"https://example.com/policies"}""").asJsonObject)
+        // the seed's bookmarks of Pat's brokerage (brand 1) and MLS
         val main = signInPaid()
         Person.tab(main, R.id.agents)
+        assertTrue(Person.waitFor { Person.texts(main).contains("MLS Bookmarks") })
         assertTrue(Person.tap(main, "Brokerage Bookmarks"))
         val bookmarks = Person.next(main).get()
         assertTrue(Person.waitFor { Person.tap(bookmarks, "Office policies") })
-        assertEquals("https://example.com/policies", shadowOf(bookmarks).nextStartedActivity.dataString)
-        assertTrue(Person.waitFor { store.table("events").any { it["Path"].asString == "service/bookmarks/trackuserevent" && it.toString().contains("\"BrokerageID\":12") } })
+        assertEquals("https://example.com/riverside/policies", shadowOf(bookmarks).nextStartedActivity.dataString)
+        assertTrue(Person.waitFor { store.table("events").any { it["Path"].asString == "service/bookmarks/trackuserevent" && it.toString().contains("\"BrokerageID\":1}") } })
 
         assertTrue(Person.tap(main, "Find an agent"))
         assertTrue(Person.tap(main, "Office agents"))
@@ -84,8 +83,7 @@ class AgentProToolsTest {
 
     @Test
     fun adminPanelOpensTheRapidCmaOfTheListing() {
-        // the server lets this listing make a rapid CMA (its status' CAN_GENERATE_RAPID_CMA)
-        store.first("propertyaddresses") { it["ID"].asInt == 101 }.apply { addProperty("Status", this["Status"].asInt or 0x40) }
+        // the seed lets this listing make a rapid CMA (its status' CAN_GENERATE_RAPID_CMA)
         val main = signInPaid()
         Person.tab(main, R.id.me)
         tapInAdminPanel(main, "Rapid CMA")
@@ -95,19 +93,13 @@ class AgentProToolsTest {
 
     @Test
     fun adminPanelShowsTheLikelihoodToSellOfTheListing() {
-        // the server's prediction for 48 Mill St: weeks on market at each price point
-        store.add("likelihoodtosell/predictionmodel", JsonParser.parseString(
-            """{"PredictionModels":[
-                 {"PricePoint":450000,"PredictedWeeksOnMarket":{"GreaterThan12Weeks":0.5,"LessThanOrEqualTo2Weeks":0.1}},
-                 {"PricePoint":500000,"PredictedWeeksOnMarket":{"GreaterThan12Weeks":0.3,"LessThanOrEqualTo2Weeks":0.2}}],
-               "Config":{"HasProPlus":false,"IsRelatedAgent":true,"ListingDOM":12,"ZipAvgDOM":30.0,"Zip":"19001",
-                 "LikelihoodToSellSettings":{"ListingID":5101,"IsHidden":false},"CurrentValue":489000}}""").asJsonObject)
+        // the server's prediction comes from the sales of the ZIP code: 5 Oak Ct in 56 days, 48 Mill St's earlier listing in 90
         val main = signInPaid()
         Person.tab(main, R.id.me)
         tapInAdminPanel(main, "Likelihood to sell")
         val lts = Person.next(main).get()
         assertTrue(Person.texts(lts).toString(), Person.waitFor {
-            Person.texts(lts).contains("The average days on market in 19001 is 30 days")
+            Person.texts(lts).contains("The average days on market in 19001 is 73 days")
         })
         // the agent types a list price far over the prediction's range
         lts.findViewById<TextView>(R.id.price).text = "900000"

@@ -7,7 +7,6 @@ import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.agent.ListingsActivity
-import com.zenribex.agent.model.HsGetConnectionResults
 import com.zenribex.broker.model.HsBrokerReportInstanceResult
 import com.zenribex.core.AppStartTest
 import com.zenribex.core.ZenriBexApplication
@@ -25,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 57 (broker reports and agent connections): a broker runs a report from the agents tab; connections and result pages through the program's APIFacade. */
+/** Job 57 (broker reports and agent connections): a broker runs a report from the agents tab and opens an agent's connections; result pages through the program's APIFacade. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
 class BrokerReportsTest {
@@ -78,10 +77,22 @@ class BrokerReportsTest {
     }
 
     @Test
-    fun agentConnectionsAreTheFirstDegreeAgents() {
-        store.add("agents/connection", row("""{"ErrorCode":0,"FirstDegreeAgentsInMyOffice":[{"UserID":2002,"FullName":"Pat Paid"}]}"""))
-        val connections = call<HsGetConnectionResults> { screen.apiFacade.agentsGetConnections(2001, 1, 2001, it) }
-        assertEquals(listOf("Pat Paid"), connections.firstDegreeAgentsInMyOffice.map { it.fullName })
+    @Config(application = DeviceApp::class)
+    fun brokerSeesTheAgentsOfTheOfficeWhoKnowAnAgent() {
+        // Blair as a paid agent (set by the test alone), whose agents tab finds the office's agents
+        DeviceApp.server.store().first("users") { it["UserID"].asLong == 3001L }.apply { addProperty("Permissions", this["Permissions"].asLong or 0x200L) }
+        val main = Person.signIn("blair@example.com").get()
+        Person.tab(main, R.id.agents)
+        assertTrue(Person.tap(main, "Find an agent"))
+        assertTrue(Person.tap(main, "Office agents"))
+        val office = Person.next(main).get()
+        assertTrue(Person.waitFor { Person.tap(office, "Alex Agent") })
+        val profile = Person.next(office).get()
+        assertTrue(Person.waitFor { Person.texts(profile).containsAll(listOf("Connections", "Deal flow")) })
+        assertTrue(Person.tap(profile, "Connections"))
+        // Pat, of Blair's office, was the buyer's agent of Alex's 5 Oak Ct
+        val connections = Person.next(profile).get()
+        assertTrue(Person.texts(connections).toString(), Person.waitFor { Person.texts(connections).contains("Pat Paid") })
     }
 
     @Test

@@ -11,6 +11,9 @@ import android.view.ViewGroup
 import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.zenribex.DeviceApp
+import com.zenribex.Person
+import com.zenribex.ads.popupAdUnits.views.PopupAdUnitActivity
 import com.zenribex.core.initialization.InitializationActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenribex.explore.fragment.FragmentExplore
@@ -32,7 +35,7 @@ import stubserver.StubServer
 
 /**
  * Job 1 (start): the program starts in its host from the launcher, against the server stand-in, and hands on to
- * the next screen. README's start command runs this test with `-Dstart.show=true`, which prints the view tree
+ * the next screen; a later start shows a signed-in person the server's survey. README's start command runs this test with `-Dstart.show=true`, which prints the view tree
  * the launcher draws.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +102,22 @@ class AppStartTest {
             show(main)
             assertTrue(screen.simpleName + main.supportFragmentManager.fragments.map { "${it.javaClass.simpleName} added=${it.isAdded} hidden=${it.isHidden} view=${it.view} attached=${it.view?.isAttachedToWindow} vis=${it.view?.visibility}" }, main.supportFragmentManager.fragments.any { screen.isInstance(it) && it.isVisible })
         }
+    }
+
+    @Test
+    @Config(application = DeviceApp::class)
+    fun aLaterStartShowsTheSurveyWhoseAnswersTheServerKeeps() {
+        // the first start after signing in shows the tips; a later start from the launcher the server's survey
+        Person.signIn("casey@example.com")
+        val init = Person.start(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(
+            androidx.test.core.app.ApplicationProvider.getApplicationContext(), InitializationActivity::class.java))
+        val survey = Person.next(Person.next(init.get()).get()).get()
+        assertTrue(survey is PopupAdUnitActivity)
+        assertTrue(Person.texts(survey).containsAll(listOf("1 of 2", "Are you planning to buy or sell a home this year?")))
+        assertTrue(Person.tap(survey, "Buy"))
+        assertTrue(Person.waitFor { Person.tap(survey, "On the map") })
+        assertTrue(Person.waitFor { survey.isFinishing })
+        assertEquals(listOf("Buy", "On the map"), DeviceApp.server.store().table("surveys/answer").map { it["Answer"].asString })
     }
 
     // Bounded steps of the main looper: the landing screen animates for as long as it loads.

@@ -4,6 +4,7 @@ import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.user.activity.ActivityUserProfile
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,8 @@ class ProfileFragmentTest {
         assertTrue(Person.tap(main, "My public profile"))
         val profile = Person.next(main).get()
         assertTrue(profile is ActivityUserProfile)
-        assertTrue(Person.waitFor { Person.texts(profile).contains("Casey Buyer") })
+        // as a buyer who doesn't know her sees her: asked to add her, not to invite
+        assertTrue(Person.waitFor { Person.texts(profile).containsAll(listOf("Casey Buyer", "Add", "Message")) })
+        assertFalse(Person.texts(profile).contains("Invite"))
     }
 }
