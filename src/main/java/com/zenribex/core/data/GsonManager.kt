@@ -1,5 +1,7 @@
 package com.zenribex.core.data
 
+import com.google.gson.ExclusionStrategy
+import com.google.gson.FieldAttributes
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonDeserializationContext
@@ -33,6 +35,7 @@ import com.zenribex.ads.listingads3.model.ordersummary.HsListingAdOrderSummaryLi
 import com.zenribex.agent.api.model.HsTeaserBase
 import com.zenribex.agent.api.model.HsTeaserBaseDeserializer
 import com.zenribex.core.api.AutoValueGsonTypeAdapterFactory
+import com.zenribex.core.api.Exclude
 import com.zenribex.messaging.model.HsConversationMessageItem
 import com.zenribex.newsfeed.api.model.HsNewsFeedItem
 import com.zenribex.notifications.model.HsNotificationPreferenceDeliveryMethodCheckboxItem
@@ -62,6 +65,11 @@ object GsonManager {
 
     @JvmField
     val instance: Gson = GsonBuilder()
+            // a field marked @Exclude (a cached delegate, a value worked out from others) stays out of what is written
+            .addSerializationExclusionStrategy(object : ExclusionStrategy {
+                override fun shouldSkipField(field: FieldAttributes) = field.getAnnotation(Exclude::class.java) != null
+                override fun shouldSkipClass(clazz: Class<*>) = false
+            })
             .registerTypeAdapter(Date::class.java, DateDeserializer())
             .registerTypeAdapterFactory(AutoValueGsonTypeAdapterFactory.create())
             .registerTypeAdapter(HsEntity::class.java, HsEntity.HsEntityDeserializer())
