@@ -267,8 +267,7 @@ final class ApiEndpoints {
             out.add("Rentals", agentActivity(agent, days, 2));
             return out;
         });
-        on("service/VendorContacts/List", (c, me) -> vendorAnswer(c, "VendorContacts",
-                store.select("vendorcontacts/contact", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, 0, "entityID"))));
+        on("service/VendorContacts/List", (c, me) -> vendorContacts(c, me));
         // a home's details
         on("service/listings/GetDetails", (c, me) -> listingDetail(property(c, me), me));
         on("service/myagents/ListRelevant", (c, me) -> relevantAgents(c, me));
@@ -328,10 +327,10 @@ final class ApiEndpoints {
         // messages
         on("service/Conversations/Create", (c, me) -> createConversation(c, me));
         on("service/Conversations/AddMessage", (c, me) -> addMessage(c, me));
-        // a conversation that the caller cleared comes back with the next message
-        on("service/Conversations/List", (c, me) -> page(c, store.select("conversations", o -> isMember(o, me) && (clearedUpTo(o, me) == 0
+        // a conversation that the caller cleared comes back with the next message; the newest activity first
+        on("service/Conversations/List", (c, me) -> page(c, newestFirst(store.select("conversations", o -> isMember(o, me) && (clearedUpTo(o, me) == 0
                 || store.first("messages", m -> Store.num(m, "ConversationID", -1L) == Store.num(o, "ConversationID", 0L)
-                        && Store.num(m, "MessageID", 0L) > clearedUpTo(o, me)) != null))));
+                        && Store.num(m, "MessageID", 0L) > clearedUpTo(o, me)) != null)))));
         on("service/Conversations/Get", (c, me) -> store.first("conversations",
                 o -> isMember(o, me) && Store.num(o, "ConversationID", 0L) == Store.anyNum(c.body, -1, "conversationID")));
         on("service/Conversations/ListMessages", (c, me) -> listMessages(c, me));
@@ -496,6 +495,12 @@ final class ApiEndpoints {
             current.addProperty("AdsAccess", agent ? 0x03 : 0);
             current.addProperty("Preferences", 0);
             if (self) current.addProperty("Hash", hash(store.byId("users", "UserID", uid)));
+            // a user who has not confirmed their e-mail yet still has the confirmation sent at sign-up to answer
+            if (self && Store.num(user, "RegistrationStatus", 0L) == 1) {
+                JsonArray pending = new JsonArray();
+                store.select("validationitems/item", o -> Store.num(o, "EntityType", 0L) == 2 && Store.num(o, "EntityID", 0L) == uid).forEach(pending::add);
+                current.add("PendingValidationItems", pending);
+            }
             out.add("CurrentDetails", current);
         }
         List<Integer> sections = new ArrayList<>();
@@ -576,6 +581,16 @@ final class ApiEndpoints {
         }
         user.add("AgentDetails", details);
         store.add("users", user);
+        // the e-mail that confirms the account, sent now: pending until the person confirms it
+        JsonObject confirmation = new JsonObject();
+        confirmation.addProperty("ID", store.nextId());
+        confirmation.addProperty("EntityType", 2);
+        confirmation.addProperty("EntityID", id);
+        confirmation.addProperty("EntityField", 1);
+        confirmation.addProperty("DeliveryMethod", 1);
+        confirmation.addProperty("Text", email);
+        confirmation.addProperty("Status", 0);
+        store.add("validationitems/item", confirmation);
         String code = auth.oneTimeCode(id);
         out.addProperty("SignInCode", code);
         out.addProperty("SignInUrl", c.origin() + "/connect/authorize?acr_values=otac:" + code);
@@ -1167,7 +1182,8 @@ final class ApiEndpoints {
     /** The lead form a consumer (or a signed-out visitor) is offered on a listing: its agent, and the contact details still to give. */
     private JsonObject leadGen(JsonObject agent, JsonObject viewer, JsonObject pa) {
         JsonObject listingAgent = new JsonObject();
-        listingAgent.add("Agent", publicUser(agent));
+        // the agent as the caller sees them (their relation to the caller too)
+        listingAgent.add("Agent", asSeenBy(publicUser(agent), viewer == null ? null : Store.num(viewer, "UserID", 0L)));
         listingAgent.addProperty("Status", 1);
         JsonArray agents = new JsonArray();
         agents.add(listingAgent);
@@ -1630,7 +1646,8 @@ final class ApiEndpoints {
             s.addProperty("SavedSearchID", store.nextId());
             s.addProperty("UserID", me);
             s.addProperty("CreateDate", Store.now());
-            s.addProperty("Status", 1);
+            // HsSavedSearchStatusEnum: 0 alerts can be set (1 is a search too large for alerts)
+            s.addProperty("Status", 0);
             store.add("savedsearches", s);
         }
         s.addProperty("Name", Store.str(c.body, "name", ""));
@@ -1638,11 +1655,23 @@ final class ApiEndpoints {
         if (criteria != null) s.add("Criteria", criteria);
         JsonElement type = Store.get(c.body, "type");
         if (type != null) s.add("SearchType", type);
-        s.addProperty("Description", Store.str(c.body, "description", describe(criteria)));
+        s.addProperty("Description", Store.str(c.body, "description", describe(Store.obj(s, "Criteria"))));
         JsonElement joins = Store.get(c.body, "searchEntityJoins");
         if (joins != null) s.add("EntityJoins", joins);
+        else if (!s.has("EntityJoins")) s.add("EntityJoins", arrayOf(ownerAlerts(s, me)));
         s.addProperty("UpdateDate", Store.now());
         return s;
+    }
+
+    /** The saver's own alerts of a new saved search (JoinType 1 owner): every alert on (Preference 0), e-mails at once (1). */
+    private JsonObject ownerAlerts(JsonObject search, long me) {
+        JsonObject join = new JsonObject();
+        join.add("SavedSearchID", search.get("SavedSearchID"));
+        join.addProperty("JoinType", 1);
+        join.add("User", publicUser(store.byId("users", "UserID", me)));
+        join.addProperty("Preference", 0);
+        join.addProperty("EmailFrequency", 1);
+        return join;
     }
 
     private static String describe(JsonObject criteria) {
@@ -1654,6 +1683,14 @@ final class ApiEndpoints {
         JsonObject beds = Store.obj(filters, "Beds");
         if (beds != null && lo(beds) > 0) sb.append(", ").append((long) lo(beds)).append("+ beds");
         return sb.toString();
+    }
+
+    /** Conversations by their last activity, newest first (ids come in order: a later message or conversation has a higher one). */
+    private static List<JsonObject> newestFirst(List<JsonObject> conversations) {
+        conversations.sort(Comparator.comparingLong((JsonObject o) -> ms(o, "ModifiedTimestamp"))
+                .thenComparingLong(o -> Math.max(Store.num(o, "ConversationID", 0L), Store.num(Store.obj(o, "RecentMessage"), "MessageID", 0L)))
+                .reversed());
+        return conversations;
     }
 
     private boolean isMember(JsonObject conv, Long me) {
@@ -1734,6 +1771,8 @@ final class ApiEndpoints {
                 // a contact (entity type 16) who has an account, found by e-mail, as the lead form's message to the agent
                 String email = Store.str(Store.obj(e.getAsJsonObject(), "Contact"), "Email", "");
                 JsonObject known = id > 0 || email.isEmpty() ? null : store.first("users", u -> email.equalsIgnoreCase(Store.str(u, "Email", "")));
+                // a contact with no account yet (an MLS contact) is invited: a user of that e-mail, not registered
+                if (known == null && id <= 0 && !email.isEmpty()) known = invitedUser(Store.obj(e.getAsJsonObject(), "Contact"));
                 if (known != null) id = Store.num(known, "UserID", 0L);
                 String m = (Store.anyNum(e.getAsJsonObject(), 2, "EntityType") == 18 ? "18:" : "2:") + id;
                 if (id > 0 && !ids.contains(m)) ids.add(m);
@@ -1749,6 +1788,21 @@ final class ApiEndpoints {
         result.addProperty("ErrorCode", 0);
         result.addProperty("ErrorText", "");
         return result;
+    }
+
+    private JsonObject invitedUser(JsonObject contact) {
+        JsonObject user = new JsonObject();
+        long id = store.nextId();
+        user.addProperty("UserID", id);
+        user.addProperty("EntityType", 2);
+        user.addProperty("EntityID", id);
+        for (String f : new String[] {"FirstName", "LastName", "Email", "Phone"}) user.addProperty(f, Store.str(contact, f, ""));
+        user.addProperty("FullName", (Store.str(contact, "FirstName", "") + " " + Store.str(contact, "LastName", "")).trim());
+        user.addProperty("UserName", Store.str(contact, "Email", ""));
+        user.addProperty("RegistrationStatus", 0);
+        user.addProperty("Permissions", 0);
+        store.add("users", user);
+        return user;
     }
 
     private JsonObject storeMessage(JsonObject conv, long sender, JsonObject body) {
@@ -2426,9 +2480,29 @@ final class ApiEndpoints {
         return lookup(reservationModel(r, me));
     }
 
+    /** A copy of a party whose participants ({Id, Relationships: {UserId}}) say whether they are the caller. */
+    private static JsonElement asCaller(JsonElement e, Long me) {
+        if (e == null) return JsonNull.INSTANCE;
+        JsonElement out = e.deepCopy();
+        List<JsonElement> todo = new ArrayList<>(List.of(out));
+        while (!todo.isEmpty()) {
+            JsonElement x = todo.remove(0);
+            if (x.isJsonArray()) x.getAsJsonArray().forEach(todo::add);
+            if (!x.isJsonObject()) continue;
+            JsonObject o = x.getAsJsonObject();
+            JsonObject relations = Store.obj(o, "Relationships");
+            if (relations != null) o.addProperty("IsCurrentUser", me != null && Store.num(relations, "UserId", 0L) == me);
+            o.entrySet().forEach(f -> todo.add(f.getValue()));
+        }
+        return out;
+    }
+
     /** A stored reservation as the app reads it, with the caller's side of it (1 hosting: the listing's agent, 2 visiting: the requester). */
     private JsonElement reservationModel(JsonObject r, Long me) {
         JsonObject model = r.deepCopy();
+        // the hosts and the visitors as the caller sees them (the caller's own participant marked)
+        if (model.has("Hosts")) model.add("Hosting", asCaller(Store.obj(model, "Hosts"), me));
+        if (model.has("Visitors")) model.add("Visiting", asCaller(Store.obj(model, "Visitors"), me));
         for (String f : new String[] {"Hosting", "Visiting", "Feedback"}) {
             if (!model.has(f)) model.add(f, new JsonObject());
         }
@@ -2449,6 +2523,63 @@ final class ApiEndpoints {
         }
         if (!model.has("AvailableActions")) model.add("AvailableActions", new JsonArray());
         return instants(model);
+    }
+
+    /** An appointment of the reservation kind (1), with its listing and its people in the lookups. */
+    private JsonObject appointment(JsonObject r, Long me) {
+        JsonObject detail = new JsonObject();
+        detail.add("Id", r.get("Id"));
+        detail.addProperty("Kind", 1);
+        detail.add("Reservation", reservationModel(r, me));
+        JsonObject out = lookup(detail);
+        JsonObject lookups = out.getAsJsonObject("Lookups");
+        long listingId = Store.num(showingById(Store.str(r, "ShowingId", ""), false), "ListingId", 0L);
+        JsonObject pa = listingHome(listingId);
+        if (pa != null) lookups.getAsJsonObject("Listings").add(String.valueOf(listingId), decorate(pa, me));
+        for (long user : new long[] {owner(r), Store.num(r, "HostUserID", 0L)}) lookups.getAsJsonObject("Participants").add(participantId(user), memberEntity(user));
+        return out;
+    }
+
+    private static final String VENDOR_SIGN_IN = "vendorcontacts/signin";
+
+    /**
+     * The caller's MLS-vendor contacts. The vendor signs the caller in at its own page (AuthenticationType 1 Url, with the
+     * sign-in's correlation id): until the caller has signed in there (or sends the vendor user name and password), that is the answer.
+     */
+    private JsonObject vendorContacts(StubServer.Call c, Long me) {
+        List<JsonObject> rows = store.select("vendorcontacts/contact", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, 0, "entityID"));
+        JsonObject out = vendorAnswer(c, "VendorContacts", rows);
+        if (Store.num(out, "AuthenticationType", 0L) == 0 || me == null) return out;
+        if (store.first(VENDOR_SIGN_IN, o -> owner(o) == me && Store.num(o, "SignedIn", 0L) == 1) != null) {
+            JsonArray list = new JsonArray();
+            rows.forEach(list::add);
+            out.add("VendorContacts", list);
+            out.addProperty("ErrorCode", 0);
+            out.addProperty("ErrorText", "");
+            out.addProperty("AuthenticationType", 0);
+            out.add("AuthenticationDetails", JsonNull.INSTANCE);
+            return out;
+        }
+        String correlation = java.util.UUID.randomUUID().toString();
+        JsonObject signIn = new JsonObject();
+        signIn.addProperty("UserID", me);
+        signIn.addProperty("CorrelationID", correlation);
+        signIn.addProperty("SignedIn", 0);
+        store.add(VENDOR_SIGN_IN, signIn);
+        JsonObject details = new JsonObject();
+        details.addProperty("AuthenticationURL", c.origin() + "/mls/signin?correlationId=" + correlation);
+        details.addProperty("CorrelationID", correlation);
+        out.addProperty("AuthenticationType", 1);
+        out.add("AuthenticationDetails", details);
+        return out;
+    }
+
+    /** The MLS vendor's sign-in page (a plain stand-in: no password page): it signs in the user whose contacts asked for it. */
+    String vendorSignIn(StubServer.Call c) {
+        String correlation = c.param("correlationId");
+        JsonObject signIn = store.first(VENDOR_SIGN_IN, o -> Store.str(o, "CorrelationID", "").equalsIgnoreCase(correlation));
+        if (signIn != null) signIn.addProperty("SignedIn", 1);
+        return "<html><body><p>" + (signIn != null ? "You are signed in to your MLS. Tap Done." : "This sign-in link has expired.") + "</p></body></html>";
     }
 
     private static JsonObject vendorAnswer(StubServer.Call c, String listName, List<JsonObject> rows) {
@@ -3466,10 +3597,15 @@ final class ApiEndpoints {
         });
         on("service/ShowingsItineraries/AddParticipantToItinerary", (c, me) -> participantChange(c, me, true));
         on("service/ShowingsItineraries/RemoveParticipantFromItinerary", (c, me) -> participantChange(c, me, false));
+        // an appointment: a reservation by its id, or by the itinerary item that requested it
         on("service/ShowingsReservations/GetAppointmentDetail", (c, me) -> {
             String id = Store.str(c.body, "reservationId", "");
-            JsonObject r = store.first(RESERVATION, o -> id.equalsIgnoreCase(Store.str(o, "Id", "")) && party(o, me));
-            return r == null ? null : lookup(reservationModel(r, me));
+            String itinerary = Store.str(c.body, "itineraryId", "");
+            String item = Store.str(c.body, "itineraryItemId", "");
+            JsonObject r = store.first(RESERVATION, o -> party(o, me) && (!id.isEmpty() ? id.equalsIgnoreCase(Store.str(o, "Id", ""))
+                    : !item.isEmpty() && itinerary.equalsIgnoreCase(Store.str(Store.obj(o, "Itinerary"), "Id", ""))
+                    && item.equalsIgnoreCase(Store.str(Store.obj(o, "Itinerary"), "ItemId", ""))));
+            return r == null ? null : appointment(r, me);
         });
         // a listing's showing and its settings: the listing agent sets it up, turns requests on and off, and sees its activity
         on("service/ShowingsConfiguration/GetConfig", (c, me) -> {

@@ -244,6 +244,9 @@ public final class StubServer {
             } else if (lower.equals("/parcels/outline")) {
                 // a home's lot outline, answered as the parcel service's script
                 send(ex, 200, "text/javascript", api.parcelOutline(call));
+            } else if (lower.equals("/mls/signin")) {
+                // the MLS vendor's sign-in page that an MLS-contacts answer sends the person to
+                send(ex, 200, "text/html", api.vendorSignIn(call));
             } else if (lower.startsWith("/img/")) {
                 sendImage(ex, lower);
             } else if (lower.endsWith("/uploadimage.ashx")) {
