@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 /**
  * The homes tab as a signed-in person uses it: the search box finds a town and the map outlines it (job 9); the town's
  * building, tapped on the map, opens its listings and its page with the units' tabs, each unit opening its own page
- * (job 15); "Save search" keeps the search, which the Me tab's saved searches list (job 12).
+ * (job 15); "Save search" keeps the search with the saver's alerts, set there, which the Me tab's saved searches list (job 12).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -77,9 +77,14 @@ class HomesTabScreensTest {
         assertTrue(Person.tap(main, "Save search"))
         val save = Person.next(main).get()
         assertTrue(save is SaveSearchActivity)
+        // the saver's own alerts: their row opens them, e-mail set to daily, kept with the search
+        assertTrue(Person.texts(save).toString(), Person.waitFor { Person.texts(save).contains("Casey Buyer (me)") })
+        assertTrue(Person.tap(save, "Casey Buyer (me)"))
+        assertTrue(Person.tap(save, "Daily"))
+        Person.tapId(save, R.id.save_button)
         Person.tapId(save, R.id.save_button)
         val store = DeviceApp.server.store()
-        assertTrue(Person.waitFor { store.table("savedsearches").size == 1 })
+        assertTrue(Person.waitFor { store.table("savedsearches").single()["EntityJoins"].asJsonArray.single().asJsonObject["EmailFrequency"].asInt == 4 })
         assertEquals("Springfield", store.table("savedsearches").single()["Name"].asString)
 
         Person.backTo(mainAt)

@@ -1,5 +1,6 @@
 package com.zenribex.messaging
 
+import android.webkit.WebView
 import android.widget.EditText
 import com.google.gson.JsonParser
 import com.zenribex.DeviceApp
@@ -13,6 +14,7 @@ import com.zenribex.network.core.RepoHelper
 import com.zenribex.programRetrofit
 import com.zenribex.user.api.model.HsUserItem
 import com.zenribex.user.api.model.HsUserItemDelegate
+import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,11 +22,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Messages (jobs 38-40) from the Messages tab, as a signed-in person reaches them, against the server stand-in:
- * start a conversation with a friend, write in its thread, find it in the inbox and read it again.
+ * start a conversation with a friend, write in its thread, find it in the inbox (the newest first) and read it again;
+ * an agent signs in to its MLS and writes to one of its MLS contacts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -60,15 +64,58 @@ class ConversationJobsTest {
         assertEquals("Is Saturday good?", DeviceApp.server.store().table("messages").single().get("Text").asString)
         thread.onBackPressed()
         Person.backTo(main)
+        // then one with the assistant, which the inbox lists first: the newest first
+        Person.tapId(main.get(), R.id.createConversationFAB)
+        val start = Person.next(main.get()).get()
+        assertTrue(Person.tap(start, "ZenriBex Assistant"))
+        assertTrue(Person.tap(start, "Next"))
+        Person.next(start).get().onBackPressed()
+        Person.backTo(main)
         // without a realtime push here, the person pulls the inbox to refresh it
         Person.pull(main.get())
         val inbox = Person.texts(main.get())
         // the person's own last message shows as theirs
         assertTrue(inbox.toString(), inbox.containsAll(listOf("Casey and Alex", "You: Is Saturday good?")))
+        assertTrue(inbox.toString(), inbox.indexOf("ZenriBex Assistant and Casey") in 0 until inbox.indexOf("Casey and Alex"))
         // opening it again reads the message from the server
         assertTrue(Person.tap(main.get(), "Casey and Alex"))
         val again = Person.next(main.get()).get()
         assertTrue(Person.waitFor { Person.texts(again).contains("Is Saturday good?") })
+    }
+
+    @Test
+    fun anAgentSignsInToItsMlsAndWritesToAnMlsContact() {
+        // the new-message screen offers MLS contacts to an agent with Pro (test code: the seed has no paid user)
+        val alex = DeviceApp.server.store().byId("users", "UserID", 2001)
+        alex.addProperty("Permissions", alex["Permissions"].asLong or 0x200)
+        val main = Person.signIn("alex@example.com").get()
+        Person.tab(main, R.id.messages)
+        Person.tapId(main, R.id.createConversationFAB)
+        val start = Person.next(main)
+        fun mlsContacts() {
+            assertTrue(Person.tap(start.get(), "MLS contacts"))
+            start.pause().stop()
+            val chooser = Person.next(start.get()).get()
+            assertTrue(Person.tap(chooser, "Springfield Regional MLS"))
+            shadowOf(start.get()).receiveResult(shadowOf(start.get()).nextStartedActivityForResult.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+            start.restart().resume()
+            Person.waitFor(3)
+        }
+        mlsContacts()
+        // the MLS signs the agent in at its own page, in the screen's web view; then MLS contacts again
+        URL(shadowOf(Person.views(start.get().window.decorView).filterIsInstance<WebView>().single { it.isShown }).lastLoadedUrl).readText()
+        assertTrue(Person.tap(start.get(), "Done"))
+        start.get().onBackPressed()
+        mlsContacts()
+        assertTrue(Person.texts(start.get()).toString(), Person.tap(start.get(), "Dana Client"))
+        assertTrue(Person.tap(start.get(), "Next"))
+        val thread = Person.next(start.get()).get()
+        thread.findViewById<EditText>(R.id.comment_new_field).setText("New homes for you")
+        Person.tapId(thread, R.id.send)
+        val store = DeviceApp.server.store()
+        assertTrue(Person.waitFor { store.table("messages").size == 1 })
+        val dana = store.first("users") { it["Email"]?.asString == "dana@example.com" }.get("UserID").asLong
+        assertTrue(store.table("conversations").single()["Members"].asJsonArray.any { it.asJsonObject["UserID"].asLong == dana })
     }
 
     @Test

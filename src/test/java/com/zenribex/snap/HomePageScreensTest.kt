@@ -29,9 +29,10 @@ import org.robolectric.shadows.ShadowToast
 /**
  * A home's page as a signed-in person reaches it: the homes tab lists the homes in view (job 8), a row opens the
  * home's page (job 18), its heart favourites the home and takes it back (job 24), "Suggest an edit" sends a
- * report that the server keeps, with thanks (job 27), the "3D Tour" bubble opens the tour (job 19) and the estimated
- * payment opens the mortgage calculator (job 26). Back on the homes tab, its layers' Commute adds a place to commute
- * from, picked in the address search, which the commute screen lists and the server keeps (job 13).
+ * report that the server keeps, with thanks (job 27), the "3D Tour" bubble opens the tour (job 19), the estimated
+ * payment opens the mortgage calculator (job 26) and "Send in a message" offers the listing's agent (job 25). Back on
+ * the homes tab, its layers' Commute adds a place to commute from, picked in the address search, which the commute
+ * screen lists and the server keeps (job 13).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -67,6 +68,10 @@ class HomePageScreensTest {
         assertTrue(Person.texts(page).toString(), Person.waitFor { Person.texts(page).any { it.startsWith("Est. payment $") } })
         assertTrue(Person.tap(page, Person.texts(page).first { it.startsWith("Est. payment $") }))
         assertTrue(Person.next(page).get() is MortgageCalculatorActivity)
+
+        assertTrue(Person.tap(page, "Send in a message"))
+        val send = Person.next(page).get()
+        assertTrue(Person.texts(send).toString(), Person.texts(send).containsAll(listOf("Pat Paid", "Listing agent")))
 
         main.findViewById<View>(R.id.fab_fragment_layers_commute).findViewById<View>(R.id.fabButton).performClick()
         val commute = Person.next(main).get()

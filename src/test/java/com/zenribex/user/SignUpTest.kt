@@ -16,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 3: landing → Sign up → name and e-mail → the sign-in page → "Check your email" for the new account. */
+/**
+ * Job 3: landing → Sign up → name and e-mail → the sign-in page → "Check your email" for the new account; job 4: the
+ * next start resumes there.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
 class SignUpTest {
@@ -38,5 +41,11 @@ class SignUpTest {
         assertTrue(Person.waitFor { Person.texts(checkEmail).containsAll(listOf("Check your email", "nina@example.com")) })
         val registered = DeviceApp.server.store().first("users") { it.get("Email").asString == "nina@example.com" }
         assertEquals("Nina", registered.get("FirstName").asString)
+
+        // the next start from the launcher resumes there while the e-mail is still to confirm (job 4)
+        checkEmail.finish()
+        val resumed = Person.next(Person.start(Intent(ApplicationProvider.getApplicationContext(), InitializationActivity::class.java)).get()).get()
+        assertTrue(resumed is CentralAuthActivity)
+        assertTrue(Person.waitFor { Person.texts(resumed).containsAll(listOf("Check your email", "nina@example.com")) })
     }
 }

@@ -17,7 +17,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The showings center (job 32): an agent with the showings product opens "Showings", "Itineraries" on the agents tab,
- * finds the itinerary it booked and opens its details; the program's screens against the server stand-in.
+ * finds the itinerary it booked, opens its details and the showing's own (jobs 32, 33); the program's screens against
+ * the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -42,5 +43,10 @@ class ShowingsCenterJobsTest {
         assertTrue(ShowingScreens.texts(center).contains(app.resources.getQuantityString(R.plurals.x_showings, 1, 1)))
         ShowingScreens.tap(center, app.getString(R.string.details))
         ShowingScreens.waitFor(center, app.getString(R.string.add_client))
+        // the showing's VIEW opens its details, asked by the itinerary and its item
+        ShowingScreens.scrollTo(center, "VIEW")
+        ShowingScreens.tap(center, "VIEW")
+        ShowingScreens.waitFor(center, "Listing agent contact information")
+        assertTrue(ShowingScreens.texts(center).containsAll(listOf("10:00AM - 11:00AM", "Alex Agent", "Cancel")))
     }
 }
