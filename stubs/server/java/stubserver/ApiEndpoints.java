@@ -4804,7 +4804,7 @@ final class ApiEndpoints {
             long listing = Store.anyNum(c.body, -1, "listingId");
             List<JsonObject> kept = store.select("listingads3/campaignurl", o -> Store.num(o, "ListingID", -2L) == listing);
             if (!kept.isEmpty() || ad == null) return page(c, kept);
-            JsonObject settings = store.first("listingads3/settingsconfig", o -> Store.num(o, "ListingID", -2L) == listing);
+            JsonObject settings = adSettingsConfig(c, listing, me);
             JsonArray out = new JsonArray();
             for (JsonObject p : adPlatforms(ad, c)) {
                 long platform = Store.num(p, "PlatformType", 0L);
@@ -4821,8 +4821,8 @@ final class ApiEndpoints {
             long listing = Store.anyNum(c.body, -1, "listingID");
             JsonObject kept = store.first("listingads3/ordersummary", o -> visible(o, me) && Store.num(o, "ListingID", -2L) == listing);
             if (kept != null) return kept;
-            JsonObject prices = store.first("listingads3/pricepointconfig", o -> Store.num(o, "ListingID", -2L) == listing);
-            JsonObject config = store.first("listingads3/config", o -> Store.num(o, "ListingID", -2L) == listing);
+            JsonObject prices = pricePointConfig(listing);
+            JsonObject config = listingAdConfig(listing, me);
             JsonArray asked = Store.arr(c.body, "pricePointIDs");
             if (prices == null || asked == null) return null;
             JsonArray lines = new JsonArray();
@@ -4854,6 +4854,23 @@ final class ApiEndpoints {
             out.addProperty("AmountDue", total);
             out.addProperty("DefaultSubscriptionOption", 0);
             out.add("LineItems", lines);
+            return out;
+        });
+        // listing ads: the caller's listings an ad can be bought for, a listing's ad config, prices and ad settings (from the seed's
+        // offer; rows the store keeps for the listing win), and the caller's ads, each with its listing
+        on("service/ListingAds3/ListPotentials", (c, me) -> page(c, decorate(adPotentials(me), me)));
+        on("service/ListingAds3/GetConfig", (c, me) -> listingAdConfig(Store.anyNum(c.body, -1, "listingId", "listingID"), me));
+        on("service/ListingAds3/GetPricePointConfig", (c, me) -> pricePointConfig(Store.anyNum(c.body, -1, "listingID", "listingId")));
+        on("service/ListingAds3/GetSettingsConfig", (c, me) -> adSettingsConfig(c, Store.anyNum(c.body, -1, "listingID", "listingId"), me));
+        on("service/ListingAds3/List", (c, me) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : page(c, store.select("listingads3/", o -> owner(o) == id(me)))) {
+                JsonObject ad = e.getAsJsonObject().deepCopy();
+                JsonObject home = homeOfListing(Store.num(ad, "ListingID", -1L));
+                if (!ad.has("Listing") && home != null) ad.add("Listing", decorate(home, me));
+                if (!ad.has("Entity")) ad.add("Entity", memberEntity(id(me)));
+                out.add(ad);
+            }
             return out;
         });
         // a listing's links (virtual tours, the broker's pages) in their order; a link on this server is given in full
@@ -4919,6 +4936,105 @@ final class ApiEndpoints {
         summary.addProperty("CreateDate", Store.now());
         summary.addProperty("Status", 0);
         return summary;
+    }
+
+    /** The home whose listing has that id, or null. */
+    private JsonObject homeOfListing(long listingId) {
+        return store.first(PA, o -> Store.num(Store.obj(o, "Listing"), "ID", -1L) == listingId);
+    }
+
+    /** The listing ads offer: the seed's platforms, price points and ad settings. */
+    private JsonObject listingAdOffer() {
+        JsonObject offer = store.first("listingads3/offer", o -> true);
+        return offer == null ? new JsonObject() : offer;
+    }
+
+    /** The caller's active listings (as listing agent) that have no ad of theirs yet. */
+    private List<JsonObject> adPotentials(Long me) {
+        return listings(o -> sideOf(o, id(me)) == 1 && (Store.num(Store.obj(o, "Listing"), "SListingStatus", 0L) & 1) != 0
+                && store.first("listingads3/", a -> owner(a) == id(me) && Store.num(a, "ListingID", -2L) == Store.num(Store.obj(o, "Listing"), "ID", -1L)) == null);
+    }
+
+    /**
+     * A listing's ad config for the caller: a config kept for the listing, else the offer's platforms for the caller's own listing,
+     * HasExistingAd (1) when they run an ad of it; no listing asked is the caller's first potential. Errors: 3 no such listing,
+     * 4 not the caller's listing, 5 no potentials, 6 signed out.
+     */
+    private JsonObject listingAdConfig(long listing, Long me) {
+        JsonObject kept = store.first("listingads3/config", o -> Store.num(o, "ListingID", -2L) == listing);
+        if (kept != null) return kept;
+        List<JsonObject> potentials = adPotentials(me);
+        JsonObject home = listing >= 0 ? homeOfListing(listing) : potentials.isEmpty() ? null : potentials.get(0);
+        int error = me == null ? 6 : home == null ? (listing >= 0 ? 3 : 5) : sideOf(home, me) != 1 ? 4 : 0;
+        long listingId = Store.num(Store.obj(home, "Listing"), "ID", -1L);
+        JsonObject offer = listingAdOffer();
+        JsonObject out = new JsonObject();
+        out.addProperty("ListingID", listingId);
+        out.add("Entity", memberEntity(id(me)));
+        out.add("Listing", home == null ? JsonNull.INSTANCE : decorate(home, me));
+        out.add("HeroImageURL", JsonNull.INSTANCE);
+        out.addProperty("Status", store.first("listingads3/", a -> owner(a) == id(me) && Store.num(a, "ListingID", -2L) == listingId) != null ? 1 : 0);
+        out.add("Platforms", offer.has("Platforms") ? offer.get("Platforms").deepCopy() : new JsonArray());
+        out.add("ImageAssets", new JsonArray());
+        out.add("Promotions", new JsonArray());
+        out.addProperty("ErrorCode", error);
+        out.addProperty("ErrorText", error == 0 ? "" : error == 4 ? "This is not your listing" : error == 5 ? "You have no listings to advertise" : "Listing not found");
+        return out;
+    }
+
+    /** A listing's price points: those kept for the listing, else the offer's. */
+    private JsonObject pricePointConfig(long listing) {
+        JsonObject kept = store.first("listingads3/pricepointconfig", o -> Store.num(o, "ListingID", -2L) == listing);
+        if (kept != null || homeOfListing(listing) == null) return kept;
+        JsonObject offer = listingAdOffer();
+        JsonObject out = new JsonObject();
+        out.addProperty("ListingID", listing);
+        for (String f : new String[] {"PricePointGroups", "PricePresets"}) out.add(f, offer.has(f) ? offer.get(f).deepCopy() : new JsonArray());
+        return out;
+    }
+
+    /**
+     * A listing's ad settings: those kept for the listing, else the offer's designs and landing pages (the one the caller last chose
+     * with UpdateSettings selected), the ad's texts from the listing and its photo.
+     */
+    private JsonObject adSettingsConfig(StubServer.Call c, long listing, Long me) {
+        JsonObject kept = store.first("listingads3/settingsconfig", o -> Store.num(o, "ListingID", -2L) == listing);
+        JsonObject home = homeOfListing(listing);
+        if (kept != null || home == null) return kept;
+        JsonObject settings = Store.obj(listingAdOffer(), "Settings");
+        JsonObject out = settings == null ? new JsonObject() : settings.deepCopy();
+        out.addProperty("ListingID", listing);
+        String address = Store.str(home, "FullStreetAddress", "");
+        out.addProperty("PlaceholderAdHeadline", address);
+        out.addProperty("PlaceholderAdDescription", Store.str(home, "City", "") + ", " + Store.str(home, "State", ""));
+        out.addProperty("PlaceholderAdText", "Just listed: " + address);
+        JsonArray photos = Store.arr(Store.obj(home, "Listing"), "Pictures2");
+        String photo = "/img/listings/" + (photos == null || photos.isEmpty() ? listing : photos.get(0).getAsLong()) + ".jpg";
+        out.addProperty("ForegroundImageURL", photo);
+        out.addProperty("BackgroundImageURL", photo);
+        List<JsonObject> saved = store.select("listingads3/setting", o -> owner(o) == id(me) && Store.num(o, "ListingID", -2L) == listing);
+        JsonObject chosen = saved.isEmpty() ? null : Store.obj(saved.get(saved.size() - 1), "FacebookSettings");
+        JsonObject facebook = Store.obj(out, "Facebook");
+        choose(Store.arr(facebook, "CreativeTemplates"), Store.num(chosen, "CreativeID", -1L), 2);
+        choose(Store.arr(facebook, "DestinationTemplates"), Store.num(chosen, "DestinationID", -1L), 16);
+        for (JsonElement d : Store.arr(facebook, "DestinationTemplates") == null ? new JsonArray() : Store.arr(facebook, "DestinationTemplates")) {
+            JsonObject page = d.getAsJsonObject();
+            String url = Store.str(page, "URL", "").replace("{0}", String.valueOf(listing));
+            page.addProperty("URL", url.startsWith("/") ? c.origin() + url : url);
+        }
+        return withOrigin(out, c.origin()).getAsJsonObject();
+    }
+
+    /** Marks the template of that id chosen (the status bit), the others not; no change when none has the id. */
+    private static void choose(JsonArray templates, long id, long bit) {
+        boolean held = false;
+        for (JsonElement t : templates == null ? new JsonArray() : templates) held |= Store.num(t.getAsJsonObject(), "ID", 0L) == id;
+        if (!held) return;
+        for (JsonElement t : templates) {
+            JsonObject o = t.getAsJsonObject();
+            long status = Store.num(o, "Status", 0L) & ~bit;
+            o.addProperty("Status", Store.num(o, "ID", 0L) == id ? status | bit : status);
+        }
     }
 
     /** This server's pictures named by path ("/img/...") in an answer, given in full. */
