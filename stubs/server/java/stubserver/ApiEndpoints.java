@@ -2117,7 +2117,11 @@ final class ApiEndpoints {
                 cfg = template == null ? new JsonObject() : template.deepCopy();
                 cfg.addProperty("ID", store.nextId());
                 cfg.addProperty("UserID", id(me));
-                cfg.add("Entity", memberEntity(id(me)));
+                // the subscriber as the dashboard's business-profile row shows them: name and agent details (brokerage)
+                JsonObject entity = memberEntity(id(me));
+                JsonObject agentDetails = Store.obj(store.byId("users", "UserID", id(me)), "AgentDetails");
+                if (agentDetails != null) entity.add("AgentDetails", agentDetails.deepCopy());
+                cfg.add("Entity", entity);
                 if (me != null) store.add("subscriptionproplus/config", cfg);
             }
             return cfg;
@@ -3075,7 +3079,8 @@ final class ApiEndpoints {
     }
 
     private JsonElement newsFeedPage(StubServer.Call c, Long me) {
-        List<JsonObject> rows = store.select("newsfeed/item", o -> owner(o) == 0 || owner(o) == id(me));
+        // the feed asked (0 the news feed, 1 the concierge feed) holds the items of that feed
+        List<JsonObject> rows = store.select("newsfeed/item", o -> (owner(o) == 0 || owner(o) == id(me)) && Store.num(o, "Feed", 0L) == Store.num(c.body, "feed", 0L));
         rows.sort(Comparator.comparingLong((JsonObject o) -> ms(o, "DateTimeStamp")).reversed());
         String after = Store.str(c.body, "startCursor", null);
         int start = 0;
@@ -4567,6 +4572,82 @@ final class ApiEndpoints {
             out.addProperty("ErrorText", me == null ? "Sign in to see the preview" : "");
             return out;
         });
+        // Pro Plus: the seed's offer as the order summary of the features asked (0 all): a yearly and a monthly option, each the
+        // product's line and a line for each feature; the features' FAQs and the product's terms
+        on("service/SubscriptionProPlus/GetOrderSummary", (c, me) -> {
+            JsonObject offer = store.first("subscriptionproplus/offer", o -> true);
+            JsonArray options = new JsonArray();
+            double monthly = Store.num(offer, "MonthlyPrice", 0.0), yearly = Store.num(offer, "YearlyPrice", 0.0);
+            for (int interval : new int[] {1, 2}) {
+                double price = interval == 1 ? yearly : monthly;
+                JsonArray lines = new JsonArray();
+                JsonObject product = proPlusLine("HSSubscriptionProPlusOrderSummaryLineItem", offer, interval);
+                product.addProperty("Price", price);
+                lines.add(product);
+                for (JsonObject f : proPlusFeatures(c, offer)) lines.add(proPlusLine("HSSubscriptionProPlusOrderSummaryLineSubItem", f, interval));
+                JsonObject total = new JsonObject();
+                total.addProperty("BillingInterval", interval);
+                total.addProperty("Total", price);
+                JsonObject option = new JsonObject();
+                option.addProperty("ID", interval);
+                option.addProperty("BillingInterval", interval);
+                option.add("LineItems", lines);
+                option.addProperty("DiscountPercentage", interval == 1 && monthly > 0 ? 1 - yearly / (12 * monthly) : 0);
+                option.add("Total", total);
+                option.addProperty("AmountDue", price);
+                option.addProperty("Status", interval == 1 ? 1 : 0);
+                options.add(option);
+            }
+            JsonObject out = new JsonObject();
+            out.add("Options", options);
+            return out;
+        });
+        on("service/SubscriptionProPlus/ListFeaturesFAQ", (c, me) -> {
+            JsonArray groups = new JsonArray();
+            for (JsonObject f : proPlusFeatures(c, store.first("subscriptionproplus/offer", o -> true))) {
+                JsonObject group = new JsonObject();
+                group.add("IconURL", JsonNull.INSTANCE);
+                group.add("Header", f.get("Name"));
+                group.add("Feature", f.get("Feature"));
+                group.add("FAQs", f.has("FAQs") ? f.get("FAQs") : new JsonArray());
+                groups.add(group);
+            }
+            return groups;
+        });
+        on("service/SubscriptionProPlus/GetLegalTerms", (c, me) -> Store.obj(store.first("subscriptionproplus/offer", o -> true), "LegalTerms"));
+        // a concierge order's price: the option of the price point asked among the caller's offer (their concierge config), for its
+        // payment interval, the offer's features as its lines and the special's saving as a discount (a summary kept for it wins)
+        on("service/SubscriptionConcierge/GetOrderSummary", (c, me) -> {
+            long asked = Store.anyNum(c.body, -1, "pricePointid", "pricePointId");
+            JsonObject kept = store.first("subscriptionconcierge/ordersummary", o -> visible(o, me) && Store.num(o, "PricePointID", -2L) == asked);
+            if (kept != null) return kept;
+            List<JsonObject> configs = store.select("subscriptionconcierge/config", o -> visible(o, me));
+            JsonObject config = configs.isEmpty() ? null : configs.get(configs.size() - 1), option = null;
+            for (JsonElement o : Store.arr(config, "OrderOptions") == null ? new JsonArray() : Store.arr(config, "OrderOptions")) {
+                if (Store.num(o.getAsJsonObject(), "ID", -1L) == asked) option = o.getAsJsonObject();
+            }
+            if (option == null) return null;
+            double monthly = Store.num(option, "OriginalPrice", 0.0), discounted = Store.num(option, "FinalPrice", monthly);
+            long interval = Store.num(option, "PaymentInterval", 1L);
+            JsonArray lines = new JsonArray(), discounts = new JsonArray();
+            JsonArray features = Store.arr(Store.obj(config, "SubscriptionConciergeSalesMessage"), "Features");
+            for (JsonElement f : features == null ? new JsonArray() : features) lines.add(keyValue(f.getAsString(), "Included"));
+            if (discounted < monthly) discounts.add(keyValue(Store.str(option, "OfferHeadline", ""), String.format(Locale.US, "-$%,.2f", (monthly - discounted) * interval)));
+            JsonObject out = new JsonObject();
+            out.addProperty("PricePointID", asked);
+            out.addProperty("Price", discounted * interval);
+            out.addProperty("MonthlyPrice", monthly);
+            out.addProperty("PaymentInterval", interval);
+            out.addProperty("MonthlyPriceAfterDiscount", discounted);
+            out.addProperty("Credit", 0.0);
+            out.addProperty("AmountDue", discounted * interval);
+            out.add("OfferHeadline", option.get("OfferHeadline"));
+            out.add("LineItems", lines);
+            out.add("DiscountItems", discounts);
+            out.add("ProrationText", JsonNull.INSTANCE);
+            out.add("LegalTerms", Store.obj(config, "LegalTerms") == null ? new JsonObject() : Store.obj(config, "LegalTerms"));
+            return out;
+        });
         // video ads: the offer (the seed's templates, each design with its default landing page) and the caller's own ad: the
         // latest ordered, else a draft made on the first visit from the offer's first design and tier (no order is ever paid here)
         on("service/SubscriptionAds/GetConfig", (c, me) -> {
@@ -4936,6 +5017,38 @@ final class ApiEndpoints {
         summary.addProperty("CreateDate", Store.now());
         summary.addProperty("Status", 0);
         return summary;
+    }
+
+    /** The Pro Plus offer's features that the call asks for (features; none or 0 is all). */
+    private static List<JsonObject> proPlusFeatures(StubServer.Call c, JsonObject offer) {
+        JsonArray asked = Store.arr(c.body, "features");
+        boolean all = asked == null || asked.isEmpty() || asked.contains(new JsonPrimitive(0));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement f : Store.arr(offer, "Features") == null ? new JsonArray() : Store.arr(offer, "Features")) {
+            if (all || asked.contains(new JsonPrimitive(Store.num(f.getAsJsonObject(), "Feature", -1L)))) out.add(f.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** An order summary line of a Pro Plus option: the product's or a feature's name and description, billed at the interval. */
+    private static JsonObject proPlusLine(String type, JsonObject item, int interval) {
+        JsonObject line = new JsonObject();
+        line.addProperty("__type", type);
+        line.add("Name", item.get("Name"));
+        line.add("Description", item.get("Description"));
+        line.add("Feature", item.has("Feature") ? item.get("Feature") : JsonNull.INSTANCE);
+        line.addProperty("BillingInterval", interval);
+        line.add("Price", JsonNull.INSTANCE);
+        line.addProperty("Page", 0);
+        return line;
+    }
+
+    private static JsonObject keyValue(String key, String value) {
+        JsonObject kv = new JsonObject();
+        kv.addProperty("Key", key);
+        kv.addProperty("Value", value);
+        kv.addProperty("DataType", 0);
+        return kv;
     }
 
     /** The home whose listing has that id, or null. */

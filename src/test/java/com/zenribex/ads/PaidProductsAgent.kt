@@ -13,7 +13,7 @@ import stubserver.StubServer
 
 /**
  * The seed's agent alex@ (2001) signed in to the program against the server stand-in, with the paid products the
- * test sets in the server's data (no seed user is paid) and a card on file; each purchase still ends unpaid.
+ * test sets in the server's data (no seed user is paid) and the card the seed keeps on file; each purchase still ends unpaid.
  */
 internal object PaidProductsAgent {
     const val ID = 2001L
@@ -24,36 +24,16 @@ internal object PaidProductsAgent {
         val alex = server.store().byId("users", "UserID", ID)
         alex.add("CurrentDetails", json("""{"Products": {"Pro": 1, "ProPlus": 1, "ListingAds": 1, "AgentAds": 1, "ProBrand": 0,
             "ProBusiness": 1, "LegacyVideoAds": 1, "Concierge": 1, "RealEstateWebsite": 0, "Showings": 1}, "AdsAccess": 3, "Status": 4}"""))
-        server.store().add("cards", json("""{"UserID": $ID, "CardID": "card_1", "Brand": "Visa", "LastFour": "4242",
-            "ExpirationMonth": "12", "ExpirationYear": "2030", "IsDefault": true}"""))
         // the session cookie the server hands the signed-in agent, kept as the app keeps it
         ApiCookieManager.parseResponseHeaderAndSaveCookies(
             mapOf("set-cookie" to listOf("User=ID=$ID&Hash=${alex.get("Hash").asString}; Path=/")), "PaidProductsAgent")
         signIn(hiltUserManager(ApplicationProvider.getApplicationContext()), server, ID)
     }
 
-    /**
-     * The agent's listing 5100 (12 River Rd) as the listing-ad service offers it: Facebook at $249 (price point 1), a
-     * chosen design and landing page, and the order summary of that price; [running] adds the agent's ad, 40% complete.
-     */
-    fun listingAd(server: StubServer, running: Boolean) {
-        val store = server.store()
-        val listing = store.byId("propertyaddresses", "ID", 100)
-        store.add("listingads3/config", json("""{"ListingId": 5100, "Status": 0, "ImageAssets": [], "Promotions": [], "ErrorCode": 0,
-            "HasExistingAd": $running, "Platforms": [{"PlatformType": 1, "Name": "Facebook", "Description": "Ads on Facebook and Instagram"}],
-            "Entity": {"__type": "HSUserItem:#HS", "UserID": $ID, "FirstName": "Alex", "LastName": "Agent"}}""").apply { add("Listing", listing.deepCopy()) })
-        store.add("listingads3/pricepointconfig", json("""{"ListingID": 5100, "PricePointGroups": [{"PlatformType": 1, "PricePoints": [{"ID": 1,
-            "PlatformType": 1, "Price": 249.0, "Status": 0, "EstimatedMetrics": [{"Key": "Days", "Value": "14", "DataType": 0}]}]}],
-            "PricePresets": [{"PresetType": 1, "Name": "Recommended", "Description": "Two weeks", "PricePoints": [{"ID": 1, "PlatformType": 1, "Price": 249.0, "Status": 0}]}]}"""))
-        store.add("listingads3/settingsconfig", json("""{"ListingID": 5100, "StockImages": [], "Google": {"Callouts": []}, "Facebook": {
-            "CreativeTemplates": [{"CreativeType": 0, "ID": 11, "Status": 2, "Name": "Just listed", "Description": "", "ExampleImageURL": "https://example.com/11.png", "CarouselImageURL": "https://example.com/11c.png"}],
-            "DestinationTemplates": [{"DestinationType": 4, "ID": 21, "Status": 16, "Name": "Listing page", "URL": "https://example.com/l/5100"}]}}"""))
-        store.add("listingads3/ordersummary", json("""{"ListingID": 5100, "TotalPrice": 249.0, "DiscountedPrice": 249.0, "AmountDue": 249.0,
-            "DefaultSubscriptionOption": 0, "LineItems": [{"__type": "HSListingAdOrderSummaryPlatformLineItem:#HS.Core", "Name": "Facebook",
-            "Details": [], "Status": 0, "PlatformType": 1, "Price": 249.0}]}"""))
-        if (running) store.add("listingads3/", json("""{"ID": 7001, "UserID": $ID, "ListingID": 5100, "PercentComplete": 0.4, "AggregateState": "2",
-            "Metrics": [], "Platforms": [{"PlatformType": 1, "Name": "Facebook", "Description": "Ads on Facebook and Instagram"}]}""").apply { add("Listing", listing.deepCopy()) })
-        else store.add("listingads3/potential", listing.deepCopy())
+    /** The agent's ad of their listing 5100 (12 River Rd) on Facebook, running and 40% complete (the seed's offer prices it). */
+    fun runningAd(server: StubServer) {
+        server.store().add("listingads3/", json("""{"ID": 7001, "UserID": $ID, "ListingID": 5100, "PercentComplete": 0.4, "AggregateState": "2",
+            "Metrics": [], "Platforms": [{"PlatformType": 1, "Name": "Facebook", "Description": "Ads on Facebook and Instagram"}]}"""))
     }
 
     /** The activity that [screen] started next, of class [type], built and shown as the system would. */

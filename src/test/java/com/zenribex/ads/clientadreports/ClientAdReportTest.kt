@@ -40,7 +40,7 @@ class ClientAdReportTest {
     @Test
     fun reportSentToASellerFromTheAgentsContacts() {
         PaidProductsAgent.signIn(AppStartTest.server)
-        PaidProductsAgent.listingAd(AppStartTest.server, running = true)
+        PaidProductsAgent.runningAd(AppStartTest.server)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)

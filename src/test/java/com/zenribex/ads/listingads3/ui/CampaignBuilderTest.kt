@@ -31,7 +31,6 @@ class CampaignBuilderTest {
     @Test
     fun campaignBuiltForTheListingGoesToCheckout() {
         PaidProductsAgent.signIn(AppStartTest.server)
-        PaidProductsAgent.listingAd(AppStartTest.server, running = false)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val listings = Robolectric.buildActivity(AdvertiseListingsActivity::class.java,
             AdvertiseListingsActivity.getIntent(app, utm = HsPromoParams(source = "pro-tab"), initialPage = 0)).setup().get()

@@ -50,23 +50,19 @@ class GmbOrderSummaryRepositoryTest {
     @Test
     fun checkoutEndsWithTheServersRefusal() {
         PaidProductsAgent.signIn(server)
-        server.store().add("subscriptionproplus/ordersummary", PaidProductsAgent.json("""{"Options": [{"ID": 9, "BillingInterval": 1,
-            "DiscountPercentage": 0, "AmountDue": 49.0, "Status": 1, "Total": {"BillingInterval": 1, "Total": 49.0},
-            "LineItems": [{"Name": "Pro Plus", "Description": "Your Google Business Profile", "Feature": 1, "BillingInterval": 1,
-            "Price": 49.0, "Page": 0, "__type": "HSSubscriptionProPlusOrderSummaryLineItem"}]}]}"""))
         val config = GsonManager.instance.fromJson(server.store().first("subscriptionproplus/config") { true }, HsSubscriptionProPlusConfig::class.java)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val pos = Robolectric.buildActivity(GmbPosActivity::class.java, GmbPosActivity.getIntent(app, config,
             HsPromoParams(medium = "androidapp", source = "review requests", term = "gmb"))).setup().get()
         waitFor { PaidProductsAgent.shown(pos, R.id.stepper_layout) != null }
         PaidProductsAgent.tap(pos, "Next")
-        waitFor { PaidProductsAgent.shown(pos, R.id.last4) == "4242" && PaidProductsAgent.shown(pos, R.id.platform_price) == "$49.00" }
+        waitFor { PaidProductsAgent.shown(pos, R.id.last4) == "4242" && PaidProductsAgent.shown(pos, R.id.platform_price) == "$588.00" }
         PaidProductsAgent.tap(pos, "Place order")
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Payment failed, please try again", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(pos).nextStartedActivity)
         val order = server.store().table("subscriptionproplus/").single()
-        assertEquals(9, order.get("OptionID").asInt)
+        assertEquals(1, order.get("OptionID").asInt)
         assertEquals("card_1", order.getAsJsonObject("Payment").get("CardID").asString)
         assertEquals("review requests", order.getAsJsonObject("Promo").get("PromoSource").asString)
         assertEquals("Unpaid", order.get("PaymentStatus").asString)

@@ -47,9 +47,6 @@ class ListingAdCheckoutTest {
     @Test
     fun checkoutShowsTheSummaryAndEndsWithTheServersRefusal() {
         PaidProductsAgent.signIn(server)
-        server.store().add("listingads3/ordersummary", PaidProductsAgent.json("""{"ListingID": 5100, "TotalPrice": 249.0,
-            "DiscountedPrice": 249.0, "AmountDue": 249.0, "DefaultSubscriptionOption": 0, "LineItems": [{"__type":
-            "HSListingAdOrderSummaryPlatformLineItem:#HS.Core", "Name": "Facebook", "Details": [], "Status": 0, "PlatformType": 1, "Price": 249.0}]}"""))
         val listing = GsonManager.instance.fromJson(server.store().byId("propertyaddresses", "ID", 100), HsPropertyAddressItem::class.java)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val checkout = Robolectric.buildActivity(OrderSummaryActivity::class.java,

@@ -34,7 +34,7 @@ class CampaignReportTest {
     @Test
     fun extendingTheRunningAdAddsBudgetAtCheckout() {
         PaidProductsAgent.signIn(AppStartTest.server)
-        PaidProductsAgent.listingAd(AppStartTest.server, running = true)
+        PaidProductsAgent.runningAd(AppStartTest.server)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val dashboard = Robolectric.buildActivity(AdvertiseListingsActivity::class.java,
             AdvertiseListingsActivity.getIntent(app, utm = HsPromoParams(source = "pro-tab"), initialPage = 1)).setup().get()
