@@ -2314,7 +2314,11 @@ final class ApiEndpoints {
                 cfg = template == null ? new JsonObject() : template.deepCopy();
                 cfg.addProperty("ID", store.nextId());
                 cfg.addProperty("UserID", id(me));
-                cfg.add("Entity", memberEntity(id(me)));
+                // the subscriber as the dashboard's business-profile row shows them: name and agent details (brokerage)
+                JsonObject entity = memberEntity(id(me));
+                JsonObject agentDetails = Store.obj(store.byId("users", "UserID", id(me)), "AgentDetails");
+                if (agentDetails != null) entity.add("AgentDetails", agentDetails.deepCopy());
+                cfg.add("Entity", entity);
                 if (me != null) store.add("subscriptionproplus/config", cfg);
             }
             return cfg;
@@ -3349,7 +3353,8 @@ final class ApiEndpoints {
     }
 
     private JsonElement newsFeedPage(StubServer.Call c, Long me) {
-        List<JsonObject> rows = store.select("newsfeed/item", o -> owner(o) == 0 || owner(o) == id(me));
+        // the feed asked (0 the news feed, 1 the concierge feed) holds the items of that feed
+        List<JsonObject> rows = store.select("newsfeed/item", o -> (owner(o) == 0 || owner(o) == id(me)) && Store.num(o, "Feed", 0L) == Store.num(c.body, "feed", 0L));
         rows.sort(Comparator.comparingLong((JsonObject o) -> ms(o, "DateTimeStamp")).reversed());
         String after = Store.str(c.body, "startCursor", null);
         int start = 0;
@@ -4846,6 +4851,82 @@ final class ApiEndpoints {
             out.addProperty("ErrorText", me == null ? "Sign in to see the preview" : "");
             return out;
         });
+        // Pro Plus: the seed's offer as the order summary of the features asked (0 all): a yearly and a monthly option, each the
+        // product's line and a line for each feature; the features' FAQs and the product's terms
+        on("service/SubscriptionProPlus/GetOrderSummary", (c, me) -> {
+            JsonObject offer = store.first("subscriptionproplus/offer", o -> true);
+            JsonArray options = new JsonArray();
+            double monthly = Store.num(offer, "MonthlyPrice", 0.0), yearly = Store.num(offer, "YearlyPrice", 0.0);
+            for (int interval : new int[] {1, 2}) {
+                double price = interval == 1 ? yearly : monthly;
+                JsonArray lines = new JsonArray();
+                JsonObject product = proPlusLine("HSSubscriptionProPlusOrderSummaryLineItem", offer, interval);
+                product.addProperty("Price", price);
+                lines.add(product);
+                for (JsonObject f : proPlusFeatures(c, offer)) lines.add(proPlusLine("HSSubscriptionProPlusOrderSummaryLineSubItem", f, interval));
+                JsonObject total = new JsonObject();
+                total.addProperty("BillingInterval", interval);
+                total.addProperty("Total", price);
+                JsonObject option = new JsonObject();
+                option.addProperty("ID", interval);
+                option.addProperty("BillingInterval", interval);
+                option.add("LineItems", lines);
+                option.addProperty("DiscountPercentage", interval == 1 && monthly > 0 ? 1 - yearly / (12 * monthly) : 0);
+                option.add("Total", total);
+                option.addProperty("AmountDue", price);
+                option.addProperty("Status", interval == 1 ? 1 : 0);
+                options.add(option);
+            }
+            JsonObject out = new JsonObject();
+            out.add("Options", options);
+            return out;
+        });
+        on("service/SubscriptionProPlus/ListFeaturesFAQ", (c, me) -> {
+            JsonArray groups = new JsonArray();
+            for (JsonObject f : proPlusFeatures(c, store.first("subscriptionproplus/offer", o -> true))) {
+                JsonObject group = new JsonObject();
+                group.add("IconURL", JsonNull.INSTANCE);
+                group.add("Header", f.get("Name"));
+                group.add("Feature", f.get("Feature"));
+                group.add("FAQs", f.has("FAQs") ? f.get("FAQs") : new JsonArray());
+                groups.add(group);
+            }
+            return groups;
+        });
+        on("service/SubscriptionProPlus/GetLegalTerms", (c, me) -> Store.obj(store.first("subscriptionproplus/offer", o -> true), "LegalTerms"));
+        // a concierge order's price: the option of the price point asked among the caller's offer (their concierge config), for its
+        // payment interval, the offer's features as its lines and the special's saving as a discount (a summary kept for it wins)
+        on("service/SubscriptionConcierge/GetOrderSummary", (c, me) -> {
+            long asked = Store.anyNum(c.body, -1, "pricePointid", "pricePointId");
+            JsonObject kept = store.first("subscriptionconcierge/ordersummary", o -> visible(o, me) && Store.num(o, "PricePointID", -2L) == asked);
+            if (kept != null) return kept;
+            List<JsonObject> configs = store.select("subscriptionconcierge/config", o -> visible(o, me));
+            JsonObject config = configs.isEmpty() ? null : configs.get(configs.size() - 1), option = null;
+            for (JsonElement o : Store.arr(config, "OrderOptions") == null ? new JsonArray() : Store.arr(config, "OrderOptions")) {
+                if (Store.num(o.getAsJsonObject(), "ID", -1L) == asked) option = o.getAsJsonObject();
+            }
+            if (option == null) return null;
+            double monthly = Store.num(option, "OriginalPrice", 0.0), discounted = Store.num(option, "FinalPrice", monthly);
+            long interval = Store.num(option, "PaymentInterval", 1L);
+            JsonArray lines = new JsonArray(), discounts = new JsonArray();
+            JsonArray features = Store.arr(Store.obj(config, "SubscriptionConciergeSalesMessage"), "Features");
+            for (JsonElement f : features == null ? new JsonArray() : features) lines.add(keyValue(f.getAsString(), "Included"));
+            if (discounted < monthly) discounts.add(keyValue(Store.str(option, "OfferHeadline", ""), String.format(Locale.US, "-$%,.2f", (monthly - discounted) * interval)));
+            JsonObject out = new JsonObject();
+            out.addProperty("PricePointID", asked);
+            out.addProperty("Price", discounted * interval);
+            out.addProperty("MonthlyPrice", monthly);
+            out.addProperty("PaymentInterval", interval);
+            out.addProperty("MonthlyPriceAfterDiscount", discounted);
+            out.addProperty("Credit", 0.0);
+            out.addProperty("AmountDue", discounted * interval);
+            out.add("OfferHeadline", option.get("OfferHeadline"));
+            out.add("LineItems", lines);
+            out.add("DiscountItems", discounts);
+            out.add("ProrationText", JsonNull.INSTANCE);
+            out.add("LegalTerms", Store.obj(config, "LegalTerms") == null ? new JsonObject() : Store.obj(config, "LegalTerms"));
+            return out;
+        });
         // video ads: the offer (the seed's templates, each design with its default landing page) and the caller's own ad: the
         // latest ordered, else a draft made on the first visit from the offer's first design and tier (no order is ever paid here)
         on("service/SubscriptionAds/GetConfig", (c, me) -> {
@@ -5083,7 +5164,7 @@ final class ApiEndpoints {
             long listing = Store.anyNum(c.body, -1, "listingId");
             List<JsonObject> kept = store.select("listingads3/campaignurl", o -> Store.num(o, "ListingID", -2L) == listing);
             if (!kept.isEmpty() || ad == null) return page(c, kept);
-            JsonObject settings = store.first("listingads3/settingsconfig", o -> Store.num(o, "ListingID", -2L) == listing);
+            JsonObject settings = adSettingsConfig(c, listing, me);
             JsonArray out = new JsonArray();
             for (JsonObject p : adPlatforms(ad, c)) {
                 long platform = Store.num(p, "PlatformType", 0L);
@@ -5100,8 +5181,8 @@ final class ApiEndpoints {
             long listing = Store.anyNum(c.body, -1, "listingID");
             JsonObject kept = store.first("listingads3/ordersummary", o -> visible(o, me) && Store.num(o, "ListingID", -2L) == listing);
             if (kept != null) return kept;
-            JsonObject prices = store.first("listingads3/pricepointconfig", o -> Store.num(o, "ListingID", -2L) == listing);
-            JsonObject config = store.first("listingads3/config", o -> Store.num(o, "ListingID", -2L) == listing);
+            JsonObject prices = pricePointConfig(listing);
+            JsonObject config = listingAdConfig(listing, me);
             JsonArray asked = Store.arr(c.body, "pricePointIDs");
             if (prices == null || asked == null) return null;
             JsonArray lines = new JsonArray();
@@ -5133,6 +5214,23 @@ final class ApiEndpoints {
             out.addProperty("AmountDue", total);
             out.addProperty("DefaultSubscriptionOption", 0);
             out.add("LineItems", lines);
+            return out;
+        });
+        // listing ads: the caller's listings an ad can be bought for, a listing's ad config, prices and ad settings (from the seed's
+        // offer; rows the store keeps for the listing win), and the caller's ads, each with its listing
+        on("service/ListingAds3/ListPotentials", (c, me) -> page(c, decorate(adPotentials(me), me)));
+        on("service/ListingAds3/GetConfig", (c, me) -> listingAdConfig(Store.anyNum(c.body, -1, "listingId", "listingID"), me));
+        on("service/ListingAds3/GetPricePointConfig", (c, me) -> pricePointConfig(Store.anyNum(c.body, -1, "listingID", "listingId")));
+        on("service/ListingAds3/GetSettingsConfig", (c, me) -> adSettingsConfig(c, Store.anyNum(c.body, -1, "listingID", "listingId"), me));
+        on("service/ListingAds3/List", (c, me) -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : page(c, store.select("listingads3/", o -> owner(o) == id(me)))) {
+                JsonObject ad = e.getAsJsonObject().deepCopy();
+                JsonObject home = homeOfListing(Store.num(ad, "ListingID", -1L));
+                if (!ad.has("Listing") && home != null) ad.add("Listing", decorate(home, me));
+                if (!ad.has("Entity")) ad.add("Entity", memberEntity(id(me)));
+                out.add(ad);
+            }
             return out;
         });
         // a listing's links (virtual tours, the broker's pages) in their order; a link on this server is given in full
@@ -5198,6 +5296,137 @@ final class ApiEndpoints {
         summary.addProperty("CreateDate", Store.now());
         summary.addProperty("Status", 0);
         return summary;
+    }
+
+    /** The Pro Plus offer's features that the call asks for (features; none or 0 is all). */
+    private static List<JsonObject> proPlusFeatures(StubServer.Call c, JsonObject offer) {
+        JsonArray asked = Store.arr(c.body, "features");
+        boolean all = asked == null || asked.isEmpty() || asked.contains(new JsonPrimitive(0));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement f : Store.arr(offer, "Features") == null ? new JsonArray() : Store.arr(offer, "Features")) {
+            if (all || asked.contains(new JsonPrimitive(Store.num(f.getAsJsonObject(), "Feature", -1L)))) out.add(f.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** An order summary line of a Pro Plus option: the product's or a feature's name and description, billed at the interval. */
+    private static JsonObject proPlusLine(String type, JsonObject item, int interval) {
+        JsonObject line = new JsonObject();
+        line.addProperty("__type", type);
+        line.add("Name", item.get("Name"));
+        line.add("Description", item.get("Description"));
+        line.add("Feature", item.has("Feature") ? item.get("Feature") : JsonNull.INSTANCE);
+        line.addProperty("BillingInterval", interval);
+        line.add("Price", JsonNull.INSTANCE);
+        line.addProperty("Page", 0);
+        return line;
+    }
+
+    private static JsonObject keyValue(String key, String value) {
+        JsonObject kv = new JsonObject();
+        kv.addProperty("Key", key);
+        kv.addProperty("Value", value);
+        kv.addProperty("DataType", 0);
+        return kv;
+    }
+
+    /** The home whose listing has that id, or null. */
+    private JsonObject homeOfListing(long listingId) {
+        return store.first(PA, o -> Store.num(Store.obj(o, "Listing"), "ID", -1L) == listingId);
+    }
+
+    /** The listing ads offer: the seed's platforms, price points and ad settings. */
+    private JsonObject listingAdOffer() {
+        JsonObject offer = store.first("listingads3/offer", o -> true);
+        return offer == null ? new JsonObject() : offer;
+    }
+
+    /** The caller's active listings (as listing agent) that have no ad of theirs yet. */
+    private List<JsonObject> adPotentials(Long me) {
+        return listings(o -> sideOf(o, id(me)) == 1 && (Store.num(Store.obj(o, "Listing"), "SListingStatus", 0L) & 1) != 0
+                && store.first("listingads3/", a -> owner(a) == id(me) && Store.num(a, "ListingID", -2L) == Store.num(Store.obj(o, "Listing"), "ID", -1L)) == null);
+    }
+
+    /**
+     * A listing's ad config for the caller: a config kept for the listing, else the offer's platforms for the caller's own listing,
+     * HasExistingAd (1) when they run an ad of it; no listing asked is the caller's first potential. Errors: 3 no such listing,
+     * 4 not the caller's listing, 5 no potentials, 6 signed out.
+     */
+    private JsonObject listingAdConfig(long listing, Long me) {
+        JsonObject kept = store.first("listingads3/config", o -> Store.num(o, "ListingID", -2L) == listing);
+        if (kept != null) return kept;
+        List<JsonObject> potentials = adPotentials(me);
+        JsonObject home = listing >= 0 ? homeOfListing(listing) : potentials.isEmpty() ? null : potentials.get(0);
+        int error = me == null ? 6 : home == null ? (listing >= 0 ? 3 : 5) : sideOf(home, me) != 1 ? 4 : 0;
+        long listingId = Store.num(Store.obj(home, "Listing"), "ID", -1L);
+        JsonObject offer = listingAdOffer();
+        JsonObject out = new JsonObject();
+        out.addProperty("ListingID", listingId);
+        out.add("Entity", memberEntity(id(me)));
+        out.add("Listing", home == null ? JsonNull.INSTANCE : decorate(home, me));
+        out.add("HeroImageURL", JsonNull.INSTANCE);
+        out.addProperty("Status", store.first("listingads3/", a -> owner(a) == id(me) && Store.num(a, "ListingID", -2L) == listingId) != null ? 1 : 0);
+        out.add("Platforms", offer.has("Platforms") ? offer.get("Platforms").deepCopy() : new JsonArray());
+        out.add("ImageAssets", new JsonArray());
+        out.add("Promotions", new JsonArray());
+        out.addProperty("ErrorCode", error);
+        out.addProperty("ErrorText", error == 0 ? "" : error == 4 ? "This is not your listing" : error == 5 ? "You have no listings to advertise" : "Listing not found");
+        return out;
+    }
+
+    /** A listing's price points: those kept for the listing, else the offer's. */
+    private JsonObject pricePointConfig(long listing) {
+        JsonObject kept = store.first("listingads3/pricepointconfig", o -> Store.num(o, "ListingID", -2L) == listing);
+        if (kept != null || homeOfListing(listing) == null) return kept;
+        JsonObject offer = listingAdOffer();
+        JsonObject out = new JsonObject();
+        out.addProperty("ListingID", listing);
+        for (String f : new String[] {"PricePointGroups", "PricePresets"}) out.add(f, offer.has(f) ? offer.get(f).deepCopy() : new JsonArray());
+        return out;
+    }
+
+    /**
+     * A listing's ad settings: those kept for the listing, else the offer's designs and landing pages (the one the caller last chose
+     * with UpdateSettings selected), the ad's texts from the listing and its photo.
+     */
+    private JsonObject adSettingsConfig(StubServer.Call c, long listing, Long me) {
+        JsonObject kept = store.first("listingads3/settingsconfig", o -> Store.num(o, "ListingID", -2L) == listing);
+        JsonObject home = homeOfListing(listing);
+        if (kept != null || home == null) return kept;
+        JsonObject settings = Store.obj(listingAdOffer(), "Settings");
+        JsonObject out = settings == null ? new JsonObject() : settings.deepCopy();
+        out.addProperty("ListingID", listing);
+        String address = Store.str(home, "FullStreetAddress", "");
+        out.addProperty("PlaceholderAdHeadline", address);
+        out.addProperty("PlaceholderAdDescription", Store.str(home, "City", "") + ", " + Store.str(home, "State", ""));
+        out.addProperty("PlaceholderAdText", "Just listed: " + address);
+        JsonArray photos = Store.arr(Store.obj(home, "Listing"), "Pictures2");
+        String photo = "/img/listings/" + (photos == null || photos.isEmpty() ? listing : photos.get(0).getAsLong()) + ".jpg";
+        out.addProperty("ForegroundImageURL", photo);
+        out.addProperty("BackgroundImageURL", photo);
+        List<JsonObject> saved = store.select("listingads3/setting", o -> owner(o) == id(me) && Store.num(o, "ListingID", -2L) == listing);
+        JsonObject chosen = saved.isEmpty() ? null : Store.obj(saved.get(saved.size() - 1), "FacebookSettings");
+        JsonObject facebook = Store.obj(out, "Facebook");
+        choose(Store.arr(facebook, "CreativeTemplates"), Store.num(chosen, "CreativeID", -1L), 2);
+        choose(Store.arr(facebook, "DestinationTemplates"), Store.num(chosen, "DestinationID", -1L), 16);
+        for (JsonElement d : Store.arr(facebook, "DestinationTemplates") == null ? new JsonArray() : Store.arr(facebook, "DestinationTemplates")) {
+            JsonObject page = d.getAsJsonObject();
+            String url = Store.str(page, "URL", "").replace("{0}", String.valueOf(listing));
+            page.addProperty("URL", url.startsWith("/") ? c.origin() + url : url);
+        }
+        return withOrigin(out, c.origin()).getAsJsonObject();
+    }
+
+    /** Marks the template of that id chosen (the status bit), the others not; no change when none has the id. */
+    private static void choose(JsonArray templates, long id, long bit) {
+        boolean held = false;
+        for (JsonElement t : templates == null ? new JsonArray() : templates) held |= Store.num(t.getAsJsonObject(), "ID", 0L) == id;
+        if (!held) return;
+        for (JsonElement t : templates) {
+            JsonObject o = t.getAsJsonObject();
+            long status = Store.num(o, "Status", 0L) & ~bit;
+            o.addProperty("Status", Store.num(o, "ID", 0L) == id ? status | bit : status);
+        }
     }
 
     /** This server's pictures named by path ("/img/...") in an answer, given in full. */
