@@ -3,6 +3,7 @@ package com.zenribex.agent
 import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -91,6 +92,19 @@ class AgentProToolsTest {
         tapInAdminPanel(main, "Rapid CMA")
         val cma = Person.next(main).get()
         assertTrue(Person.texts(cma).toString(), Person.waitFor { Person.texts(cma).containsAll(listOf("48 Mill St", "\$489,000", "Adjust values")) })
+        // a similar listing and a recent sale picked by their boxes, then the report is sent to a client
+        for ((step, home) in listOf("Similar Listings" to "12 River Rd", "Recent Sales" to "5 Oak Ct")) {
+            assertTrue(Person.tap(cma, "Next"))
+            assertTrue(Person.texts(cma).toString(), Person.waitFor { Person.texts(cma).containsAll(listOf(step, home)) })
+            Person.views(cma.window.decorView).first { it is CheckBox && it.isShown }.performClick()
+        }
+        assertTrue(Person.tap(cma, "Next"))
+        assertTrue(Person.waitFor { Person.texts(cma).contains("Send to (email)") })
+        cma.findViewById<TextView>(R.id.fragmentCmaPersonalizeEditTextRecipient).text = "casey@example.com"
+        assertTrue(Person.tap(cma, "Create CMA"))
+        assertTrue(Person.waitFor { store.table("reports/cma").isNotEmpty() })
+        val sent = store.table("reports/cma").single()
+        assertEquals(listOf(5100L, 5104L), listOf(sent["SimilarListings"], sent["RecentSales"]).map { it.asJsonArray.single().asLong })
     }
 
     @Test
