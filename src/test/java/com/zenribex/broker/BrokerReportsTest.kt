@@ -1,6 +1,8 @@
 package com.zenribex.broker
 
 import android.os.Looper
+import android.widget.Button
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.zenribex.DeviceApp
@@ -24,8 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 57 (broker reports and agent connections): a broker runs a report from the agents tab; connections and result pages through the program's APIFacade. */
+/** Job 57 (broker reports and agent connections): a broker runs a report from the agents tab (past its first-time tip); connections and result pages through the program's APIFacade. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
 class BrokerReportsTest {
@@ -68,6 +71,10 @@ class BrokerReportsTest {
         // my reports: the recent definitions as sentences
         val reports = Person.next(main).get()
         assertTrue(Person.waitFor { Person.texts(reports).any { it.contains("Springfield") } })
+        // the first-time tip: its one button
+        val tip = ShadowDialog.getShownDialogs().map { Person.views(it.window!!.decorView).filter { v -> v.isShown } }
+            .last { it.any { v -> (v as? TextView)?.text == "Create a report" } }
+        assertEquals(listOf("OK"), tip.filterIsInstance<Button>().map { it.text.toString() })
         // the form starts in the office's town (no area of the server holds the person's place) and runs the report
         assertTrue(Person.tap(reports, "Create report"))
         val form = Person.next(reports).get()
