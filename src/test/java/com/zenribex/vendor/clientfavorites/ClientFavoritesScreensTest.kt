@@ -1,10 +1,12 @@
 package com.zenribex.vendor.clientfavorites
 
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import com.google.gson.JsonParser
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +16,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 64, an MLS client's favourites, reached as Alex (2001, an agent of Springfield Regional MLS, whose Paragon vendor
  * offers contacts and client favourites) does: Me tab -> Favorites -> See all Favorites -> Paragon client favorites ->
- * the MLS sign-in -> his Paragon contacts -> Dana Client's favourites (12 River Rd).
+ * the MLS sign-in -> his Paragon contacts -> Dana Client's favourites (12 River Rd) -> back to his contacts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -40,5 +42,9 @@ class ClientFavoritesScreensTest {
         assertTrue(Person.waitFor { Person.texts(client).containsAll(listOf("Dana Client", "Robin Client")) })
         assertTrue(Person.tap(client, "Dana Client"))
         assertTrue(Person.waitFor { Person.texts(client).containsAll(listOf("Dana Client's favorites in Paragon", "12 River Rd")) })
+        // back: the contacts again, in the same screen
+        (client as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        assertTrue(Person.waitFor { Person.texts(client).contains("Robin Client") })
+        assertFalse(client.isFinishing)
     }
 }
