@@ -12,6 +12,11 @@ public class PotentialFriend extends HsUserDetails {
     /** How the contact is invited; 0 is by email. */
     private int inviteType;
 
+    /** Not a user yet: no user id, which the invite reads as 0. */
+    public PotentialFriend() {
+        setId(0);
+    }
+
     public void setName(String name) {
         setFullName(name);
     }
