@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /**
  * News feed (job 41): the News tab shows the signed-in person's feed from the server stand-in, newest first, each row
- * as the kind of item the server names; a row about a home links to the home's page.
+ * as the kind of item the server names; a row about a home links to the home's page; an item's reason lists the people it names.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -44,5 +44,16 @@ class NewsFeedJobsTest {
         // the row's home opens the home's page
         assertTrue(Person.tap(main, home.get("FullStreetAddress").asString))
         assertEquals(ActivityEndpoint::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun anItemsReasonListsThePeopleItNames() {
+        val main = Person.signIn("casey@example.com").get()
+        Person.tab(main, R.id.news)
+        assertTrue(Person.texts(main).toString(), Person.waitFor { Person.tap(main, "Agents near you follow this home") }) // the seed's item about 5 Oak Ct
+        val reason = Person.next(main).get()
+        assertTrue(Person.texts(reason).toString(), Person.waitFor { Person.texts(reason).containsAll(listOf("Alex Agent", "Blair Broker")) })
+        // Casey has no relation with either: nothing to accept, ignore or wait for
+        assertTrue(Person.texts(reason).toString(), Person.texts(reason).none { it in listOf("Accept", "Ignore", "Pending") })
     }
 }
