@@ -71,6 +71,7 @@ class HomePageScreensTest {
         main.findViewById<View>(R.id.fab_fragment_layers_commute).findViewById<View>(R.id.fabButton).performClick()
         val commute = Person.next(main).get()
         assertTrue(commute is SearchByCommuteActivity)
+        shadowOf(commute.application).checkActivities(true) // as a device: the address search is declared
         assertTrue(Person.tap(commute, "Add an address"))
         val search = shadowOf(commute).nextStartedActivityForResult.intent
         val places = Robolectric.buildActivity(AutocompleteActivity::class.java, search).setup().get()
