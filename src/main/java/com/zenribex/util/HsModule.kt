@@ -74,6 +74,7 @@ import com.zenribex.data.config.ConfigService
 import com.zenribex.data.config.HsConfigDao
 import com.zenribex.entitycontent.EntityContentService
 import com.zenribex.explore.api.AreasService
+import com.zenribex.explore.deeplinking.ExploreDeepLinkHandler
 import com.zenribex.explore.api.PropertiesService
 import com.zenribex.explore.api.SavedSearchesService
 import com.zenribex.explore.api.SearchesService
@@ -96,7 +97,9 @@ import com.zenribex.people.api.PeopleIntelligenceService
 import com.zenribex.pointofinterest.service.PointOfInterestService
 import com.zenribex.profile.backend.api.GmbLocationsWebService
 import com.zenribex.newsfeed.deeplinking.NewsfeedDeepLinkHandler
+import com.zenribex.profile.backend.api.ProfileDeepLinkHandler
 import com.zenribex.profile.backend.api.PropertyDeepLinkHandler
+import com.zenribex.profile.backend.api.WhoViewedDeepLinkHandler
 import com.zenribex.profile.backend.repositories.ProfileRepositoryMappers
 import com.zenribex.resubscribe.SubscriptionProPlusBillingService
 import com.zenribex.searchbycommute.CommuteTimesService
@@ -426,7 +429,10 @@ class HsModule {
             conciergeDeepLinkHandler,
             officeDeepLinkHandler,
             showingDeepLinkHandler,
+            WhoViewedDeepLinkHandler(), // before the listing pages: a listing's views link is a listing link too
             propertyDeepLinkHandler,
+            ProfileDeepLinkHandler(),
+            ExploreDeepLinkHandler(),
             NewsfeedDeepLinkHandler()
         )
     )

@@ -14,8 +14,10 @@ import com.zenribex.core.MainActivity
 import com.zenribex.messaging.fragment.ConversationListFragment
 import com.zenribex.notify.api.model.FcmNotificationPayload
 import com.zenribex.notify.firebase.FcmMessagingService
+import com.zenribex.user.activity.ActivityUserProfile
 import com.zenribex.user.activity.notification.NOTIFICATION_PREFERENCE_ID
 import com.zenribex.user.activity.notification.UserNotificationActivity
+import com.zenribex.user.whoviewed.view.WhoViewedActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
 import org.junit.Assert.assertEquals
@@ -31,7 +33,7 @@ import org.robolectric.annotation.Config
  * Push notifications and notification preferences (job 44): a pushed chat message shows as a conversation
  * notification that opens the Messages tab, and stacks the conversation's messages until it is dismissed; the person's
  * notification preferences (Me tab, Settings, Notifications) come from the server stand-in and a switch saves there; the app
- * also opens them at one section.
+ * also opens them at one section. A pushed link opens the screen it names.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class, qualifiers = "h1200dp") // tall enough for the preferences list to show whole
@@ -62,6 +64,24 @@ class PushNotificationJobsTest {
         val main = Person.start(opens).get() as MainActivity
         Person.waitFor(3)
         assertTrue(main.supportFragmentManager.fragments.any { it is ConversationListFragment && it.isVisible })
+    }
+
+    @Test
+    fun pushedDeepLinksOpenTheirScreens() { // runs after the preferences test, which finds its list only as the first sign-in of the class
+        Person.signIn("pat@example.com")
+        val service = Robolectric.buildService(FcmMessagingService::class.java).create().get()
+        assertTrue(Person.waitFor { service.userManager.isLoggedIn() })
+        val notifications = context.getSystemService(NotificationManager::class.java)
+        fun opens(link: String): String? {
+            notifications.cancelAll()
+            service.onMessageReceived(RemoteMessage(Bundle().apply { putString("hs", """{"t":8,"d":"$link"}"""); putString("alert", "See it") }))
+            assertTrue(Person.waitFor { notifications.activeNotifications.isNotEmpty() })
+            return shadowOf(shadowOf(notifications).allNotifications.single().contentIntent).savedIntents.first().component?.className
+        }
+        // a listing's viewers (not the listing's page), a person's profile, all homes
+        assertEquals(WhoViewedActivity::class.java.name, opens("https://www.realtyapp.example/listing/5101/views"))
+        assertEquals(ActivityUserProfile::class.java.name, opens("https://www.realtyapp.example/entity/2/2001"))
+        assertEquals(MainActivity::class.java.name, opens("https://www.realtyapp.example/homes/all"))
     }
 
     @Test
