@@ -1,6 +1,8 @@
 package com.zenribex.user.activity
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -9,13 +11,14 @@ import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.profile.frontend.views.MoreActionDialogFragment
+import com.zenribex.snap.activity.ActivityEndpoint
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 30 and 47: Me → More → View snaps / View favorites lists the home I snapped / favourited before. */
+/** Jobs 30 and 47: Me → More → View snaps / View favorites lists the home I snapped / favourited before; a row opens the home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
 class ActivityUserSnapsListTest {
@@ -27,6 +30,15 @@ class ActivityUserSnapsListTest {
             "{\"ID\":9001,$earlier,\"Status\":0,\"Instance\":{\"ID\":1,$earlier,\"Status\":0,\"Comments\":[]}}").asJsonObject)
         val list = fromMore("View snaps")
         assertTrue(Person.waitFor { Person.texts(list).containsAll(listOf("My snaps", "48 Mill St")) })
+        // a finger on the row's address (the list's item click) opens the home
+        val address = Person.views(list.window.decorView).first { it.isShown && (it as? TextView)?.text == "48 Mill St" }
+        val at = IntArray(2).also { address.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            list.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + 10f, at[1] + 10f, 0))
+            Person.idle()
+        }
+        assertTrue(Person.next(list).get() is ActivityEndpoint)
     }
 
     @Test
