@@ -3214,6 +3214,7 @@ final class ApiEndpoints {
             }
             return out;
         });
+        on("service/Stories/GetStats", (c, me) -> storyStats(Store.anyNum(c.body, -1, "id")));
         on("service/snaps/BeginCreate", (c, me) -> beginSnap(c, me));
         on("service/snaps/EndCreate", (c, me) -> endSnap(c, me));
         on("service/snaps/ListByUser", (c, me) -> snapsOf(c, me));
@@ -3318,10 +3319,36 @@ final class ApiEndpoints {
         JsonObject content = store.byId(CONTENTS, "ID", Store.num(s, "EntityContentID", 0L));
         JsonObject out = new JsonObject();
         out.add("ID", s.get("ID"));
-        out.add("Owner", memberEntity(owner(s)));
+        JsonObject owner = memberEntity(owner(s)), user = store.byId("users", "UserID", owner(s));
+        // an agent owner as the player shows them: with their agent details (brokerage, office)
+        if (user != null && user.has("AgentDetails")) owner.add("AgentDetails", publicUser(user).get("AgentDetails"));
+        out.add("Owner", owner);
         out.addProperty("CreativeType", Store.num(content, "ContentType", 0L));
         out.add("EntityContent", content);
         out.add("AssociatedEntityID", s.get("AssociatedEntityID"));
+        return out;
+    }
+
+    /** A story's views: the Viewed events (1) that others tracked for it, and who they were. */
+    private JsonElement storyStats(long id) {
+        JsonObject s = store.byId(STORIES, "ID", id);
+        java.util.Set<Long> viewers = new java.util.LinkedHashSet<>();
+        int views = 0;
+        for (JsonObject e : store.select("events", e -> "service/stories/trackuserevent".equals(Store.str(e, "Path", ""))
+                && Store.num(Store.obj(e, "userEventParams"), "ID", -1L) == id && Store.num(Store.obj(e, "userEventParams"), "UserEventType", 0L) == 1)) {
+            if (s == null || owner(e) == owner(s)) continue;
+            views++;
+            viewers.add(owner(e));
+        }
+        JsonObject stats = new JsonObject();
+        stats.addProperty("ID", id);
+        stats.addProperty("Views", views);
+        stats.addProperty("UniqueViews", viewers.size());
+        JsonArray by = new JsonArray();
+        viewers.forEach(v -> by.add(memberEntity(v)));
+        stats.add("ViewedBy", by);
+        JsonObject out = new JsonObject();
+        out.add("Data", stats);
         return out;
     }
 

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
+import com.zenribex.core.MainActivity
 import com.zenribex.snap.stories.post.PostStoryActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.File
 
-/** Job 52: Me tab → "Add story" → the story recorder (the phone's camera) → a photo from the library → Next → "Post story": the story is posted. */
+/** Jobs 52 and 51: Me tab → "Add story" → the story recorder (the phone's camera) → a photo from the library → Next → "Post story": the story is posted, and the agent watches it from their profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
 class ListingStoriesActivityTest {
@@ -39,7 +40,8 @@ class ListingStoriesActivityTest {
 
     @Test
     fun anAgentPostsAStoryFromTheRecorder() {
-        val main = Person.signIn("pat@example.com").get()
+        val at = Person.signIn("pat@example.com")
+        val main = at.get()
         onThePhone()
         Person.tab(main, R.id.me)
         assertTrue(Person.waitFor { Person.tap(main, "Add story") })
@@ -69,6 +71,12 @@ class ListingStoriesActivityTest {
         generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == VideoProcessingService::class.java.name }
             .forEach { Robolectric.buildService(VideoProcessingService::class.java, it).create().startCommand(0, 1) }
         assertTrue(Person.waitFor { DeviceApp.server.store().table("stories/").any { it.asJsonObject["UserID"].asLong == 2002L } })
+        // job 51: the post screen goes back to the Me tab, where the agent watches the story from their profile
+        assertTrue(generateSequence { shadowOf(post).nextStartedActivity }.toList().any { it.component?.className == MainActivity::class.java.name })
+        Person.backTo(at)
+        assertTrue(Person.waitFor { Person.tap(main, "Profile story") })
+        val player = Person.next(main).get()
+        assertTrue(Person.texts(player).toString(), Person.waitFor { Person.texts(player).containsAll(listOf("Pat Paid", "0 views")) })
     }
 
     /** The phone: camera, microphone and storage allowed, a back camera as CameraX reads it. */
