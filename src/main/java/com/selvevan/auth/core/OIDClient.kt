@@ -188,11 +188,11 @@ class OIDClient(
                     ClientSecretPost(config.clientId)
                 ) { response, exception ->
                     if (response != null) {
-                        // Successful token response
+                        // Successful token response: its refresh time is set before the saving coroutine reads it
+                        authStateManager.refreshTokenExpirationTime = getFutureTimeInMillis(CA_REFRESH_TOKEN_BUFFER)
                         CoroutineScope(Job()).launch(Dispatchers.IO) {
                             completeAuthorizationTokenRequest(response, exception)
                         }
-                        authStateManager.refreshTokenExpirationTime = getFutureTimeInMillis(CA_REFRESH_TOKEN_BUFFER)
                     } else {
                         // Handle error
                         authStateManager.refreshTokenExpirationTime = null // Will force user to sign in again next time
