@@ -63,10 +63,10 @@ object ShowingScreens {
         Person.waitFor(1)
     }
 
-    /** Scrolls the screen's lists down until it shows [text]. */
-    fun scrollTo(activity: Activity, text: String) = repeat(10) {
+    /** Scrolls the screen's lists down (or by [x], [y]) until it shows [text]. */
+    fun scrollTo(activity: Activity, text: String, x: Float = 0f, y: Float = 600f) = repeat(10) {
         if (texts(activity).contains(text)) return
-        nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) }
+        nodes(activity).filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(x, y) }
         Person.waitFor(1)
     }.also { waitFor(activity, text, 1) }
 

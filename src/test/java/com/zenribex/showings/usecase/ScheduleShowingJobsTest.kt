@@ -53,7 +53,13 @@ class ScheduleShowingJobsTest {
         ShowingScreens.tap(page, app.getString(R.string.schedule_showing))
 
         val schedule = Person.next(page).get()
-        ShowingScreens.waitFor(schedule, "11:00 AM")
+        // the person books tomorrow at 11 (today's may be past, or within the listing's two hours' notice): picks the day,
+        // swipes its times back to the first, 9:00, then on to 11
+        val tomorrow = java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.US))
+        ShowingScreens.waitFor(schedule, tomorrow)
+        ShowingScreens.tap(schedule, tomorrow)
+        ShowingScreens.scrollTo(schedule, "9:00 AM", x = -5000f, y = 0f)
+        ShowingScreens.scrollTo(schedule, "11:00 AM", x = 200f, y = 0f)
         ShowingScreens.tap(schedule, "11:00 AM")
         ShowingScreens.tap(schedule, app.getString(R.string.wizard_next))
         ShowingScreens.type(schedule, 0, "Saturday tour")
