@@ -2344,8 +2344,8 @@ final class ApiEndpoints {
             out.addProperty("ErrorText", removed ? "" : "No such place");
             return out;
         });
-        // an MLS vendor's data needs the MLS sign-in: without userName/password the vendor asks for it
-        on("service/CoreLogicSavedSearches/ListSearches", (c, me) -> vendorAnswer(c, "SavedSearches",
+        // an MLS vendor's data needs the MLS sign-in: without userName/password (or a sign-in at its page) the vendor asks for it
+        on("service/CoreLogicSavedSearches/ListSearches", (c, me) -> vendorAnswer(c, me, "SavedSearches",
                 store.select("corelogicsavedsearches/search", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, 0, "entityId"))));
         on("service/VendorFavorites/List", (c, me) -> {
             String contact = Store.str(Store.obj(c.body, "contact"), "VendorContactNumeric", null);
@@ -2357,7 +2357,7 @@ final class ApiEndpoints {
             }
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : page(c, homes)) rows.add(e.getAsJsonObject());
-            return vendorAnswer(c, "VendorProperties", rows);
+            return vendorAnswer(c, me, "VendorProperties", rows);
         });
         on("service/validationitems/Create", (c, me) -> createValidationItem(c));
         // who viewed my profile (recorded by users/GetDetails), and the privacy setting that hides a viewer
@@ -2695,18 +2695,8 @@ final class ApiEndpoints {
      */
     private JsonObject vendorContacts(StubServer.Call c, Long me) {
         List<JsonObject> rows = store.select("vendorcontacts/contact", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, 0, "entityID"));
-        JsonObject out = vendorAnswer(c, "VendorContacts", rows);
+        JsonObject out = vendorAnswer(c, me, "VendorContacts", rows);
         if (Store.num(out, "AuthenticationType", 0L) == 0 || me == null) return out;
-        if (store.first(VENDOR_SIGN_IN, o -> owner(o) == me && Store.num(o, "SignedIn", 0L) == 1) != null) {
-            JsonArray list = new JsonArray();
-            rows.forEach(list::add);
-            out.add("VendorContacts", list);
-            out.addProperty("ErrorCode", 0);
-            out.addProperty("ErrorText", "");
-            out.addProperty("AuthenticationType", 0);
-            out.add("AuthenticationDetails", JsonNull.INSTANCE);
-            return out;
-        }
         String correlation = java.util.UUID.randomUUID().toString();
         JsonObject signIn = new JsonObject();
         signIn.addProperty("UserID", me);
@@ -2729,8 +2719,10 @@ final class ApiEndpoints {
         return "<html><body><p>" + (signIn != null ? "You are signed in to your MLS. Tap Done." : "This sign-in link has expired.") + "</p></body></html>";
     }
 
-    private static JsonObject vendorAnswer(StubServer.Call c, String listName, List<JsonObject> rows) {
-        boolean signedIn = !Store.str(c.body, "userName", "").isEmpty() && !Store.str(c.body, "password", "").isEmpty();
+    /** A vendor's answer: its rows for a caller who sends the vendor user name and password or has signed in at the vendor's page. */
+    private JsonObject vendorAnswer(StubServer.Call c, Long me, String listName, List<JsonObject> rows) {
+        boolean signedIn = !Store.str(c.body, "userName", "").isEmpty() && !Store.str(c.body, "password", "").isEmpty()
+                || me != null && store.first(VENDOR_SIGN_IN, o -> owner(o) == me && Store.num(o, "SignedIn", 0L) == 1) != null;
         JsonObject out = new JsonObject();
         JsonArray list = new JsonArray();
         for (JsonObject o : rows) list.add(o);

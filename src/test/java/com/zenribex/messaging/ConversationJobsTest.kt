@@ -96,7 +96,7 @@ class ConversationJobsTest {
             assertTrue(Person.tap(start.get(), "MLS contacts"))
             start.pause().stop()
             val chooser = Person.next(start.get()).get()
-            assertTrue(Person.tap(chooser, "Springfield Regional MLS"))
+            assertTrue(Person.waitFor { Person.tap(chooser, "Springfield Regional MLS") })
             shadowOf(start.get()).receiveResult(shadowOf(start.get()).nextStartedActivityForResult.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
             start.restart().resume()
             Person.waitFor(3)

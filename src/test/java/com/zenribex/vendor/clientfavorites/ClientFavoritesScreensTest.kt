@@ -1,16 +1,18 @@
 package com.zenribex.vendor.clientfavorites
 
-import android.widget.TextView
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import com.google.gson.JsonParser
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
+import java.net.URL
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -35,10 +37,10 @@ class ClientFavoritesScreensTest {
         assertTrue(Person.waitFor { Person.tap(favorites, "Paragon client favorites") })
         val client = Person.next(favorites).get()
 
-        assertTrue(Person.waitFor { Person.texts(client).contains("Sign in") })
-        client.findViewById<TextView>(R.id.user_name_field).text = "alex"
-        client.findViewById<TextView>(R.id.password_field).text = "secret"
-        assertTrue(Person.tap(client, "Sign in"))
+        // the MLS signs him in at its own page, in the screen's web view; then Done
+        assertTrue(Person.waitFor { Person.texts(client).contains("Done") })
+        URL(shadowOf(Person.views(client.window.decorView).filterIsInstance<WebView>().single { it.isShown }).lastLoadedUrl).readText()
+        assertTrue(Person.tap(client, "Done"))
         assertTrue(Person.waitFor { Person.texts(client).containsAll(listOf("Dana Client", "Robin Client")) })
         assertTrue(Person.tap(client, "Dana Client"))
         assertTrue(Person.waitFor { Person.texts(client).containsAll(listOf("Dana Client's favorites in Paragon", "12 River Rd")) })
