@@ -5239,6 +5239,8 @@ final class ApiEndpoints {
         // offer; rows the store keeps for the listing win), and the caller's ads, each with its listing
         on("service/ListingAds3/ListPotentials", (c, me) -> page(c, decorate(adPotentials(me), me)));
         on("service/ListingAds3/GetConfig", (c, me) -> listingAdConfig(Store.anyNum(c.body, -1, "listingId", "listingID"), me));
+        on("service/ListingAds3/ListPlacements", (c, me) -> page(c, store.select("listingads3/placements", o -> !c.body.has("platformType")
+                || Store.num(o, "PlatformType", -1L) == Store.num(c.body, "platformType", -2L))));
         on("service/ListingAds3/GetPricePointConfig", (c, me) -> pricePointConfig(Store.anyNum(c.body, -1, "listingID", "listingId")));
         on("service/ListingAds3/GetSettingsConfig", (c, me) -> adSettingsConfig(c, Store.anyNum(c.body, -1, "listingID", "listingId"), me));
         on("service/ListingAds3/List", (c, me) -> {
@@ -5382,11 +5384,13 @@ final class ApiEndpoints {
         JsonObject out = new JsonObject();
         out.addProperty("ListingID", listingId);
         out.add("Entity", memberEntity(id(me)));
+        JsonObject agentDetails = Store.obj(store.byId("users", "UserID", id(me)), "AgentDetails");
+        if (agentDetails != null) out.getAsJsonObject("Entity").add("AgentDetails", agentDetails.deepCopy());
         out.add("Listing", home == null ? JsonNull.INSTANCE : decorate(home, me));
         out.add("HeroImageURL", JsonNull.INSTANCE);
         out.addProperty("Status", store.first("listingads3/", a -> owner(a) == id(me) && Store.num(a, "ListingID", -2L) == listingId) != null ? 1 : 0);
         out.add("Platforms", offer.has("Platforms") ? offer.get("Platforms").deepCopy() : new JsonArray());
-        out.add("ImageAssets", new JsonArray());
+        out.add("ImageAssets", offer.has("ImageAssets") ? offer.get("ImageAssets").deepCopy() : new JsonArray());
         out.add("Promotions", new JsonArray());
         out.addProperty("ErrorCode", error);
         out.addProperty("ErrorText", error == 0 ? "" : error == 4 ? "This is not your listing" : error == 5 ? "You have no listings to advertise" : "Listing not found");

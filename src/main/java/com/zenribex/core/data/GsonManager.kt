@@ -31,6 +31,8 @@ import com.zenribex.ads.listingads3.model.destination.HsLeadAdFormTemplate
 import com.zenribex.ads.listingads3.model.destination.HsLeadPageTemplate
 import com.zenribex.ads.listingads3.model.destination.HsListingAdCustomUrlDestination
 import com.zenribex.ads.listingads3.model.destination.HsListingAdDefaultDestination
+import com.zenribex.ads.listingads3.model.HsListingAdPreview
+import com.zenribex.ads.listingads3.model.PreviewTypeAdapter
 import com.zenribex.ads.listingads3.model.ordersummary.HsListingAdOrderSummaryLineItemBase
 import com.zenribex.agent.api.model.HsTeaserBase
 import com.zenribex.agent.api.model.HsTeaserBaseDeserializer
@@ -93,6 +95,7 @@ object GsonManager {
                 }
             })
             .registerTypeAdapter(HsListingAdOrderSummaryLineItemBase::class.java, HsListingAdOrderSummaryLineItemBase.Deserializer())
+            .registerTypeAdapter(HsListingAdPreview::class.java, PreviewTypeAdapter(Gson()))
             .registerTypeAdapterFactory(ShowingModelAdapters)
             .registerTypeAdapter(HsCreativeTemplateBase::class.java, SubclassByFields { template ->
                 when (template.get("CreativeType")?.asInt) {
