@@ -1,5 +1,6 @@
 package com.zenribex.snap
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -13,6 +14,8 @@ import com.zenribex.blackknight.ui.savedsearches.ParagonSavedSearchListActivity
 import com.zenribex.snap.activity.ActivityEndpoint
 import com.zenribex.snap.fragment.LikelihoodToListDialogFragment
 import com.zenribex.snap.likelihood.view.LikelihoodToListHintActivity
+import io.reactivex.internal.operators.observable.ObservableAutoConnect
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +26,8 @@ import org.robolectric.annotation.Config
 /**
  * The homes an agent with the Pro product works with (set by the test alone): a home with no listing found by the search
  * box tells how likely it is to be listed, with the hint's page and a key factor's details (job 28); the search box offers
- * the saved searches of the agent's MLS vendor, one of which puts its homes on the homes tab (job 16); the agent's
- * listing, opened from the Me tab, shows the agents' listing activity history (job 20).
+ * the saved searches and listing carts of the agent's MLS vendor (a saved search puts its homes on the homes tab; job 16);
+ * the agent's listing, opened from the Me tab, shows the agents' listing activity history (job 20).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -38,6 +41,12 @@ class AgentHomeScreensTest {
         val main = mainAt.get()
         Person.waitFor(3)
 
+        // a busy phone: the main thread is held up between the search list's two looks at the MLS vendor's features
+        val looks = java.util.WeakHashMap<Any, Int>()
+        RxJavaPlugins.setOnObservableSubscribe { o, observer ->
+            if (o is ObservableAutoConnect<*> && Looper.myLooper() == Looper.getMainLooper() && looks.merge(o, 1, Int::plus) == 2) Thread.sleep(300)
+            observer
+        }
         val box = main.findViewById<EditText>(R.id.fragment_search_current_search)
         box.performClick()
         Person.idle(300)
@@ -63,6 +72,8 @@ class AgentHomeScreensTest {
         Person.backTo(mainAt)
         box.requestFocus()
         box.setText("")
+        assertTrue(Person.texts(main).toString(), Person.waitFor { Person.texts(main).contains("Paragon listing carts") })
+        RxJavaPlugins.setOnObservableSubscribe(null)
         assertTrue(Person.texts(main).toString(), Person.waitFor { Person.tap(main, "Paragon saved searches") })
         val searches = Person.next(main).get()
         assertTrue(searches is ParagonSavedSearchListActivity)

@@ -228,7 +228,7 @@ public abstract class AbstractSearchListFragment extends Fragment {
             mlsListAccountsUseCase.getMlsAccounts().toObservable()
                   .flatMapIterable(mlsAccounts -> mlsAccounts)
                   .publish()
-                  .autoConnect();
+                  .autoConnect(2); // both lists below subscribe before the answer is asked for
 
       Observable<MLSAccountRowViewData> savedSearchAccounts =
             accounts.filter(data -> data.getVendorFeatureType() == HsMLSVendorFeatureTypeEnum.SavedSearches);
