@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.textfield.TextInputLayout
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
@@ -97,7 +98,8 @@ class AgentProToolsTest {
             Person.views(cma.window.decorView).first { it is CheckBox && it.isShown }.performClick()
         }
         assertTrue(Person.tap(cma, "Next"))
-        assertTrue(Person.waitFor { Person.texts(cma).contains("Send to (email)") })
+        // the recipient's box, labelled
+        assertTrue(Person.waitFor { cma.findViewById<TextInputLayout>(R.id.til_recipient)?.takeIf { it.isShown }?.hint?.toString() == "Send to (email)" })
         cma.findViewById<TextView>(R.id.fragmentCmaPersonalizeEditTextRecipient).text = "casey@example.com"
         assertTrue(Person.tap(cma, "Create CMA"))
         assertTrue(Person.waitFor { store.table("reports/cma").isNotEmpty() })
