@@ -80,7 +80,7 @@ class OrderSummaryPresenter @Inject constructor(
             view.listing.listingID,
             view.pricePointIDs,
             view.promotions.map { it.id }
-        ).toObservable().publish().autoConnect()
+        ).toObservable().publish().autoConnect(4) // the four readers below subscribe before the summary is asked for
 
         disposables += orderSummary.observeOn(AndroidSchedulers.mainThread()).subscribe({
             this.orderSummary = it
