@@ -1870,6 +1870,13 @@ final class ApiEndpoints {
         return m;
     }
 
+    /** A user item as the screens show an agent: with their agent details (brokerage, office), when they have any. */
+    private JsonObject agentEntity(long userId) {
+        JsonObject m = memberEntity(userId), user = store.byId("users", "UserID", userId);
+        if (user != null && user.has("AgentDetails")) m.add("AgentDetails", publicUser(user).get("AgentDetails"));
+        return m;
+    }
+
     /** The conversation of these members ("type:id"), made when there is none (then created[0] is true). */
     private JsonObject conversationOf(List<String> ids, JsonObject body, boolean[] created) {
         ids.sort(Comparator.comparingLong(m -> Long.parseLong(m.substring(m.indexOf(':') + 1))));
@@ -2315,10 +2322,7 @@ final class ApiEndpoints {
                 cfg.addProperty("ID", store.nextId());
                 cfg.addProperty("UserID", id(me));
                 // the subscriber as the dashboard's business-profile row shows them: name and agent details (brokerage)
-                JsonObject entity = memberEntity(id(me));
-                JsonObject agentDetails = Store.obj(store.byId("users", "UserID", id(me)), "AgentDetails");
-                if (agentDetails != null) entity.add("AgentDetails", agentDetails.deepCopy());
-                cfg.add("Entity", entity);
+                cfg.add("Entity", agentEntity(id(me)));
                 if (me != null) store.add("subscriptionproplus/config", cfg);
             }
             return cfg;
@@ -3590,10 +3594,8 @@ final class ApiEndpoints {
         JsonObject content = store.byId(CONTENTS, "ID", Store.num(s, "EntityContentID", 0L));
         JsonObject out = new JsonObject();
         out.add("ID", s.get("ID"));
-        JsonObject owner = memberEntity(owner(s)), user = store.byId("users", "UserID", owner(s));
         // an agent owner as the player shows them: with their agent details (brokerage, office)
-        if (user != null && user.has("AgentDetails")) owner.add("AgentDetails", publicUser(user).get("AgentDetails"));
-        out.add("Owner", owner);
+        out.add("Owner", agentEntity(owner(s)));
         out.addProperty("CreativeType", Store.num(content, "ContentType", 0L));
         out.add("EntityContent", content);
         out.add("AssociatedEntityID", s.get("AssociatedEntityID"));
@@ -5383,9 +5385,7 @@ final class ApiEndpoints {
         JsonObject offer = listingAdOffer();
         JsonObject out = new JsonObject();
         out.addProperty("ListingID", listingId);
-        out.add("Entity", memberEntity(id(me)));
-        JsonObject agentDetails = Store.obj(store.byId("users", "UserID", id(me)), "AgentDetails");
-        if (agentDetails != null) out.getAsJsonObject("Entity").add("AgentDetails", agentDetails.deepCopy());
+        out.add("Entity", agentEntity(id(me)));
         out.add("Listing", home == null ? JsonNull.INSTANCE : decorate(home, me));
         out.add("HeroImageURL", JsonNull.INSTANCE);
         out.addProperty("Status", store.first("listingads3/", a -> owner(a) == id(me) && Store.num(a, "ListingID", -2L) == listingId) != null ? 1 : 0);
