@@ -1778,10 +1778,10 @@ final class ApiEndpoints {
 
     // region saved searches, messages
 
+    /** A guest's search (the map's "Save search" saves before its sign-in gate) is kept for no user, without alerts. */
     private JsonElement saveSearch(StubServer.Call c, Long me) {
-        if (me == null) return JsonNull.INSTANCE;
         long id = Store.anyNum(c.body, 0, "searchId", "savedSearchId");
-        JsonObject s = id > 0 ? store.first("savedsearches", o -> owner(o) == me && Store.num(o, "SavedSearchID", 0L) == id) : null;
+        JsonObject s = id > 0 ? store.first("savedsearches", o -> owner(o) == id(me) && Store.num(o, "SavedSearchID", 0L) == id) : null;
         if (s == null) {
             s = new JsonObject();
             s.addProperty("SavedSearchID", store.nextId());
@@ -1799,7 +1799,7 @@ final class ApiEndpoints {
         s.addProperty("Description", Store.str(c.body, "description", describe(Store.obj(s, "Criteria"))));
         JsonElement joins = Store.get(c.body, "searchEntityJoins");
         if (joins != null) s.add("EntityJoins", joins);
-        else if (!s.has("EntityJoins")) s.add("EntityJoins", arrayOf(ownerAlerts(s, me)));
+        else if (!s.has("EntityJoins")) s.add("EntityJoins", arrayOf(me == null ? null : ownerAlerts(s, me)));
         s.addProperty("UpdateDate", Store.now());
         return s;
     }
