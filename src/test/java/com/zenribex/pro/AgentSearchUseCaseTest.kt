@@ -32,7 +32,7 @@ class AgentSearchUseCaseTest {
 
     @Test
     fun searchFindsAgentsButNotConsumers() = runBlocking {
-        assertEquals(listOf("Alex Agent", "Pat Paid", "Blair Broker"), useCase(server.baseUrl()).search("example.com").map { it.fullName })
+        assertEquals(listOf("Alex Agent", "Pat Paid", "Blair Broker", "Morgan Mover"), useCase(server.baseUrl()).search("example.com").map { it.fullName })
         assertEquals(listOf("Pat Paid"), useCase(server.baseUrl()).search("pat").map { it.fullName })
     }
 
