@@ -4129,12 +4129,13 @@ final class ApiEndpoints {
                     range.add("Earliest", Store.obj(e.getAsJsonObject(), "Earliest"));
                     range.add("Latest", Store.obj(e.getAsJsonObject(), "Latest"));
                 }
-                JsonObject at = new JsonObject();
+                // the standard hours stay beside the days, for a later change back to them
+                JsonObject at = Store.obj(s, "AvailableTimes");
                 at.addProperty("Current", 2);
                 at.add("Daily", daily);
-                s.add("AvailableTimes", at);
             } else if (times != null) {
-                s.add("AvailableTimes", times);
+                // the app names the policy alone: the standard hours are the showing's own
+                Store.obj(s, "AvailableTimes").addProperty("Current", Store.num(times, "Current", 1L));
             }
             if (Store.obj(schedule, "AvailableDates") != null) s.add("AvailableDates", Store.obj(schedule, "AvailableDates"));
         }
