@@ -5257,23 +5257,32 @@ final class ApiEndpoints {
             }
             return out;
         });
-        // a listing's links (virtual tours, the broker's pages) in their order; a link on this server is given in full
-        on("service/ListingLinks/List", (c, me) -> {
-            List<JsonObject> links = store.select("listinglinks/link", o -> Store.num(o, "ListingID", -1L) == Store.anyNum(c.body, -2, "listingId"));
-            links.sort(Comparator.comparingLong(o -> Store.num(o, "Order", 0L)));
-            JsonArray out = new JsonArray();
-            for (JsonObject l : links) {
-                JsonObject link = l.deepCopy();
-                if (Store.str(link, "URL", "").startsWith("/")) link.addProperty("URL", c.origin() + Store.str(link, "URL", ""));
-                out.add(link);
-            }
-            return out;
+        on("service/ListingLinks/List", (c, me) -> links(c, type -> true));
+        // the listing's virtual tours (3D and video) among its links, and its first 3D tour
+        on("service/ListingVirtualTours/List", (c, me) -> links(c, type -> type.contains("VirtualTour")));
+        on("service/ListingVirtualTours/Get3DVirtualTour", (c, me) -> {
+            JsonArray tours = links(c, type -> type.contains("3D") || type.contains("Matterport"));
+            return tours.isEmpty() ? null : tours.get(0);
         });
         on("service/ShowingsReservations/GetReservation", (c, me) -> {
             String id = Store.str(c.body, "reservationId", "");
             JsonObject r = store.first("showingsreservations/reservation", o -> party(o, me) && id.equalsIgnoreCase(Store.str(o, "Id", "")));
             return r == null ? null : lookup(reservationModel(r, me));
         });
+    }
+
+    /** A listing's links (virtual tours, the broker's pages) of the types that fit, in their order; a link on this server is given in full. */
+    private JsonArray links(StubServer.Call c, Predicate<String> type) {
+        List<JsonObject> links = store.select("listinglinks/link", o -> Store.num(o, "ListingID", -1L) == Store.anyNum(c.body, -2, "listingId")
+                && type.test(Store.str(o, "__type", "")));
+        links.sort(Comparator.comparingLong(o -> Store.num(o, "Order", 0L)));
+        JsonArray out = new JsonArray();
+        for (JsonObject l : links) {
+            JsonObject link = l.deepCopy();
+            if (Store.str(link, "URL", "").startsWith("/")) link.addProperty("URL", c.origin() + Store.str(link, "URL", ""));
+            out.add(link);
+        }
+        return out;
     }
 
     /** A first video ad for an agent with no order: the offer's first design and its landing page, the first tier's price. */
