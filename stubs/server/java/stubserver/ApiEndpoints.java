@@ -3275,7 +3275,7 @@ final class ApiEndpoints {
 
     /**
      * The app reads its "...Utc" times as java.time.Instant objects {seconds, nanos}: ISO strings become those; a time of
-     * day carries its time zone (this server's, in which it reckons days and slots).
+     * day carries its time zone (this server's, in which it reckons days and slots), its AM/PM and ISO 8601 texts.
      */
     private static JsonElement instants(JsonElement e) {
         if (e.isJsonArray()) {
@@ -3284,6 +3284,8 @@ final class ApiEndpoints {
             JsonObject t = e.getAsJsonObject();
             if (t.has("Hour") && t.has("Minute") && Store.obj(t, "TimeZone") == null) t.add("TimeZone", timeZone());
             if (t.has("Hour") && t.has("Minute") && !t.has("AMPM")) t.add("AMPM", time(Store.num(t, "Hour", 0L), Store.num(t, "Minute", 0L)).get("AMPM"));
+            if (t.has("Hour") && t.has("Minute") && !t.has("ISO8601")) t.addProperty("ISO8601", String.format(Locale.US, "%02d:%02d:%02d",
+                    Store.num(t, "Hour", 0L), Store.num(t, "Minute", 0L), Store.num(t, "Second", 0L)));
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                 JsonElement v = f.getValue();
                 if (f.getKey().endsWith("Utc") && v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {

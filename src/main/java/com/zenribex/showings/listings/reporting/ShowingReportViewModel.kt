@@ -277,6 +277,7 @@ class ShowingReportViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             useCase.refreshData(listing.listingId ?: 0L)
+            ShowingReportLoader(this@ShowingReportViewModel).load()
         }
     }
 
