@@ -9,6 +9,7 @@ import com.zenribex.showings.backend.models.args.details.itinerary.ItineraryCanc
 import com.zenribex.showings.backend.models.args.details.itinerary.ReasonForCancellation
 import com.zenribex.showings.backend.repo.ShowingsItinerariesRepository
 import com.zenribex.showings.backend.service.ReservationRepository
+import com.zenribex.showings.common.BuyerCancelReason
 import com.zenribex.showings.common.CancelReason
 import com.zenribex.showings.common.DeclineReason
 import com.zenribex.showings.common.RescindReason
@@ -85,6 +86,14 @@ class ShowingItineraryCancelUseCase @Inject constructor(
                 DeclineReason.NoLongerAcceptingOffers -> DenialReason.NoLongerAcceptingOffers
                 DeclineReason.TimeUnavailable -> DenialReason.TimeUnavailable
                 DeclineReason.UnderContract -> DenialReason.UnderContract
+            }
+        }
+        is BuyerCancelReason -> {
+            when (cancelReason) {
+                BuyerCancelReason.NoLongerInterested -> CancellationReason.NoLongerInterested
+                BuyerCancelReason.SchedulingConflict -> CancellationReason.SchedulingConflict
+                BuyerCancelReason.Rescheduling -> CancellationReason.Rescheduling
+                BuyerCancelReason.Other -> CancellationReason.Other
             }
         }
         else -> CancellationReason.Other
