@@ -13,6 +13,7 @@ import com.zenribex.showings.common.BuyerCancelReason
 import com.zenribex.showings.common.CancelReason
 import com.zenribex.showings.common.DeclineReason
 import com.zenribex.showings.common.RescindReason
+import com.zenribex.showings.common.SellerCancelReason
 import com.zenribex.showings.itinerary.models.ShowingItinerary
 import com.zenribex.showings.mapping.toShowingItinerary
 import java.util.UUID
@@ -94,6 +95,14 @@ class ShowingItineraryCancelUseCase @Inject constructor(
                 BuyerCancelReason.SchedulingConflict -> CancellationReason.SchedulingConflict
                 BuyerCancelReason.Rescheduling -> CancellationReason.Rescheduling
                 BuyerCancelReason.Other -> CancellationReason.Other
+            }
+        }
+        is SellerCancelReason -> {
+            when (cancelReason) {
+                SellerCancelReason.ShowingNoLongerAccepting -> CancellationReason.ShowingNoLongerAccepting
+                SellerCancelReason.UnderContract -> CancellationReason.UnderContract
+                SellerCancelReason.TimeUnavailable -> CancellationReason.TimeUnavailable
+                SellerCancelReason.Other -> CancellationReason.Other
             }
         }
         else -> CancellationReason.Other
