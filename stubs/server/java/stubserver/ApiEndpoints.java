@@ -2822,16 +2822,23 @@ final class ApiEndpoints {
             JsonObject r = results.get(i);
             r.addProperty("Rank", i + 1);
             r.addProperty("InstanceID", instanceId);
-            volume += Store.num(r, "Volume", 0L);
-            sides += Store.num(r, "Sides", 0L);
+            volume += Store.num(r, "VolumeInArea", 0L);
+            sides += Store.num(r, "SidesInArea", 0L);
             store.add("brokerreports/instanceresult", r);
         }
         JsonObject instance = new JsonObject();
         instance.addProperty("ID", instanceId);
         instance.add("Definition", def);
-        long now = System.currentTimeMillis();
-        instance.addProperty("StartDate", date(now - Math.max(1, Store.num(def, "TimePeriod", 12L)) * 30L * 86_400_000L));
-        instance.addProperty("EndDate", date(now));
+        // the form's time range (its index): the last 24, 12 or 3 months, the last month, the last quarter or year, the year to date
+        long period = Store.num(def, "TimePeriod", 1L);
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC);
+        java.time.ZonedDateTime year = now.toLocalDate().withDayOfYear(1).atStartOfDay(java.time.ZoneOffset.UTC);
+        java.time.ZonedDateTime quarter = year.plusMonths((now.getMonthValue() - 1) / 3 * 3L);
+        java.time.ZonedDateTime start = period == 0 ? now.minusMonths(24) : period == 2 ? now.minusMonths(3) : period == 3 ? now.minusMonths(1)
+                : period == 4 ? quarter.minusMonths(3) : period == 5 ? year.minusYears(1) : period == 6 ? year : now.minusMonths(12);
+        java.time.ZonedDateTime end = period == 4 ? quarter.minusDays(1) : period == 5 ? year.minusDays(1) : now;
+        instance.addProperty("StartDate", date(start.toInstant().toEpochMilli()));
+        instance.addProperty("EndDate", date(end.toInstant().toEpochMilli()));
         instance.addProperty("Volume", volume);
         instance.addProperty("Sides", sides);
         instance.addProperty("Count", results.size());

@@ -81,6 +81,10 @@ class BrokerReportsTest {
         assertTrue(Person.tap(form, "Run report"))
         val report = Person.next(form).get()
         assertTrue(Person.texts(report).toString(), Person.waitFor { Person.texts(report).containsAll(listOf("Top agents", "Pat Paid")) })
+        // the form's period, "Last 12 months": a year back to today
+        val day = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+        assertTrue(Person.texts(report).toString(), Person.texts(report).contains("${today.minusYears(1).format(day)} - ${today.format(day)}"))
     }
 
     @Test
