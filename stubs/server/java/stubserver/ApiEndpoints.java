@@ -493,6 +493,10 @@ final class ApiEndpoints {
         // an agent's deals of the last two years (sales), as the profile's recent sides show them
         JsonObject activity = agent ? agentActivity(uid, 730, 1) : null;
         if (activity != null) Store.obj(out, "AgentDetails").add("Activity", activity);
+        // an agent the caller favourited (users/Favorite): AGENT_STATUS_IS_FAVORITED 0x01
+        if (agent && store.first("users/favorite", o -> owner(o) == id(me) && Store.num(o, "EntityID", 0L) == uid) != null) {
+            Store.obj(out, "AgentDetails").addProperty("Status", Store.num(Store.obj(out, "AgentDetails"), "Status", 0L) | 1);
+        }
         if (!out.has("CurrentDetails")) {
             // the products the user has: Pro for a paid agent (permission 0x200), Pro Plus when one runs
             boolean proPlus = Store.num(user, "ProPlus", 0L) == 1;
@@ -528,8 +532,8 @@ final class ApiEndpoints {
         } else {
             sections.addAll(List.of(7, 8, 6, 215));
             // the action of the relation the pair has (a friend's or agent's remove, a pending request's accept), else add as agent
-            if (!viewerIsAgent) sections.addAll(List.of(relationAction(relation, 216), 211));
-            sections.addAll(List.of(303, 105, 106, 107));
+            if (!viewerIsAgent) sections.add(relationAction(relation, 216));
+            sections.addAll(List.of(211, 303, 105, 106, 107));
             // another agent sees the pair's connections (MLSDataConnections 306), or that they have none (308)
             if (viewerIsAgent) sections.add(connected(connections(uid, me)) ? 306 : 308);
         }
@@ -1236,11 +1240,11 @@ final class ApiEndpoints {
         out.add("OpenHouses", openHouses);
         out.remove("OpenHouse");
         JsonObject viewer = me == null ? null : store.byId("users", "UserID", me);
-        if (agent != null && (Store.num(viewer, "Permissions", 0L) & 1) == 0) out.add("LeadGen", leadGen(agent, viewer, pa));
+        if (agent != null) out.add("LeadGen", leadGen(agent, viewer, pa));
         return out;
     }
 
-    /** The lead form a consumer (or a signed-out visitor) is offered on a listing: its agent, and the contact details still to give. */
+    /** The lead form a viewer (or a signed-out visitor) is offered on a listing: its agent, and the contact details still to give. */
     private JsonObject leadGen(JsonObject agent, JsonObject viewer, JsonObject pa) {
         JsonObject listingAgent = new JsonObject();
         // the agent as the caller sees them (their relation to the caller too)
@@ -2435,6 +2439,8 @@ final class ApiEndpoints {
             agents.addAll(store.select("agents/favorite", o -> visible(o, me)));
             return page(c, agents);
         });
+        on("service/users/Unfavorite", (c, me) -> new JsonPrimitive(store.remove("users/favorite", o -> owner(o) == id(me)
+                && Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, -1, "entityID"))));
         on("service/agents/GetOfficeDetails", (c, me) -> {
             long office = arg(c, "mlsOfficeID", "officeID");
             JsonObject row = store.first("agents/office", o -> Store.anyNum(o, -1, "MLSOfficeID", "OfficeID") == office);
