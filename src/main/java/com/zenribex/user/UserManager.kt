@@ -388,6 +388,7 @@ class UserManager @Inject constructor(
     override fun clear() {
         super.clear()
         resetMyUserInfo()
+        agentsListings = null
         pendingFriends = null
         requestTracker = RequestTracker()
     }
