@@ -2796,11 +2796,21 @@ final class ApiEndpoints {
         double[] box = area == null ? null : areaBox(area);
         long priceMax = Store.num(def, "PriceMax", 0L);
         long priceMin = Store.num(def, "PriceMin", 0L);
+        // the form's time range (its index): the last 24, 12 or 3 months, the last month, the last quarter or year, the year to date
+        long period = Store.num(def, "TimePeriod", 1L);
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC);
+        java.time.ZonedDateTime year = now.toLocalDate().withDayOfYear(1).atStartOfDay(java.time.ZoneOffset.UTC);
+        java.time.ZonedDateTime quarter = year.plusMonths((now.getMonthValue() - 1) / 3 * 3L);
+        java.time.ZonedDateTime start = period == 0 ? now.minusMonths(24) : period == 2 ? now.minusMonths(3) : period == 3 ? now.minusMonths(1)
+                : period == 4 ? quarter.minusMonths(3) : period == 5 ? year.minusYears(1) : period == 6 ? year : now.minusMonths(12);
+        java.time.ZonedDateTime end = period == 4 ? quarter.minusDays(1) : period == 5 ? year.minusDays(1) : now;
         List<JsonObject> results = new ArrayList<>();
         for (JsonObject agent : store.select("users", u -> (Store.num(u, "Permissions", 0L) & 1) != 0
                 && (office <= 0 || Store.num(Store.obj(u, "AgentDetails"), "OfficeID", -1L) == office))) {
             long uid = Store.num(agent, "UserID", 0L);
-            List<JsonObject> all = listings(o -> agentOf(o) == uid);
+            // the agent's deals of the period: listed or closed within it, to the end of its last day
+            List<JsonObject> all = listings(o -> agentOf(o) == uid && between(lastEvent(o), start.toInstant().toEpochMilli(),
+                    end.plusDays(1).toInstant().toEpochMilli()));
             long volume = 0, volumeIn = 0, sidesIn = 0;
             for (JsonObject pa : all) {
                 long price = Store.num(pa, "Price", 0L);
@@ -2835,14 +2845,6 @@ final class ApiEndpoints {
         JsonObject instance = new JsonObject();
         instance.addProperty("ID", instanceId);
         instance.add("Definition", def);
-        // the form's time range (its index): the last 24, 12 or 3 months, the last month, the last quarter or year, the year to date
-        long period = Store.num(def, "TimePeriod", 1L);
-        java.time.ZonedDateTime now = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC);
-        java.time.ZonedDateTime year = now.toLocalDate().withDayOfYear(1).atStartOfDay(java.time.ZoneOffset.UTC);
-        java.time.ZonedDateTime quarter = year.plusMonths((now.getMonthValue() - 1) / 3 * 3L);
-        java.time.ZonedDateTime start = period == 0 ? now.minusMonths(24) : period == 2 ? now.minusMonths(3) : period == 3 ? now.minusMonths(1)
-                : period == 4 ? quarter.minusMonths(3) : period == 5 ? year.minusYears(1) : period == 6 ? year : now.minusMonths(12);
-        java.time.ZonedDateTime end = period == 4 ? quarter.minusDays(1) : period == 5 ? year.minusDays(1) : now;
         instance.addProperty("StartDate", date(start.toInstant().toEpochMilli()));
         instance.addProperty("EndDate", date(end.toInstant().toEpochMilli()));
         instance.addProperty("Volume", volume);

@@ -12,8 +12,6 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -24,19 +22,24 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
+import java.util.regex.Pattern;
 
 public final class Store {
 
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
     private final AtomicLong ids = new AtomicLong(900000);
 
-    /** Loads the seed: a JSON object whose keys are table names and values arrays of rows. */
+    /**
+     * Loads the seed: a JSON object whose keys are table names and values arrays of rows. A date "/Date(now-20d)/" is that
+     * many days before the load, so that recent rows stay recent.
+     */
     public static Store load(String seedFile) throws Exception {
         Store store = new Store();
-        try (Reader reader = seedFile == null
-                ? new InputStreamReader(resource("seed.json"), StandardCharsets.UTF_8)
-                : Files.newBufferedReader(Path.of(seedFile), StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
+        try (InputStream in = seedFile == null ? resource("seed.json") : Files.newInputStream(Path.of(seedFile))) {
+            long now = System.currentTimeMillis();
+            String text = Pattern.compile("/Date\\(now-(\\d+)d\\)/").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .replaceAll(m -> "/Date(" + (now - Long.parseLong(m.group(1)) * 86_400_000L) + ")/");
+            JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
                 if (!e.getValue().isJsonArray()) continue;
                 for (JsonElement row : e.getValue().getAsJsonArray()) store.table(e.getKey()).add(row.getAsJsonObject());

@@ -85,6 +85,8 @@ class BrokerReportsTest {
         val day = java.time.format.DateTimeFormatter.ofPattern("MM/dd/yyyy")
         val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
         assertTrue(Person.texts(report).toString(), Person.texts(report).contains("${today.minusYears(1).format(day)} - ${today.format(day)}"))
+        // its deals up to $500K in the area: 48 Mill St, 12 River Rd and 7 Summit Ave, listed within it; the older ones stay out
+        assertTrue(Person.texts(report).toString(), Person.texts(report).contains("\$816K"))
     }
 
     @Test
