@@ -2804,13 +2804,13 @@ final class ApiEndpoints {
         java.time.ZonedDateTime start = period == 0 ? now.minusMonths(24) : period == 2 ? now.minusMonths(3) : period == 3 ? now.minusMonths(1)
                 : period == 4 ? quarter.minusMonths(3) : period == 5 ? year.minusYears(1) : period == 6 ? year : now.minusMonths(12);
         java.time.ZonedDateTime end = period == 4 ? quarter.minusDays(1) : period == 5 ? year.minusDays(1) : now;
+        long from = start.toInstant().toEpochMilli(), to = end.plusDays(1).toInstant().toEpochMilli();
         List<JsonObject> results = new ArrayList<>();
         for (JsonObject agent : store.select("users", u -> (Store.num(u, "Permissions", 0L) & 1) != 0
                 && (office <= 0 || Store.num(Store.obj(u, "AgentDetails"), "OfficeID", -1L) == office))) {
             long uid = Store.num(agent, "UserID", 0L);
             // the agent's deals of the period: listed or closed within it, to the end of its last day
-            List<JsonObject> all = listings(o -> agentOf(o) == uid && between(lastEvent(o), start.toInstant().toEpochMilli(),
-                    end.plusDays(1).toInstant().toEpochMilli()));
+            List<JsonObject> all = listings(o -> agentOf(o) == uid && between(lastEvent(o), from, to));
             long volume = 0, volumeIn = 0, sidesIn = 0;
             for (JsonObject pa : all) {
                 long price = Store.num(pa, "Price", 0L);
@@ -2845,7 +2845,7 @@ final class ApiEndpoints {
         JsonObject instance = new JsonObject();
         instance.addProperty("ID", instanceId);
         instance.add("Definition", def);
-        instance.addProperty("StartDate", date(start.toInstant().toEpochMilli()));
+        instance.addProperty("StartDate", date(from));
         instance.addProperty("EndDate", date(end.toInstant().toEpochMilli()));
         instance.addProperty("Volume", volume);
         instance.addProperty("Sides", sides);
