@@ -3266,9 +3266,49 @@ final class ApiEndpoints {
         if (args != null) it.add("Cancellation", args);
         for (JsonElement item : Store.arr(it, "Items")) {
             JsonObject r = Store.obj(item.getAsJsonObject(), "Reservation");
-            if (r != null) cancelReservation(Store.str(r, "Id", ""), me);
+            if (r != null) cancelReservation(Store.str(r, "Id", ""), me, args);
         }
         return itineraryLookup(it, me);
+    }
+
+    /**
+     * The web root's calendar page ("My calendar" in the showings center): the caller's showings and itineraries of the
+     * seven days from today, each a link that the app opens in its own details screen.
+     */
+    String showingsWeek(StubServer.Call c) {
+        Long me = currentUser(c);
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>My calendar</title></head><body>");
+        if (me == null) return page.append("<p>Sign in to see your calendar.</p></body></html>").toString();
+        String[] statuses = {"", "Unscheduled", "Pending", "Confirmed", "Declined", "Cancelled", "", "Completed"};
+        long today = java.time.LocalDate.now().toEpochDay();
+        int shown = 0;
+        for (long d = today; d < today + 7; d++) {
+            long day = d;
+            List<JsonObject> itineraries = store.select("showingsitineraries/itinerary", o -> owner(o) == me && day(Store.obj(o, "Day")) == day);
+            List<JsonObject> showings = store.select(RESERVATION, o -> party(o, me) && day(Store.obj(Store.obj(o, "Request"), "Date")) == day);
+            showings.sort(Comparator.comparingLong(ApiEndpoints::startMinute));
+            if (itineraries.isEmpty() && showings.isEmpty()) continue;
+            page.append("<h2>").append(java.time.LocalDate.ofEpochDay(day).format(java.time.format.DateTimeFormatter.ofPattern("EEEE, MMM d", Locale.US))).append("</h2><ul>");
+            for (JsonObject it : itineraries) {
+                page.append("<li><a href=\"").append(c.origin()).append("/showings/itineraries/").append(Store.str(it, "Id", "")).append("\">Itinerary: ")
+                        .append(html(Store.str(it, "Name", ""))).append(Store.num(it, "Cancelled", 0L) != 0 ? " (Cancelled)" : "").append("</a></li>");
+            }
+            for (JsonObject r : showings) {
+                JsonObject request = Store.obj(r, "Request");
+                JsonObject pa = listingHome(Store.num(showingById(Store.str(r, "ShowingId", ""), false), "ListingId", 0L));
+                page.append("<li><a href=\"").append(c.origin()).append("/showings/appointments/").append(Store.str(r, "Id", "")).append("\">")
+                        .append(Store.str(Store.obj(request, "Start"), "AMPM", "")).append(" - ").append(Store.str(Store.obj(request, "End"), "AMPM", ""))
+                        .append(" Showing: ").append(html(Store.str(pa, "FullStreetAddress", ""))).append(" (").append(statuses[(int) Store.num(r, "Status", 0L)]).append(")</a></li>");
+            }
+            page.append("</ul>");
+            shown++;
+        }
+        if (shown == 0) page.append("<p>No showings this week.</p>");
+        return page.append("</body></html>").toString();
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private static long startMinute(JsonObject reservation) {
@@ -4443,12 +4483,28 @@ final class ApiEndpoints {
         return r;
     }
 
+    private static final String[] CANCEL_REASONS = {"None", "No longer interested", "Scheduling conflict", "Rescheduling",
+            "Showing no longer accepting", "Sold", "Under contract", "Time unavailable", "Off market", "Request expired"};
+
     /** Cancels a reservation that the caller takes part in (its showing request message can no longer be approved). */
     private void cancelReservation(String id, Long me) {
+        cancelReservation(id, me, null);
+    }
+
+    /** Cancels it with the reason and the note given (an itinerary's cancellation), kept on the reservation's request. */
+    private void cancelReservation(String id, Long me, JsonObject cancellation) {
         JsonObject r = store.first(RESERVATION, o -> id.equalsIgnoreCase(Store.str(o, "Id", "")) && party(o, me));
         if (r == null) return;
         r.addProperty("Status", 5);
         Store.obj(r, "Request").addProperty("Status", 3);
+        if (cancellation != null) {
+            long reason = Store.num(cancellation, "Reason", 0L);
+            JsonObject details = new JsonObject();
+            details.addProperty("Reason", reason);
+            details.addProperty("ReasonLabel", reason == 100 ? "Other" : CANCEL_REASONS[(int) Math.max(0, Math.min(reason, CANCEL_REASONS.length - 1))]);
+            details.addProperty("Message", Store.str(cancellation, "Comments", ""));
+            Store.obj(r, "Request").add("Cancellation", details);
+        }
         settleRequestMessage(id);
         JsonObject showing = showingById(Store.str(r, "ShowingId", ""), false);
         if (showing != null) logActivity(showing, 4, "Showing canceled", me, r);
@@ -4613,15 +4669,39 @@ final class ApiEndpoints {
         out.add("Statistics", statistics);
         long today = java.time.LocalDate.now().toEpochDay();
         List<JsonObject> upcoming = new ArrayList<>();
+        // the counted showings by the day each was requested and its visitation method (1 in person, 2 virtual)
+        java.util.TreeMap<java.time.LocalDate, long[]> requested = new java.util.TreeMap<>();
         for (JsonObject r : store.select(RESERVATION, o -> id.equalsIgnoreCase(Store.str(o, "ShowingId", ""))
                 && day(Store.obj(Store.obj(o, "Request"), "Date")) >= today && (Store.num(o, "Status", 0L) == 2 || Store.num(o, "Status", 0L) == 3))) {
             upcoming.add(reservationModel(r, me).getAsJsonObject());
+            JsonObject request = Store.obj(r, "Request");
+            java.time.LocalDate on = java.time.Instant.parse(Store.str(request, "CreatedOnUtc", "")).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            requested.computeIfAbsent(on, k -> new long[3])[(int) Store.num(request, "Method", 1L)]++;
         }
         upcoming.sort(Comparator.comparingLong(ApiEndpoints::startMinute));
+        // each day from the first request to today (the graph's "past N days"), with its count by method
+        JsonArray days = new JsonArray();
+        for (java.time.LocalDate d = requested.isEmpty() ? null : requested.firstKey(); d != null && !d.isAfter(java.time.LocalDate.now()); d = d.plusDays(1)) {
+            long[] counts = requested.getOrDefault(d, new long[3]);
+            JsonArray breakdowns = new JsonArray();
+            for (int m = 1; m <= 2; m++) {
+                JsonObject b = new JsonObject();
+                b.addProperty("Category", m);
+                b.addProperty("Count", counts[m]);
+                breakdowns.add(b);
+            }
+            JsonObject one = new JsonObject();
+            one.add("Day", dayOf(d));
+            one.add("Breakdowns", breakdowns);
+            days.add(one);
+        }
         JsonObject methods = new JsonObject();
         methods.addProperty("Count", upcoming.size());
-        methods.add("Categories", new JsonArray());
-        methods.add("Days", new JsonArray());
+        JsonArray categories = new JsonArray();
+        categories.add(1);
+        categories.add(2);
+        methods.add("Categories", categories);
+        methods.add("Days", days);
         JsonObject appointments = new JsonObject();
         appointments.add("VisitationMethods", methods);
         JsonObject updates = new JsonObject();

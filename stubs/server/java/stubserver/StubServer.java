@@ -247,6 +247,9 @@ public final class StubServer {
             } else if (lower.equals("/mls/signin")) {
                 // the MLS vendor's sign-in page that an MLS-contacts answer sends the person to
                 send(ex, 200, "text/html", api.vendorSignIn(call));
+            } else if (lower.endsWith("/snapplets/showings/dist/week/")) {
+                // the web root's calendar page of the showings center (the app appends its path as one encoded segment)
+                send(ex, 200, "text/html", api.showingsWeek(call));
             } else if (lower.startsWith("/img/")) {
                 sendImage(ex, lower);
             } else if (lower.endsWith("/uploadimage.ashx")) {

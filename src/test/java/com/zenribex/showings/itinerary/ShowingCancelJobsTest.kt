@@ -51,6 +51,8 @@ class ShowingCancelJobsTest {
         assertTrue("Saturday tour" !in ShowingScreens.texts(center))
         val itinerary = DeviceApp.server.store().table("showingsitineraries/itinerary").single()
         assertTrue(itinerary.get("Cancelled").asBoolean)
-        assertEquals(5, DeviceApp.server.store().table("showingsreservations/reservation").single().get("Status").asInt)
+        val reservation = DeviceApp.server.store().table("showingsreservations/reservation").single()
+        assertEquals(5, reservation.get("Status").asInt)
+        assertEquals("Rain all day", reservation.getAsJsonObject("Request").getAsJsonObject("Cancellation").get("Message").asString)
     }
 }

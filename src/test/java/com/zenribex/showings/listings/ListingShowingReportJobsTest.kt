@@ -44,5 +44,7 @@ class ListingShowingReportJobsTest {
         ShowingScreens.waitFor(listings, "Pending requests")
         val texts = ShowingScreens.texts(listings)
         assertEquals("1", texts[texts.indexOf("Pending requests") - 1])
+        // the graph of showings over time has the day the request was made
+        ShowingScreens.scrollTo(listings, app.getString(R.string.total_showings_in_the_past_x_days, 1))
     }
 }
