@@ -1798,6 +1798,9 @@ final class ApiEndpoints {
         s.addProperty("Name", Store.str(c.body, "name", ""));
         JsonObject criteria = Store.obj(c.body, "criteria");
         if (criteria != null) s.add("Criteria", criteria);
+        // the search's areas, schools and streets: none is an empty list
+        JsonObject filters = Store.obj(criteria, "Filters");
+        if (filters != null && Store.arr(filters, "Geographies") == null) filters.add("Geographies", new JsonArray());
         JsonElement type = Store.get(c.body, "type");
         if (type != null) s.add("SearchType", type);
         s.addProperty("Description", Store.str(c.body, "description", describe(Store.obj(s, "Criteria"))));
@@ -1824,7 +1827,9 @@ final class ApiEndpoints {
         if (filters == null) return "All homes";
         StringBuilder sb = new StringBuilder(Store.num(filters, "TransactionType", 1L) == 2 ? "For rent" : "For sale");
         JsonObject price = Store.obj(filters, "Price");
-        if (price != null && hi(price) > 0 && hi(price) < Double.POSITIVE_INFINITY) sb.append(", up to $").append((long) hi(price));
+        // the price lists' last step, "No Max": 100000000 for sale, 1000000 for rent
+        double noMax = Store.num(filters, "TransactionType", 1L) == 2 ? 1_000_000 : 100_000_000;
+        if (price != null && hi(price) > 0 && hi(price) < noMax) sb.append(", up to $").append((long) hi(price));
         JsonObject beds = Store.obj(filters, "Beds");
         if (beds != null && lo(beds) > 0) sb.append(", ").append((long) lo(beds)).append("+ beds");
         return sb.toString();
