@@ -245,7 +245,10 @@ final class ApiEndpoints {
             long status = Store.num(c.body, "sListingStatus", 0L);
             // transactionType 1 for sale, 2 for rent; 0 or 3 both
             long type = Store.anyNum(c.body, 0, "transactionType", "transactionTypes");
+            // of the last daysAgo days: still on the market, or listed or closed since
+            long now = System.currentTimeMillis(), since = now - Store.num(c.body, "daysAgo", 730L) * 86_400_000L;
             return page(c, decorate(listings(o -> sideOf(o, agent) == Store.num(c.body, "role", 1L)
+                    && (ongoing(o) || between(lastEvent(o), since, now + 1))
                     && (type != 1 && type != 2 || Store.num(o, "TransactionType", 0L) == type)
                     && (status == 0 || (status & Store.num(Store.obj(o, "Listing"), "SListingStatus", 0L)) != 0)), me));
         });

@@ -114,7 +114,7 @@ class AgentDirectoryAndToolsTest {
         assertEquals(DealFlowTransactionType.SALES, state.currentTab) // no rentals: the sales tab
         assertEquals(listOf("3", "1"), state.activity.map { it.count })
         val listings = await { (vm.listings.value as? ViewState.Content)?.content }
-        assertEquals(listOf("12 River Rd", "7 Summit Ave", "5 Oak Ct"), listings.items.map { it.delegate().fullStreetAddress })
+        assertEquals(listOf("12 River Rd", "7 Summit Ave"), listings.items.map { it.delegate().fullStreetAddress }) // 5 Oak Ct closed before the 730 days asked
         // a tab button switches to the rentals, which show empty rows when there are none
         vm.onButtonSelected(R.id.rentals_button)
         assertEquals(listOf("0", "0", "0", "0"), ((vm.activity.value as ViewState.Content).content as SidesAnalysisVisible).activity.map { it.count })
