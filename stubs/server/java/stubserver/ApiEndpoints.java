@@ -245,7 +245,10 @@ final class ApiEndpoints {
             long status = Store.num(c.body, "sListingStatus", 0L);
             // transactionType 1 for sale, 2 for rent; 0 or 3 both
             long type = Store.anyNum(c.body, 0, "transactionType", "transactionTypes");
+            // of the last daysAgo days: still on the market, or listed or closed since
+            long now = System.currentTimeMillis(), since = now - Store.num(c.body, "daysAgo", 730L) * 86_400_000L;
             return page(c, decorate(listings(o -> sideOf(o, agent) == Store.num(c.body, "role", 1L)
+                    && (ongoing(o) || between(lastEvent(o), since, now + 1))
                     && (type != 1 && type != 2 || Store.num(o, "TransactionType", 0L) == type)
                     && (status == 0 || (status & Store.num(Store.obj(o, "Listing"), "SListingStatus", 0L)) != 0)), me));
         });
@@ -1798,6 +1801,9 @@ final class ApiEndpoints {
         s.addProperty("Name", Store.str(c.body, "name", ""));
         JsonObject criteria = Store.obj(c.body, "criteria");
         if (criteria != null) s.add("Criteria", criteria);
+        // the search's areas, schools and streets: none is an empty list
+        JsonObject filters = Store.obj(criteria, "Filters");
+        if (filters != null && Store.arr(filters, "Geographies") == null) filters.add("Geographies", new JsonArray());
         JsonElement type = Store.get(c.body, "type");
         if (type != null) s.add("SearchType", type);
         s.addProperty("Description", Store.str(c.body, "description", describe(Store.obj(s, "Criteria"))));
@@ -1824,7 +1830,9 @@ final class ApiEndpoints {
         if (filters == null) return "All homes";
         StringBuilder sb = new StringBuilder(Store.num(filters, "TransactionType", 1L) == 2 ? "For rent" : "For sale");
         JsonObject price = Store.obj(filters, "Price");
-        if (price != null && hi(price) > 0 && hi(price) < Double.POSITIVE_INFINITY) sb.append(", up to $").append((long) hi(price));
+        // the price lists' last step, "No Max": 100000000 for sale, 1000000 for rent
+        double noMax = Store.num(filters, "TransactionType", 1L) == 2 ? 1_000_000 : 100_000_000;
+        if (price != null && hi(price) > 0 && hi(price) < noMax) sb.append(", up to $").append((long) hi(price));
         JsonObject beds = Store.obj(filters, "Beds");
         if (beds != null && lo(beds) > 0) sb.append(", ").append((long) lo(beds)).append("+ beds");
         return sb.toString();
