@@ -2329,7 +2329,11 @@ final class ApiEndpoints {
                 cfg.add("Entity", agentEntity(id(me)));
                 if (me != null) store.add("subscriptionproplus/config", cfg);
             }
-            return cfg;
+            // a running Pro Plus has the agent's business profile (one held on the row is answered as held)
+            if (Store.num(cfg, "State", 0L) != 1 || cfg.get("Location") instanceof JsonObject) return cfg;
+            JsonObject answer = cfg.deepCopy();
+            answer.add("Location", businessProfile(c, id(me)));
+            return answer;
         });
         // reservations of showings: the host approves or denies, either side cancels; the answer is the reservation as it now stands
         on("service/ShowingsReservations/ApproveReservation", (c, me) -> reservationAction(c, me, 3, "Confirmed"));
@@ -4794,7 +4798,8 @@ final class ApiEndpoints {
             out.add("LastViewerPhotos", photos);
             return out;
         });
-        // the caller's profile views per day over the past 90 days, and this week's against the week before
+        // the caller's profile views per day over the past 90 days, and this week's against the week before in percent (none
+        // the week before: no change to tell, the app then hides it)
         on("service/EntityView/GetUserAnalyticStats", (c, me) -> {
             java.time.LocalDate today = java.time.LocalDate.now();
             long[] perDay = new long[90];
@@ -4815,7 +4820,7 @@ final class ApiEndpoints {
             }
             JsonObject out = new JsonObject();
             out.addProperty("ViewsPast90Days", total);
-            out.addProperty("WeeklyChange", week - weekBefore);
+            out.addProperty("WeeklyChange", weekBefore == 0 ? null : Math.round((week - weekBefore) * 100.0 / weekBefore));
             out.add("ViewData", data);
             return out;
         });
@@ -5357,6 +5362,50 @@ final class ApiEndpoints {
             if (all || asked.contains(new JsonPrimitive(Store.num(f.getAsJsonObject(), "Feature", -1L)))) out.add(f.getAsJsonObject());
         }
         return out;
+    }
+
+    /**
+     * The agent's business profile as the Pro Plus keeps it: named, placed and reached by the agent's own details and office,
+     * found on Maps and in search by them; its totals those of its latest insights (the longest period), its rating its reviews'.
+     */
+    private JsonObject businessProfile(StubServer.Call c, long uid) {
+        JsonObject user = store.byId("users", "UserID", uid), details = Store.obj(user, "AgentDetails");
+        long officeId = Store.num(details, "OfficeID", -1L);
+        JsonObject office = store.byId("agents/office", "OfficeID", officeId);
+        String brokerage = Store.str(details, "Brokerage", null);
+        String name = Store.str(user, "FullName", "") + (brokerage == null ? "" : " - " + brokerage);
+        String street = Store.str(office, "FullStreetAddress", ""), city = Store.str(office, "City", ""), state = Store.str(office, "State", "");
+        String zip = Store.str(office, "Zip", "");
+        JsonObject l = new JsonObject();
+        l.addProperty("ID", java.util.UUID.nameUUIDFromBytes(("gmb-location-" + uid).getBytes(StandardCharsets.UTF_8)).toString());
+        l.addProperty("LocationCode", String.valueOf(uid));
+        l.addProperty("ResourceName", "locations/" + uid);
+        l.addProperty("BusinessName", name);
+        l.addProperty("Brokerage", brokerage);
+        l.addProperty("StreetAddress", street);
+        l.addProperty("City", city);
+        l.addProperty("State", state);
+        l.addProperty("PostalCode", zip);
+        l.addProperty("PrimaryPhone", Store.str(user, "Phone", null));
+        l.addProperty("MapsURL", "https://maps.google.com/maps?q="
+                + java.net.URLEncoder.encode(name + ", " + street + ", " + city + ", " + state + " " + zip, StandardCharsets.UTF_8));
+        l.addProperty("SearchURL", "https://www.google.com/search?q=" + java.net.URLEncoder.encode(name + " " + city + " " + state, StandardCharsets.UTF_8));
+        l.addProperty("ProfileImageURL", Store.str(user, "PhotoUrl", c.origin() + "/img/users/" + uid + ".jpg"));
+        l.addProperty("CoverImageURL", c.origin() + "/img/offices/" + officeId + ".jpg");
+        l.addProperty("HoursMode", 0);
+        String[] totals = {"TotalSearches", "TotalViews", "TotalActions"};
+        for (int type = 1; type <= 3; type++) {
+            long t = type, total = 0;
+            for (JsonObject i : store.select("gmblocations/latestinsight", o -> owner(o) == uid && Store.num(o, "MetricType", 0L) == t)) {
+                total = Math.max(total, Store.num(i, "Total", 0L));
+            }
+            l.addProperty(totals[type - 1], total);
+        }
+        List<JsonObject> reviews = store.select("gmblocations/review", o -> owner(o) == uid);
+        l.addProperty("TotalReviews", reviews.size());
+        l.addProperty("AverageRating", reviews.stream().mapToLong(r -> Store.num(r, "StarRating", 0L)).average().orElse(0));
+        l.addProperty("Status", 200);
+        return l;
     }
 
     /** An order summary line of a Pro Plus option: the product's or a feature's name and description, billed at the interval. */

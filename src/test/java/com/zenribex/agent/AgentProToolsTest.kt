@@ -135,6 +135,7 @@ class AgentProToolsTest {
         assertTrue(Person.waitFor { Person.tap(main, "Who's viewed my profile") })
         val viewed = Person.next(main).get()
         assertTrue(Person.texts(viewed).toString(), Person.waitFor { Person.texts(viewed).contains("Casey Buyer") })
+        assertTrue(Person.texts(viewed).none { it.startsWith("Unlock") })
         Person.backTo(at)
         assertTrue(Person.tap(main, "See all Listings"))
         val listings = Person.next(main).get()
