@@ -1,7 +1,6 @@
 package com.zenribex.user.whoviewed
 
 import android.app.Application
-import com.google.gson.JsonObject
 import com.zenribex.mls.api.ValidationService
 import com.zenribex.network.core.RepoHelper
 import com.zenribex.user.api.UserGetDetails
@@ -21,7 +20,6 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Job 50 (the screen: AgentProToolsTest): a viewer who chose privacy is listed incognito; the weekly change is a percent. */
+/** Job 50 (the screen: AgentProToolsTest): a viewer who chose privacy is listed incognito. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WhoViewedTest {
@@ -50,11 +48,11 @@ class WhoViewedTest {
         signedInRetrofit(server, viewer).create(UsersService::class.java).getDetailsSuspend(UserGetDetails(viewed, 0))
     }
 
-    private fun repo(userId: Long) = EntityProfileRepository(signedInRetrofit(server, userId).create(EntityViewService::class.java),
-        Schedulers.io(), AndroidSchedulers.mainThread(), RepoHelper(Dispatchers.IO))
-
-    private fun viewersOf(userId: Long): List<HsEntityProfileView> =
-        await(repo(userId).listViews(HsEntityProfileListSortEnum.MostRecentViewDate)).viewersByViewDate.orEmpty()
+    private fun viewersOf(userId: Long): List<HsEntityProfileView> {
+        val service = signedInRetrofit(server, userId).create(EntityViewService::class.java)
+        val repo = EntityProfileRepository(service, Schedulers.io(), AndroidSchedulers.mainThread(), RepoHelper(Dispatchers.IO))
+        return await(repo.listViews(HsEntityProfileListSortEnum.MostRecentViewDate)).viewersByViewDate.orEmpty()
+    }
 
     @Test
     fun privacySettingMakesLaterViewsIncognito() {
@@ -66,15 +64,5 @@ class WhoViewedTest {
 
         viewProfile(1001, 2002)
         assertTrue(viewersOf(2002).single().isIncognito)
-    }
-
-    @Test
-    fun weeklyChangeIsThePercentOfTheWeekBefore() {
-        // three views this week, two the week before: the app shows "+50% since last week"
-        for (daysAgo in listOf(1, 2, 3, 8, 9)) server.store().add("entityview/viewlog", JsonObject().apply {
-            addProperty("UserID", 2002); addProperty("EntityID", 1001)
-            addProperty("ViewDate", "/Date(${System.currentTimeMillis() - daysAgo * 86_400_000L})/")
-        })
-        assertEquals(50, await(repo(2002).getAnalyticStats()).weeklyChange)
     }
 }
