@@ -5,6 +5,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -30,9 +32,9 @@ import org.robolectric.shadows.ShadowToast
  * A home's page as a signed-in person reaches it: the homes tab lists the homes in view (job 8), a row opens the
  * home's page (job 18), its heart favourites the home and takes it back (job 24), "Suggest an edit" sends a
  * report that the server keeps, with thanks (job 27), the "3D Tour" bubble opens the tour (job 19), the estimated
- * payment opens the mortgage calculator (job 26) and "Send in a message" offers the listing's agent (job 25). Back on
- * the homes tab, its layers' Commute adds a place to commute from, picked in the address search, which the commute
- * screen lists and the server keeps (job 13).
+ * payment opens the mortgage calculator (job 26), "Send in a message" offers the listing's agent and "Ask a question"
+ * writes to them (job 25). Back on the homes tab, its layers' Commute adds a place to commute from, picked in the
+ * address search, which the commute screen lists and the server keeps (job 13).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -72,6 +74,11 @@ class HomePageScreensTest {
         assertTrue(Person.tap(page, "Send in a message"))
         val send = Person.next(page).get()
         assertTrue(Person.texts(send).toString(), Person.texts(send).containsAll(listOf("Pat Paid", "Listing agent")))
+        // the page's contact form asks a signed-in person no name: the question reaches the agent
+        assertTrue(Person.waitFor { Person.texts(page).contains("Ask a question") })
+        val ask = Person.nodes(page.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Ask a question" } == true }
+        assertTrue(generateSequence(ask) { it.parent }.none { it.config.contains(SemanticsProperties.Disabled) })
+        assertTrue(Person.tap(page, "Ask a question") && Person.waitFor { store.table("messages").size == 1 })
 
         main.findViewById<View>(R.id.fab_fragment_layers_commute).findViewById<View>(R.id.fabButton).performClick()
         val commute = Person.next(main).get()

@@ -296,7 +296,7 @@ fun LeadGenerationSection(
         // Ask Question Button
         SecondaryButton(
             text = stringResource(R.string.agent_ask_question),
-            enabled = state.contactInputState.isEnabled(),
+            enabled = !state.contactInputState.shouldShowUserNameAndEmail || state.contactInputState.isEnabled(),
             onClick = { onAskQuestionClick(state.selectedAgent,state.contactInputState) }
         )
         // Also Listed By Section
