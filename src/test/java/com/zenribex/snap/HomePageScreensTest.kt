@@ -16,6 +16,7 @@ import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.agent.calculator.mortgage.MortgageCalculatorActivity
 import com.zenribex.listingmedia.view.ListingMediaNavigationActivity
+import com.zenribex.messaging.ActivityMessages
 import com.zenribex.searchbycommute.SearchByCommuteActivity
 import com.zenribex.snap.activity.ActivityEndpoint
 import org.junit.Assert.assertEquals
@@ -79,6 +80,7 @@ class HomePageScreensTest {
         val ask = Person.nodes(page.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Ask a question" } == true }
         assertTrue(generateSequence(ask) { it.parent }.none { it.config.contains(SemanticsProperties.Disabled) })
         assertTrue(Person.tap(page, "Ask a question") && Person.waitFor { store.table("messages").size == 1 })
+        assertTrue(Person.next(page).get() is ActivityMessages)
 
         main.findViewById<View>(R.id.fab_fragment_layers_commute).findViewById<View>(R.id.fabButton).performClick()
         val commute = Person.next(main).get()
