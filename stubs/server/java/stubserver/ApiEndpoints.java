@@ -3102,7 +3102,7 @@ final class ApiEndpoints {
         post.addProperty("URL", c.origin() + "/posts/" + id);
         post.addProperty("ImageURL", c.origin() + "/img/gmbposts/" + id + ".jpg");
         post.addProperty("LocalPostCode", "localPosts/" + id);
-        post.addProperty("LocationId", java.util.UUID.nameUUIDFromBytes(("gmb-location-" + id(me)).getBytes(StandardCharsets.UTF_8)).toString());
+        post.addProperty("LocationId", uuid("gmb-location-" + id(me)));
         post.addProperty("LocationCode", "locations/" + id(me));
         post.addProperty("TopicType", "1");
         post.addProperty("CreateTime", Store.now());
@@ -5465,7 +5465,7 @@ final class ApiEndpoints {
         String street = Store.str(office, "FullStreetAddress", ""), city = Store.str(office, "City", ""), state = Store.str(office, "State", "");
         String zip = Store.str(office, "Zip", "");
         JsonObject l = new JsonObject();
-        l.addProperty("ID", java.util.UUID.nameUUIDFromBytes(("gmb-location-" + uid).getBytes(StandardCharsets.UTF_8)).toString());
+        l.addProperty("ID", uuid("gmb-location-" + uid));
         l.addProperty("LocationCode", String.valueOf(uid));
         l.addProperty("ResourceName", "locations/" + uid);
         l.addProperty("BusinessName", name);
