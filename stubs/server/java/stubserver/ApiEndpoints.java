@@ -501,13 +501,14 @@ final class ApiEndpoints {
             Store.obj(out, "AgentDetails").addProperty("Status", Store.num(Store.obj(out, "AgentDetails"), "Status", 0L) | 1);
         }
         if (!out.has("CurrentDetails")) {
-            // the products the user has: Pro for a paid agent (permission 0x200), Pro Plus when one runs
+            // the products the user has: Pro for a paid agent (permission 0x200); Pro Plus is offered (AVAILABLE) to every
+            // agent, and the status flag 0x40 says when one runs
             boolean proPlus = Store.num(user, "ProPlus", 0L) == 1;
             JsonObject products = new JsonObject();
             for (String p : new String[] {"Pro", "ProPlus", "ListingAds", "AgentAds", "ProBrand", "ProBusiness", "LegacyVideoAds", "Concierge",
                     "RealEstateWebsite", "Showings"}) products.addProperty(p, 0);
             products.addProperty("Pro", (Store.num(user, "Permissions", 0L) & 0x200) != 0 ? 1 : 0);
-            products.addProperty("ProPlus", proPlus ? 1 : 0);
+            products.addProperty("ProPlus", proPlus || agent ? 1 : 0);
             JsonObject current = new JsonObject();
             current.add("Products", products);
             current.addProperty("Status", proPlus ? 0x40 : 0);

@@ -143,6 +143,18 @@ class AgentProToolsTest {
     }
 
     @Test
+    fun whoViewedOffersProPlusToAnAgentWithoutIt() {
+        // Pat as the seed holds him: no Pro Plus runs, so the page's Unlock opens its order
+        val main = Person.signIn("pat@example.com").get()
+        Person.tab(main, R.id.me)
+        assertTrue(Person.waitFor { Person.tap(main, "Who's viewed my profile") })
+        val viewed = Person.next(main).get()
+        assertTrue(Person.texts(viewed).toString(), Person.waitFor { Person.tap(viewed, "Unlock") })
+        val order = Person.next(viewed).get()
+        assertTrue(Person.texts(order).toString(), Person.waitFor { Person.texts(order).containsAll(listOf("Order Summary", "Pro Plus")) })
+    }
+
+    @Test
     fun settingsZipCodesAreAddedAndRemoved() {
         val main = signInPaid()
         Person.tab(main, R.id.me)
