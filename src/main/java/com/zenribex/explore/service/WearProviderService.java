@@ -95,6 +95,8 @@ public class WearProviderService
 
 	private GoogleApiClientManager mGApiClientMgr;
 	private ImageLoaderListener mImageLoaderListener;
+	/** The items whose images load: the image loader holds its tags weakly and drops the image of one collected. */
+	private List<HsPropertyAddressItem> mLoadingItems;
 	private long delay;
 	@Override
 	public void onCreate(){
@@ -397,6 +399,7 @@ public class WearProviderService
         	// ignored.
         	mImageLoaderListener.clearWatchedData();
         }
+        mLoadingItems = list;
         
         ImageSize size = ImageSize.MEDIUM;
         ImageLoader imageLoader = ImageAPIFacade.getImageLoader(getApplicationContext());
