@@ -2381,33 +2381,9 @@ final class ApiEndpoints {
         });
         on("service/validationitems/Create", (c, me) -> createValidationItem(c));
         // who viewed my profile (recorded by users/GetDetails), and the privacy setting that hides a viewer
-        on("service/EntityView/ListUserViews", (c, me) -> {
-            List<JsonObject> views = store.select("entityview/userview", o -> owner(o) == id(me));
-            java.util.Collections.reverse(views); // kept in the order of viewing: newest first
-            JsonArray byDate = new JsonArray();
-            for (JsonObject v : views) {
-                JsonObject out = v.deepCopy();
-                out.remove("UserID");
-                boolean incognito = Store.num(v, "IsIncognito", 0L) != 0;
-                if (incognito) out.addProperty("FullName", "");
-                // the viewer's photo ({size}: the app picks one), a plain one for an incognito viewer
-                out.addProperty("ProfileImageUrl", c.origin() + "/img/users/" + (incognito ? "incognito" : Store.num(v, "EntityID", 0L)) + "-{size}.jpg");
-                byDate.add(out);
-            }
-            JsonArray inMarket = byDate.deepCopy();
-            if (Store.anyNum(c.body, 1, "sort") == 2) {
-                List<JsonElement> sorted = new ArrayList<>();
-                inMarket.forEach(sorted::add);
-                sorted.sort(Comparator.comparingLong((JsonElement e) -> Store.num(e.getAsJsonObject(), "TotalSides", 0L)).reversed());
-                inMarket = new JsonArray();
-                for (JsonElement e : sorted) inMarket.add(e);
-            }
-            JsonObject out = new JsonObject();
-            out.add("ViewersByViewDate", byDate);
-            out.add("ViewersInMarket", inMarket);
-            out.add("ViewersOutOfMarket", new JsonArray());
-            return out;
-        });
+        on("service/EntityView/ListUserViews", (c, me) -> viewers(c, store.select("entityview/userview", o -> owner(o) == id(me))));
+        // who viewed the caller's listing: the looks at its home, each viewer once
+        on("service/EntityView/ListListingViews", (c, me) -> viewers(c, listingViewers(c, me)));
         on("service/UserSettings/GetSettings", (c, me) -> {
             JsonObject out = new JsonObject();
             out.addProperty("UserID", id(me));
@@ -2604,12 +2580,50 @@ final class ApiEndpoints {
         return Store.num(store.first("usersettings/setting", o -> owner(o) == user), "IsIncognito", 0L) != 0;
     }
 
+    /** The viewers of a profile or a listing (rows of viewer(), in the order of viewing), newest first; by their sides for sort 2. */
+    private JsonObject viewers(StubServer.Call c, List<JsonObject> views) {
+        java.util.Collections.reverse(views); // kept in the order of viewing: newest first
+        JsonArray byDate = new JsonArray();
+        for (JsonObject v : views) {
+            JsonObject out = v.deepCopy();
+            out.remove("UserID");
+            boolean incognito = Store.num(v, "IsIncognito", 0L) != 0;
+            if (incognito) out.addProperty("FullName", "");
+            // the viewer's photo ({size}: the app picks one), a plain one for an incognito viewer
+            out.addProperty("ProfileImageUrl", c.origin() + "/img/users/" + (incognito ? "incognito" : Store.num(v, "EntityID", 0L)) + "-{size}.jpg");
+            byDate.add(out);
+        }
+        JsonArray inMarket = byDate.deepCopy();
+        if (Store.anyNum(c.body, 1, "sort") == 2) {
+            List<JsonElement> sorted = new ArrayList<>();
+            inMarket.forEach(sorted::add);
+            sorted.sort(Comparator.comparingLong((JsonElement e) -> Store.num(e.getAsJsonObject(), "TotalSides", 0L)).reversed());
+            inMarket = new JsonArray();
+            for (JsonElement e : sorted) inMarket.add(e);
+        }
+        JsonObject out = new JsonObject();
+        out.add("ViewersByViewDate", byDate);
+        out.add("ViewersInMarket", inMarket);
+        out.add("ViewersOutOfMarket", new JsonArray());
+        return out;
+    }
+
+    /** The viewers of the caller's listing: the others' looks at its home (propertyAddresses/GetDetails with trackView), in the order of viewing. */
+    private List<JsonObject> listingViewers(StubServer.Call c, Long me) {
+        JsonObject pa = homeOfListing(Store.anyNum(c.body, -1, "listingId"));
+        List<JsonObject> views = new ArrayList<>();
+        for (JsonObject look : store.select("propertyaddresses/recentlyviewed", o -> pa != null && agentOf(pa) == id(me) && owner(o) != id(me)
+                && Store.num(o, "PropertyAddressID", 0L) == Store.num(pa, "ID", 0L))) {
+            views.add(viewer(owner(look), Store.str(look, "ViewDate", "")));
+        }
+        return views;
+    }
+
     /** A signed-in user's look at another user's profile: one row per viewer, the latest view kept. */
     private void recordView(long viewer, long viewed) {
-        JsonObject who = store.byId("users", "UserID", viewer);
         JsonObject before = store.first("entityview/userview", o -> owner(o) == viewed && Store.num(o, "EntityID", 0L) == viewer);
         store.remove("entityview/userview", o -> o == before);
-        JsonObject v = new JsonObject();
+        JsonObject v = viewer(viewer, Store.now());
         v.addProperty("ViewCount", Store.num(before, "ViewCount", 0L) + 1);
         JsonObject log = new JsonObject();
         log.addProperty("UserID", viewed);
@@ -2617,16 +2631,23 @@ final class ApiEndpoints {
         log.addProperty("ViewDate", Store.now());
         store.add("entityview/viewlog", log);
         v.addProperty("UserID", viewed);
+        store.add("entityview/userview", v);
+    }
+
+    /** A viewer as the who-viewed lists show one: who, their closed deals, when, and whether they view in private. */
+    private JsonObject viewer(long viewer, String date) {
+        JsonObject who = store.byId("users", "UserID", viewer);
+        JsonObject v = new JsonObject();
         v.addProperty("EntityType", 2);
         v.addProperty("EntityID", viewer);
         v.addProperty("FullName", Store.str(who, "FullName", ""));
         v.addProperty("Location", "");
         v.addProperty("ProfileImageUrl", "");
         v.addProperty("TotalSides", Store.num(Store.obj(who, "AgentDetails"), "DealsClosed", 0L));
-        v.addProperty("ViewDate", Store.now());
+        v.addProperty("ViewDate", date);
         v.addProperty("IsOutsideMLS", false);
         v.addProperty("IsIncognito", incognito(viewer));
-        store.add("entityview/userview", v);
+        return v;
     }
 
     private JsonElement reservationAction(StubServer.Call c, Long me, int status, String requestStatus) {
@@ -4869,47 +4890,22 @@ final class ApiEndpoints {
                     && (mls <= 0 || Store.num(Store.obj(u, "AgentDetails"), "MLSID", mls) == mls)));
         });
         // the caller's profile views of the past 90 days and the photos of the latest viewers who are not incognito
-        on("service/EntityView/GetUserAnalyticSummary", (c, me) -> {
-            long since = System.currentTimeMillis() - 90L * 86_400_000L;
-            List<JsonObject> views = store.select("entityview/userview", o -> owner(o) == id(me) && ms(o, "ViewDate") >= since);
-            java.util.Collections.reverse(views);
-            long count = store.select("entityview/viewlog", o -> owner(o) == id(me) && ms(o, "ViewDate") >= since).size();
-            JsonArray photos = new JsonArray();
-            for (JsonObject v : views) {
-                JsonObject viewer = store.byId("users", "UserID", Store.num(v, "EntityID", 0L));
-                if (photos.size() < 3 && Store.num(v, "IsIncognito", 0L) == 0) {
-                    photos.add(Store.str(viewer, "PhotoUrl", c.origin() + "/img/users/" + Store.num(v, "EntityID", 0L) + ".jpg"));
-                }
-            }
-            JsonObject out = new JsonObject();
-            out.addProperty("ViewsPast90Days", count);
-            out.add("LastViewerPhotos", photos);
-            return out;
-        });
+        on("service/EntityView/GetUserAnalyticSummary", (c, me) -> viewSummary(c, store.select("entityview/userview", o -> owner(o) == id(me)),
+                store.select("entityview/viewlog", o -> owner(o) == id(me))));
+        // the same of the caller's listing, from the looks at its home (one a viewer)
+        on("service/EntityView/GetListingAnalyticSummary", (c, me) -> viewSummary(c, listingViewers(c, me), listingViewers(c, me)));
         // the caller's profile views per day over the past 90 days, and this week's against the week before in percent (none
         // the week before: no change to tell, the app then hides it)
-        on("service/EntityView/GetUserAnalyticStats", (c, me) -> {
-            java.time.LocalDate today = java.time.LocalDate.now();
-            long[] perDay = new long[90];
-            for (JsonObject v : store.select("entityview/viewlog", o -> owner(o) == id(me))) {
-                long ago = today.toEpochDay() - java.time.Instant.ofEpochMilli(ms(v, "ViewDate")).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
-                if (ago >= 0 && ago < 90) perDay[(int) ago]++;
-            }
-            long total = 0, week = 0, weekBefore = 0;
-            JsonArray data = new JsonArray();
-            for (int ago = 89; ago >= 0; ago--) {
-                total += perDay[ago];
-                if (ago < 7) week += perDay[ago];
-                else if (ago < 14) weekBefore += perDay[ago];
-                JsonObject point = new JsonObject();
-                point.addProperty("Date", date(today.minusDays(ago).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
-                point.addProperty("Count", perDay[ago]);
-                data.add(point);
-            }
-            JsonObject out = new JsonObject();
-            out.addProperty("ViewsPast90Days", total);
-            out.addProperty("WeeklyChange", weekBefore == 0 ? null : Math.round((week - weekBefore) * 100.0 / weekBefore));
-            out.add("ViewData", data);
+        on("service/EntityView/GetUserAnalyticStats", (c, me) -> viewStats(store.select("entityview/viewlog", o -> owner(o) == id(me))));
+        // the same of the caller's listing, in all and agents' and consumers' apart
+        on("service/EntityView/GetListingAnalyticStats", (c, me) -> {
+            List<JsonObject> views = listingViewers(c, me), agents = new ArrayList<>(), consumers = new ArrayList<>();
+            for (JsonObject v : views) ((Store.num(store.byId("users", "UserID", Store.num(v, "EntityID", 0L)), "Permissions", 0L) & 1) != 0 ? agents : consumers).add(v);
+            JsonObject all = viewStats(views), out = new JsonObject();
+            out.add("TotalViewsPast90Days", all.get("ViewsPast90Days"));
+            out.add("TotalWeeklyChange", all.get("WeeklyChange"));
+            out.add("AgentViewStats", viewStats(agents));
+            out.add("ConsumerViewStats", viewStats(consumers));
             return out;
         });
         // recorded documents of a property (by its address or property id, or the page url of its address)
@@ -5379,6 +5375,51 @@ final class ApiEndpoints {
             JsonObject r = store.first("showingsreservations/reservation", o -> party(o, me) && id.equalsIgnoreCase(Store.str(o, "Id", "")));
             return r == null ? null : lookup(reservationModel(r, me));
         });
+    }
+
+    /** The views of the past 90 days, and the photos of the latest three viewers (rows of viewer(), in the order of viewing) not incognito. */
+    private JsonObject viewSummary(StubServer.Call c, List<JsonObject> viewers, List<JsonObject> views) {
+        long since = System.currentTimeMillis() - 90L * 86_400_000L;
+        viewers.removeIf(o -> ms(o, "ViewDate") < since);
+        java.util.Collections.reverse(viewers);
+        long count = views.stream().filter(o -> ms(o, "ViewDate") >= since).count();
+        JsonArray photos = new JsonArray();
+        for (JsonObject v : viewers) {
+            JsonObject viewer = store.byId("users", "UserID", Store.num(v, "EntityID", 0L));
+            if (photos.size() < 3 && Store.num(v, "IsIncognito", 0L) == 0) {
+                photos.add(Store.str(viewer, "PhotoUrl", c.origin() + "/img/users/" + Store.num(v, "EntityID", 0L) + ".jpg"));
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("ViewsPast90Days", count);
+        out.add("LastViewerPhotos", photos);
+        return out;
+    }
+
+    /** The views (rows with their ViewDate) per day over the past 90 days, in all, and this week's change in percent. */
+    private static JsonObject viewStats(List<JsonObject> views) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        long[] perDay = new long[90];
+        for (JsonObject v : views) {
+            long ago = today.toEpochDay() - java.time.Instant.ofEpochMilli(ms(v, "ViewDate")).atZone(java.time.ZoneId.systemDefault()).toLocalDate().toEpochDay();
+            if (ago >= 0 && ago < 90) perDay[(int) ago]++;
+        }
+        long total = 0, week = 0, weekBefore = 0;
+        JsonArray data = new JsonArray();
+        for (int ago = 89; ago >= 0; ago--) {
+            total += perDay[ago];
+            if (ago < 7) week += perDay[ago];
+            else if (ago < 14) weekBefore += perDay[ago];
+            JsonObject point = new JsonObject();
+            point.addProperty("Date", date(today.minusDays(ago).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+            point.addProperty("Count", perDay[ago]);
+            data.add(point);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("ViewsPast90Days", total);
+        out.addProperty("WeeklyChange", weekBefore == 0 ? null : Math.round((week - weekBefore) * 100.0 / weekBefore));
+        out.add("ViewData", data);
+        return out;
     }
 
     /** A listing's links (virtual tours, the broker's pages) of the types that fit, in their order; a link on this server is given in full. */
