@@ -5108,6 +5108,15 @@ final class ApiEndpoints {
         });
         // one of the caller's leads
         on("service/Leads/Get", (c, me) -> store.first("leads/lead", o -> owner(o) == id(me) && Store.num(o, "ID", 0L) == Store.anyNum(c.body, -1, "leadId", "leadID")));
+        // one of the caller's leads takes the fields sent (its qualification status): whether it was the caller's
+        on("service/Leads/Update", (c, me) -> {
+            JsonObject lead = store.first("leads/lead", o -> owner(o) == id(me) && Store.num(o, "ID", 0L) == Store.anyNum(c.body, -1, "leadId", "leadID"));
+            JsonObject update = Store.obj(c.body, "toUpdate");
+            if (lead == null || update == null) return new JsonPrimitive(false);
+            for (Map.Entry<String, JsonElement> e : update.entrySet()) lead.add(e.getKey(), e.getValue());
+            lead.addProperty("UpdateDate", Store.now());
+            return new JsonPrimitive(true);
+        });
         // the caller's lead report per time period: the leads made in it, counted by qualification status, and those in process (2)
         on("service/Leads/GetAnalyticsReport", (c, me) -> {
             List<JsonObject> leads = store.select("leads/lead", o -> owner(o) == id(me));

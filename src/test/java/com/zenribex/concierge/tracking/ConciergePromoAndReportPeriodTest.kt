@@ -2,13 +2,16 @@ package com.zenribex.concierge.tracking
 
 import android.net.Uri
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.zenribex.R
 import com.zenribex.ads.PaidProductsAgent
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
 import com.zenribex.concierge.leadcenter.ConciergeLeadCenterActivity
 import com.zenribex.concierge.leadcenter.ConciergeLeadCenterAdapter
+import com.zenribex.concierge.leadcenter.EditStatusDialogFragment
 import com.zenribex.concierge.leadcenter.LeadDetailsActivity
 import com.zenribex.core.AppStartTest
 import com.zenribex.concierge.reports.leadqualification.model.TimePeriod
@@ -16,6 +19,7 @@ import com.zenribex.core.data.GsonManager
 import com.zenribex.user.endApp
 import com.zenribex.user.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +30,8 @@ import org.robolectric.annotation.Config
 /**
  * Concierge buy (job 73) sends where the shopper came from as promo parameters with each order call; the lead
  * qualification report (job 74) opens on the period its deep link names. The lead center (job 74), as the agents tab
- * opens it: its Leads tab lists the agent's new lead, and tapping the row opens the lead's details page.
+ * opens it: its Leads tab lists the agent's new lead, tapping the row opens the lead's details page, and its status editor
+ * sets the lead's status.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -84,6 +89,20 @@ class ConciergePromoAndReportPeriodTest {
             waitFor { PaidProductsAgent.shown(details, R.id.lead_source_description) == "I'd like to see 12 River Rd" }
             assertEquals("Casey Consumer", details.findViewById<TextView>(R.id.lead_details_name).text.toString())
             assertEquals("New", details.findViewById<TextView>(R.id.lead_details_status_badge).text.toString())
+
+            // Edit: the status editor, laid out in its dialog, lists the status definitions with the lead's own marked; Save updates the lead
+            details.findViewById<View>(R.id.edit_lead_details).performClick()
+            val editor = { (details.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments[0]
+                .childFragmentManager.findFragmentByTag(EditStatusDialogFragment.TAG) as? EditStatusDialogFragment)?.dialog }
+            waitFor { (editor()?.findViewById<RecyclerView>(R.id.edit_status_recycler_view)?.getChildAt(0)?.width ?: 0) > 0 }
+            val rows = editor()!!.findViewById<RecyclerView>(R.id.edit_status_recycler_view)
+            val status = { name: String -> (0 until rows.childCount).map { rows.getChildAt(it) }.first { it.findViewById<TextView>(R.id.status_text).text == name } }
+            assertTrue(status("New").findViewById<RadioButton>(R.id.status_radio).isChecked)
+            status("Hot").performClick()
+            val save = editor()!!.findViewById<View>(R.id.edit_status_save_button)
+            assertTrue(save.isShown && save.height > 0)
+            save.performClick()
+            waitFor { editor() == null && server.store().byId("leads/lead", "ID", 801).get("QualificationStatus").asString == "1" }
         } finally {
             endApp()
         }
