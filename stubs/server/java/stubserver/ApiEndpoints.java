@@ -2382,9 +2382,9 @@ final class ApiEndpoints {
         });
         on("service/validationitems/Create", (c, me) -> createValidationItem(c));
         // who viewed my profile (recorded by users/GetDetails), and the privacy setting that hides a viewer
-        on("service/EntityView/ListUserViews", (c, me) -> viewers(c, store.select("entityview/userview", o -> owner(o) == id(me))));
+        on("service/EntityView/ListUserViews", (c, me) -> viewers(c, me, store.select("entityview/userview", o -> owner(o) == id(me))));
         // who viewed the caller's listing: the looks at its home, each viewer once
-        on("service/EntityView/ListListingViews", (c, me) -> viewers(c, listingViewers(c, me)));
+        on("service/EntityView/ListListingViews", (c, me) -> viewers(c, me, listingViewers(c, me)));
         on("service/UserSettings/GetSettings", (c, me) -> {
             JsonObject out = new JsonObject();
             out.addProperty("UserID", id(me));
@@ -2582,13 +2582,15 @@ final class ApiEndpoints {
     }
 
     /** The viewers of a profile or a listing (rows of viewer(), in the order of viewing), newest first; by their sides for sort 2. */
-    private JsonObject viewers(StubServer.Call c, List<JsonObject> views) {
+    private JsonObject viewers(StubServer.Call c, Long me, List<JsonObject> views) {
+        // who they are is Pro Plus's: to a caller without a running one, each viewer is answered as an incognito one
+        boolean proPlus = Store.num(store.byId("users", "UserID", id(me)), "ProPlus", 0L) == 1;
         java.util.Collections.reverse(views); // kept in the order of viewing: newest first
         JsonArray byDate = new JsonArray();
         for (JsonObject v : views) {
             JsonObject out = v.deepCopy();
             out.remove("UserID");
-            boolean incognito = Store.num(v, "IsIncognito", 0L) != 0;
+            boolean incognito = !proPlus || Store.num(v, "IsIncognito", 0L) != 0;
             if (incognito) out.addProperty("FullName", "");
             // the viewer's photo ({size}: the app picks one), a plain one for an incognito viewer
             out.addProperty("ProfileImageUrl", c.origin() + "/img/users/" + (incognito ? "incognito" : Store.num(v, "EntityID", 0L)) + "-{size}.jpg");

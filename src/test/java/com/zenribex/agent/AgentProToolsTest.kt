@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
+import com.zenribex.ads.listingads3.ui.CampaignPOSActivity
 import com.zenribex.agent.calculator.netsheet.NetSheetShareActivity
 import com.zenribex.programRetrofit
 import com.zenribex.user.api.UserGetDetails
@@ -135,20 +136,29 @@ class AgentProToolsTest {
         assertTrue(Person.waitFor { Person.tap(main, "Who's viewed my profile") })
         val viewed = Person.next(main).get()
         assertTrue(Person.texts(viewed).toString(), Person.waitFor { Person.texts(viewed).contains("Casey Buyer") })
-        assertTrue(Person.texts(viewed).none { it.startsWith("Unlock") })
+        assertTrue(Person.texts(viewed).none { it.startsWith("Unlock") || it == "Promote listing" })
         Person.backTo(at)
         assertTrue(Person.tap(main, "See all Listings"))
         val listings = Person.next(main).get()
         assertTrue(Person.texts(listings).toString(), Person.waitFor { Person.texts(listings).containsAll(listOf("My listings", "48 Mill St", "230 Ridge Ln")) })
+        // the listing's who viewed offers its boost: Promote listing opens the listing's promotion
+        Person.backTo(at)
+        tapInAdminPanel(main, "Who's Viewed My Listing")
+        val listingViewed = Person.next(main).get()
+        assertTrue(Person.texts(listingViewed).toString(), Person.waitFor { Person.tap(listingViewed, "Promote listing") })
+        assertTrue(Person.next(listingViewed).get() is CampaignPOSActivity)
     }
 
     @Test
     fun whoViewedOffersProPlusToAnAgentWithoutIt() {
-        // Pat as the seed holds him: no Pro Plus runs, so the page's Unlock opens its order
+        // Casey looks at Pat's profile; Pat as the seed holds him: no Pro Plus runs, so the page names no viewer and its Unlock opens its order
+        runBlocking { programRetrofit(DeviceApp.server.baseUrl(), 1001).create(UsersService::class.java).getDetailsSuspend(UserGetDetails(2002, 0)) }
         val main = Person.signIn("pat@example.com").get()
         Person.tab(main, R.id.me)
         assertTrue(Person.waitFor { Person.tap(main, "Who's viewed my profile") })
         val viewed = Person.next(main).get()
+        assertTrue(Person.waitFor { Person.texts(viewed).any { it.matches(Regex("""\d\d/\d\d/\d{4}""")) } })
+        assertTrue(Person.texts(viewed).toString(), "Casey Buyer" !in Person.texts(viewed))
         assertTrue(Person.texts(viewed).toString(), Person.waitFor { Person.tap(viewed, "Unlock") })
         val order = Person.next(viewed).get()
         assertTrue(Person.texts(order).toString(), Person.waitFor { Person.texts(order).containsAll(listOf("Order Summary", "Pro Plus")) })
