@@ -496,6 +496,11 @@ final class ApiEndpoints {
         // an agent's deals of the last two years (sales), as the profile's recent sides show them
         JsonObject activity = agent ? agentActivity(uid, 730, 1) : null;
         if (activity != null) Store.obj(out, "AgentDetails").add("Activity", activity);
+        // an agent's production: the homes they sold, by quarter as their office's report makes it, offered (MLSDataProduction
+        // 303) when they sold any in its periods, else its empty state (MLSDataProductionEmpty 305)
+        JsonObject production = agent ? production(listings(o -> (Store.num(Store.obj(o, "Listing"), "SListingStatus", 1L) & 4) != 0 && agentOf(o) == uid)) : null;
+        boolean produced = production != null && Store.num(production, "SidesLastYear", 0L) + Store.num(production, "SidesPriorYear", 0L) > 0;
+        if (produced) Store.obj(out, "AgentDetails").add("Production", production);
         // an agent the caller favourited (users/Favorite): AGENT_STATUS_IS_FAVORITED 0x01
         if (agent && store.first("users/favorite", o -> owner(o) == id(me) && Store.num(o, "EntityID", 0L) == uid) != null) {
             Store.obj(out, "AgentDetails").addProperty("Status", Store.num(Store.obj(out, "AgentDetails"), "Status", 0L) | 1);
@@ -529,7 +534,7 @@ final class ApiEndpoints {
         if (self) {
             // one's own: settings, profile and photo, one's counts, invitations (clients for an agent, friends else), recent homes
             sections.addAll(List.of(4, 5, 3, 101, 102, 105, 106, 107));
-            sections.addAll(agent ? List.of(104, 200, 213, 303, 300) : List.of(103, 214));
+            sections.addAll(agent ? List.of(104, 200, 213, produced ? 303 : 305, 300) : List.of(103, 214));
         } else if (!agent) {
             sections.add(215);
             sections.add(relationAction(relation, 202));
@@ -537,7 +542,7 @@ final class ApiEndpoints {
             sections.addAll(List.of(7, 8, 6, 215));
             // the action of the relation the pair has (a friend's or agent's remove, a pending request's accept), else add as agent
             if (!viewerIsAgent) sections.add(relationAction(relation, 216));
-            sections.addAll(List.of(211, 303, 105, 106, 107));
+            sections.addAll(List.of(211, produced ? 303 : 305, 105, 106, 107));
             // another agent sees the pair's connections (MLSDataConnections 306), or that they have none (308)
             if (viewerIsAgent) sections.add(connected(connections(uid, me)) ? 306 : 308);
         }
@@ -1194,8 +1199,9 @@ final class ApiEndpoints {
         out.addProperty("VolumePriorYear", volumePrior);
         out.addProperty("SidesLastYear", sidesLast);
         out.addProperty("SidesPriorYear", sidesPrior);
-        out.addProperty("VolumePercentChange", volumePrior == 0 ? 0 : 100f * (volumeLast - volumePrior) / volumePrior);
-        out.addProperty("SidesPercentChange", sidesPrior == 0 ? 0 : 100f * (sidesLast - sidesPrior) / sidesPrior);
+        // the change as a fraction (the graph shows it times 100 as "% YoY")
+        out.addProperty("VolumePercentChange", volumePrior == 0 ? 0 : (float) (volumeLast - volumePrior) / volumePrior);
+        out.addProperty("SidesPercentChange", sidesPrior == 0 ? 0 : (float) (sidesLast - sidesPrior) / sidesPrior);
         out.add("TimePeriods", periods);
         out.addProperty("Status", 0);
         return out;
