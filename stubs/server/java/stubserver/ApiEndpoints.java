@@ -2665,7 +2665,8 @@ final class ApiEndpoints {
         JsonArray actions = new JsonArray();
         if (status == 3) actions.add(4);
         r.add("AvailableActions", actions);
-        for (String f : new String[] {"reason", "message"}) {
+        if (status == 5) keepCancellation(r, Store.num(c.body, "reason", 0L), Store.str(c.body, "message", ""));
+        else for (String f : new String[] {"reason", "message"}) {
             if (Store.get(c.body, f) != null) r.add(Character.toUpperCase(f.charAt(0)) + f.substring(1), Store.get(c.body, f));
         }
         return lookup(reservationModel(r, me));
@@ -4525,23 +4526,25 @@ final class ApiEndpoints {
         cancelReservation(id, me, null);
     }
 
-    /** Cancels it with the reason and the note given (an itinerary's cancellation), kept on the reservation's request. */
+    /** Cancels it with the reason and the note given (an itinerary's cancellation). */
     private void cancelReservation(String id, Long me, JsonObject cancellation) {
         JsonObject r = store.first(RESERVATION, o -> id.equalsIgnoreCase(Store.str(o, "Id", "")) && party(o, me));
         if (r == null) return;
         r.addProperty("Status", 5);
         Store.obj(r, "Request").addProperty("Status", 3);
-        if (cancellation != null) {
-            long reason = Store.num(cancellation, "Reason", 0L);
-            JsonObject details = new JsonObject();
-            details.addProperty("Reason", reason);
-            details.addProperty("ReasonLabel", reason == 100 ? "Other" : CANCEL_REASONS[(int) Math.max(0, Math.min(reason, CANCEL_REASONS.length - 1))]);
-            details.addProperty("Message", Store.str(cancellation, "Comments", ""));
-            Store.obj(r, "Request").add("Cancellation", details);
-        }
+        if (cancellation != null) keepCancellation(r, Store.num(cancellation, "Reason", 0L), Store.str(cancellation, "Comments", ""));
         settleRequestMessage(id);
         JsonObject showing = showingById(Store.str(r, "ShowingId", ""), false);
         if (showing != null) logActivity(showing, 4, "Showing canceled", me, r);
+    }
+
+    /** A cancellation's reason and note, kept on the reservation's request, where its details and the itinerary's summary read them. */
+    private static void keepCancellation(JsonObject r, long reason, String message) {
+        JsonObject details = new JsonObject();
+        details.addProperty("Reason", reason);
+        details.addProperty("ReasonLabel", reason == 100 ? "Other" : CANCEL_REASONS[(int) Math.max(0, Math.min(reason, CANCEL_REASONS.length - 1))]);
+        details.addProperty("Message", message);
+        Store.obj(r, "Request").add("Cancellation", details);
     }
 
     private void settleRequestMessage(String reservationId) {

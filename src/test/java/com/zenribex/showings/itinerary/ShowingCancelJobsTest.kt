@@ -1,6 +1,7 @@
 package com.zenribex.showings.itinerary
 
 import android.app.Application
+import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.zenribex.DeviceApp
@@ -18,9 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Cancelling an itinerary (job 33): from "Showings", "Itineraries" on the agents tab, Edit, the itinerary's delete mark,
- * then "Cancel itinerary" on the cancel screen; the server cancels it with its showing requests, and the list no longer
- * holds it.
+ * Cancelling (job 33): from "Showings", "Itineraries" on the agents tab, a showing from its details (Details, VIEW, Cancel),
+ * then the itinerary: Edit, the itinerary's delete mark, then "Cancel itinerary" on the cancel screen; the server cancels it
+ * with its showing requests, and the list no longer holds it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -40,7 +41,21 @@ class ShowingCancelJobsTest {
     fun anItineraryIsCancelledFromMyItineraries() {
         ShowingScreens.giveShowingsProduct(2002)
         ShowingScreens.bookShowing(2002, "Saturday tour", LocalDate.now().plusDays(2), 10)
-        val center = ShowingScreens.center("pat@example.com", R.string.pro_tab_showings_itineraries)
+        var center = ShowingScreens.center("pat@example.com", R.string.pro_tab_showings_itineraries)
+        ShowingScreens.waitFor(center, "Saturday tour")
+        // first its showing alone, from its details (Details, VIEW, Cancel): the itinerary's cell shows the reason and note
+        ShowingScreens.tap(center, app.getString(R.string.details))
+        ShowingScreens.scrollTo(center, "VIEW")
+        ShowingScreens.tap(center, "VIEW")
+        ShowingScreens.tap(center, app.getString(R.string.showings_cancel))
+        ShowingScreens.type(center, 0, "Our client is travelling")
+        ShowingScreens.tap(center, app.getString(R.string.cancel_showing))
+        ShowingScreens.waitFor(center, "Listing agent contact information")
+        (center as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        ShowingScreens.waitFor(center, app.getString(R.string.no_longer_interested) + ". Our client is travelling")
+        // back from the itinerary: the program opens "My itineraries" anew
+        (center as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        center = Person.next(center).get()
         ShowingScreens.waitFor(center, "Saturday tour")
         assertTrue(Person.tap(center, app.getString(R.string.menu_item_edit_item)))
         ShowingScreens.tap(center, app.getString(R.string.cd_zenribex_showings_logo))
