@@ -122,7 +122,7 @@ final class ApiEndpoints {
         return null;
     }
 
-    /** Each business-profile location in an answer carries the caller's automation settings (those saved, else none). */
+    /** Each business-profile location in an answer carries the server's automation settings, each on as the caller saved it (else off). */
     private JsonElement withAutomationSettings(JsonElement e, Long me) {
         if (e.isJsonObject()) {
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
@@ -141,9 +141,11 @@ final class ApiEndpoints {
 
     private JsonArray automationSettings(Long me) {
         JsonArray out = new JsonArray();
-        for (JsonObject row : store.select("gmblocations/automationsetting", o -> owner(o) == id(me))) {
+        for (JsonObject row : store.select("gmblocations/automationsettingdefinition", o -> true)) {
+            String code = Store.str(row, "Code", "");
+            JsonObject saved = store.first("gmblocations/automationsetting", o -> owner(o) == id(me) && code.equals(Store.str(o, "Code", "")));
             JsonObject setting = row.deepCopy();
-            setting.remove("UserID");
+            setting.addProperty("Enabled", saved != null && saved.get("Enabled").getAsBoolean());
             out.add(setting);
         }
         return out;
@@ -3063,6 +3065,29 @@ final class ApiEndpoints {
                 store.add("gmblocations/automationsetting", row);
             }
             return automationSettings(me);
+        });
+        // the caller's location's views and actions for each period, from its insights (none: zero)
+        on("service/GmbLocations/ListLatestInsights", (c, me) -> {
+            JsonArray out = new JsonArray();
+            String[][] kinds = {{"2", "Total views", "Times people saw your profile on Google Search and Maps"},
+                    {"3", "Total actions", "Calls, website visits and direction requests from your profile"}};
+            for (String[] kind : kinds) {
+                for (long period : new long[] {10, 20, 30, 40, 50, 60, 100}) {
+                    long type = Long.parseLong(kind[0]);
+                    JsonObject row = store.first("gmblocations/latestinsight", o -> owner(o) == id(me)
+                            && Store.num(o, "MetricType", 0L) == type && Store.num(o, "TimePeriod", 0L) == period);
+                    JsonObject insight = new JsonObject();
+                    insight.addProperty("TimePeriod", period);
+                    insight.addProperty("MetricType", type);
+                    insight.addProperty("Name", kind[1]);
+                    insight.addProperty("Description", kind[2]);
+                    insight.addProperty("Total", row == null ? 0 : Store.num(row, "Total", 0L));
+                    insight.add("Metrics", row == null || Store.arr(row, "Metrics") == null ? new JsonArray() : Store.arr(row, "Metrics"));
+                    insight.addProperty("Date", Store.now());
+                    out.add(insight);
+                }
+            }
+            return out;
         });
         // Google Business Profile posts and review replies of the caller's location
         on("service/GmbLocations/CreateLocalPost", (c, me) -> createLocalPost(c, me));

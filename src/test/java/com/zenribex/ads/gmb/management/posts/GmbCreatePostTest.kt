@@ -6,11 +6,18 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.state.ToggleableState.Off
+import androidx.compose.ui.state.ToggleableState.On
 import androidx.test.core.app.ApplicationProvider
+import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.ads.PaidProductsAgent
 import com.zenribex.ads.gmb.management.posts.create.GmbCreatePostActivity
+import com.zenribex.ads.gmb.management.posts.settings.PostSettingsActivity
+import com.zenribex.ads.gmb.model.HsGmbMetricTimePeriodEnum
 import com.zenribex.ads.gmb.ui.GmbProfileActivity
+import com.zenribex.common.ZenribexExposedDropDown
 import com.zenribex.core.AppStartTest
 import com.zenribex.user.endApp
 import com.zenribex.user.waitFor
@@ -27,7 +34,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Business-profile management (job 72), as a person posts: on the business profile, "Create a post" opens the post
- * form; a photo, text and a "learn more" link are published to the server and close the form.
+ * form; a photo, text and a "learn more" link are published to the server and close the form. The profile shows its
+ * actions and the periods to pick, and a post setting turned on under "Manage settings" stays on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
@@ -40,16 +48,26 @@ class GmbCreatePostTest {
     fun postCreatedFromTheBusinessProfileIsPublished() {
         val server = AppStartTest.server
         PaidProductsAgent.signIn(server)
-        server.store().add("subscriptionproplus/config", PaidProductsAgent.json("""{"UserID": 2001, "State": 1, "ProPlusStatus": 1,
-            "ManagementMode": 0, "Location": {"ID": "6f1c2a52-1b7e-4d35-9c39-1a2b3c4d5e6f", "BusinessName": "Alex Agent - Riverside Realty",
-            "LocationCode": "L1", "ResourceName": "locations/1", "CanUpdate": true, "IsPublished": true, "IsVerified": true,
-            "AverageRating": 4.5, "TotalReviews": 2, "TotalViews": 120, "TotalSearches": 80, "TotalActions": 14,
-            "MapsURL": "https://maps.example/alex", "SearchURL": "https://search.example/alex", "ProfileImageURL": "https://example.com/2001.png",
-            "CoverImageURL": "https://example.com/c2001.png", "StreetAddress": "1 Main St", "City": "Springfield", "State": "PA",
-            "PostalCode": "19001", "HoursMode": 0, "Hours": [], "HoursOptions": [], "AutomationSettings": [], "Status": 0}}"""))
+        server.store().add("subscriptionproplus/config", PaidProductsAgent.json("""{"UserID": 2001, "State": 1, "ProPlusStatus": 1, "ManagementMode": 0}"""))
+        server.store().add("gmblocations/latestinsight", PaidProductsAgent.json("""{"UserID": 2001, "TimePeriod": 40, "MetricType": 3, "Total": 14, "Metrics": []}"""))
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val profile = Robolectric.buildActivity(GmbProfileActivity::class.java, GmbProfileActivity.getIntent(app, null, null)).setup().get()
-        waitFor { PaidProductsAgent.showsText(profile, "Create a post") }
+        fun profile() = Robolectric.buildActivity(GmbProfileActivity::class.java, GmbProfileActivity.getIntent(app, null, null)).setup().get()
+            .also { p -> waitFor { PaidProductsAgent.showsText(p, "Create a post") } }
+        val profile = profile()
+        waitFor { PaidProductsAgent.shown(profile, R.id.total_actions_name) == "Total actions" }
+        assertEquals("14", PaidProductsAgent.shown(profile, R.id.total_actions))
+        assertEquals(HsGmbMetricTimePeriodEnum.values().map { it.text }, profile.findViewById<ZenribexExposedDropDown>(R.id.time_period_views_spinner).options)
+
+        // a post setting turned on is saved, and shows on when the settings are opened again
+        fun settings(p: GmbProfileActivity): PostSettingsActivity {
+            waitFor { PaidProductsAgent.tap(p, "Manage settings"); shadowOf(p).peekNextStartedActivity() != null }
+            return PaidProductsAgent.next(p, PostSettingsActivity::class.java)
+        }
+        val settings = settings(profile)
+        Person.tapSwitch(settings, 1)
+        Person.tapId(settings, R.id.save_settings)
+        waitFor { settings.isFinishing }
+        assertEquals(listOf(Off, On, Off, Off), Person.switches(settings(profile())).map { it.config[SemanticsProperties.ToggleableState] })
         PaidProductsAgent.tap(profile, "Create a post")
 
         val create = PaidProductsAgent.next(profile, GmbCreatePostActivity::class.java)
