@@ -1805,6 +1805,7 @@ final class ApiEndpoints {
         // the search's areas, schools and streets: none is an empty list
         JsonObject filters = Store.obj(criteria, "Filters");
         if (filters != null && Store.arr(filters, "Geographies") == null) filters.add("Geographies", new JsonArray());
+        if (filters != null) s.add("BoundaryEntities", boundaryEntities(Store.arr(filters, "Geographies")));
         JsonElement type = Store.get(c.body, "type");
         if (type != null) s.add("SearchType", type);
         s.addProperty("Description", Store.str(c.body, "description", describe(Store.obj(s, "Criteria"))));
@@ -1813,6 +1814,45 @@ final class ApiEndpoints {
         else if (!s.has("EntityJoins")) s.add("EntityJoins", arrayOf(me == null ? null : ownerAlerts(s, me)));
         s.addProperty("UpdateDate", Store.now());
         return s;
+    }
+
+    /**
+     * A saved search's BoundaryEntities: each of its Geographies (HsGeographyFilter Type 1 area, 2 school, 3 street) as an
+     * HsEntity of the area or school that the area and school searches answer, in their order; this server holds no streets
+     * (the text search lists none), so a street, or a place no longer held, is a null entry.
+     */
+    private JsonArray boundaryEntities(JsonArray geographies) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : geographies) {
+            long type = Store.num(e.getAsJsonObject(), "Type", 0L), id = Store.num(e.getAsJsonObject(), "Id", -1L);
+            JsonObject entity = type == 1 ? store.byId("areas", "AreaID", id) : type == 2 ? schoolDetails(id) : null;
+            if (entity != null) entity = entity.deepCopy();
+            if (entity != null) entity.addProperty("__type", type == 1 ? "HSAreaItem" : "HSSchoolItem");
+            out.add(entity);
+        }
+        return out;
+    }
+
+    /** A school with its attendance zone (its bounds, polyline-encoded), as Schools/GetDetails answers it; none is null. */
+    private JsonObject schoolDetails(long id) {
+        JsonObject school = store.byId("schools", "ID", id);
+        if (school == null) return null;
+        JsonObject out = school.deepCopy();
+        JsonObject zone = new JsonObject();
+        for (String f : new String[] {"North", "South", "East", "West"}) zone.add(f, school.get(f));
+        StringBuilder ring = new StringBuilder();
+        long[] last = {0, 0};
+        for (String[] corner : new String[][] {{"North", "West"}, {"North", "East"}, {"South", "East"}, {"South", "West"}, {"North", "West"}}) {
+            long y = Math.round(Store.num(school, corner[0], 0.0) * 1e5), x = Math.round(Store.num(school, corner[1], 0.0) * 1e5);
+            polyline(ring, y - last[0]);
+            polyline(ring, x - last[1]);
+            last[0] = y;
+            last[1] = x;
+        }
+        zone.addProperty("Polygon", ring.toString());
+        zone.add("Levels", school.get("Level"));
+        out.add("Zones", arrayOf(zone));
+        return out;
     }
 
     /** The saver's own alerts of a new saved search (JoinType 1 owner): every alert on (Preference 0), e-mails at once (1). */
@@ -3009,26 +3049,7 @@ final class ApiEndpoints {
             return out;
         });
         // a school with its attendance zone (its bounds), the other schools by level, and the homes in its zone
-        on("service/Schools/GetDetails", (c, me) -> {
-            JsonObject school = store.byId("schools", "ID", Store.anyNum(c.body, -1, "schoolID"));
-            if (school == null) return null;
-            JsonObject out = school.deepCopy();
-            JsonObject zone = new JsonObject();
-            for (String f : new String[] {"North", "South", "East", "West"}) zone.add(f, school.get(f));
-            StringBuilder ring = new StringBuilder();
-            long[] last = {0, 0};
-            for (String[] corner : new String[][] {{"North", "West"}, {"North", "East"}, {"South", "East"}, {"South", "West"}, {"North", "West"}}) {
-                long y = Math.round(Store.num(school, corner[0], 0.0) * 1e5), x = Math.round(Store.num(school, corner[1], 0.0) * 1e5);
-                polyline(ring, y - last[0]);
-                polyline(ring, x - last[1]);
-                last[0] = y;
-                last[1] = x;
-            }
-            zone.addProperty("Polygon", ring.toString());
-            zone.add("Levels", school.get("Level"));
-            out.add("Zones", arrayOf(zone));
-            return out;
-        });
+        on("service/Schools/GetDetails", (c, me) -> schoolDetails(Store.anyNum(c.body, -1, "schoolID")));
         on("service/Schools/GetRelated", (c, me) -> {
             long id = Store.anyNum(c.body, -1, "schoolID");
             long count = Store.anyNum(c.body, 0, "count");

@@ -6,9 +6,11 @@ import com.zenribex.explore.filter.model.ActiveCategoryType
 import com.zenribex.explore.filter.model.DEFAULT_MAP_BOUNDS
 import com.zenribex.explore.filter.model.HsExploreSearchModeEnum
 import com.zenribex.explore.filter.model.HsExploreSearchVisualizationConfiguration
+import com.zenribex.explore.filter.model.HsGeographyFilter
 import com.zenribex.explore.filter.model.RangeFilter
 import com.zenribex.explore.filter.model.SearchCriteria
 import com.zenribex.explore.filter.model.SearchFilters
+import com.zenribex.explore.filter.model.ShapeType
 import com.zenribex.explore.filter.model.SimpleCategoryType
 import com.zenribex.explore.model.HSAreasPolygonTypeEnum
 import com.zenribex.explore.model.HsSavedSearchEntityJoin
@@ -58,7 +60,9 @@ class SavedSearchesUseCaseTest {
             mode = HsExploreSearchModeEnum.ForRent, comingSoon = SimpleCategoryType.NONE, active = ActiveCategoryType.DEFAULT,
             openHouse = SimpleCategoryType.NONE, brokerOpen = SimpleCategoryType.NONE, contract = SimpleCategoryType.NONE,
             sold = SimpleCategoryType.NONE, offmarket = 0, boundingBox = DEFAULT_MAP_BOUNDS,
-            filters = filters.copy(price = RangeFilter(0, 3_000), beds = RangeFilter(2, filters.beds.maximum)),
+            // in the seed's area Hilltop (12)
+            filters = filters.copy(geographies = listOf(HsGeographyFilter(ShapeType.AREA, 12)), price = RangeFilter(0, 3_000),
+                beds = RangeFilter(2, filters.beds.maximum)),
             places = null, visualization = HsExploreSearchVisualizationConfiguration(),
         )
     }
@@ -74,6 +78,8 @@ class SavedSearchesUseCaseTest {
         val listed = useCase.getList(0, 20, HSAreasPolygonTypeEnum.GOOGLE).blockingGet()
         assertEquals(listOf("Rentals"), listed.map { it.name })
         assertEquals(SearchCriteria.FOR_RENT, listed.single().criteria?.filters?.transactionType)
+        // the search's area comes back as its entity, from which the map restores the area's chip and outline
+        assertEquals("Hilltop", listed.single().boundaryEntities?.single()?.hsAreaItem?.name)
 
         assertTrue(useCase.deleteSavedSearch(saved.id!!).blockingGet().isSuccess())
         assertTrue(useCase.getList(0, 20, HSAreasPolygonTypeEnum.GOOGLE).blockingGet().isEmpty())
