@@ -500,8 +500,8 @@ final class ApiEndpoints {
         if (activity != null) Store.obj(out, "AgentDetails").add("Activity", activity);
         // an agent's production: the homes they sold, by quarter as their office's report makes it, offered (MLSDataProduction
         // 303) when they sold any in its periods, else its empty state (MLSDataProductionEmpty 305)
-        JsonObject production = agent ? production(listings(o -> (Store.num(Store.obj(o, "Listing"), "SListingStatus", 1L) & 4) != 0 && agentOf(o) == uid)) : null;
-        boolean produced = production != null && Store.num(production, "SidesLastYear", 0L) + Store.num(production, "SidesPriorYear", 0L) > 0;
+        JsonObject production = agent ? soldProduction(a -> a == uid) : null;
+        boolean produced = production != null;
         if (produced) Store.obj(out, "AgentDetails").add("Production", production);
         // an agent the caller favourited (users/Favorite): AGENT_STATUS_IS_FAVORITED 0x01
         if (agent && store.first("users/favorite", o -> owner(o) == id(me) && Store.num(o, "EntityID", 0L) == uid) != null) {
@@ -1168,6 +1168,12 @@ final class ApiEndpoints {
     }
 
     /** HsBrokerReportProduction of sold homes: volume and sides by quarter over two years, the last year against the one before. */
+    /** The production of the homes that these agents sold (as listing agent), or null when they sold none in its periods. */
+    private JsonObject soldProduction(java.util.function.LongPredicate agents) {
+        JsonObject production = production(listings(o -> (Store.num(Store.obj(o, "Listing"), "SListingStatus", 1L) & 4) != 0 && agents.test(agentOf(o))));
+        return Store.num(production, "SidesLastYear", 0L) + Store.num(production, "SidesPriorYear", 0L) > 0 ? production : null;
+    }
+
     private static JsonObject production(List<JsonObject> sold) {
         java.time.LocalDate quarter = java.time.LocalDate.now().withDayOfMonth(1);
         quarter = quarter.withMonth((quarter.getMonthValue() - 1) / 3 * 3 + 1);
@@ -1418,7 +1424,7 @@ final class ApiEndpoints {
         settings.addProperty("ListingID", listingId);
         settings.addProperty("IsHidden", Store.num(Store.obj(saved, "Settings"), "IsHidden", 0L) == 1);
         JsonObject config = new JsonObject();
-        config.addProperty("HasProPlus", Store.num(store.byId("users", "UserID", id(me)), "ProPlus", 0L) == 1);
+        config.addProperty("HasProPlus", runsProPlus(me));
         config.addProperty("IsRelatedAgent", sideOf(pa, id(me)) != 0);
         config.addProperty("ListingDOM", listing != null && ongoing(pa) ? (System.currentTimeMillis() - ms(listing, "ListDate")) / 86_400_000L : 0);
         config.addProperty("ZipAvgDOM", zipDom);
@@ -2485,16 +2491,13 @@ final class ApiEndpoints {
             // the sections its page shows: contact info, the roster of its agents, their production (or none yet)
             JsonObject out = row.deepCopy();
             List<JsonObject> agents = store.select("users", u -> Store.num(Store.obj(u, "AgentDetails"), "OfficeID", -1L) == Store.num(row, "OfficeID", -2L));
-            List<JsonObject> sold = listings(o -> (Store.num(Store.obj(o, "Listing"), "SListingStatus", 1L) & 4) != 0
-                    && agents.stream().anyMatch(u -> agentOf(o) == Store.num(u, "UserID", 0L)));
             JsonArray sections = new JsonArray();
             sections.add(1);
             if (!agents.isEmpty()) sections.add(100);
-            JsonObject production = production(sold);
-            boolean any = Store.num(production, "SidesLastYear", 0L) + Store.num(production, "SidesPriorYear", 0L) > 0;
-            sections.add(any ? 300 : 302);
+            JsonObject production = soldProduction(a -> agents.stream().anyMatch(u -> a == Store.num(u, "UserID", 0L)));
+            sections.add(production != null ? 300 : 302);
             out.add("UISections", sections);
-            if (any) out.add("Production", production);
+            if (production != null) out.add("Production", production);
             out.addProperty("AgentCount", agents.size());
             return out;
         });
@@ -2629,10 +2632,15 @@ final class ApiEndpoints {
         return Store.num(store.first("usersettings/setting", o -> owner(o) == user), "IsIncognito", 0L) != 0;
     }
 
+    /** Whether the user runs Pro Plus (their ProPlus 1, set by a test or a drive). */
+    private boolean runsProPlus(Long user) {
+        return Store.num(store.byId("users", "UserID", id(user)), "ProPlus", 0L) == 1;
+    }
+
     /** The viewers of a profile or a listing (rows of viewer(), in the order of viewing), newest first; by their sides for sort 2. */
     private JsonObject viewers(StubServer.Call c, Long me, List<JsonObject> views) {
         // who they are is Pro Plus's: to a caller without a running one, each viewer is answered as an incognito one
-        boolean proPlus = Store.num(store.byId("users", "UserID", id(me)), "ProPlus", 0L) == 1;
+        boolean proPlus = runsProPlus(me);
         java.util.Collections.reverse(views); // kept in the order of viewing: newest first
         JsonArray byDate = new JsonArray();
         for (JsonObject v : views) {
