@@ -55,11 +55,13 @@ class ActivityCycleTest {
         // the display gives the preview its surface
         val preview = cycle.findViewById<TextureView>(R.id.texture)
         SurfaceTexture(false).let { preview.setSurfaceTexture(it); preview.surfaceTextureListener!!.onSurfaceTextureAvailable(it, 1280, 960) }
-        Person.waitFor(2)
+        // the camera opens on its own thread: the shutter waits for its capture session
+        val camera = (cycle as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<Camera2Fragment>().single()
+        fun field(name: String) = Camera2Fragment::class.java.getDeclaredField(name).apply { isAccessible = true }.get(camera)
+        assertTrue(Person.waitFor { field("session") != null })
         Person.tapId(cycle, R.id.button_center)
         // the camera hands its picture to the reader the capture asked for
-        val camera = (cycle as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<Camera2Fragment>().single()
-        val reader = Camera2Fragment::class.java.getDeclaredField("reader").apply { isAccessible = true }.get(camera) as ImageReader
+        val reader = field("reader") as ImageReader
         reader.surface.let { it.unlockCanvasAndPost(it.lockCanvas(null)) }
         // the server names the home the phone points at: the app picks it and asks to confirm it
         assertTrue(system { Person.texts(cycle).containsAll(listOf("Confirm and save", "48 Mill St")) })
