@@ -30,15 +30,17 @@ constructor(
             val url = request.url
             // Tokens are fetched synchronously; without a CA token the auth state is cleared
             runBlocking {
-                token = authManager.getCAToken() ?: ""
-                userToken = authManager.getUserToken() ?: ""
+                val caToken = authManager.getCAToken() ?: ""
+                val currentUserToken = authManager.getUserToken() ?: ""
+                token = caToken
+                userToken = currentUserToken
 
-                if (token.isNotEmpty()) {
+                if (caToken.isNotEmpty()) {
                     if (request.url.encodedPath.contains(GET_DETAILS)) {
                         builder.removeHeader("Cookie")
                     }
-                    builder.addHeader("Authorization", "Bearer $token")
-                        .addHeader("UserContext", userToken)
+                    builder.addHeader("Authorization", "Bearer $caToken")
+                        .addHeader("UserContext", currentUserToken)
                         .url(url)
                 } else {
                     authManager.clearAuth()
