@@ -147,6 +147,12 @@ class PieChartOutlinedRenderer(
                             center.x + cos(endAngleInner * Utils.FDEG2RAD.toDouble()).toFloat() * innerRadius,
                             center.y + innerRadius * sin(endAngleInner * Utils.FDEG2RAD.toDouble()).toFloat()
                         )
+                        mInnerRectBuffer.set(
+                            center.x - innerRadius,
+                            center.y - innerRadius,
+                            center.x + innerRadius,
+                            center.y + innerRadius
+                        )
                         mPathBuffer.arcTo(mInnerRectBuffer, endAngleInner, -sweepAngleInnerAdj)
                     }
                 } else if (sweepAngleOuter % 360f > Utils.FLOAT_EPSILON) {
