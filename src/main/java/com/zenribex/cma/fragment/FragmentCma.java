@@ -132,7 +132,12 @@ public class FragmentCma extends Hilt_FragmentCma {
                 if (StringUtil.isNullOrEmpty(textEntered)) {
                     reformatedPrice = StringUtil.inDollars(Integer.valueOf(0));
                 } else {
-                    Long price = StringUtil.longFromPriceString(mEditTextPrice.getText().toString());
+                    Long price;
+                    try {
+                        price = StringUtil.longFromPriceString(mEditTextPrice.getText().toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     reformatedPrice = StringUtil.inDollars(price);
                 }
                 mEditTextPrice.setText(reformatedPrice);
