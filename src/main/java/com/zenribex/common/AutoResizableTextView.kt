@@ -47,7 +47,7 @@ fun AutoResizeTextView(
         onTextLayout = remember(lineCount, fontSize, minTextSize, isReadyToDraw)
         {
             { textLayout: TextLayoutResult ->
-                if (textLayout.lineCount > lineCount &&
+                if ((textLayout.lineCount > lineCount || textLayout.hasVisualOverflow) &&
                     fontSize.value.value > minTextSize.value
                 ) {
                     isReadyToDraw.value = false
