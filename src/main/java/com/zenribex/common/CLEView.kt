@@ -34,6 +34,7 @@ class CLEView @JvmOverloads constructor(
                 State.LOADING.attrValue
             )
         )
+        typedArray.recycle()
     }
 
     override fun onFinishInflate() {
