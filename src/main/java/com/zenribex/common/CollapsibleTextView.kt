@@ -55,7 +55,7 @@ class CollapsibleTextView @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.CollapsibleTextView, 0, 0).apply {
             maxCollapsedHeightPx = getDimensionPixelSize(
                 R.styleable.CollapsibleTextView_max_collapsed_height,
-                DEFAULT_MAX_COLLAPSED_HT_DP
+                (DEFAULT_MAX_COLLAPSED_HT_DP * context.resources.displayMetrics.density).toInt()
             )
         }.recycle()
     }
@@ -97,7 +97,7 @@ class CollapsibleTextView @JvmOverloads constructor(
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     if (!expanded) {
-                        collapsedSpannable ?: run {
+                        (collapsedSpannable ?: run {
                             var lastSplitEndIndex = 0
                             var ellipsizedText = ""
                             (0 until layout.lineCount - 1).forEach {
@@ -127,11 +127,11 @@ class CollapsibleTextView @JvmOverloads constructor(
                                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                             }
-                        }.apply {
+                        }).apply {
                             setText(collapsedSpannable, TextView.BufferType.SPANNABLE)
                         }
                     } else {
-                        expandedSpannable ?: run {
+                        (expandedSpannable ?: run {
                             val formattedExpandedText =
                                 String.format(
                                     context.getString(R.string.expanded_text),
@@ -146,7 +146,7 @@ class CollapsibleTextView @JvmOverloads constructor(
                                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                                     )
                                 }
-                        }.apply {
+                        }).apply {
                             setText(expandedSpannable, TextView.BufferType.SPANNABLE)
                         }
                     }
