@@ -79,7 +79,7 @@ fun HasListingHeaderInfo.getStatusBadgeLabels(
         }
         sListingStatuses.contains(SListingStatus.ACTIVE) && (
             openHouseItem != null &&
-                openHouseItem.isAppointmentOnly
+                !openHouseItem.isAppointmentOnly
             ) -> {
             primarySpecialFeature = SpecialFeature.BROKER_OPEN.takeIf(specialFeatures::contains) ?: SpecialFeature.OPEN_HOUSE
             primaryDescriptions =
