@@ -12,7 +12,7 @@ sealed class Result<out T> {
         constructor(errorText: String, errorCode: Int) : this(HsThrowable(
             errorCode,
             errorText
-        ))
+        ), errorCode)
     }
 
     inline fun <R> map(successBlock: (T) -> R, errorBlock: (Throwable) -> R) = when(this) {
