@@ -179,7 +179,10 @@ class TooltipProgressBar @JvmOverloads constructor(
 
                 if (progress == 0 || textTranslation <= translationX) {
                     alignTooltipText(BIAS_ALIGN_LEFT)
-                } else binding.tooltipText.translationX = -1 * translationX
+                } else {
+                    alignTooltipText(BIAS_ALIGN_CENTER)
+                    binding.tooltipText.translationX = -1 * translationX
+                }
             }
             else -> {
                 val translationX = barWidth * (progressPercentage - FIFTY_PERCENT)
@@ -188,7 +191,10 @@ class TooltipProgressBar @JvmOverloads constructor(
 
                 if (progress == maxProgress || textTranslation <= translationX) {
                     alignTooltipText(BIAS_ALIGN_RIGHT)
-                } else binding.tooltipText.translationX = translationX
+                } else {
+                    alignTooltipText(BIAS_ALIGN_CENTER)
+                    binding.tooltipText.translationX = translationX
+                }
             }
         }
     }
@@ -213,5 +219,5 @@ private const val FIFTY_PERCENT = 0.5f
 private const val HALF = 0.5f
 
 private const val BIAS_ALIGN_LEFT = 0f
-private const val BIAS_ALIGN_CENTER = 50f
-private const val BIAS_ALIGN_RIGHT = 100f
+private const val BIAS_ALIGN_CENTER = 0.5f
+private const val BIAS_ALIGN_RIGHT = 1f
