@@ -101,7 +101,7 @@ fun UserIcon(userDelegate: HsUserItemDelegate, iconSize: UserIconSize = UserIcon
     UserIcon(
         imageUrl = userDelegate.getImageUrl(imageSize),
         initials = userDelegate.initials,
-        iconSize = UserIconSize.Small,
+        iconSize = iconSize,
         onClick = {
             context.startActivity(ActivityUserProfile.getIntent(context, userDelegate.userID))
         }
