@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -13,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import com.zenribex.common.models.TimeOfDay
 import com.zenribex.shared_res.R
 
@@ -61,7 +63,7 @@ fun ZenribexExposedTimePickerRow(
     ) {
         Box(
             modifier = Modifier
-                .weight(coercedLabelWeight)
+                .then(if (coercedLabelWeight > 0f) Modifier.weight(coercedLabelWeight) else Modifier.width(0.dp))
                 .height(IntrinsicSize.Min),
             contentAlignment = Alignment.TopStart
         ) {
@@ -72,7 +74,7 @@ fun ZenribexExposedTimePickerRow(
             title = title,
             displayTime = displayTime,
             onTimeSelected = onTimeSelected,
-            modifier = Modifier.weight(pickerWeight),
+            modifier = if (pickerWeight > 0f) Modifier.weight(pickerWeight) else Modifier.width(0.dp),
             initialPickerSelection = initialPickerSelection,
             fontSize = fontSize,
             pickerTitle = pickerTitle,
