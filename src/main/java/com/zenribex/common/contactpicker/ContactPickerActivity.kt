@@ -260,7 +260,7 @@ class ContactPickerActivity : Hilt_ContactPickerActivity() {
                                 }
                             }
 
-                            BackHandler(false) {
+                            BackHandler(true) {
                                 viewModel.onAction(ContactPicker.Action.BackPressed)
                             }
                         }
