@@ -114,12 +114,13 @@ class ContactPickerViewModel @Inject constructor(
             arrayOf(ContactsContract.Contacts._ID, ContactsContract.Contacts.DISPLAY_NAME),
             null, null, null
         )?.use { cursor ->
-            cursor.moveToFirst()
-            val id =
-                cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID))
-            val name =
-                cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
-            Pair(id, name)
+            if (cursor.moveToFirst()) {
+                val id =
+                    cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID))
+                val name =
+                    cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
+                Pair(id, name)
+            } else return HsContact()
         } ?: Pair(null, null)
 
         // Get phone from contact ID
@@ -152,11 +153,11 @@ class ContactPickerViewModel @Inject constructor(
             } else null
         }
 
-        val contactNameParts = contactName?.split(" ")
+        val contactNameParts = contactName?.trim()?.split(Regex("\\s+"))
 
         val hsContact = HsContact()
         hsContact.firstName = contactNameParts?.getOrNull(0)
-        hsContact.lastName = contactNameParts?.getOrNull(1)
+        hsContact.lastName = contactNameParts?.drop(1)?.joinToString(" ")?.ifEmpty { null }
         hsContact.email = email
         hsContact.phone = phoneNumber
 
