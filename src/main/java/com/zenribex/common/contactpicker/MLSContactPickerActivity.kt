@@ -54,6 +54,7 @@ class MLSContactPickerActivity : Hilt_MLSContactPickerActivity(), RecipientCateg
             setResult(Activity.RESULT_OK, Intent().also { intent ->
                 intent.putExtra(SELECTED_CONTACT, selectedContact.contact)
             })
+            finish()
         }
     }
 }
