@@ -82,7 +82,7 @@ class AddUrlDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.onConfirmLocationSuccess.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             EventObserver { result ->
                 when (result) {
                     is ApiResult.Error -> {
