@@ -34,11 +34,12 @@ class OrderSuccessfulViewModel internal constructor(
             ConfirmUrlState.VALID -> {
                 viewModelScope.launch {
                     // call confirmLocation
-                    if (accountType == AddUrlDialogFragment.Companion.AccountType.PRO_PLUS) {
+                    val result = if (accountType == AddUrlDialogFragment.Companion.AccountType.PRO_PLUS) {
                         proPlusUseCase.confirmLocation(id, url)
                     } else {
                         conciergeRepository.confirmLocation(id, url)
                     }
+                    result.collect { _onConfirmLocationSuccess.value = Event(it) }
                 }
             }
             else -> {
