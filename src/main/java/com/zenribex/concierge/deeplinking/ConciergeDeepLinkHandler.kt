@@ -255,7 +255,7 @@ class ConciergeDeepLinkHandler @Inject constructor(
         uri: Uri? = null,
         dialog: DialogFields
     ): TaskStackBuilder =
-        newsfeed(context, promoParams, uri)
+        newsfeed(context, promoParams)
             .addNextIntent(TranslucentDialogActivity.getIntent(context, dialog.title, dialog.msg))
             .addNextIntentIfNotNull(previewsIntent(context, promoParams, uri, false))
 
