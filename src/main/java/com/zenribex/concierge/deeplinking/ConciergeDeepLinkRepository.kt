@@ -33,7 +33,7 @@ class ConciergeDeepLinkRepository @Inject constructor(
                 )
             )
         }.map { configResponse ->
-            configResponse.orderOptions.first().id
+            configResponse.orderOptions.firstOrNull()?.id
         }
     }
 
