@@ -77,7 +77,7 @@ class GlsReportPagingSource(
             val size = glsReport.size
             return LoadResult.Page(
                 data = reportHeader + reportItems,
-                prevKey = if (page == 0) null else page - size,
+                prevKey = if (page == 0) null else (page - GlsCallReportRepository.TAKE).coerceAtLeast(0),
                 nextKey = if (glsReport.isNotEmpty() && size >= GlsCallReportRepository.TAKE) {
                     page + size
                 } else null
