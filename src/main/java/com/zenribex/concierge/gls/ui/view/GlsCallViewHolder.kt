@@ -25,7 +25,7 @@ class GlsCallViewHolder(
         binding.time.text = item.time
         binding.qualificationStatus.setColorFilter(
             ContextCompat.getColor(binding.root.context, item.dotColor),
-            PorterDuff.Mode.SRC_OVER
+            PorterDuff.Mode.SRC_IN
         )
     }
 
