@@ -95,11 +95,13 @@ class ConciergeLeadsFragment: Hilt_ConciergeLeadsFragment() {
         }
         binding.leadsList.addItemDecoration(dividerItemDecoration)
         binding.leadsList.adapter = adapter
+        val staleLeads = viewModel.leadsList.value
         viewModel.getLeadsList(0, 50)
         viewModel.leadsList.observe(viewLifecycleOwner) {
+            if (staleLeads != null && it === staleLeads) return@observe
             binding.swipeContainer.isRefreshing = false
             viewModel.showSpinner(false)
-            if(it.isEmpty() && adapter.currentList.isEmpty()){
+            if(it.isEmpty() && adapter.currentList.none { state -> state.viewType == LeadCenterViewType.LEAD_VIEW }){
                 val emptyList: MutableList<HsLeadState> = mutableListOf(
                     HsLeadState(
                         hsLead = null,
@@ -109,7 +111,7 @@ class ConciergeLeadsFragment: Hilt_ConciergeLeadsFragment() {
             } else {
                 binding.headerLeadsSection.linkText = "Filter"
                 binding.headerLeadsSection.isSecondaryIconShown = true
-                val currentList = adapter.currentList
+                val currentList = adapter.currentList.filter { state -> state.viewType == LeadCenterViewType.LEAD_VIEW }
                 val list = it.map {
                     HsLeadState(
                         hsLead = it,
@@ -127,7 +129,7 @@ class ConciergeLeadsFragment: Hilt_ConciergeLeadsFragment() {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
                     && !recyclerView.canScrollVertically(SCROLL_DIRECTION_VALUE)) {
                     viewModel.showSpinner(true)
-                    viewModel.getLeadsList(adapter.itemCount, 50)
+                    viewModel.getLeadsList(adapter.currentList.count { it.viewType == LeadCenterViewType.LEAD_VIEW }, 50)
                 }
             }
         })
