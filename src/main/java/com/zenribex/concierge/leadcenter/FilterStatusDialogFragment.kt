@@ -71,7 +71,8 @@ class FilterStatusDialogFragment: Hilt_FilterStatusDialogFragment() {
                 HsLeadSortEnum.OldToNew -> binding.sortSpinner.setSelection(2)
                 else -> nonExhaustive()
             }
-            val allStatus = HsLeadQualificationStatusEnum.values().filter { it != HsLeadQualificationStatusEnum.Processing }
+            val allStatus = HsLeadQualificationStatusEnum.values().filter { it != HsLeadQualificationStatusEnum.Processing
+                    && it != HsLeadQualificationStatusEnum.BadContactInfo && it != HsLeadQualificationStatusEnum.DoNotContact }
             val pureAll = allStatus.sumOf { it.getValue() }
             // list size when every status but one is selected
             val none = HsLeadQualificationStatusEnum.values().size - 1
