@@ -215,7 +215,7 @@ class LeadDetailsFragment : Hilt_LeadDetailsFragment() {
                             false,
                         )
                         mlsRow.key.text = getString(R.string.ep_detail_lbl_mls)
-                        mlsRow.value.text = source.hsPropertyAddressItem.delegate().listing?.sourceNumber.toString()
+                        mlsRow.value.text = source.hsPropertyAddressItem.delegate().listing?.sourceNumber?.toString()
                         mlsRow.value.setOnClickListener {
                             AdminPanelDialogFragment
                                 .newInstance(arrayListOf(ListingAdminState(source.hsPropertyAddressItem)), "lead-details")
@@ -295,7 +295,7 @@ class LeadDetailsFragment : Hilt_LeadDetailsFragment() {
 
         leadDetails.phone?.let { inPhone ->
             val phoneUtil = PhoneNumberUtil.getInstance()
-            val phoneNumber = phoneUtil.parse(inPhone, "US")
+            val phoneNumber = runCatching { phoneUtil.parse(inPhone, "US") }.getOrNull() ?: return@let
 
             val nationalFormattedNumber = phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
 
@@ -334,6 +334,7 @@ class LeadDetailsFragment : Hilt_LeadDetailsFragment() {
         val email = leadDetails.email
         binding.leadDetailsHeaderContent.leadDetailsEmail.text = email
         if (email != null && leadDetails.leadType == LeadType.LeadFormSubmission && IntentFactory.isIntentResolvable(requireActivity().packageManager, IntentFactory.getEmailIntent(email))) {
+            binding.leadDetailsHeaderContent.leadDetailsEmail.isVisible = true
             binding.leadDetailsHeaderContent.leadDetailsEmail.setOnClickListener {
                 HsEmailAction
                     .createDialog(
@@ -389,6 +390,7 @@ class LeadDetailsFragment : Hilt_LeadDetailsFragment() {
             binding.leadDetailsRowsContent.qualificationDetailsSection.isVisible = false
         } else {
             binding.leadDetailsRowsContent.qualificationDetailsContainer.removeAllViews()
+            binding.leadDetailsRowsContent.qualificationDetailsExpandedContainer.removeAllViews()
             qualificationDetails.entries.forEachIndexed { index, entry ->
                 val inflater = LeadQualificationKeyValueBinding.inflate(
                     LayoutInflater.from(context),
