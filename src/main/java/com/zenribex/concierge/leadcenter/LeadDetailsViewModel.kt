@@ -103,7 +103,7 @@ class LeadDetailsViewModel @Inject constructor(
     }
 
     fun onTakeActionClicked() {
-        val lead = initialLeadDetails.value ?: freshLeadDetails.value
+        val lead = freshLeadDetails.value ?: initialLeadDetails.value
         lead?.let { _takeActionDialog.value = Event(it) }
     }
 
@@ -152,7 +152,7 @@ class LeadDetailsViewModel @Inject constructor(
             newList.add(
                 LeadSourceViewState.PropertyRow(
                     it,
-                    it.delegate().listing?.sourceNumber.toString()
+                    it.delegate().listing?.sourceNumber?.toString().orEmpty()
                 )
             )
         }
@@ -234,7 +234,7 @@ class LeadDetailsViewModel @Inject constructor(
                 }
 
                 is ApiResult.Error -> {
-
+                    Timber.e(respone.throwable)
                 }
             }
 
