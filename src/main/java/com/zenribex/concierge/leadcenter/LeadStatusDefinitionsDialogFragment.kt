@@ -63,7 +63,9 @@ class LeadStatusDefinitionsDialogFragment : Hilt_LeadStatusDefinitionsDialogFrag
     }
 
     override fun onDestroyView() {
-        dismiss()
+        if (!isStateSaved) {
+            dismiss()
+        }
         super.onDestroyView()
     }
 
