@@ -123,7 +123,7 @@ class TakeActionDialogFragment : DialogFragment() {
     }
 
     override fun onDestroyView() {
-        this.dismiss()
+        if (!isStateSaved) this.dismiss()
         super.onDestroyView()
     }
 
@@ -159,6 +159,7 @@ class TakeActionDialogFragment : DialogFragment() {
             val leadPhoneNumber = hsLead.phone
             PopupMenu(requireContext(), binding.overflowMenu).apply {
                 inflate(R.menu.take_action_menu)
+                menu.findItem(R.id.sendText)?.isVisible = leadPhoneNumber != null
                 setOnMenuItemClickListener { item ->
                     when (item.itemId) {
                         R.id.sendText -> {
