@@ -77,7 +77,11 @@ class ConciergeConfiguratorFragment : Hilt_ConciergeConfiguratorFragment() {
 
     internal val viewModel by viewModels<ConciergeConfiguratorViewModel> { factory }
 
-    private val budgetTextWatcher by lazy {
+    private lateinit var budgetTextWatcher: DebounceTextWatcher
+    private lateinit var totalLeadsTextWatcher: DebounceTextWatcher
+    private lateinit var hotLeadsTextWatcher: DebounceTextWatcher
+
+    private fun createBudgetTextWatcher() = run {
         DebounceTextWatcher(
             editText = binding.includedConfiguratorHeader.configuratorBudgetEt,
             type = ValidationErrorField.BUDGET
@@ -85,7 +89,7 @@ class ConciergeConfiguratorFragment : Hilt_ConciergeConfiguratorFragment() {
             viewModel.validateInput(ValidationErrorField.BUDGET, it)
         }
     }
-    private val totalLeadsTextWatcher by lazy {
+    private fun createTotalLeadsTextWatcher() = run {
         DebounceTextWatcher(
             editText = binding.includedConfiguratorHeader.configuratorTotalLeadsEt,
             type = ValidationErrorField.TOTAL_LEADS
@@ -93,7 +97,7 @@ class ConciergeConfiguratorFragment : Hilt_ConciergeConfiguratorFragment() {
             viewModel.validateInput(ValidationErrorField.TOTAL_LEADS, it)
         }
     }
-    private val hotLeadsTextWatcher by lazy {
+    private fun createHotLeadsTextWatcher() = run {
         DebounceTextWatcher(
             editText = binding.includedConfiguratorHeader.configuratorHotLeadsEt,
             type = ValidationErrorField.HOT_LEADS
@@ -135,6 +139,9 @@ class ConciergeConfiguratorFragment : Hilt_ConciergeConfiguratorFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        budgetTextWatcher = createBudgetTextWatcher()
+        totalLeadsTextWatcher = createTotalLeadsTextWatcher()
+        hotLeadsTextWatcher = createHotLeadsTextWatcher()
         setupClickListeners()
         setupObservers()
         setupConfiguratorRecyclerView()
@@ -150,6 +157,13 @@ class ConciergeConfiguratorFragment : Hilt_ConciergeConfiguratorFragment() {
                 )
             }
         }
+    }
+
+    override fun onDestroyView() {
+        budgetTextWatcher.job?.cancel()
+        totalLeadsTextWatcher.job?.cancel()
+        hotLeadsTextWatcher.job?.cancel()
+        super.onDestroyView()
     }
 
     private fun setupConfiguratorRecyclerView() {
