@@ -146,7 +146,7 @@ class ConciergeConfiguratorViewModel(
                         if (it.isMe)
                             it.copy(
                                 budget = budget,
-                                progress = (it.budget.div(max) * 100).toInt()
+                                progress = (budget.div(max) * 100).toInt()
                             )
                         else
                             it.copy(progress = (it.budget.div(max) * 100).toInt())
@@ -179,7 +179,7 @@ class ConciergeConfiguratorViewModel(
 
         when (type) {
             ValidationErrorField.BUDGET -> {
-                val parseInt = text.toInt()
+                val parseInt = text.toIntOrNull() ?: return
 
                 val errorState = when {
                     parseInt < configuratorConstraints.minBudgetConstraint -> configuratorState.copy(
@@ -212,7 +212,7 @@ class ConciergeConfiguratorViewModel(
             }
 
             ValidationErrorField.TOTAL_LEADS -> {
-                val parseDouble = text.toDouble()
+                val parseDouble = text.toDoubleOrNull() ?: return
                 val errorState = when {
                     parseDouble < configuratorConstraints.minTotalLeadsConstraint ->
                         configuratorState.copy(
@@ -242,7 +242,7 @@ class ConciergeConfiguratorViewModel(
             }
 
             ValidationErrorField.HOT_LEADS -> {
-                val parseDouble = text.toDouble()
+                val parseDouble = text.toDoubleOrNull() ?: return
                 val errorState = when {
                     parseDouble < configuratorConstraints.minHotLeadsConstraint ->
                         configuratorState.copy(
