@@ -141,7 +141,7 @@ class ConciergeOrderSummaryViewModel(
         viewModelScope.launch {
             paymentsClient.isReadyToPay(paymentRequestBuilder.createIsReadyToPayRequest())
                 .addOnCompleteListener {
-                    _androidPayEnabled.value = it.result // Throws if the task failed.
+                    _androidPayEnabled.value = it.isSuccessful && it.result // False if the task failed.
                 }
         }
     }
@@ -239,7 +239,7 @@ class ConciergeOrderSummaryViewModel(
     }
 
     private fun create(payment: HsPaymentParams) {
-        val amountDue = (currentState as? State.Content)?.orderSummary?.amountDue ?: 0.0
+        val amountDue = (currentState as? State.LoadingPayment)?.amountDue ?: 0.0
 
         viewModelScope.launch(Dispatchers.Main) {
             when (val result = conciergeRepository.create(pricePointId, payment, data.hsPromoParams)) {
