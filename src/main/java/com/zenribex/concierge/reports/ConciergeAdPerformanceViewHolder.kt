@@ -203,6 +203,7 @@ fun ConciergePeformanceLineChartViewBinding.setupTabView(
 
     setupLineChart(leadsLineChart)
     setupLineChart(exposureLineChart)
+    conciergePerformanceTabLayout.clearOnTabSelectedListeners()
     conciergePerformanceTabLayout.addOnTabSelectedListener(
         object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -353,18 +354,20 @@ private fun populateLineChartValues(
 
     val dataSets = mutableListOf<LineDataSet>()
 
-    val filteredData = hsSubscriptionConciergeMetric
+    val tabMetrics = hsSubscriptionConciergeMetric
         .filter { conciergeMetric ->
             when(performanceChartState){
                 is PerformanceChart.ExposureTab -> conciergeMetric.name ==  performanceChartState.totalClicks || conciergeMetric.name ==  performanceChartState.totalViews
                 is PerformanceChart.LeadsTab -> conciergeMetric.name ==  performanceChartState.hotLeads || conciergeMetric.name ==  performanceChartState.totalLeads
             }
         }
+    val filteredData = tabMetrics
         .filter {
             it.total != 0
         }
 
     val dateValues = filteredData.mapNotNull { it.totals }
+    val colorIndices = filteredData.filter { it.totals != null }.map { tabMetrics.indexOf(it) }
 
     // Stack each series on top of the previous one
     val cumulativeDateValues = mutableListOf<List<HSDateValuePair>>()
@@ -384,12 +387,14 @@ private fun populateLineChartValues(
         // Create a line for each data set
         val entries = cumulativeDateValues[index].map { Entry(it.date.time.toFloat(), it.value.toFloat()) }
         val sortedEntries = entries.sortedWith(EntryXComparator())
-        dataSets.add(buildDataSet(sortedEntries,performanceChartState,index % colors.size))
+        dataSets.add(buildDataSet(sortedEntries,performanceChartState,colorIndices[index] % colors.size))
     }
 
     if (dataSets.isNotEmpty()) {
         lineChart.data = LineData(dataSets.reversed())
         lineChart.animateX(1000)
+    } else {
+        lineChart.clear()
     }
 }
 
