@@ -58,13 +58,13 @@ class ConciergeAdPerformanceViewModel @Inject constructor(
                         .firstOrNull { it.timePeriodEnum == currentTimePeriodEnum }
 
                     val activityByDevice = adPerformanceItemList
-                        .firstOrNull { it.metricTypeEnum == HsSubscriptionConciergeMetricTypeEnum.ActivityByDevice }
+                        .firstOrNull { it.metricTypeEnum == HsSubscriptionConciergeMetricTypeEnum.ActivityByDevice && it.timePeriodEnum == currentTimePeriodEnum }
 
                     val activityByGender = adPerformanceItemList
-                        .firstOrNull { it.metricTypeEnum == HsSubscriptionConciergeMetricTypeEnum.ActivityByGender }
+                        .firstOrNull { it.metricTypeEnum == HsSubscriptionConciergeMetricTypeEnum.ActivityByGender && it.timePeriodEnum == currentTimePeriodEnum }
 
                     val activityByAge = adPerformanceItemList
-                        .firstOrNull { it.metricTypeEnum == HsSubscriptionConciergeMetricTypeEnum.ActivityByAge }
+                        .firstOrNull { it.metricTypeEnum == HsSubscriptionConciergeMetricTypeEnum.ActivityByAge && it.timePeriodEnum == currentTimePeriodEnum }
 
                     if (perfOverview != null) {
                         metricList.add(
