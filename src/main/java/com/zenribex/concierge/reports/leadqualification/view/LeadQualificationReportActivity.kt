@@ -50,7 +50,9 @@ class LeadQualificationReportActivity : Hilt_LeadQualificationReportActivity() {
 
         promoParams?.let {
             viewModel.promoParams = it
-            viewModel.performAction(LeadQualificationViewModel.Action.TrackViewReport(it))
+            if (savedInstanceState == null) {
+                viewModel.performAction(LeadQualificationViewModel.Action.TrackViewReport(it))
+            }
         }
 
         binding.leadQualificationRecyclerView.layoutManager = LinearLayoutManager(this)
@@ -67,8 +69,10 @@ class LeadQualificationReportActivity : Hilt_LeadQualificationReportActivity() {
             viewModel.refresh()
         }
 
-        timePeriod?.let {
-            viewModel.performAction(LeadQualificationViewModel.Action.SelectTimePeriod(it))
+        if (savedInstanceState == null || viewModel.viewData.value == null) {
+            timePeriod?.let {
+                viewModel.performAction(LeadQualificationViewModel.Action.SelectTimePeriod(it))
+            }
         }
     }
 
