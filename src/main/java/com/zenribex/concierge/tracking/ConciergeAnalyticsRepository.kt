@@ -89,9 +89,7 @@ class ConciergeAnalyticsRepository @Inject constructor(
         trackPosEvent("SubscriptionConciergeAdPreviewsCarouselViewed", promo)
 
     suspend fun newsFeedViewed(promo: HsPromoParams) {
-        service.trackEvent(
-            TrackEventRequest("SubscriptionConciergeNewsFeedViewed", ConciergeEventData(promo.toHsPromoParameters()))
-        )
+        track("SubscriptionConciergeNewsFeedViewed", promo)
     }
 
     suspend fun campaignAnalyticsReportViewed(promo: HsPromoParams) = track("SubscriptionConciergeCampaignAnalyticsReportViewed", promo)
