@@ -210,6 +210,8 @@ class LeadsViewModel @Inject constructor(
                     currentSort.qualificationStatusList?.sumOf { it.getValue() } ?:
                         HsLeadQualificationStatusEnum.values()
                     .filter { it != HsLeadQualificationStatusEnum.Processing }
+                    .filter { it != HsLeadQualificationStatusEnum.BadContactInfo }
+                    .filter { it != HsLeadQualificationStatusEnum.DoNotContact }
                     .sumOf { it.getValue() }
                 ),
                 sortEnum,
@@ -255,6 +257,9 @@ class LeadsViewModel @Inject constructor(
                         _emitErrorState.value = Event((result.data as HsLeadListResult).errorText)
                     }
                 }
+            } else if (result is ApiResult.Error) {
+                Timber.d(result.throwable)
+                _emitErrorState.value = Event(result.throwable?.message.orEmpty())
             }
         }
     }
