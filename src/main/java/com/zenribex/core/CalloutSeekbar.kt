@@ -73,6 +73,7 @@ class CalloutSeekbar @JvmOverloads constructor(
     calloutView = if (flip) binding.flippedCallout.root else binding.callout.root
     max = a.getInt(R.styleable.CalloutSeekbar_max, DEFAULT_MAX)
     progress = a.getInt(R.styleable.CalloutSeekbar_progress, DEFAULT_PROGRESS)
+    a.recycle()
     setupSeekbarListener()
     binding.apply {
       if (flip) {
@@ -113,8 +114,8 @@ class CalloutSeekbar @JvmOverloads constructor(
       }
 
       override fun onStopTrackingTouch(seekBar: SeekBar?) {
-        // offset the callout's content once tracking stops
-        calloutView.setPadding(-100, 0, 0, 0)
+        // clear the callout's content padding once tracking stops
+        calloutView.setPadding(0, 0, 0, 0)
         onSeekbarChangeListener?.onStopTrackingTouch(seekBar)
       }
     })
