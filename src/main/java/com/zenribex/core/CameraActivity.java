@@ -61,6 +61,12 @@ public class CameraActivity extends HsActivity {
 
         // Create an instance of Camera
         mCamera = getCameraInstance();
+        if (mCamera == null) {
+            // no camera could be opened, so close the camera screen
+            mOrientationEventListener.disable();
+            finish();
+            return;
+        }
 
         // Create our Preview view and set it as the content of our activity.
         mPreview = new CameraPreview(this, mCamera);
@@ -192,6 +198,7 @@ public class CameraActivity extends HsActivity {
     @Override
     public void onPause() {
         super.onPause();
+        mOrientationEventListener.disable();
         preview.removeAllViews();
         releaseCamera();
         // close the activity
