@@ -175,11 +175,7 @@ fun Int.getToPx(): Int {
 }
 
 fun Int.getToDp(): Int {
-    return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_PX,
-        this.toFloat(),
-        Resources.getSystem().displayMetrics
-    ).toInt()
+    return (this / Resources.getSystem().displayMetrics.density).toInt()
 }
 
 /** This many dp in pixels. */
@@ -199,12 +195,12 @@ fun Uri.appendUtms(utm: HsPromoParams): Uri {
     val date: String? = this.getQueryParameter("utm_date") ?: utm.date
 
     val builder = this.buildUpon()
-    if (campaign != null) builder.appendQueryParameter("utm_campaign", campaign)
-    if (source != null) builder.appendQueryParameter("utm_source", source)
-    if (medium != null) builder.appendQueryParameter("utm_medium", medium)
-    if (term != null) builder.appendQueryParameter("utm_term", term)
-    if (content != null) builder.appendQueryParameter("utm_content", content)
-    if (date != null) builder.appendQueryParameter("utm_date", date)
+    if (campaign != null && this.getQueryParameter("utm_campaign") == null) builder.appendQueryParameter("utm_campaign", campaign)
+    if (source != null && this.getQueryParameter("utm_source") == null) builder.appendQueryParameter("utm_source", source)
+    if (medium != null && this.getQueryParameter("utm_medium") == null) builder.appendQueryParameter("utm_medium", medium)
+    if (term != null && this.getQueryParameter("utm_term") == null) builder.appendQueryParameter("utm_term", term)
+    if (content != null && this.getQueryParameter("utm_content") == null) builder.appendQueryParameter("utm_content", content)
+    if (date != null && this.getQueryParameter("utm_date") == null) builder.appendQueryParameter("utm_date", date)
 
     return builder.build()
 }
@@ -349,12 +345,12 @@ fun Date.isInRange(range: HSListingsDateRangeEnum): Boolean {
     val modified = LocalDate(this)
     val today = LocalDate()
     when (range) {
-        HSListingsDateRangeEnum.TODAY -> return Days.daysBetween(modified, today).days <= 1
+        HSListingsDateRangeEnum.TODAY -> return Days.daysBetween(modified, today).days < 1
         HSListingsDateRangeEnum.OVER_1_WEEK -> return Days.daysBetween(modified, today).days > 7
-        HSListingsDateRangeEnum.OVER_1_MONTH -> return Months.monthsBetween(modified, today).months > 1
-        HSListingsDateRangeEnum.OVER_1_QUARTER -> return Months.monthsBetween(modified, today).months > 3
-        HSListingsDateRangeEnum.OVER_1_HALF -> return Months.monthsBetween(modified, today).months > 6
-        HSListingsDateRangeEnum.OVER_1_YEAR -> return Years.yearsBetween(modified, today).years > 1
+        HSListingsDateRangeEnum.OVER_1_MONTH -> return Months.monthsBetween(modified, today).months >= 1
+        HSListingsDateRangeEnum.OVER_1_QUARTER -> return Months.monthsBetween(modified, today).months >= 3
+        HSListingsDateRangeEnum.OVER_1_HALF -> return Months.monthsBetween(modified, today).months >= 6
+        HSListingsDateRangeEnum.OVER_1_YEAR -> return Years.yearsBetween(modified, today).years >= 1
         HSListingsDateRangeEnum.PAST_WEEK -> return modified.isAfter(today.minusDays(7))
         HSListingsDateRangeEnum.PAST_MONTH -> return modified.isAfter(today.minusMonths(1))
         HSListingsDateRangeEnum.PAST_QUARTER -> return modified.isAfter(today.minusMonths(3))
@@ -367,7 +363,7 @@ fun Date.isInRange(range: HSListingsDateRangeEnum): Boolean {
 
 fun Double.toDollarString(): String = "$" + withDecimalPlaces(2)
 
-fun Double.withDecimalPlaces(decimals: Int): String = String.format("%.${decimals}f", this)
+fun Double.withDecimalPlaces(decimals: Int): String = String.format(Locale.US, "%.${decimals}f", this)
 
 fun Double.toWholeDollarString(): String {
     val roundedValue = this.roundToInt()
