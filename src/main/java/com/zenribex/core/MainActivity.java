@@ -105,6 +105,7 @@ public class MainActivity extends Hilt_MainActivity {
     private static final String PREF_FRIEND_FINDER_WIZARD_LAST_VERSION = "pref_friend_finder_wizard_last_version";
     private static final Map<Integer, String> navDrawerItemToFragmentTag = new HashMap<>();
     private boolean shouldShowAdUnitAndHasNot = true;
+    private AlertDialog migrationDialog;
 
     @Inject
     ListingDetailStore listingDetailStore;
@@ -380,12 +381,18 @@ public class MainActivity extends Hilt_MainActivity {
 
         homesMobileSignIn.setOnClickListener((v) -> {
             userManager.resetDismissDate();
+            migration.setOnDismissListener(null);
             migration.dismiss();
 
             LoggedOutActivity.startLoggedOutActivityForReason(this, LoggedOutActivity.Reason.Favorite);
             finishAffinity();
         });
 
+        if (migrationDialog != null && migrationDialog.isShowing()) {
+            migrationDialog.setOnDismissListener(null);
+            migrationDialog.dismiss();
+        }
+        migrationDialog = migration;
         migration.requestWindowFeature(Window.FEATURE_NO_TITLE);
         migration.show();
     }
@@ -734,6 +741,7 @@ public class MainActivity extends Hilt_MainActivity {
 
     @Override
     public void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 
