@@ -228,6 +228,8 @@ abstract class HsActivity : AppCompatActivity(), Refreshable {
     }
 
     override fun onDestroy() {
+        offlineDialog?.dismiss()
+        offlineDialog = null
         super.onDestroy()
         Timber.d("${javaClass.simpleName} onDestroy")
     }
@@ -243,7 +245,10 @@ abstract class HsActivity : AppCompatActivity(), Refreshable {
                     var orientation = -1
                     cursor = managedQuery(data?.getData(), orientationColumn, null, null, null)
                     if (cursor != null && cursor.moveToFirst()) {
-                        orientation = cursor.getInt(cursor.getColumnIndex(orientationColumn[0]))
+                        val columnIndex = cursor.getColumnIndex(orientationColumn[0])
+                        if (columnIndex >= 0) {
+                            orientation = cursor.getInt(columnIndex)
+                        }
                     }
                     uploadProfileImage(data?.getData(), orientation)
                 } catch (e: Exception) {
