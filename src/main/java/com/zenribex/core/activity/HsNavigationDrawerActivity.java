@@ -161,6 +161,8 @@ public abstract class HsNavigationDrawerActivity extends HsActivity {
      * otherwise. So one call sets the look of all five entries.
      */
     private void setSelectedNavigationEntry(int selectedEntryId, boolean isSelected) {
+        if (!isSelected)
+            selectedEntryId = -1;
         if (selectedEntryId == EXPLORE_SELECTED) {
             mainNavigationExplore.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_action_pin, 0, 0, 0);
             mainNavigationExplore.setTextColor(resources.getColor(R.color.hs_blue));
