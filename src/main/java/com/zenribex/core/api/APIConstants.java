@@ -410,7 +410,7 @@ public interface APIConstants {
     public static final String CARDS_LIST = SERVICE_CARDS + "/List";
     public static final String CARDS_GET_DETAILS = SERVICE_CARDS + "/GetDetails";
     public static final String CARDS_CREATE = SERVICE_CARDS + "/Create";
-    public static final String CARDS_DELETE = SERVICE_CARDS + "Delete";
+    public static final String CARDS_DELETE = SERVICE_CARDS + "/Delete";
 
     // Listing Virtual Tours
     public static final String LIST_VIRTUAL_TOURS = SERVICE_LISTING_VIRTUAL_TOURS + "/List";
