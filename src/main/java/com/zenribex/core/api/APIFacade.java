@@ -459,11 +459,16 @@ public class APIFacade {
                             } else {
                                 bus.post(new UserPropertyAddressRecentlyViewedResult(items, userID));
                             }
+                        } else if (callback != null) {
+                            callback.onFailure(null);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<SimpleHasItems<HsPropertyAddressItem>> call, Throwable t) {
+                        if (callback != null) {
+                            callback.onFailure(null);
+                        }
                     }
                 });
     }
@@ -533,11 +538,16 @@ public class APIFacade {
                                 } else {
                                     bus.post(new PropertyAddressDetailResultEvent(response.body().getWrappedObject()));
                                 }
+                            } else if (callback != null) {
+                                callback.onFailure(null);
                             }
                         }
 
                         @Override
                         public void onFailure(Call<GenericWrapper<PropertyAddressDetail>> call, Throwable t) {
+                            if (callback != null) {
+                                callback.onFailure(null);
+                            }
                         }
                     });
         } else {
@@ -890,16 +900,25 @@ public class APIFacade {
                     @Override
                     public void onResponse(Call<GenericWrapper<HsUserUpdateResult>> call, Response<GenericWrapper<HsUserUpdateResult>> response) {
                         if (response.isSuccessful()) {
-                            if (callback != null && response.body() != null) {
+                            if (response.body() == null) {
+                                if (callback != null) {
+                                    callback.onFailure(null);
+                                }
+                            } else if (callback != null) {
                                 callback.onSuccess(response.body().getWrappedObject());
                             } else {
                                 bus.post(new HsUserUpdateResultEvent(response.body().getWrappedObject()));
                             }
+                        } else if (callback != null) {
+                            callback.onFailure(null);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericWrapper<HsUserUpdateResult>> call, Throwable t) {
+                        if (callback != null) {
+                            callback.onFailure(null);
+                        }
                     }
                 });
     }
