@@ -124,7 +124,7 @@ public class ImageAPIFacade {
 			};
 			imageView.setTag(target);
 			Picasso.with(ctx).load(url).into(target);
-		}).onErrorResumeNext(loadSatelliteFromGoogle(imageSize, hsLatLng.getLatitude(), hsLatLng.getLongitude(), staticImageUseCase).flatMap(result -> e -> {
+		}).onErrorResumeNext(throwable -> hsLatLng == null ? Single.<Bitmap>error(throwable) : loadSatelliteFromGoogle(imageSize, hsLatLng.getLatitude(), hsLatLng.getLongitude(), staticImageUseCase).<Bitmap>flatMap(result -> e -> {
 			Target target = new Target() {
 
 				@Override
