@@ -220,7 +220,7 @@ class UrlBuilder @Inject constructor(
 
     fun buildMarkerUrl(imageSize: ImageSize, latitude: Double, longitude: Double, zoom: Int) =
             buildRoadmapUrl(imageSize, latitude, longitude, zoom) +
-            VISUAL_REFRESH + "&markers=" + MARKER_PARAM + BLUE_MARKER_PARAM + "%7C" + latitude + "," + longitude +
+            VISUAL_REFRESH + MARKER_PARAM + BLUE_MARKER_PARAM + "%7C" + latitude + "," + longitude +
             FILL_COLOR
 
     fun buildMarkerUrl(imageSize: ImageSize, model: HasListingHeaderInfo, zoom: Int) =
@@ -298,7 +298,7 @@ class UrlBuilder @Inject constructor(
             .replace("{h}", height.toString())
             .replace("{w}", width.toString())
 
-        if (zoom == 19) {
+        if (zoom > 0) {
             result = result.replace("{z}", zoom.toString())
         }
 
