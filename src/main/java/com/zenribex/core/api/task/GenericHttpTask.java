@@ -183,6 +183,8 @@ public abstract class GenericHttpTask extends GenericTask {
 	  	boolean successful = response.isSuccessful();
 	  	if(successful) {
 			  result = response.body().string();
+		  } else {
+			  response.close();
 		  }
 	  	success = successful;
 
