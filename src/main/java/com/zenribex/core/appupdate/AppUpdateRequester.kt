@@ -42,8 +42,8 @@ class AppUpdateRequester @Inject constructor(
     // the current update type: if 1 : immediate update - 0 : flexible update.
     private var updateType: Int = 0
 
-    private val currentDate: Long = System.currentTimeMillis()
-    private val previousDate: Long = sharedPreferences.getLong(LAST_IN_APP_REQUEST_DATE, 0L)
+    private val currentDate: Long get() = System.currentTimeMillis()
+    private val previousDate: Long get() = sharedPreferences.getLong(LAST_IN_APP_REQUEST_DATE, 0L)
 
     /**
      * sets the [FlexibleUpdateListener] to observe update events .
