@@ -532,7 +532,10 @@ public class InitializationManager extends SimpleManagedDataProvider {
             }
         }
 
-        if (tempTaskStack != null) taskStackBuilder = tempTaskStack;
+        if (tempTaskStack != null) {
+            taskStackBuilder = tempTaskStack;
+            tempTaskStack = null;
+        }
         return taskStackBuilder;
     }
 
