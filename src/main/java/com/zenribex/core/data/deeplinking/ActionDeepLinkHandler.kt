@@ -37,7 +37,7 @@ class ActionDeepLinkHandler @Inject constructor(
                 listingAdReport(
                         context,
                         promoParams,
-                        uri.getQueryParameter(LISTING_ID_QUERY_PARAMETER_NAME)?.toLong(),
+                        uri.getQueryParameter(LISTING_ID_QUERY_PARAMETER_NAME)?.toLongOrNull(),
                         shouldRunAdNow = true
                     )
             }
