@@ -22,14 +22,19 @@ class DeepLinkManager(private val coroutineScope: CoroutineScope, val list: List
     @CheckResult
     fun getDeepLinkTaskStackBuilderRx(uri: Uri, context: Context, source: String? = null): Maybe<TaskStackBuilder> =
             Maybe.create<TaskStackBuilder> {
-                coroutineScope.launch {
-                    val builder = getDeepLinkTaskStackBuilder(uri, context, source)
-                    if (builder != null) {
-                        it.onSuccess(builder)
-                    } else {
-                        it.onComplete()
+                val job = coroutineScope.launch {
+                    try {
+                        val builder = getDeepLinkTaskStackBuilder(uri, context, source)
+                        if (builder != null) {
+                            it.onSuccess(builder)
+                        } else {
+                            it.onComplete()
+                        }
+                    } catch (e: Exception) {
+                        it.tryOnError(e)
                     }
                 }
+                it.setCancellable { job.cancel() }
             }
 
     /**
