@@ -49,10 +49,10 @@ class OfficeDeepLinkHandler @Inject constructor(
                 }
             }
         } else {
-            officeIdString?.let {
+            officeIdString?.toIntOrNull()?.let {
                 addNextIntent(
                     Intent(context, OfficeActivity::class.java)
-                        .putExtra("arg_hs_agent_office_id", it.toInt())
+                        .putExtra("arg_hs_agent_office_id", it)
                 )
             }
         }
