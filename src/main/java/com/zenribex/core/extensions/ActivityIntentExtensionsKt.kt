@@ -23,7 +23,7 @@ fun ComponentActivity.intentBoolean(key: String) = lazy { intent.extras?.getBool
  * @return 对应的布尔值
  * @throws IllegalArgumentException 如果参数不存在则抛出异常
  */
-fun ComponentActivity.requireIntentBoolean(key: String) = lazy { intent.extras?.getBoolean(key) ?: throw paramException(key) }
+fun ComponentActivity.requireIntentBoolean(key: String) = lazy { intent.extras?.takeIf { it.containsKey(key) }?.getBoolean(key) ?: throw paramException(key) }
 
 /**
  * 获取当前 Activity 的 Intent 参数 - 布尔类型，带默认值
@@ -33,7 +33,7 @@ fun ComponentActivity.requireIntentBoolean(key: String) = lazy { intent.extras?.
  * @param default 默认值
  * @return 对应的布尔值，如果参数不存在则返回默认值
  */
-fun ComponentActivity.intentBooleanDefault(key: String, default: Boolean) = lazy { intent.extras?.getBoolean(key) ?: default }
+fun ComponentActivity.intentBooleanDefault(key: String, default: Boolean) = lazy { intent.extras?.getBoolean(key, default) ?: default }
 
 /**
  * 获取当前 Activity 的 Intent 参数 - 字节类型
@@ -52,7 +52,7 @@ fun ComponentActivity.intentByte(key: String) = lazy { intent.extras?.getByte(ke
  * @return 对应的字节值
  * @throws IllegalArgumentException 如果参数不存在则抛出异常
  */
-fun ComponentActivity.requireIntentByte(key: String) = lazy { intent.extras?.getByte(key) ?: throw paramException(key) }
+fun ComponentActivity.requireIntentByte(key: String) = lazy { intent.extras?.takeIf { it.containsKey(key) }?.getByte(key) ?: throw paramException(key) }
 
 /**
  * 获取当前 Activity 的 Intent 参数 - 整型
