@@ -16,6 +16,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 operator fun CompositeDisposable?.plusAssign(disposable: Disposable?) {
         if (disposable != null) {
@@ -97,10 +98,14 @@ suspend fun PropertyAddressItemDelegate.buildImageUrl(
         // Attempt to load the street view url into an image.
         val streetViewUrl = urlBuilder.buildStreetmapUrl(imageSize, latitude, longitude)
         // Load the image synchronously to check the validity on a background thread.
-        val streetViewBitmap = withContext(Dispatchers.IO) {
-            picasso.load(streetViewUrl).get()
+        val streetViewBitmap = try {
+            withContext(Dispatchers.IO) {
+                picasso.load(streetViewUrl).get()
+            }
+        } catch (e: IOException) {
+            null
         }
-        return if (!ImageAPIFacade.validateStreetViewImage(streetViewBitmap)) {
+        return if (streetViewBitmap == null || !ImageAPIFacade.validateStreetViewImage(streetViewBitmap)) {
             // If we couldn't load a valid street view bitmap, load satellite image instead.
             urlBuilder.buildSatelliteUrl(imageSize, latitude, longitude, 18)
         } else {
