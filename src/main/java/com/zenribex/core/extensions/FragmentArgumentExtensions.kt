@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import java.io.Serializable
 
 fun Fragment.argumentBoolean(key: String): Lazy<Boolean> = lazy { arguments?.getBoolean(key) ?: false }
-fun Fragment.requireArgumentBoolean(key: String): Lazy<Boolean> = lazy { arguments?.getBoolean(key) ?: throw paramException(key) }
+fun Fragment.requireArgumentBoolean(key: String): Lazy<Boolean> = lazy { arguments?.takeIf { it.containsKey(key) }?.getBoolean(key) ?: throw paramException(key) }
 
 fun Fragment.argumentInt(key: String): Lazy<Int?> = lazy { arguments?.getIntOrNull(key) }
 fun Fragment.requireArgumentInt(key: String): Lazy<Int> = lazy {
@@ -14,7 +14,7 @@ fun Fragment.requireArgumentInt(key: String): Lazy<Int> = lazy {
 
 fun Fragment.argumentByte(key: String): Lazy<Byte?> = lazy { arguments?.getByte(key) }
 fun Fragment.argumentByte(key: String, default: Byte): Lazy<Byte> = lazy { arguments?.getByte(key) ?: default }
-fun Fragment.requireArgumentByte(key: String): Lazy<Byte> = lazy { arguments?.getByte(key) ?: throw paramException(key) }
+fun Fragment.requireArgumentByte(key: String): Lazy<Byte> = lazy { arguments?.takeIf { it.containsKey(key) }?.getByte(key) ?: throw paramException(key) }
 
 fun Fragment.argumentLong(key: String): Lazy<Long?> = lazy { arguments?.getLongOrNull(key) }
 fun Fragment.requireArgumentLong(key: String): Lazy<Long> =
