@@ -36,5 +36,5 @@ fun Fragment.intentByte(
 fun Fragment.requireIntentByte(
     key: String,
 ): Lazy<Byte> = lazy {
-    requireActivity().intent.extras?.getByte(key) ?: throw paramException(key)
+    requireActivity().intent.extras?.takeIf { it.containsKey(key) }?.getByte(key) ?: throw paramException(key)
 }
