@@ -38,14 +38,13 @@ inline fun ImageView.loadUrl(url: String?) {
 }
 
 inline fun ImageView.loadUrl(url: String, @ColorRes colorResId: Int) {
-    Picasso.with(context).load(url).into(object : Target {
-        override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
+    Picasso.with(context).load(url).into(this, object : Callback {
+        override fun onSuccess() {
+            val bitmap = (drawable as BitmapDrawable).bitmap
             setImageBitmap(HsUtil.color(context, bitmap, colorResId, 180))
         }
 
-        override fun onBitmapFailed(errorDrawable: Drawable?) {}
-
-        override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
+        override fun onError() {}
     })
 }
 
@@ -61,14 +60,13 @@ inline fun ImageView.loadUrlWithBlur(url: String) {
 }
 
 inline fun ImageView.loadWithIndicator(url: String, @ColorInt indicatorColor: Int) {
-    Picasso.with(context).load(url).placeholder(R.drawable.gray_map_bg).into(object : Target {
-        override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
+    Picasso.with(context).load(url).placeholder(R.drawable.gray_map_bg).into(this, object : Callback {
+        override fun onSuccess() {
+            val bitmap = (drawable as BitmapDrawable).bitmap
             setImageDrawable(IndicatorDrawable(context, bitmap, indicatorColor))
         }
 
-        override fun onBitmapFailed(errorDrawable: Drawable?) {}
-
-        override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
+        override fun onError() {}
     })
 }
 
