@@ -324,6 +324,7 @@ public abstract class AbstractSearchListFragment extends Fragment {
 
                   @Override
                   public void onFailure(Object failureResult) {
+                     viewLoadingOverlay.setVisibility(View.GONE);
                   }
                });
       } else {
@@ -340,6 +341,7 @@ public abstract class AbstractSearchListFragment extends Fragment {
 
                   @Override
                   public void onFailure(Object failureResult) {
+                     viewLoadingOverlay.setVisibility(View.GONE);
                   }
                });
       }
@@ -391,7 +393,10 @@ public abstract class AbstractSearchListFragment extends Fragment {
                         viewLoadingOverlay.setVisibility(View.GONE);
                         processAreasAndProperties(exploreSearch);
                      },
-                     e -> Timber.e(e)));
+                     e -> {
+                        Timber.e(e);
+                        viewLoadingOverlay.setVisibility(View.GONE);
+                     }));
       }
    }
 
