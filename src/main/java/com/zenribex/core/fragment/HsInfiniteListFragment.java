@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.WrapperListAdapter;
 
 import com.zenribex.R;
 import com.zenribex.core.adapter.HasItems;
@@ -38,7 +39,10 @@ public abstract class HsInfiniteListFragment<AdapterItem> extends HsFragment
 
     @SuppressWarnings("unchecked")
     public InfiniteAdapter<AdapterItem> getListAdapter() {
-        final ListAdapter adapter = getListView().getAdapter();
+        ListAdapter adapter = getListView().getAdapter();
+        if (adapter instanceof WrapperListAdapter) {
+            adapter = ((WrapperListAdapter) adapter).getWrappedAdapter();
+        }
         if (adapter instanceof InfiniteAdapter) {
             return (InfiniteAdapter<AdapterItem>) adapter;
         } else {
