@@ -68,6 +68,11 @@ public abstract class HsRefreshableFragment extends HsFragment
             refreshLayout.setOnRefreshListener(null);
         }
 
+        if (fxPlayer != null) {
+            fxPlayer.release();
+            fxPlayer = null;
+        }
+
         super.onDestroyView();
     }
 
