@@ -48,6 +48,7 @@ import javax.inject.Inject
 
 import kotlin.LazyThreadSafetyMode
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -69,6 +70,8 @@ class InitializationActivity : Hilt_InitializationActivity(), InstallReferrerSta
     lateinit var networkStatusRepository: NetworkStatusRepository
 
     private var errorIsShowing = false
+
+    private var configJob: Job? = null
 
     private val referrerClient: InstallReferrerClient by lazy {
         InstallReferrerClient.newBuilder(this).build()
@@ -121,7 +124,8 @@ class InitializationActivity : Hilt_InitializationActivity(), InstallReferrerSta
 
     private fun getConfig() {
         urlBuilderRepository.refreshConfig()
-        lifecycleScope.launchWhenResumed {
+        configJob?.cancel()
+        configJob = lifecycleScope.launchWhenResumed {
             urlBuilderRepository.state.collect { state ->
 
                 when(state) {
@@ -258,6 +262,8 @@ class InitializationActivity : Hilt_InitializationActivity(), InstallReferrerSta
                                 || url.contains("verified")
                                 || url.contains("action") -> {
                             initializationManager.startDeepLinkActivity(this)
+                            UserManager.skipBlocker = false
+                            return
                         }
                         else -> {
                             // Notify the user about the deeplink routing and start the MainActivity Flow.
