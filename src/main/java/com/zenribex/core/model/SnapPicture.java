@@ -147,7 +147,7 @@ public class SnapPicture {
         int sampleSize = 1;
         int largest = isPortrait(width, height) ? width : height;
         if (largest > requiredLen) {
-            sampleSize = Math.round((float) height / (float) requiredLen);
+            sampleSize = Math.round((float) largest / (float) requiredLen);
             Log.v(LOG_TAG, "Sampling at: " + sampleSize);
         }
 
