@@ -175,7 +175,10 @@ public class PusherManager extends SimpleManagedDataProvider {
             return;
         }
 
-
+        String cookie =  PreferenceManager.getDefaultSharedPreferences(context).getString("cookie_key_user", null);
+        if (cookie == null || cookie.split("Hash=").length < 2) {
+            return;
+        }
 
         super.initialize();
         Timber.d("Conversations: PusherManager - initialized");
@@ -189,7 +192,6 @@ public class PusherManager extends SimpleManagedDataProvider {
 
         HashMap<String, String> headers = new HashMap<>();
 
-        String cookie =  PreferenceManager.getDefaultSharedPreferences(context).getString("cookie_key_user", null);
         headers.put(USER_ID, String.valueOf(userManager.getMyUserDetails().getUserID()));
         headers.put(HASH, cookie.split("Hash=")[1]);
 
@@ -234,9 +236,16 @@ public class PusherManager extends SimpleManagedDataProvider {
 
                 @Override
                 public void onFailure(Object failureResult) {
-                    return;
+                    callback.onFailure(failureResult);
                 }
             });
+        } else {
+            initialize();
+            if (pusher != null) {
+                callback.onSuccess(pusher);
+            } else {
+                callback.onFailure(null);
+            }
         }
     }
     @Override
@@ -285,6 +294,8 @@ public class PusherManager extends SimpleManagedDataProvider {
             unsubscribeFromUserChannel();
             disconnect();
             initialized = false;
+            pusher = null;
+            pusherConfig = null;
             super.clear();
         }
     }
