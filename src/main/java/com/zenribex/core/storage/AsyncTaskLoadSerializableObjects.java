@@ -23,14 +23,24 @@ public class AsyncTaskLoadSerializableObjects extends AsyncTask<String, Void, Ob
     @Override
     protected Object doInBackground(String... params) {
         Object o = null;
+        FileInputStream fis = null;
         try {
-            FileInputStream fis  = mContext.openFileInput(mFileName);
+            fis                  = mContext.openFileInput(mFileName);
             ObjectInputStream in = new ObjectInputStream(fis);
             o = in.readObject();
             in.close();
         }
         catch (Exception e) {
             mException = e;
+        }
+        finally {
+            if (fis != null) {
+                try {
+                    fis.close();
+                }
+                catch (Exception ignored) {
+                }
+            }
         }
         return o;
     }
