@@ -23,14 +23,23 @@ public class AsyncTaskSaveSerializableObjects extends AsyncTask<Object, Void, Vo
     @Override
     protected Void doInBackground(Object... objects) {
         Object objectToSave = objects[0];
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = mContext.openFileOutput(mFileName, Context.MODE_PRIVATE);
+            fos = mContext.openFileOutput(mFileName, Context.MODE_PRIVATE);
             ObjectOutputStream out = new ObjectOutputStream(fos);
             out.writeObject(objectToSave);
             out.close();
         }
         catch (Exception e) {
             mException = e;
+            if (fos != null) {
+                try {
+                    fos.close();
+                }
+                catch (Exception ignored) {
+                }
+                mContext.deleteFile(mFileName);
+            }
         }
 
         return null;
