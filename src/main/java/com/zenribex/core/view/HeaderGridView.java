@@ -36,6 +36,7 @@ public class HeaderGridView extends GridView {
     public void addHeaderView(View view) {
         headers.add(view);
         if (itemsAdapter != null) {
+            detachWrapper();
             super.setAdapter(new HeaderAdapter(itemsAdapter));
         }
     }
@@ -47,7 +48,14 @@ public class HeaderGridView extends GridView {
     @Override
     public void setAdapter(ListAdapter adapter) {
         itemsAdapter = adapter;
+        detachWrapper();
         super.setAdapter(adapter == null ? null : new HeaderAdapter(adapter));
+    }
+
+    private void detachWrapper() {
+        if (getAdapter() instanceof HeaderAdapter) {
+            ((HeaderAdapter) getAdapter()).detach();
+        }
     }
 
     private int columns() {
@@ -69,10 +77,11 @@ public class HeaderGridView extends GridView {
 
     private class HeaderAdapter extends BaseAdapter {
         private final ListAdapter items;
+        private DataSetObserver observer;
 
         HeaderAdapter(ListAdapter items) {
             this.items = items;
-            items.registerDataSetObserver(new DataSetObserver() {
+            items.registerDataSetObserver(observer = new DataSetObserver() {
                 @Override
                 public void onChanged() {
                     notifyDataSetChanged();
@@ -83,6 +92,13 @@ public class HeaderGridView extends GridView {
                     notifyDataSetInvalidated();
                 }
             });
+        }
+
+        void detach() {
+            if (observer != null) {
+                items.unregisterDataSetObserver(observer);
+                observer = null;
+            }
         }
 
         private int headerCells() {
