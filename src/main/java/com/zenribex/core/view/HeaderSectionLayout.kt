@@ -2,6 +2,7 @@ package com.zenribex.core.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -108,6 +109,7 @@ open class HeaderSectionLayout @JvmOverloads constructor(
 
         set(value) {
             field = value
+            binding.hslDivider.setBackgroundColor(ContextCompat.getColor(context, value))
             underline = underline
         }
 
@@ -115,6 +117,9 @@ open class HeaderSectionLayout @JvmOverloads constructor(
 
         set(value) {
             field = value
+            binding.hslDivider.updateLayoutParams {
+                height = value.toInt()
+            }
             underline = underline
         }
 
@@ -143,7 +148,9 @@ open class HeaderSectionLayout @JvmOverloads constructor(
         get() = binding.hslHeaderTitle.text.toString()
 
         set(value) {
+            val currentTextSize = binding.hslHeaderTitle.textSize
             binding.hslHeaderTitle.setTextAppearance(textAppearance)
+            binding.hslHeaderTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, currentTextSize)
             binding.hslHeaderTitle.isAllCaps = titleTextAllCaps
             binding.hslHeaderTitle.text = value
         }
@@ -161,7 +168,7 @@ open class HeaderSectionLayout @JvmOverloads constructor(
 
     var headerTextSize: Float = 20f
 
-        get() = binding.hslHeaderTitle.textSize
+        get() = field
 
         set(value) {
             field = value
@@ -257,10 +264,10 @@ open class HeaderSectionLayout @JvmOverloads constructor(
             R.styleable.HeaderSectionLayout_headerIcon, R.drawable.ic_google_active_sm
         )
 
-        headerTextSize = attributes.getFloat(
+        headerTextSize = attributes.getDimension(
             R.styleable.HeaderSectionLayout_android_textSize,
-            20f
-        )
+            20f * resources.displayMetrics.scaledDensity
+        ) / resources.displayMetrics.scaledDensity
 
         attributes.recycle()
 
