@@ -75,6 +75,10 @@ public class HsImageView extends AppCompatImageView {
     public HsImageView(Context context) {
         super(context);
         init(null);
+        if (!isInEditMode()) {
+            ((Injector) getContext().getApplicationContext())
+                    .getComponent().inject(this);
+        }
     }
 
     public HsImageView(Context context, AttributeSet attrs) {
@@ -107,7 +111,7 @@ public class HsImageView extends AppCompatImageView {
 
     @Override
     public void onDetachedFromWindow() {
-        disposables.dispose();
+        disposables.clear();
         super.onDetachedFromWindow();
     }
 
@@ -390,12 +394,14 @@ public class HsImageView extends AppCompatImageView {
      */
     public void setImageUrl(String url, DefaultImage defaultImage, boolean fadeIn) {
         mUuid = null;
+        disposables.clear();
         ImageAPIFacade.loadImageAsyncFadeIn(getContext(), this, url, defaultImage, fadeIn);
     }
 
     public void setImageUrlWithCallback(String url, DefaultImage defaultImage,
                                         Callback listener) {
         mUuid = null;
+        disposables.clear();
         ImageAPIFacade.loadImageAsync(getContext(), this, url, defaultImage,
                 listener, true);
     }
@@ -445,6 +451,8 @@ public class HsImageView extends AppCompatImageView {
      */
     public void setHasImage(final HasImage hasImage, final ImageSize imageSize, final DefaultImage defaultImage, boolean suppressGoogleStreetView,
                             final ViewPropertyImageListener viewPropertyImageListener, final boolean blur) {
+        disposables.clear();
+        Picasso.with(getContext()).cancelRequest(this);
         String imageUrl = hasImage.getImageUrl(imageSize);
         if (imageUrl == null && hasImage instanceof HasLatLng) {
             final HasLatLng lng = (HasLatLng) hasImage;
@@ -472,6 +480,7 @@ public class HsImageView extends AppCompatImageView {
                                 }
                                 , error -> {
                                     Timber.d(error);
+                                    setImageDrawable(defaultImage.getDrawable(getResources()));
                                 }));
             } else {
                 HsImageView view = this;
