@@ -29,7 +29,7 @@ class SmoothScrollableLinearLayoutManager @JvmOverloads constructor(
             }
         }
         linearSmoothScroller.targetPosition = position
-        if (position < 0 || position > (recyclerView?.adapter?.itemCount ?: -1)) return
+        if (position < 0 || position >= (recyclerView?.adapter?.itemCount ?: -1)) return
         startSmoothScroll(linearSmoothScroller)
     }
 
