@@ -66,7 +66,7 @@ fun VideoPlayer(
     var thumbnailClicked by remember { mutableStateOf(false) }
 
     // Observe lifecycle to handle when the app enters the background
-    DisposableEffect(currentOnDispose) {
+    DisposableEffect(currentOnDispose, videoUrl) {
 
         val dataSourceFactory = DefaultDataSource.Factory(context)
         val mediaSourceFactory: MediaSourceFactory = if (videoUrl.contains(".m3u8")) {
@@ -111,6 +111,13 @@ fun VideoPlayer(
         onDispose {
             // Remove the observer
             currentOnDispose.lifecycle.removeObserver(observer)
+        }
+    }
+
+    // Release the player created here when it leaves composition
+    DisposableEffect(videoPlayer) {
+        onDispose {
+            if (player == null) videoPlayer.release()
         }
     }
 
