@@ -41,8 +41,12 @@ class MlsSavedSearchesRepository @Inject constructor(
                     )
                 )
                     .subscribeOn(background)
-                    .map { it.result as ApiResult.Success }
-                    .map { savedSearchResults ->
+                    .map<ApiResult<List<HsPropertyAddressItem>>> { response ->
+                        val savedSearchResults = response.result
+                        if (savedSearchResults !is ApiResult.Success) {
+                            @Suppress("UNCHECKED_CAST")
+                            return@map savedSearchResults as ApiResult<List<HsPropertyAddressItem>>
+                        }
                         return@map ApiResult.Success(savedSearchResults.data.vendorProperties ?: emptyList())
                     }
             }
@@ -62,8 +66,12 @@ class MlsSavedSearchesRepository @Inject constructor(
                     )
                 )
                     .subscribeOn(background)
-                    .map { it.result as ApiResult.Success }
-                    .map { savedSearchResults ->
+                    .map<ApiResult<List<HsPropertyAddressItem>>> { response ->
+                        val savedSearchResults = response.result
+                        if (savedSearchResults !is ApiResult.Success) {
+                            @Suppress("UNCHECKED_CAST")
+                            return@map savedSearchResults as ApiResult<List<HsPropertyAddressItem>>
+                        }
                         return@map ApiResult.Success(savedSearchResults.data.properties ?: emptyList())
                     }
             }
