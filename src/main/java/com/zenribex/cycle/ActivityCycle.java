@@ -51,6 +51,8 @@ public class ActivityCycle extends Hilt_ActivityCycle implements CameraFragment.
     BusDriver busDriver;
 	private CycleManager.State currentState;
     private String address;
+    private boolean controllerStarted;
+    private boolean controllerPaused;
     @Inject public PermissionsManager permissionsManager;
 
 	@Override
@@ -73,6 +75,10 @@ public class ActivityCycle extends Hilt_ActivityCycle implements CameraFragment.
     @Override
     public void onResume() {
         super.onResume();
+        if (controllerStarted && controllerPaused) {
+            controllerPaused = false;
+            cycleController.onResume();
+        }
     }
 
     private void tryResumeCycleController() {
@@ -191,6 +197,8 @@ public class ActivityCycle extends Hilt_ActivityCycle implements CameraFragment.
         cycleController.navigateTo(CycleManager.State.CAMERA);
         busDriver.register();
         cycleController.onResume();
+        controllerStarted = true;
+        controllerPaused = false;
     }
 
     @Override
@@ -215,6 +223,7 @@ public class ActivityCycle extends Hilt_ActivityCycle implements CameraFragment.
     public void onPause() {
         super.onPause();
         cycleController.onPause();
+        controllerPaused = true;
     }
 
     @Override
