@@ -153,7 +153,7 @@ public class SensorData implements Parcelable {
         msg += "Latitude:\n" + this.getLatitude() + "\n";
         msg += "Longitude:\n" + this.getLongitude() + "\n";
         msg += "Vector Heading:\n " + this.getVectorHeading() + "\n";
-        msg += "Heading:\n " + this.getVectorHeading() + "\n";
+        msg += "Heading:\n " + this.getHeading() + "\n";
         msg += "Heading Accuracy:\n " + "unknown" + "\n";
         msg += "Location Accuracy:\n " + this.getLocationAccuracy() + "m\n\n";
         msg += "Magnitude:\n" + getMagnitude() + "\n";
