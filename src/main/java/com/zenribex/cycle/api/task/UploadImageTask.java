@@ -72,11 +72,15 @@ public abstract class UploadImageTask extends GenericTask {
 				UploadImageResult uploadResult = (UploadImageResult) result;
 				if (uploadResult.isUploadSuccess()) {
 					postSuccess(callback, result);
+				} else {
+					postFailure(callback, null);
 				}
 			} else if (result instanceof HsCheckInReturnedValueResult) {
 				postSuccess(callback, result);		
 			} else if (result instanceof HsConversationAddMessageResult) {
 				postSuccess(callback, result);
+			} else {
+				postFailure(callback, null);
 			}
 		} else {			
 			Log.d(LOG_TAG, "failed: " + requestResult);
