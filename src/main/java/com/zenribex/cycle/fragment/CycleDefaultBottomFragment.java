@@ -110,6 +110,15 @@ public class CycleDefaultBottomFragment extends HsFragment {
 		cancelErrorToast();
 	}
 
+	@Override
+	public void onDestroy() {
+		if (gpsDialog != null) {
+			gpsDialog.dismiss();
+			gpsDialog = null;
+		}
+		super.onDestroy();
+	}
+
 	private void cancelErrorToast() {
 		if (errorToast != null) {
 			errorToast.cancel();
