@@ -226,6 +226,7 @@ public class CycleMapFragment extends SupportMapFragment implements HsMapConstan
         if (!checkReady()) return;
         LatLngBounds.Builder bounds = LatLngBounds.builder();
         Location location = null;
+        boolean hasPoint = false;
         try {
             location = map.getMyLocation();
         } catch(IllegalStateException e) {
@@ -235,14 +236,17 @@ public class CycleMapFragment extends SupportMapFragment implements HsMapConstan
             LatLng currentBound = LocationUtil.latLngFromLocation(location);
             if (currentBound != null) {
                 bounds.include(currentBound);
+                hasPoint = true;
             }
         }
 
         if (markers != null) {
             for (int i = 0; i < markers.size(); i++) {
                 bounds.include(markers.valueAt(i).getPosition());
+                hasPoint = true;
             }
         }
+        if (!hasPoint) return; // nothing to fit the camera to
         calculateBoundaryPadding();
         try {
             map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(),
