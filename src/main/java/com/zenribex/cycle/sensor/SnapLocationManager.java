@@ -210,6 +210,7 @@ public class SnapLocationManager {
     }
 
 	public GeomagneticField getGeoField(){
+		calculateAltitude();
 		return gf;
 	}
 
@@ -420,7 +421,7 @@ public class SnapLocationManager {
      * Set the sensor data so that we can validate our current location
      */
 	public void populateSensorData(SensorData sensorData) {
-	    sensorData.setIsStealth(false);
+	    sensorData.setIsStealth(stealthMode);
 
         requestLocationUpdate();
 
