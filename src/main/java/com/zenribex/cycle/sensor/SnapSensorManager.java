@@ -224,7 +224,7 @@ public class SnapSensorManager {
 		public void run() {
 			SnapSensorStatus status = new SnapSensorStatus();
 
-			calibrationTimerSeconds += checkInterval;
+			calibrationTimerSeconds += MILLISECONDS_BETWEEN_CALIBRATIONS;
 
 			status.checkDataConnection = SnapSensorManager.this.checkDataConnection();
 			status.checkLocationService = snapLocationManager.checkLocationService();
