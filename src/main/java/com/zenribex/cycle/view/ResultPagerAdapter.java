@@ -66,6 +66,7 @@ public class ResultPagerAdapter extends RecyclerView.Adapter<ResultPagerAdapter.
             Log.e(LOG_TAG, "Why are we posting null results?");
         } else {
             selectedPage = 0;
+            resultViewPager.setCurrentItem(0, false);
             postSelectedResult();
         }
     }
