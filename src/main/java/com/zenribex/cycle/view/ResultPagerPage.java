@@ -55,6 +55,8 @@ public class ResultPagerPage extends RelativeLayout {
         fullStreetAddress.setText(result.getFullStreetAddress());
         cityStateZip.setText(result.getCityStateZip());
         details.setText(result.getHeaderDetailString());
+        details.setVisibility(VISIBLE);
+        rightCarrot.setVisibility(VISIBLE);
     }
 
     public void setNoMoreResultsStrings() {
