@@ -51,6 +51,6 @@ public class ResultViewPager extends ViewPager{
     }
 
     public ResultPagerAdapter getResultPagerAdapter() {
-        return (ResultPagerAdapter) super.getAdapter();
+        return adapter;
     }
 }
