@@ -33,6 +33,7 @@ public class SensorDebugView extends LinearLayout implements SensorDebugger {
     private SensorDebugData data;
     private static final String LOG_TAG = "SensorDebugView";
     private Views vh;
+    private boolean registered;
     DateFormat formatter = new SimpleDateFormat("hh:mm:ss", Locale.US);
 
     public SensorDebugView(Context context, AttributeSet attrs) {
@@ -44,8 +45,31 @@ public class SensorDebugView extends LinearLayout implements SensorDebugger {
     }
 
     public void setInjector(Injector injector) {
+        if (registered) {
+            bus.unregister(this);
+            registered = false;
+        }
         injector.getComponent().inject(this);
         bus.register(this);
+        registered = true;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (bus != null && !registered) {
+            bus.register(this);
+            registered = true;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (registered) {
+            bus.unregister(this);
+            registered = false;
+        }
+        super.onDetachedFromWindow();
     }
 
     @Subscribe
