@@ -45,7 +45,7 @@ class CacheRepository<out T : Any>(
 		return@withContext repositoryCoroutineScope.async {
 			// Check and return Cached Data
 			val dataFromDb = databaseQuery()
-			return@async dataFromDb?.let { ApiResult.Success(it) }
+			return@async dataFromDb?.takeIf { !isStale(it) }?.let { ApiResult.Success(it) }
 		}
 	}
 	
