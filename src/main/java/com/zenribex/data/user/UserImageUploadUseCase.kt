@@ -59,7 +59,7 @@ class UserImageUploadUseCase @Inject constructor(
                 }
           }
           "file" -> {
-            File(imageUri.toString()).absolutePath
+            imageUri.path
           }
           else -> null
         }
@@ -79,7 +79,7 @@ class UserImageUploadUseCase @Inject constructor(
       service.updateProfilePhoto(UpdateProfilePhotoRequest("<data:image/jpeg;base64," + tempImageString + ">")).enqueue(object: Callback<BaseResponse<Unit>> {
         override fun onResponse(call: Call<BaseResponse<Unit>>,
                                 response: Response<BaseResponse<Unit>>) {
-          bus.post(UploadProfileImageResult(path, imageBitmap, "1"))
+          bus.post(UploadProfileImageResult(path, imageBitmap, if (response.isSuccessful) "1" else "0"))
         }
 
         override fun onFailure(call: Call<BaseResponse<Unit>>, t: Throwable) {
