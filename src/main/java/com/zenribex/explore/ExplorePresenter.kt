@@ -125,7 +125,7 @@ class ExplorePresenter(
         compositeDisposable += UserManager.listenToUserDetailsUpdates().map { onRefresh(it) }
             .subscribe(exploreStateMachine.input)
 
-        val state = exploreStateMachine.state.publish().autoConnect()
+        val state = exploreStateMachine.state.publish().autoConnect(1) { compositeDisposable += it }
 
         val selectedMarkerAndCriteria = state.observeOn(mainThread).map { SelectedMarkerItemMapper(it) }.distinctUntilChanged()
             .publish().autoConnect()
