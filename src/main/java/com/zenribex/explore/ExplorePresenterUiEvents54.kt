@@ -14,7 +14,7 @@ internal object ExplorePresenterUiEvents54 :
                 isInAllHomesMode && data.clusters.isNullOrEmpty().not() -> {
                     EmptyViewState.ShowLottieAnimation(ExplorePresenter.LottieAnimationTypeEnum.ClusterAllHomes)
                 }
-                data.mapSearchMode == MapSearchMode.FOR_RENT || data.mapSearchMode == MapSearchMode.FOR_SALE && data.clusters.isNullOrEmpty()
+                (data.mapSearchMode == MapSearchMode.FOR_RENT || data.mapSearchMode == MapSearchMode.FOR_SALE) && data.clusters.isNullOrEmpty()
                     .not() -> {
                     EmptyViewState.ShowLottieAnimation(ExplorePresenter.LottieAnimationTypeEnum.ClusterRegular)
                 }
