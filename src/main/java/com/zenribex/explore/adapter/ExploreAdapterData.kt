@@ -20,7 +20,7 @@ data class ExploreAdapterData(
         get() {
             return main.size + (if (nearby.isNotEmpty()) nearby.size + 1 else 0) +
                 (if (mlsDisclaimers.isNullOrEmpty()) 0 else 1) +
-                (if (DivergentTargetLogic.isZenribex()) 1 else 0)
+                (if (DivergentTargetLogic.isZenribex() && showTenXDisclaimer) 1 else 0)
         }
 
     operator fun get(position: Int): HsPropertyAddressItem? {
