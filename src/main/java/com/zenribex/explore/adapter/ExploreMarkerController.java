@@ -352,7 +352,7 @@ public class ExploreMarkerController {
             price.setText("$" + addressSnippet[1]);
             price.setVisibility(View.VISIBLE);
             status.setVisibility(View.VISIBLE);
-            if(isSnap){
+            if(marker.getRotation() != 0){
               image.setVisibility(View.GONE);
             } else {
               image.setVisibility(View.VISIBLE);
@@ -520,7 +520,7 @@ public class ExploreMarkerController {
 
 
   public void addSnapMarkerFor(PropertyAddressItem item) {
-    if (!lookForPendingMarker("placeholder", newMarkers, previousMarkers, item)) {
+    if (!lookForPendingMarker("placeholder", previousMarkers, newMarkers, item)) {
       // No marker is added here. Snap markers are added only by onImageAvailable, the sole caller
       // that passes rotate as true.
       manager.tryDownloadImageFor(item.delegate());
@@ -528,7 +528,7 @@ public class ExploreMarkerController {
   }
 
   public void addPriceTagMarkerFor(PropertyAddressItem item) {
-    if (!lookForPendingMarker("placeholder", newMarkers, previousMarkers, item)) {
+    if (!lookForPendingMarker("placeholder", previousMarkers, newMarkers, item)) {
       PropertyAddressItemDelegate delegate = item.delegate();
       LatLng latLng = new LatLng(delegate.getLatitude(), delegate.getLongitude());
       String title = delegate.getFullStreetAddress() + "\n" + delegate.getCityStateZip() + delegate.getPrice();
