@@ -289,7 +289,7 @@ public class HSAreaExploreCategory extends ExploreConstants implements Parcelabl
 				searchDefinition.setSpecialFeatures(SpecialFeature.OPEN_HOUSE.getStatusCode());
 				break;				
 			case 2:
-				searchDefinition.setSListingStatus(SListingStatus.CLOSED.getStatusCode() & SListingStatus.CONTRACT.getStatusCode());
+				searchDefinition.setSListingStatus(SListingStatus.CLOSED.getStatusCode() | SListingStatus.CONTRACT.getStatusCode());
 				break;
 			case 4:
 				searchDefinition.setSListingStatus(SListingStatus.ACTIVE.getStatusCode());
