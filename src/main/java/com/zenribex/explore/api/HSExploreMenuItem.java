@@ -96,8 +96,8 @@ public class HSExploreMenuItem implements ExploreCategory, Serializable {
 	}
 	
 	/**
-	 * Includes the lazily cached exampleDelegate, so the hash can change after the first
-	 * getExampleDelegate call. equals compares the same fields.
+	 * Includes the example delegate, built on demand here, so the hash is the same before and
+	 * after the first getExampleDelegate call. equals compares the same fields.
 	 */
 	@Override
 	public int hashCode() {
@@ -109,7 +109,7 @@ public class HSExploreMenuItem implements ExploreCategory, Serializable {
 		result = prime * result + ((Teaser == null) ? 0 : Teaser.hashCode());
 		result = prime * result + ((Text == null) ? 0 : Text.hashCode());
 		result = prime * result + ((__type == null) ? 0 : __type.hashCode());
-		result = prime * result + ((exampleDelegate != null) ? exampleDelegate.hashCode() : 0);
+		result = prime * result + ((getExampleDelegate() != null) ? getExampleDelegate().hashCode() : 0);
 		return result;
 	}
 	@Override
@@ -148,10 +148,10 @@ public class HSExploreMenuItem implements ExploreCategory, Serializable {
 				return false;
 		} else if (!__type.equals(other.__type))
 			return false;
-		if (exampleDelegate == null) {
-			if(other.exampleDelegate != null)
+		if (getExampleDelegate() == null) {
+			if(other.getExampleDelegate() != null)
 				return false;
-		} else if(!exampleDelegate.equals(other.exampleDelegate)) {
+		} else if(!getExampleDelegate().equals(other.getExampleDelegate())) {
 			return false;
 		}
 		return true;
