@@ -25,6 +25,7 @@ public class SearchesSaveRequest {
         this.name = name;
         this.areaID = currentAreaId;
         this.zoomLevel = zoomLevel;
+        this.onlyInsideArea = useMapArea;
         this.sendEmailAlerts = sendEmailAlerts;
         // Every request built here is saved as type 3 (app client only). The implicit and explicit
         // constants are not used by this constructor.
