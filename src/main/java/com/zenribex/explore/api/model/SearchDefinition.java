@@ -315,14 +315,14 @@ public class SearchDefinition implements Serializable {
 		
 		if (compareMin > minCap) {
 			for (i = recentIndexStart; i < recentIndexEnd; ++i) {
-				if (compareMin > vals[i][MIN]) {
+				if (compareMin == vals[i][MIN]) {
 					return i;
 				}
 			}
 			return recentIndexEnd; // default
 		} else if (compareMax < maxCap) {
 			for (i = pastIndexStart; i < pastIndexEnd; ++i) {
-				if (compareMax < vals[i][MAX]) {
+				if (compareMax == vals[i][MAX]) {
 					return i;
 				}
 			}
