@@ -54,7 +54,7 @@ class CompactSpinnerSelectionAdapter(
     override fun getItemCount(): Int = ceil(selectionModel.size / DEFAULT_NUM_OF_COLUMNS.toDouble()).toInt()
 
     override fun getItemViewType(position: Int): Int =
-        when (val selection = selectionModel[position]) {
+        when (val selection = selectionModel[toTruePosition(position)]) {
             is Toggle.Compact -> {
                 when (type) {
                     ModelType.NearbyTransit -> R.layout.filter_selection_toggle_transit
