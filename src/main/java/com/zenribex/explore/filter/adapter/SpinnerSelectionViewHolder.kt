@@ -63,6 +63,8 @@ open class SpinnerSelectionViewHolder(
     private val onUpdateSelection: (position: Int, valueType: FilterSelection.ValueType<*>) -> Unit
 ) : RecyclerView.ViewHolder(containerView), LayoutContainer {
 
+    private var textWatcher: TextWatcher? = null
+
     open fun bind(selection: FilterSelection<*>, isDisabled: Boolean) {
         when (selection) {
             is FilterSelection.Range -> {
@@ -205,6 +207,8 @@ open class SpinnerSelectionViewHolder(
                         )
                         setImageBitmap(bitmap)
                     }
+                } else {
+                    binding.openLabel.visibility = View.GONE
                 }
                 with(if (selection is FilterSelection.Toggle.Primary && (selection as FilterSelection.Toggle.Primary).isCheckBox) {
                     binding.selectionToggleCheckBox
@@ -239,6 +243,7 @@ open class SpinnerSelectionViewHolder(
 
                 if (selection.label.isNotBlank()) {
                     binding.selectionLabel.text = selection.label
+                    binding.selectionLabel.visibility = View.VISIBLE
                 } else {
                     binding.selectionLabel.visibility = View.GONE
                 }
@@ -260,6 +265,8 @@ open class SpinnerSelectionViewHolder(
 
             is FilterSelection.Text -> {
                 val binding = FilterSelectionTextBinding.bind(containerView)
+                textWatcher?.let { binding.filterSelectionText.removeTextChangedListener(it) }
+                textWatcher = null
                 val data = selection.data.value ?: return
                 binding.filterSelectionTextLayout.hint = selection.label
                 binding.filterSelectionTextLayout.placeholderText = selection.placeholderText
@@ -279,7 +286,7 @@ open class SpinnerSelectionViewHolder(
                     binding.filterSelectionText.inputType = InputType.TYPE_CLASS_NUMBER
                 }
 
-                binding.filterSelectionText.addTextChangedListener(object : TextWatcher {
+                val newWatcher = object : TextWatcher {
                     private var oldText = binding.filterSelectionText.text?.toString() ?: ""
 
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -320,7 +327,9 @@ open class SpinnerSelectionViewHolder(
                     override fun afterTextChanged(s: Editable?) {
                         // No-op
                     }
-                })
+                }
+                textWatcher = newWatcher
+                binding.filterSelectionText.addTextChangedListener(newWatcher)
             }
 
             else -> nonExhaustive()
