@@ -43,10 +43,17 @@ class SubOptionSpinnerSelectionViewHolder(
 
         val singleLayout = containerView.findViewById<LinearLayout>(R.id.single_select_sub_options)
         val multiLayout = containerView.findViewById<LinearLayout>(R.id.multi_select_sub_options)
+        var singleIndex = 0
+        var multiIndex = 0
         (selection as? SubOptionParent)?.subOptions?.forEachIndexed { index, subOption ->
+            val childIndex = when {
+                subOption is Toggle.Secondary && subOption.isExclusive -> singleIndex++
+                subOption is Toggle.Secondary || subOption is Slider -> multiIndex++
+                else -> -1
+            }
             when (subOption) {
                 is Toggle.Secondary -> subOption.data.value?.let { value ->
-                    ((if (subOption.isExclusive) singleLayout else multiLayout).getChildAt(index) as? CompoundButton)?.apply {
+                    ((if (subOption.isExclusive) singleLayout else multiLayout).getChildAt(childIndex) as? CompoundButton)?.apply {
                         text = subOption.label
                         setOnCheckedChangeListener(null)
                         isChecked = value
@@ -55,7 +62,7 @@ class SubOptionSpinnerSelectionViewHolder(
                     }
                 }
                 is Slider -> subOption.data.value?.let { value ->
-                    (multiLayout.getChildAt(index) as? CalloutSeekbar)?.apply {
+                    (multiLayout.getChildAt(childIndex) as? CalloutSeekbar)?.apply {
                         max = subOption.numberOfPositions - 1
                         setMinMaxLabels(subOption.minMaxLabels)
                         calloutTextTransformer = subOption.calloutTransformer
