@@ -74,8 +74,8 @@ sealed class FilterRowData<T : Any>(
         defaultFilters = defaultFilters,
         isNyc = false
     ) {
-        override val description: String = describeMinMax(this)
         val maxOffset = if (maxIncludesMinOption) 0 else 1
+        override val description: String = describeMinMax(this)
 
         val selectedMinMax: RangeFilter<Int>
             get() = selectedMinMaxFromFilters(selectedFilters)
@@ -88,9 +88,9 @@ sealed class FilterRowData<T : Any>(
                     if (min == 0 && max == rangeSelect.optionLabels.lastIndex) {
                         "Any"
                     } else {
-                        val minLabel = rangeSelect.optionLabels[min] + " " + rangeSelect.unitLabels?.first
+                        val minLabel = rangeSelect.optionLabels[min] + (rangeSelect.unitLabels?.first?.let { " $it" } ?: "")
                         when {
-                            min == 0 -> "Under $max${rangeSelect.unitLabels?.second}"
+                            min == 0 -> "Under ${rangeSelect.optionLabels[max]}${rangeSelect.unitLabels?.second?.let { " $it" } ?: ""}"
                             // "1 baths" is always shown with a plus sign.
                             max == rangeSelect.optionLabels.lastIndex -> if (rangeSelect.usePlusSign || minLabel == "1 baths") {
                                 "$minLabel+"
@@ -99,7 +99,7 @@ sealed class FilterRowData<T : Any>(
                             }
                             min + rangeSelect.maxOffset == max -> minLabel
 
-                            else -> "${minLabel}-${rangeSelect.optionLabels[max] + " " + rangeSelect.unitLabels?.second }"
+                            else -> "${minLabel}-${rangeSelect.optionLabels[max] + (rangeSelect.unitLabels?.second?.let { " $it" } ?: "") }"
                         }
                     }
                 }
