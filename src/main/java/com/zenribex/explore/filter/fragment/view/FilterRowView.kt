@@ -126,5 +126,6 @@ class FilterRowView @JvmOverloads constructor(
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
         binding.filterDescription.isEnabled = enabled
+        data?.let { data = it }
     }
 }
