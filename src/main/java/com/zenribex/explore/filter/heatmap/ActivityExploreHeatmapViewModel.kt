@@ -65,7 +65,7 @@ class ActivityExploreHeatmapViewModel constructor(
         // Raises the zoom to at least 17. For example, 12.0 becomes 17, 16.5 becomes 17 and 18.9
         // becomes 18, because toInt truncates.
         disposables += initialZoomRelay.map { initialBounds ->
-            if (initialBounds.zoom <= 16f) ExploreAction.ZoomMap(17) else ExploreAction.ZoomMap(
+            if (initialBounds.zoom < 17f) ExploreAction.ZoomMap(17) else ExploreAction.ZoomMap(
                 initialBounds.zoom.toInt()
             )
         }.subscribe(exploreStateReader.input)
