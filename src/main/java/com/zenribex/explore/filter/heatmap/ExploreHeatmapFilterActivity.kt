@@ -225,6 +225,11 @@ class ExploreHeatmapFilterActivity : Hilt_ExploreHeatmapFilterActivity() {
         binding.mapView.onSaveInstanceState(outState)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        binding.mapView.onSaveInstanceState(outState)
+    }
+
     override fun onLowMemory() {
         super.onLowMemory()
         binding.mapView.onLowMemory()
