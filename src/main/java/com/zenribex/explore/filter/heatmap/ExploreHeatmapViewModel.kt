@@ -329,7 +329,8 @@ class ExploreHeatmapViewModel @Inject constructor(
                                     } else {
                                         it
                                     }
-                                }
+                                },
+                                heatmapToEnableOnReturn = null
                             )
                         } else {
                             // otherwise drop the pending heatmap so it isn't checked again
