@@ -289,28 +289,28 @@ fun FilterSelectionViewModel.getAllHomesFilterExtraRowData(allHomesFilter: AllHo
                         filterType = ModelType.Price,
                         options = adjustedPriceDescriptions.dropLast(1),
                         selectedOptionFromFilters = allHomesTransformation { it -> minPrices.indexOf(it.price.minimum) },
-                        selectedFilters = allHomesFilter,
+                        selectedFilters = it,
                         defaultFilters = defaultAllHomesFilter
                     ),
                     Text(
                         filterType = ModelType.Price,
                         textFromFilters = allHomesTransformation { it.price.minimum.takeIf { minimum -> minPrices.contains(minimum).not() }?.toString().orEmpty() },
                         describeText = { stringValue -> stringValue.toIntOrNull()?.toPriceDescription() ?: "Any" },
-                        selectedFilters = allHomesFilter,
+                        selectedFilters = it,
                         defaultFilters = defaultAllHomesFilter
                     ),
                     SingleSelect(
                         filterType = ModelType.Price,
                         options = adjustedPriceDescriptions.drop(1),
                         selectedOptionFromFilters = allHomesTransformation { (maxPrices.indexOf(it.price.maximum)) },
-                        selectedFilters = allHomesFilter,
+                        selectedFilters = it,
                         defaultFilters = defaultAllHomesFilter
                     ),
                     Text(
                         filterType = ModelType.Price,
                         textFromFilters = allHomesTransformation { it.price.maximum.takeIf { maximum -> maxPrices.contains(maximum).not() }?.toString().orEmpty() },
                         describeText = { stringValue -> stringValue.toIntOrNull()?.toPriceDescription() ?: "Any" },
-                        selectedFilters = allHomesFilter,
+                        selectedFilters = it,
                         defaultFilters = defaultAllHomesFilter
                     )
                 )
