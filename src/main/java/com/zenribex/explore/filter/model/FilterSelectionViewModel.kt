@@ -3761,7 +3761,10 @@ class FilterSelectionViewModel(
             }
             "Mortgage Age" -> {
                 val loanAge = newLoanAge ?: throw IllegalArgumentException()
-                copy(mortgageAge = loanAge)
+                copy(mortgageAge = RangeFilter(
+                    VAL_OWNERSHIP_TIME[loanAge.minimum],
+                    VAL_OWNERSHIP_TIME[loanAge.maximum]
+                ))
             }
             else -> throw IllegalArgumentException()
         }
@@ -4854,7 +4857,7 @@ class FilterSelectionViewModel(
 
 private val digitsToFormattedPrice: (String) -> String = {
     var numIntStr = it
-    if (numIntStr.isEmpty() || numIntStr.toInt() == 0) {
+    if (numIntStr.isEmpty() || numIntStr.toBigIntegerOrNull()?.signum() == 0) {
         ""
     } else if (TextUtils.isDigitsOnly(numIntStr)) {
         val firstNumberIndexGreaterThan0 = numIntStr.map { char -> char.digitToInt() }.indexOfFirst { digit -> digit > 0 }
