@@ -27,9 +27,11 @@ data class HsCustomPolygon(
         }
         if (polygons == null) {
             polygons = encodedPolygons?.let { encoded ->
-                listOf(PolyUtil.decode(encoded).map { latLng ->
-                    HsLocation(latLng.latitude, latLng.longitude)
-                })
+                encoded.split(",").map { part ->
+                    PolyUtil.decode(part).map { latLng ->
+                        HsLocation(latLng.latitude, latLng.longitude)
+                    }
+                }
             }
         }
     }
@@ -67,7 +69,7 @@ data class HsCustomPolygon(
                     LatLng(latLng.latitude, latLng.longitude)
                 }
             }
-        } ?: listOf(PolyUtil.decode(encodedPolygons))
+        } ?: encodedPolygons?.split(",")?.map { PolyUtil.decode(it) }.orEmpty()
     }
 
     private fun getFirstPolygonAsLatLngList(): List<LatLng> {
