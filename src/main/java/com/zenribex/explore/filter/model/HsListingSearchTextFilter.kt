@@ -10,7 +10,7 @@ data class HsListingSearchTextFilter(
 ): Parcelable {
     val text = _text ?: ""
 
-    override fun equals(other: Any?) = super.equals(other) || text.isBlank() && (other as? HsListingSearchTextFilter)?.text?.isBlank() == true
+    override fun equals(other: Any?) = super.equals(other) || (other as? HsListingSearchTextFilter)?.text == text || text.isBlank() && (other as? HsListingSearchTextFilter)?.text?.isBlank() == true
 
     override fun describeContents() = 0
 
