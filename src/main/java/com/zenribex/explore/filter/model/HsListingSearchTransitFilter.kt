@@ -29,11 +29,15 @@ data class HsListingSearchTransitFilter(
         }
 
     override fun equals(other: Any?): Boolean {
-        //A filter without transit lines is treated as equal to anything
-        if(transitLineIds.isEmpty()){
+        //Filters are equal when all of their fields match
+        if(this === other){
             return true
         }
-        return super.equals(other)
+        if(other !is HsListingSearchTransitFilter){
+            return false
+        }
+        return cityModeId == other.cityModeId && transitLineIds == other.transitLineIds &&
+            _duration == other._duration && transitType == other.transitType
     }
 
     override fun toString(): String {
