@@ -226,7 +226,6 @@ val DESC_YEAR_BUILT = VAL_YEAR_BUILT.map { if (it == VAL_YEAR_BUILT.first() || i
                                0.045f,
                                0.0475f,
                                0.05f,
-                               0.05f,
                                0.0525f,
                                0.055f,
                                0.0575f,
