@@ -363,7 +363,7 @@ data class SearchFilters(
             }
         }
         val lastListDate = offmarketFilter.lastListDate
-        val ownershipTime = offmarketFilter.ownershipTime
+        val ownershipTime = offmarketFilter.ownershipTime?.let { RangeFilter(it.minimum * 12, it.maximum * 12) }
         val cashBuyersOnly = SimpleYesNoFilter(offmarketFilter.cashBuyers)
         val homeEquity = HomeEquityFilter(offmarketFilter.homeEquity.minimum, offmarketFilter.homeEquity.maximum, offmarketFilter.underwaterEquity)
         val loanBalance = offmarketFilter.loanBalance
@@ -472,7 +472,7 @@ data class SearchFilters(
 
     val isDefault
         get() = this.run {
-            features == SpecialFeature.NONE.statusCode &&
+            (features == SpecialFeature.NONE.statusCode || features == SpecialFeature.ALL_STATUS_CODE) &&
                 SPropertyType2.isAllProperties(SPropertyType2.getSetFromInteger(propertyType)) &&
                 price == when (transactionType) {
                     2 -> RangeFilter(SearchFilterPriceValues.VAL_RENT_PRICE_MIN.first() to SearchFilterPriceValues.VAL_RENT_PRICE_MAX.last())
