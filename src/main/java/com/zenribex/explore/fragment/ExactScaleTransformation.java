@@ -42,6 +42,6 @@ public class ExactScaleTransformation extends ScaleTransformation implements Tra
 
   @Override
   public String getIdentifier() {
-    return "com.zenribex.ExactScaleTransformation";
+    return "com.zenribex.ExactScaleTransformation-" + width + "x" + height;
   }
 }
