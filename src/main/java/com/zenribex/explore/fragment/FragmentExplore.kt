@@ -1195,6 +1195,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
             mapMode?.let { uiEvents.accept(AllHomesFilterClicked) }
 
             val promoParams = args.getParcelable<Parcelable>("PROMO_PARAMS_EXTRA") as? HsPromoParams
+            args.remove("PROMO_PARAMS_EXTRA")
             promoParams?.let {
                 activity?.let { activity ->
                     val intent = CarouselActivity.getIntent(activity, HsUserTrackUserEventTypeEnum.WhatsNewCarouselOpened, promoParams = promoParams)
@@ -1248,7 +1249,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
 
     override fun onDestroyView() {
         TransitionManager.endTransitions(binding.viewGroupFragmentExploreMapWrapper)
-        disposables.dispose()
+        disposables.clear()
         with(binding) {
             fragmentSearchCurrentSearch.onFocusChangeListener = null
             fragmentSearchCurrentSearch.setOnEditorActionListener(null)
@@ -2008,7 +2009,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
             .putExtra(ActivityEndpoint.BUILDING_PROPERTIES, Bundle().apply {
                 putLongArray(ActivityEndpoint.BUILDING_PROPERTIES, building.properties.map { property -> property.listingID }.toLongArray())
             })
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), 800)
+            , 800)
     }
 
     internal fun onPropertyFavorited(property: HasId) {
@@ -2025,7 +2026,9 @@ class FragmentExplore : Hilt_FragmentExplore(),
                     propertyItemDelegate?.isFavoritedByMe = false
                     building?.setIsFavorited(false)
                 }
-                override fun onFailure(failure: Any?) {}
+                override fun onFailure(failure: Any?) {
+                    markerInfoSheetFavoriteState.value = true
+                }
             })
             markerInfoSheetFavoriteState.value = false
         } else {
@@ -2042,7 +2045,9 @@ class FragmentExplore : Hilt_FragmentExplore(),
                         }
                     }
                 }
-                override fun onFailure(failure: Any?) {}
+                override fun onFailure(failure: Any?) {
+                    markerInfoSheetFavoriteState.value = false
+                }
             })
             markerInfoSheetFavoriteState.value = true
         }
