@@ -171,6 +171,12 @@ public class FragmentExploreBuildingList extends Hilt_FragmentExploreBuildingLis
     }
 
     @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         if (disposables != null) {
             disposables.dispose();
