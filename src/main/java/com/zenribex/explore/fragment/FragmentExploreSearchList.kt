@@ -67,7 +67,7 @@ class FragmentExploreSearchList : AbstractSearchListFragment() {
         // A zip code search selects the first area it found
         if (isZipCode && label.action == EasyTrackerUtil.ActionLabel.EXPLICIT_SEARCH_RESULTS.action && areaList.isNotEmpty() && areaList[0] != null) {
             onSearchItemSelectedListener.onHsAreaItemSelected(areaList[0]!!.item as HSAreaItem, false)
-        } else {
+        } else if (isZipCode) {
             onSearchItemSelectedListener.onHsAreaItemSelected(null, false)
         }
     }
