@@ -262,7 +262,10 @@ public class FragmentSearchAndFilter extends HsFragment implements FragmentExplo
                 // A cancelled or failed filter screen leaves the current search definition
                 // untouched.
                 if (resultCode == Activity.RESULT_OK) {
-                    onSearchOrFilterUpdateListener.onFilterUpdatedInSearchDefinition((SearchDefinition) data.getSerializableExtra(ActivityFilter.SEARCH_DEFINITION_TAG));
+                    this.mSearchDefinition = (SearchDefinition) data.getSerializableExtra(ActivityFilter.SEARCH_DEFINITION_TAG);
+                    getArguments().putSerializable(SEARCH_DEFINITION_TAG, mSearchDefinition);
+                    updateUi();
+                    onSearchOrFilterUpdateListener.onFilterUpdatedInSearchDefinition(mSearchDefinition);
                 }
                 break;
 
