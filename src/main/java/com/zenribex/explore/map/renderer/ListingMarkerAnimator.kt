@@ -78,7 +78,7 @@ class ListingMarkerAnimator(
         val currentZoom = googleMap.cameraPosition.zoom
 
         Timber.d("CurrentZoom: $currentZoom PastZoom: $pastZoom")
-        if (currentZoom != pastZoom) {
+        if (currentZoom != pastZoom || metersPerPx == 0.0) {
             pastZoom = currentZoom
 
             val latitude = googleMap.projection.visibleRegion.latLngBounds.center.latitude
