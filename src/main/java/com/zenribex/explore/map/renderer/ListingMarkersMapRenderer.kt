@@ -102,7 +102,7 @@ class ListingMarkersMapRenderer @Inject constructor(
             return
         }
         val latLng = LatLng(item.latitude, item.longitude)
-        val label = "${item.fullStreetAddress}\n${item.cityStateZip}${item.price}"
+        val label = "${item.fullStreetAddress}\n${item.cityStateZip}\n${item.price}"
         val bitmapDescriptor = getBitmapDescriptor(item, false)
         val markerOptions = MarkerOptions().position(latLng)
             .title(label)
