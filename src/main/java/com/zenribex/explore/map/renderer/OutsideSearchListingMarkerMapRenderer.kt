@@ -151,7 +151,7 @@ class OutsideSearchListingMarkerMapRenderer(private val context: Context) :
         }
         newMarkers.forEach { _, marker ->
             markerIdToItem[marker.id]?.let { markerItem ->
-                marker.setIcon(getBitmapDescriptor(zoom, isMiniPin, markerItem, false))
+                marker.setIcon(getBitmapDescriptor(zoom, isMiniPin, markerItem, markerItem.markerId == selectedItem?.markerId))
             }
         }
         removePreviousMarkers()
