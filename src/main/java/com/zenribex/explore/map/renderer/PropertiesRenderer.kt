@@ -305,7 +305,7 @@ class PropertiesRenderer(private val context: Context) : MapRenderer<PropertyAdd
                         BitmapDescriptorFactory.fromBitmap(
                             getMarkerIcon(
                                 showPrice,
-                                getDot(zoom, false),
+                                getDot(zoom, selectedItem?.markerId == item.markerId),
                                 item
                             )
                         )
