@@ -134,7 +134,7 @@ class PropertyOutlineRenderer(
                     HsExploreSearchOffMarketHeatmapEnum.HomeEquity ->
                         compareByDescending(nullsLast()) { it.delegate().attributes?.equity }
                     HsExploreSearchOffMarketHeatmapEnum.CashBuyers ->
-                        compareBy(nullsLast()) { if (it.delegate().attributes?.cashOnly == true) 1 else 0 }
+                        compareByDescending(nullsLast()) { if (it.delegate().attributes?.cashOnly == true) 1 else 0 }
                     HsExploreSearchOffMarketHeatmapEnum.LoanType ->
                         compareByDescending(nullsLast()) { it.delegate().attributes?.loan?.kind?.sort }
                     HsExploreSearchOffMarketHeatmapEnum.LoanBalance ->
