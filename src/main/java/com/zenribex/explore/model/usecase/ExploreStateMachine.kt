@@ -561,7 +561,7 @@ class ExploreStateMachine
                             .asSequence()
                             .partition { publicRecord ->
                                 val propertyId = publicRecord.delegate().propertyId
-                                propertyId == null || propertyId != 0L
+                                propertyId != null && propertyId != 0L
                             }
 
                     val (clusteredBuildingListings, soloBuildingListings) =
