@@ -123,7 +123,7 @@ internal object ExploreStateMachineReducer1 : (ExploreUiData, ExploreAction) -> 
                 val index = explicitSearches.indexOfFirst {
                     it.areaName == action.explicitSearch.areaName
                 }
-                explicitSearches.removeAt(index)
+                if (index >= 0) explicitSearches.removeAt(index)
                 currentState.explicitSearches = explicitSearches
             }
 
@@ -234,16 +234,18 @@ internal object ExploreStateMachineReducer1 : (ExploreUiData, ExploreAction) -> 
                     distBetween
                 )
                 val points = currentState.customPoints ?: arrayListOf()
-                points.add(points[0]) // Close loop
+                if (points.isNotEmpty()) {
+                    points.add(points[0]) // Close loop
 
-                // Simplify the drawn points relative to the visible map width
-                val simplifiedPoints = PolyUtil.simplify(points, (distBetween[0] / 100).toDouble())
-                currentState.searchCriteria.places?.clear()
-                val customPolygon = HsCustomPolygon.fromLatLngList(
-                    listOf(simplifiedPoints)
-                )
-                currentState.polygonItem = customPolygon
-                currentState.explicitSearches = listOf()
+                    // Simplify the drawn points relative to the visible map width
+                    val simplifiedPoints = PolyUtil.simplify(points, (distBetween[0] / 100).toDouble())
+                    currentState.searchCriteria.places?.clear()
+                    val customPolygon = HsCustomPolygon.fromLatLngList(
+                        listOf(simplifiedPoints)
+                    )
+                    currentState.polygonItem = customPolygon
+                    currentState.explicitSearches = listOf()
+                }
                 currentState.drawingEnabled = false
                 currentState.customPoints = null
             }
