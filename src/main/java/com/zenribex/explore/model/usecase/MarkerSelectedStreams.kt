@@ -30,8 +30,6 @@ internal class MarkerSelectedStreams(private val state: () -> ExploreUiData) :
                 .map(CommuteMarkerSelected),
             shared.ofType(SelectedMarkerItem.SchoolMarker::class.java)
                 .map(SchoolMarkerSelected),
-            shared.ofType(SelectedMarkerItem.CommuteMarker::class.java)
-                .map(CommuteMarkerSelectedDuplicate),
             shared.ofType(SelectedMarkerItem.BuildingMarker::class.java)
                 .map(BuildingMarkerToMarkerSelected)
         )
