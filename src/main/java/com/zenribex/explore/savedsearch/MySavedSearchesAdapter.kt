@@ -53,7 +53,7 @@ class MySavedSearchesAdapter(
         fun bind(rowState: SavedSearchRowState): ConstraintLayout =
             with(binding) {
                 savedSearchTitle.text = rowState.title
-                rowState.description?.let { savedSearchDescription.text = it }
+                savedSearchDescription.text = rowState.description
                 savedSearchAlerts.visibility =
                     if (rowState.alertPreferenceText != null) {
                         savedSearchAlerts.text = rowState.alertPreferenceText
