@@ -191,11 +191,17 @@ class MySavedSearchesViewModel(
                         }
                         _toastEvent.value = Event(message)
                     },
-                    { }
+                    {
+                        _isLoading.value = false
+                        isDeleting = false
+                        _toastEvent.value = Event(
+                            resources.getQuantityString(R.plurals.unable_to_delete_saved_searches, ids.size)
+                        )
+                    }
                 )
             }
             Action.ReachListBottom -> {
-                if (hasMore) {
+                if (hasMore && _isLoading.value != true) {
                     loadSavedSearches()
                 }
             }
@@ -264,7 +270,7 @@ class MySavedSearchesViewModel(
                         hasMore = false
                     }
                 },
-                { }
+                { _isLoading.value = false }
             )
     }
 
