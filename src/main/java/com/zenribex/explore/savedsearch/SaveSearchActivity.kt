@@ -86,7 +86,7 @@ class SaveSearchActivity : Hilt_SaveSearchActivity() {
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(closeIcon)
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.content_container, SaveSearchFragment())
             .commit()
 
