@@ -359,7 +359,16 @@ class SaveSearchViewModel(
                     )
                 }
                 _selectedAlertState.value =
-                    _saveSearchState.value.alerts.find { action.user == it.recipient }?.let { AlertState(it) }
+                    _saveSearchState.value.alerts.find { action.user == it.recipient }?.let {
+                        if (it.isMyAlert()) {
+                            AlertState(
+                                preference = it,
+                                isDevicePushEnabled = devicePushEnabled.value != false,
+                                isGlobalPushEnabled = globalPushEnabled.value != false,
+                                isGloablEmailEnabled = globalEmailEnabled.value != false
+                            )
+                        } else AlertState(it)
+                    }
             }
             is Action.TogglePushNotifications -> {
                 _selectedAlertState.value = _selectedAlertState.value?.let {
