@@ -89,7 +89,9 @@ class AlertPreferencesFragment : Hilt_AlertPreferencesFragment() {
         }
         viewModel.selectedAlertPushDeviceSetting.observe(viewLifecycleOwner) {
             if (it == true) {
-                enablePushNotificationsToggle()
+                if (viewModel.selectedAlertPushGlobalSetting.value != false) {
+                    enablePushNotificationsToggle()
+                }
             } else {
                 disablePushNotificationsToggle(com.zenribex.shared_res.R.string.notifications_turned_off) {
                     val intent = Intent()
