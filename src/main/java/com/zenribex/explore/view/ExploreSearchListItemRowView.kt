@@ -131,6 +131,7 @@ class ExploreSearchListItemRowView @JvmOverloads constructor(context: Context, a
     private fun bind(streetArea: HsStreetArea) {
         binding.apply {
             titleTextView.text = streetArea.name
+            subtitleTextView.text = null
             streetArea.area?.let {
                 subtitleTextView.text = it.Name
             }
