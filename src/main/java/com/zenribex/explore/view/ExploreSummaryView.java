@@ -182,6 +182,8 @@ public class ExploreSummaryView extends LinearLayout {
         boolean isLease = exploreUiData.getSearchCriteria().isRental();
         if (!isTagMode) {
             populatePropertiesLists(properties);
+        } else {
+            populatePropertiesLists(null);
         }
         SpannableStringBuilder builder = new SpannableStringBuilder();
         if (!forSaleProperties.isEmpty()) {
@@ -271,7 +273,7 @@ public class ExploreSummaryView extends LinearLayout {
             builder.setSpan(ims, builder.length() - number.length() - 2, builder.length() - number.length() - 1, 0);
         }
         legendText.setText(builder);
-        legendText.setVisibility(VISIBLE);
+        legendText.setVisibility(isTagMode ? GONE : VISIBLE);
         // Check if text was ellipsized
         int ellipsisCount = 0;
         if (searchCriteriaSummaryText.getLayout() != null) {
