@@ -67,7 +67,7 @@ class HsSelectionPopupMenu @JvmOverloads constructor(
             options
         ) {
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): TextView =
-            ((convertView ?: super.getView(position, convertView, parent)) as TextView)
+            (super.getView(position, convertView, parent) as TextView)
                 .apply {
                     if (text == selectedOption) {
                         setBackgroundColor(ContextCompat.getColor(context, 2131099807))
