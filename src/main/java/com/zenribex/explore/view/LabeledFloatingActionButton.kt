@@ -34,10 +34,10 @@ class LabeledFloatingActionButton @JvmOverloads constructor(context: Context, at
         )
         label = styledAttributes.getString(com.zenribex.shared_res.R.styleable.LabeledFloatingActionButton_label)
             ?: throw IllegalArgumentException("No Label found: Use Material FAB instead of" +
-                    " Zenribex's Labeled FAB")
+                    " Zenribex's Labeled FAB").also { styledAttributes.recycle() }
 
         icon = styledAttributes.getResourceId(com.zenribex.shared_res.R.styleable.LabeledFloatingActionButton_icon,0)
-        if (icon == 0) {throw IllegalArgumentException("No Icon found: Use Material Button instead" +
+        if (icon == 0) {styledAttributes.recycle(); throw IllegalArgumentException("No Icon found: Use Material Button instead" +
                 " of Zenribex's Labeled FAB") }
 
         iconColor = styledAttributes.getColor(com.zenribex.shared_res.R.styleable.LabeledFloatingActionButton_iconColor,
@@ -47,6 +47,7 @@ class LabeledFloatingActionButton @JvmOverloads constructor(context: Context, at
         backgroundColor =
             styledAttributes.getColor(com.zenribex.shared_res.R.styleable.LabeledFloatingActionButton_buttonBackgroundColor,
                 ContextCompat.getColor(context, 2131099660))
+        styledAttributes.recycle()
 
         fabButton = findViewById(R.id.fabButton)
         fabLabel = findViewById(R.id.fabLabel)
