@@ -58,7 +58,9 @@ public class UserClientsFriendsFragment extends HsFragment implements View.OnCli
 		}
 		// The child fragment manager ties the list's lifecycle to this container.
 		FragmentManager fragMan = getChildFragmentManager();
-		fragMan.beginTransaction().add(R.id.user_friends_clients_container, listTypeFrag).commit();
+		if (fragMan.findFragmentById(R.id.user_friends_clients_container) == null) {
+			fragMan.beginTransaction().add(R.id.user_friends_clients_container, listTypeFrag).commit();
+		}
 
 		Button bottomButton = (Button) view.findViewById(R.id.bottom_button);
 		if (bottomButton != null) {
