@@ -31,9 +31,11 @@ public class UserFriendsFragment extends HsFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      getChildFragmentManager().beginTransaction()
-              .add(R.id.user_friends_clients_container, FriendsListFragment.newInstance(getArguments()))
-              .commit();
+      if (getChildFragmentManager().findFragmentById(R.id.user_friends_clients_container) == null) {
+         getChildFragmentManager().beginTransaction()
+                 .add(R.id.user_friends_clients_container, FriendsListFragment.newInstance(getArguments()))
+                 .commit();
+      }
 
       view.findViewById(R.id.add_friend).setOnClickListener(view1 -> {
          HsFriendFinderActivity.launchUserContacts(getActivity(), false);
