@@ -146,6 +146,9 @@ public class FriendFinderContactsController extends AbstractFriendFinderControll
 	@Override
 	public void cancelRefreshData() {
 		if (this.friendFinderContactsAsyncTask != null) {
+			if (this.friendFinderContactsAsyncTask.getStatus() != AsyncTask.Status.FINISHED) {
+				hasRequestedData = false;
+			}
 			this.friendFinderContactsAsyncTask.cancel(false);
 			this.friendFinderContactsAsyncTask = null;
 		}
