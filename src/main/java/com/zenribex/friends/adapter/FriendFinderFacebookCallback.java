@@ -66,6 +66,7 @@ public class FriendFinderFacebookCallback implements FacebookCallback
 		// The Graph id is a string, and Long.valueOf throws NumberFormatException if it is not
 		// numeric.
 		long facebookId = Long.valueOf(me.getId());
+		this.accessToken = accessToken;
 		apiFacade.facebookConnect(facebookId);
 	}
 }
