@@ -66,12 +66,13 @@ public class FriendFinderTwitterController extends AbstractFriendFinderControlle
 
 		for (HsUserDetails user : users)
 		{
-			// The first entry with user id 0 is replaced by the invite header row and is not
-			// itself added. Later zero-id entries are added normally.
+			// The invite header row is inserted before the first entry with user id 0, and that
+			// entry is still added after it. Later zero-id entries are added normally.
 			if (!addedInviteHeader && user.getUserID().intValue() == 0)
 	        {
                 inviteUsersList.getList().add(new HsUserDetailHeaderRowMarker("Invite Friends"));
                 addedInviteHeader = true;
+                inviteUsersList.getList().add(user);
 	        } else {
                 inviteUsersList.getList().add(user);
 	        }
