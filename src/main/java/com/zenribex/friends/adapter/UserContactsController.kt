@@ -145,8 +145,9 @@ class UserContactsController(
                 }
 
                 if (hasEmail) {
-                    if (!rawUserMap.containsKey(email)) {
-                        rawUserMap[email] = user
+                    val emailKey = email.trim { it <= ' ' }
+                    if (!rawUserMap.containsKey(emailKey)) {
+                        rawUserMap[emailKey] = user
                     }
                 } else {
                     if (hasPhone) {
