@@ -3,7 +3,7 @@ package com.zenribex.network.core
 sealed class ApiResult<out T> {
 
   data class Error(val throwable: Throwable, val errorCode: Int? = null) : ApiResult<Nothing>() {
-    constructor(errorText: String, errorCode: Int) : this(HsThrowable(errorCode, errorText))
+    constructor(errorText: String, errorCode: Int) : this(HsThrowable(errorCode, errorText), errorCode)
   }
 
   data class Success<out T>(val data: T) : ApiResult<T>()
