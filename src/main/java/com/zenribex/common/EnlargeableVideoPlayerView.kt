@@ -75,6 +75,7 @@ class EnlargeableVideoPlayerView @JvmOverloads constructor(
                 getBoolean(com.zenribex.shared_res.R.styleable.EnlargeableVideoPlayerView_play_when_ready, true),
                 getBoolean(com.zenribex.shared_res.R.styleable.EnlargeableVideoPlayerView_is_muted, true)
             )
+            recycle()
         }
     }
 
