@@ -6,11 +6,13 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import com.google.android.material.datepicker.CalendarConstraints
 import org.joda.time.DateTime
 
@@ -40,7 +42,7 @@ fun ZenribexExposedDatePickerRow(
     ) {
         Box(
             modifier = Modifier
-                .weight(clampedContentWeight)
+                .then(if (clampedContentWeight > 0f) Modifier.weight(clampedContentWeight) else Modifier.width(0.dp))
                 .height(IntrinsicSize.Min),
             contentAlignment = Alignment.TopStart
         ) {
@@ -52,7 +54,7 @@ fun ZenribexExposedDatePickerRow(
             selectedDate = selectedDate,
             currentSelection = currentSelection,
             onDateSelected = onDateSelected,
-            modifier = Modifier.weight(clampedExposedDropDownWeight),
+            modifier = if (clampedExposedDropDownWeight > 0f) Modifier.weight(clampedExposedDropDownWeight) else Modifier.width(0.dp),
             fontSize = selectedOptionFontSize,
             pickerTitle = pickerTitle,
             calendarConstraintsBuilder = calendarConstraintsBuilder

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -13,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 
 /**
  * Wrapper for [ZenribexExposedDropDown] that adds a composable slot to the left of the drop down
@@ -52,13 +54,13 @@ import androidx.compose.ui.unit.TextUnit
         verticalAlignment = contentAlignment
     ) {
         Box(
-            modifier = Modifier.weight(bounded).height(IntrinsicSize.Min),
+            modifier = (if (bounded > 0f) Modifier.weight(bounded) else Modifier.width(0.dp)).height(IntrinsicSize.Min),
             content = content
         )
         ZenribexExposedDropDown(
             selectedOption = selectedOption,
             options = options,
-            modifier = Modifier.weight(1f - bounded),
+            modifier = if (bounded < 1f) Modifier.weight(1f - bounded) else Modifier.width(0.dp),
             label = title,
             optionStringMapper = optionStringMapper,
             startPadding = startPadding,
