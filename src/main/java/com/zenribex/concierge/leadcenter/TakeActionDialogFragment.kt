@@ -281,7 +281,7 @@ class TakeActionDialogFragment : DialogFragment() {
                 val processedDate = if (hsLead.processedDate != null) "Processed Date: ${hsLead.processedDate?.getFormattedDate()}" else ""
                 val message = if (hsLead.message != null) "Message: ${hsLead.message}" else ""
                 val sourceNetwork = if (hsLead.sourceNetwork != null) "Source Network: ${hsLead.sourceNetwork?.name}" else ""
-                val sourceListingMlsId = if (hsLead.propertyAddress != null) "Source Listing MLS ID: ${hsLead.propertyAddress?.delegate()?.listing?.sourceNumber}" else ""
+                val sourceListingMlsId = if (hsLead.propertyAddress != null) "Source Listing MLS ID: ${hsLead.propertyAddress?.delegate()?.listing?.sourceNumber.orEmpty()}" else ""
                 val sourceListingAddress = if (hsLead.propertyAddress != null) "Source Listing Address: ${hsLead.propertyAddress?.delegate()?.fullStreetAddress}" else ""
                 val sourceListingUrl = if (hsLead.propertyAddress != null) "Source Listing URL: ${hsLead.propertyAddress?.delegate()?.let { urlBuilder.buildListingUrl(it as HasListingHeaderInfo) }}" else ""
                 shareIntent.putExtra(
