@@ -1152,6 +1152,10 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
     protected void onDestroy() {
         conversationItemWatcher.unregisterCallback();
         disposables.dispose();
+        if (fxPlayer != null) {
+            fxPlayer.release();
+            fxPlayer = null;
+        }
         super.onDestroy();
     }
 
@@ -1288,7 +1292,10 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
             String[] orientationColumn = { "orientation" };
             Cursor cursor = getContentResolver().query(data.getData(), orientationColumn, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
-                orientation = cursor.getInt(cursor.getColumnIndex(orientationColumn[0]));
+                int columnIndex = cursor.getColumnIndex(orientationColumn[0]);
+                if (columnIndex >= 0) {
+                    orientation = cursor.getInt(columnIndex);
+                }
                 cursor.close();
             }
         }
