@@ -489,6 +489,7 @@ public class HsImageView extends AppCompatImageView {
                         .subscribe(bitmap -> view.setImageBitmap(bitmap)
                                 , error -> {
                                     Timber.d(error);
+                                    setImageDrawable(defaultImage.getDrawable(getResources()));
                                 })
                 );
             }
