@@ -2,7 +2,7 @@ package com.zenribex.friends;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 import android.view.View;
 import android.widget.Button;
 
