@@ -91,9 +91,9 @@ class ExploreHeatmapViewModel @Inject constructor(
         val boundsZoom = state.map { MapBoundsZoom(it.bounds, it.zoom) }
         disposables += boundsZoom.take(1).subscribe(initialZoomRelay)
         disposables += initialZoomRelay.map {
-            // Zoom in to 17 when the stored zoom is 16 or less
+            // Zoom in to 17 when the stored zoom is below 17
             when {
-                it.zoom <= 16f -> ExploreAction.ZoomMap(17)
+                it.zoom < 17f -> ExploreAction.ZoomMap(17)
                 else -> ExploreAction.ZoomMap(it.zoom.toInt())
             }
         }.subscribe(exploreStateReader.input)
