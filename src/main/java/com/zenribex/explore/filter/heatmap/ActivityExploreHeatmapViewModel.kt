@@ -318,7 +318,8 @@ class ActivityExploreHeatmapViewModel constructor(
                                             it
                                         }
                                     }
-                                }
+                                },
+                                heatmapToEnableOnReturn = null
                             )
                         } else {
                             copy(heatmapToEnableOnReturn = null)
