@@ -949,7 +949,7 @@ public class PropertyAddressItemDelegate implements HasSnapHeaderInfo, HasImage,
 		}
 
 		if (!allHomesFilter.isDefaultOwnershipTime()){
-			int ownershipTime = propertyAttributes.getOwnershipTime() == null ? -1 : propertyAttributes.getOwnershipTime();
+			int ownershipTime = propertyAttributes.getOwnershipTime() == null ? -1 : propertyAttributes.getOwnershipTimeInYears();
 			if (!allHomesFilter.getOwnershipTime().contains(ownershipTime)){
 				return false;
 			}
