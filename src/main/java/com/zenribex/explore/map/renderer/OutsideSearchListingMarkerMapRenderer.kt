@@ -188,7 +188,7 @@ class OutsideSearchListingMarkerMapRenderer(private val context: Context) :
         }
 
         val pos = LatLng(item.latitude, item.longitude)
-        val title = "${item.fullStreetAddress}\n${item.cityStateZip}${item.price}"
+        val title = "${item.fullStreetAddress}\n${item.cityStateZip}\n${item.price}"
         val icon = getBitmapDescriptor(zoom, isMiniPin, item, false)
 
         val options = MarkerOptions()
