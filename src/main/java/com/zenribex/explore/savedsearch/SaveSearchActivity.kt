@@ -97,7 +97,7 @@ class SaveSearchActivity : Hilt_SaveSearchActivity() {
 
         viewModel.selectedAlertRecipient.observe(this) { selectedRecipient ->
             if (selectedRecipient != null) {
-                supportFragmentManager.beginTransaction()
+                if (supportFragmentManager.findFragmentById(R.id.content_container) !is AlertPreferencesFragment) supportFragmentManager.beginTransaction()
                     .replace(R.id.content_container, AlertPreferencesFragment())
                     .addToBackStack(null)
                     .commit()
