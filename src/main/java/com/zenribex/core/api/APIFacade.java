@@ -582,11 +582,16 @@ public class APIFacade {
                             } else {
                                 bus.post(new PropertyDetailResultEvent(propDetail));
                             }
+                        } else if (callback != null) {
+                            callback.onFailure(null);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericWrapper<PropertyDetail>> call, Throwable t) {
+                        if (callback != null) {
+                            callback.onFailure(null);
+                        }
                     }
                 });
     }
@@ -626,11 +631,16 @@ public class APIFacade {
                                 } else {
                                     bus.post(new ListingDetailResultEvent(listingDetail));
                                 }
+                            } else if (callback != null) {
+                                callback.onFailure(null);
                             }
                         }
 
                         @Override
                         public void onFailure(Call<GenericWrapper<HsListingDetail>> call, Throwable t) {
+                            if (callback != null) {
+                                callback.onFailure(null);
+                            }
                         }
                     });
         } else {
