@@ -1,6 +1,9 @@
 package com.zenribex.snap.api.model
 
+import androidx.test.core.app.ApplicationProvider
 import com.zenribex.R
+import com.zenribex.common.getPlacardLabel
+import com.zenribex.core.data.GsonManager
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,6 +27,16 @@ class ListingStatusLabelTest {
         // an open house on a closed listing is ignored
         val closed = SListingStatus.CLOSED
         assertArrayEquals(intArrayOf(closed.stringResId, closed.colorResId, closed.colorResId), ModelUtil.getStatusStringAndColor(4, 1))
+    }
+
+    @Test
+    fun activeListingWithAnOpenHouseLabelsItsCellWithTheOpenHouse() {
+        // 48 Mill St as the server keeps it: active, no special feature bits, an in-person open house
+        val home = GsonManager.instance.fromJson(
+            """{"ID":101,"Listing":{"ID":5101,"SListingStatus":1,"SpecialFeatures":0,"OpenHouse":{"ID":7101,"Status":1,"Method":1}}}""",
+            HsPropertyAddressItem::class.java
+        ).delegate()
+        assertEquals("Open house", home.getPlacardLabel(ApplicationProvider.getApplicationContext()).primary.label)
     }
 
     @Test
