@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -106,6 +107,26 @@ class AgentProToolsTest {
         assertTrue(Person.waitFor { store.table("reports/cma").isNotEmpty() })
         val sent = store.table("reports/cma").single()
         assertEquals(listOf(5100L, 5104L), listOf(sent["SimilarListings"], sent["RecentSales"]).map { it.asJsonArray.single().asLong })
+    }
+
+    @Test
+    fun rapidCmaKeepsAPriceWithCentsWhenTheAgentMovesOn() {
+        val main = signInPaid()
+        Person.tab(main, R.id.me)
+        tapInAdminPanel(main, "Rapid CMA")
+        val cma = Person.next(main).get()
+        assertTrue(Person.texts(cma).toString(), Person.waitFor { Person.texts(cma).containsAll(listOf("48 Mill St", "\$489,000")) })
+        val price = cma.findViewById<EditText>(R.id.fragmentCmaEditTextPriceValue)
+        val year = cma.findViewById<EditText>(R.id.fragmentCmaEditTextYearValue)
+        price.requestFocus()
+        price.setText("489500")
+        year.requestFocus()
+        assertEquals("\$489,500", price.text.toString())
+        price.requestFocus()
+        price.setText("489000.50")
+        year.requestFocus()
+        // the box cannot read it as dollars, so it stays as typed
+        assertEquals("489000.50", price.text.toString())
     }
 
     @Test
