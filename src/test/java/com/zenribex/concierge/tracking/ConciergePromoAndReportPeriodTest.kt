@@ -13,6 +13,7 @@ import com.zenribex.concierge.leadcenter.ConciergeLeadCenterActivity
 import com.zenribex.concierge.leadcenter.ConciergeLeadCenterAdapter
 import com.zenribex.concierge.leadcenter.EditStatusDialogFragment
 import com.zenribex.concierge.leadcenter.LeadDetailsActivity
+import com.zenribex.concierge.leadcenter.LeadInfo
 import com.zenribex.core.AppStartTest
 import com.zenribex.concierge.reports.leadqualification.model.TimePeriod
 import com.zenribex.core.data.GsonManager
@@ -107,4 +108,25 @@ class ConciergePromoAndReportPeriodTest {
             endApp()
         }
     }
+
+    @Test
+    @Config(application = AppStartTest.StartApplication::class)
+    fun leadDetailsOpenForALeadThatLeftNoPhone() {
+        try {
+            val server = AppStartTest.server
+            PaidProductsAgent.signIn(server)
+            server.store().add("leads/lead", PaidProductsAgent.json("""{"__type": "HSLeadFormSubmission:#HS", "UserID": 2001, "ID": 802,
+                "PlatformType": 1, "Platform": 1, "Text": "Is 4 Elm St still available?", "CreateDate": "/Date(1797000000000)/",
+                "UpdateDate": "/Date(1797000000000)/", "Status": 0, "QualificationStatus": 128, "Stage": 0,
+                "Details": {"FirstName": "Robin", "LastName": "Renter", "Email": "robin@example.com", "Phone": ""}}"""))
+            val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+            val details = Robolectric.buildActivity(LeadDetailsActivity::class.java, LeadDetailsActivity.getIntent(app,
+                LeadInfo.LeadIdWrapper(802), HsPromoParams("concierge", "pro-tab", "androidapp"), true)).setup().get()
+            waitFor { PaidProductsAgent.shown(details, R.id.lead_source_description) == "Is 4 Elm St still available?" }
+            assertEquals("Robin Renter", details.findViewById<TextView>(R.id.lead_details_name).text.toString())
+        } finally {
+            endApp()
+        }
+    }
+
 }
