@@ -1,5 +1,7 @@
 package com.zenribex.explore.filter.model
 
+import com.zenribex.explore.filter.fragment.view.FilterRowData
+import com.zenribex.explore.filter.fragment.view.FilterSet.Companion.searchFiltersTransformation
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,13 @@ class SearchCriteriaRulesTest {
     }
 
     @Test
+    fun ownershipTimeSetInYearsReadsBackTheSame() {
+        val filters = SearchFilters.buildDefault(SearchCriteria.FOR_SALE)
+            .withOffMarketFilter(AllHomesFilter(ownershipTime = RangeFilter(5, 10)))
+        assertEquals(RangeFilter(5, 10), filters.getOffmarketFilter().ownershipTime)
+    }
+
+    @Test
     fun customPricesAreInsertedInOrder() {
         val (values, labels) = getAdjustedPriceValuesDescriptions(RangeFilter(125_000, 100_000_000), forRent = false, useCustomDescritpion = false)
         val at = values.indexOf(125_000)
@@ -50,5 +59,22 @@ class SearchCriteriaRulesTest {
         // with the custom description the steps stay as they are
         assertEquals(SearchFilterPriceValues.VAL_PRICE.toList(),
             getAdjustedPriceValuesDescriptions(RangeFilter(125_000, 100_000_000), false, true).first)
+    }
+
+    @Test
+    fun aYearBuiltRangeReadsAsTheChosenYears() {
+        val forSale = SearchFilters.buildDefault(SearchCriteria.FOR_SALE)
+        fun described(from: Int, to: Int) = FilterRowData.RangeSelect(
+            filterType = DropDownFilterType.YearBuilt,
+            selectedMinMaxFromFilters = searchFiltersTransformation(yearBuiltFromRange),
+            optionLabels = DESC_YEAR_BUILT.toList(),
+            selectedFilters = criteria(forSale.copy(yearBuilt = RangeFilter(from, to))),
+            defaultFilters = criteria(forSale),
+        ).description
+
+        assertEquals("1950-1990", described(1950, 1990))
+        // the next year up from the minimum reads as the minimum alone
+        assertEquals("1950", described(1950, 1960))
+        assertEquals("Under 1950", described(VAL_YEAR_BUILT.first(), 1950))
     }
 }
