@@ -8,10 +8,12 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.firebase.FirebaseApp
 import com.zenribex.core.AppStartTest
 import com.zenribex.core.MainActivity
+import com.zenribex.explore.api.model.HsStreetArea
 import com.zenribex.explore.filter.model.HsListingsSortTypeEnum
 import com.zenribex.explore.filter.model.RangeFilter
 import com.zenribex.explore.fragment.FragmentExplore
 import com.zenribex.explore.map.MapBoundsZoom
+import com.zenribex.explore.model.ExplicitSearch
 import com.zenribex.explore.model.ExploreUiData
 import com.zenribex.explore.model.usecase.ExploreAction
 import com.zenribex.explore.model.usecase.ExploreStateMachine
@@ -78,7 +80,35 @@ class HomeSearchTest {
         assertEquals(HsListingsSortTypeEnum.PRICE_ASCENDING, state().searchCriteria.orderBy)
     }
 
+    @Test
+    fun aZoomedInBuildingIsNotAlsoAPlainHome() {
+        // 1 Tower Pl (110) has no property id of its own; its units 2A and 5C are for sale, so it shows as their building
+        val tower = LatLngBounds(LatLng(40.0225, -75.0058), LatLng(40.0239, -75.0038))
+        search(ExploreAction.MapMoved(MapBoundsZoom(tower, 16f)))
+        assertEquals(listOf(110L), state().buildings.orEmpty().map { it.id })
+        assertEquals(emptyList<Long>(), state().properties.orEmpty().map { it.id })
+    }
+
+    @Test
+    fun aStreetRemovedWithADoubleTapLeavesTheMapSearching() {
+        val street = HsStreetArea(id = 1, name = "River Rd", url = "/PA/Springfield/River-Rd", area = null,
+            north = 40.0105, south = 40.0097, east = -75.0140, west = -75.0160, status = 0)
+        machine.input.accept(ExploreAction.StreetSearched(street, false))
+        settle()
+        // the person taps the street's remove button twice before it goes
+        repeat(2) { machine.input.accept(ExploreAction.RemoveExplicitSearchSelected(ExplicitSearch.Street(street))) }
+        settle()
+        assertEquals(listOf(100L), search(ExploreAction.MapMoved(MapBoundsZoom(small, 14f))))
+    }
+
     private fun state(): ExploreUiData = machine.state.blockingFirst()
+
+    /** Waits until the searches the last actions started are done. */
+    private fun settle() {
+        var last: Any? = null
+        var quiet = 0
+        waitFor { idle(); state().let { quiet = if (!it.isLoadingBoundingBoxResult && it.rawListings === last) quiet + 1 else 0; last = it.rawListings }; quiet >= 5 }
+    }
 
     /** Hands the screen's action to the state machine and waits for the listings of the search it starts. */
     private fun search(action: ExploreAction): List<Long> {
