@@ -359,16 +359,7 @@ class SaveSearchViewModel(
                     )
                 }
                 _selectedAlertState.value =
-                    _saveSearchState.value.alerts.find { action.user == it.recipient }?.let {
-                        if (it.isMyAlert()) {
-                            AlertState(
-                                preference = it,
-                                isDevicePushEnabled = devicePushEnabled.value != false,
-                                isGlobalPushEnabled = globalPushEnabled.value != false,
-                                isGloablEmailEnabled = globalEmailEnabled.value != false
-                            )
-                        } else AlertState(it)
-                    }
+                    _saveSearchState.value.alerts.find { action.user == it.recipient }?.toAlertState()
             }
             is Action.TogglePushNotifications -> {
                 _selectedAlertState.value = _selectedAlertState.value?.let {
@@ -413,16 +404,7 @@ class SaveSearchViewModel(
             Action.Reset -> {
                 _selectedAlertState.value?.apply {
                     _selectedAlertState.value = _saveSearchState.value.alerts.find { it.recipient == preference.recipient }
-                        ?.let {
-                            if (it.isMyAlert()) {
-                                AlertState(
-                                    preference = it,
-                                    isDevicePushEnabled = devicePushEnabled.value != false,
-                                    isGlobalPushEnabled = globalPushEnabled.value != false,
-                                    isGloablEmailEnabled = globalEmailEnabled.value != false
-                                )
-                            } else AlertState(it)
-                        }
+                        ?.toAlertState()
                 }
             }
             Action.BackClicked -> {
@@ -488,5 +470,15 @@ class SaveSearchViewModel(
     internal fun AlertPreference.isMyAlert(): Boolean = recipient.userID?.equals(myUserId) == true
     @JvmName("isMyAlertOf")
     internal fun isMyAlert(alert: AlertPreference): Boolean = alert.isMyAlert()
+
+    private fun AlertPreference.toAlertState(): AlertState =
+        if (isMyAlert()) {
+            AlertState(
+                preference = this,
+                isDevicePushEnabled = devicePushEnabled.value != false,
+                isGlobalPushEnabled = globalPushEnabled.value != false,
+                isGloablEmailEnabled = globalEmailEnabled.value != false
+            )
+        } else AlertState(this)
 
 }
