@@ -41,13 +41,8 @@ class MlsSavedSearchesRepository @Inject constructor(
                     )
                 )
                     .subscribeOn(background)
-                    .map<ApiResult<List<HsPropertyAddressItem>>> { response ->
-                        val savedSearchResults = response.result
-                        if (savedSearchResults !is ApiResult.Success) {
-                            @Suppress("UNCHECKED_CAST")
-                            return@map savedSearchResults as ApiResult<List<HsPropertyAddressItem>>
-                        }
-                        return@map ApiResult.Success(savedSearchResults.data.vendorProperties ?: emptyList())
+                    .map { response ->
+                        response.result.map { savedSearchResults -> savedSearchResults.vendorProperties ?: emptyList() }
                     }
             }
             HsMLSVendorFeatureTypeEnum.ListingCarts -> {
@@ -66,13 +61,8 @@ class MlsSavedSearchesRepository @Inject constructor(
                     )
                 )
                     .subscribeOn(background)
-                    .map<ApiResult<List<HsPropertyAddressItem>>> { response ->
-                        val savedSearchResults = response.result
-                        if (savedSearchResults !is ApiResult.Success) {
-                            @Suppress("UNCHECKED_CAST")
-                            return@map savedSearchResults as ApiResult<List<HsPropertyAddressItem>>
-                        }
-                        return@map ApiResult.Success(savedSearchResults.data.properties ?: emptyList())
+                    .map { response ->
+                        response.result.map { savedSearchResults -> savedSearchResults.properties ?: emptyList() }
                     }
             }
             else -> Single.just(ApiResult.Error("There was an error", 200) as ApiResult<List<HsPropertyAddressItem>>)
