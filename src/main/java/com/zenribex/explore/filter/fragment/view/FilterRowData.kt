@@ -89,8 +89,9 @@ sealed class FilterRowData<T : Any>(
                         "Any"
                     } else {
                         val minLabel = rangeSelect.optionLabels[min] + (rangeSelect.unitLabels?.first?.let { " $it" } ?: "")
+                        val maxLabel = rangeSelect.optionLabels[max] + (rangeSelect.unitLabels?.second?.let { " $it" } ?: "")
                         when {
-                            min == 0 -> "Under ${rangeSelect.optionLabels[max]}${rangeSelect.unitLabels?.second?.let { " $it" } ?: ""}"
+                            min == 0 -> "Under $maxLabel"
                             // "1 baths" is always shown with a plus sign.
                             max == rangeSelect.optionLabels.lastIndex -> if (rangeSelect.usePlusSign || minLabel == "1 baths") {
                                 "$minLabel+"
@@ -99,7 +100,7 @@ sealed class FilterRowData<T : Any>(
                             }
                             min + rangeSelect.maxOffset == max -> minLabel
 
-                            else -> "${minLabel}-${rangeSelect.optionLabels[max] + (rangeSelect.unitLabels?.second?.let { " $it" } ?: "") }"
+                            else -> "${minLabel}-${maxLabel}"
                         }
                     }
                 }
