@@ -30,6 +30,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /**
  * Job 8 (explore homes): the homes tab's state machine, as Hilt hands it to FragmentExplore in the started program,
@@ -47,6 +49,9 @@ class HomeSearchTest {
 
     @Before
     fun setUp() {
+        // frames come as the clock moves, as on a device: an animation that runs on would otherwise keep the first idle from ending
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         runBlocking { EntryPoints.get(app, AboutSectionView.UserManagerInterface::class.java).userManager.getNewMyUserDetails() }
         val main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.getIntent(app)).setup().get()
         machine = main.supportFragmentManager.fragments.filterIsInstance<FragmentExplore>().single().exploreStateMachine
