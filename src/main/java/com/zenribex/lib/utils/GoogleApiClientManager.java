@@ -57,7 +57,7 @@ public class GoogleApiClientManager
      */
     public void stop() {
         mPendingTasks.clear();
-        mBackground.shutdown();
+        mBackground.shutdownNow();
         mGoogleApiClient.disconnect();
     }
 
