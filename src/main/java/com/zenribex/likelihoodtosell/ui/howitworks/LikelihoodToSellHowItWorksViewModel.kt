@@ -1,5 +1,6 @@
 package com.zenribex.likelihoodtosell.ui.howitworks
 
+import android.app.Activity
 import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -54,7 +55,7 @@ class LikelihoodToSellHowItWorksViewModel(
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 0 && resultCode == 0) {
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
             updateSettings()
             privacySettingConfirmed()
         }

@@ -37,7 +37,7 @@ class LikelihoodToSellPrivacyConfirmationActivity : Hilt_LikelihoodToSellPrivacy
         }
 
         binding.hideButton.setOnClickListener {
-            setResult(RESULT_CANCELED)
+            setResult(RESULT_OK)
             finish()
         }
     }
