@@ -9,7 +9,7 @@ data class ContactInputFormViewState(
     val placeholderText: String = "",
 ) {
     fun isEnabled(): Boolean {
-        return userName.second &&
-                (!shouldShowUserNameAndEmail || (userEmail.second && userPhoneNumber.second))
+        return userPhoneNumber.second &&
+                (!shouldShowUserNameAndEmail || (userName.second && userEmail.second))
     }
 }
