@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -50,7 +51,6 @@ import com.zenribex.common.AppDivider
 import com.zenribex.common.CircleContent
 import com.zenribex.core.extensions.clickableNoRipple
 import com.zenribex.core.extensions.pixelsToDp
-import com.zenribex.core.toDp
 import com.zenribex.listingmedia.view.SkyCam
 import kotlin.math.ceil
 
@@ -257,7 +257,7 @@ fun PropertyHeaderSection(
                         // Once the address wraps, shrink it to the width of its longest line
                         CallOut(
                             state.addressLinePrimary,
-                            modifier = if (adjustedAddressTextWidth == 0) Modifier.weight(1f, fill = false) else Modifier.width(adjustedAddressTextWidth.toDp.dp),
+                            modifier = if (adjustedAddressTextWidth == 0) Modifier.weight(1f, fill = false) else Modifier.width(adjustedAddressTextWidth.dp),
                             onTextLayout = {textLayoutResult ->
                                 if (adjustedAddressTextWidth == 0 && textLayoutResult.lineCount > 1) {
                                     val maxIndex = (0 until textLayoutResult.lineCount)
@@ -314,7 +314,7 @@ fun PropertyHeaderSection(
                     }
                     if (index < state.keyStats.size-1) {
                         AppDivider(
-                            modifier = Modifier.fillMaxWidth(0.37f),
+                            modifier = Modifier.fillMaxHeight().width(1.dp),
                         )
                     }
                 }
