@@ -220,6 +220,7 @@ class PropertyHeaderSectionViewModel @Inject constructor(
                         },
                         price = listingDetails.priceString,
                         isFavorited = listingDetails.isFavorited,
+                        keyStats = getKeyStats(),
                         monthlyFees = if (DivergentTargetLogic.isCitysnap()) {
                             StringUtil.inDollars(listingDetails.fees?.monthlyFee?.toLong())?.let {
                                 val prefix = if (propertyMaybeCondo) "Common Charge: " else "Maintenance Fee: "
