@@ -97,6 +97,7 @@ class ListingMediaUseCase @Inject constructor(
         val openHouse =  Observable.just(listingInfo).subscribeOn(backgroundScheduler)
             // has a virtual open house scheduled
             .filter { it.openHouseItem?.isVirtual == true  }
+            .filter { propertyPictures.isNotEmpty() }
             .map { property ->
                     return@map OpenHouse(name = "Open House",
                         foregroundMedia = Resource(resID = R.drawable.ic_live_open),
