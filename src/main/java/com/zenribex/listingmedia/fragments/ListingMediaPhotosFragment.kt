@@ -90,7 +90,7 @@ class ListingMediaPhotosFragment : Hilt_ListingMediaPhotosFragment() {
     private val flashbackScrollListener = object: RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            if (selectedTab == ListingMediaItemEnum.PHOTOS || selectedTab == ListingMediaItemEnum.FLASHBACK || selectedTab == ListingMediaItemEnum.FLOOR_PLAN) {
+            if (selectedTab != ListingMediaItemEnum.PHOTOS && selectedTab != ListingMediaItemEnum.FLASHBACK && selectedTab != ListingMediaItemEnum.FLOOR_PLAN) {
                 return
             }
             if (flashbackPosition == NO_POSITION && floorPlanPosition == NO_POSITION) {
@@ -104,7 +104,7 @@ class ListingMediaPhotosFragment : Hilt_ListingMediaPhotosFragment() {
                 viewModel.changeTabTo(ListingMediaItemEnum.FLASHBACK, false)
             } else if (floorPlanPosition != NO_POSITION
                 && positionOfFirstVisibleItem >= floorPlanPosition
-                && positionOfFirstVisibleItem < flashbackPosition
+                && (flashbackPosition == NO_POSITION || positionOfFirstVisibleItem < flashbackPosition)
                 && selectedTab != ListingMediaItemEnum.FLOOR_PLAN) {
                 viewModel.changeTabTo(ListingMediaItemEnum.FLOOR_PLAN, false)
             } else if (positionOfFirstVisibleItem < floorPlanPosition && selectedTab != ListingMediaItemEnum.PHOTOS){
@@ -303,8 +303,10 @@ class ListingMediaPhotosFragment : Hilt_ListingMediaPhotosFragment() {
     }
 
     private fun jumpTo(imageUrl: String) {
-        photosList?.smoothScrollToPosition(
-            currentImages.indexOfFirst { it.imageUrl == imageUrl })
+        val position = currentImages.indexOfFirst { it.imageUrl == imageUrl }
+        if (position != NO_POSITION) {
+            photosList?.smoothScrollToPosition(position)
+        }
     }
 
     companion object {
