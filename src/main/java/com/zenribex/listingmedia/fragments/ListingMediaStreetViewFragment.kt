@@ -81,10 +81,13 @@ class ListingMediaStreetViewFragment
 
                 streetViewViewModel.bearing.observe(viewLifecycleOwner) {
                     bearing = it
-                        ?: SphericalUtil.computeHeading(
-                            cameraPos,
-                            listingLocation
-                        ).toFloat()
+                        ?: listingLocation?.let { location ->
+                            SphericalUtil.computeHeading(
+                                cameraPos,
+                                location
+                            ).toFloat()
+                        }
+                        ?: bearing
                 }
 
                 binding.streetView.onCreate(Bundle())
@@ -112,10 +115,12 @@ class ListingMediaStreetViewFragment
 
     override fun onStreetViewPanoramaReady(panorama: StreetViewPanorama) {
         panorama.setPosition(cameraPos)
-        panorama.animateTo(
-            StreetViewPanoramaCamera.Builder(panorama.panoramaCamera)
-                .bearing(bearing!!).build(), 0
-        )
+        bearing?.let {
+            panorama.animateTo(
+                StreetViewPanoramaCamera.Builder(panorama.panoramaCamera)
+                    .bearing(it).build(), 0
+            )
+        }
         panorama.setOnStreetViewPanoramaChangeListener { location ->
             location.position?.let { streetViewViewModel.setCameraPosition(it) }
 
@@ -134,6 +139,7 @@ class ListingMediaStreetViewFragment
 
     override fun onDestroyView() {
         streetViewViewModel.isReady.removeObservers(this)
+        binding.streetView.onDestroy()
         super.onDestroyView()
     }
 }

@@ -41,4 +41,9 @@ public class StreetViewPanoramaView extends FrameLayout {
         for (OnStreetViewPanoramaReadyCallback callback : waiting) mainHandler.post(() -> callback.onStreetViewPanoramaReady(panorama));
         waiting.clear();
     }
+
+    public final void onDestroy() {
+        waiting.clear();
+        panorama = null;
+    }
 }
