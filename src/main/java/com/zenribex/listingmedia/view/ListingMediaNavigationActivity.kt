@@ -144,7 +144,7 @@ class ListingMediaNavigationActivity : Hilt_ListingMediaNavigationActivity() {
 
             override fun onTabSelected(tab: TabLayout.Tab) {
                 viewModel.changeTabTo(mediaItems.firstOrNull { it.tabDescription == tab.text })
-                val showingMedia = mediaItems[binding.viewPager.currentItem]
+                val showingMedia = mediaItems[tab.position]
 
                 val analyticsEventLabel = when(showingMedia) {
                     ListingMediaItemEnum.TOUR_3D -> "3d Tour"
