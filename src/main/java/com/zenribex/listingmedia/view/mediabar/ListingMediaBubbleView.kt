@@ -46,6 +46,7 @@ class ListingMediaBubbleView @JvmOverloads constructor(
             binding.mediaIcon.isVisible = false
             binding.mediaInitials.isVisible = false
             binding.virtualTourIcon.isVisible = false
+            binding.proPlusLabel.isVisible = false
 
             when (val riconMedia = value.foregroundMedia) {
                 is Media.Resource -> {
@@ -91,14 +92,14 @@ class ListingMediaBubbleView @JvmOverloads constructor(
 
             binding.loadingIndicator.isVisible = value.isLoading
 
+            binding.backgroundImage.setImageResource(R.drawable.bg_without_icon)
+
             when (val forMedia = value.backgroundMedia) {
                 is Media.Resource -> binding.backgroundImage.setImageDrawable(ContextCompat.getDrawable(context, forMedia.resID))
                 is Media.Url -> binding.backgroundImage.loadUrl(forMedia.url)
                 is Media.Image -> binding.backgroundImage.setImageBitmap(forMedia.bitmap)
                 else -> nonExhaustive()
             }
-
-            binding.backgroundImage.setImageResource(R.drawable.bg_without_icon)
 
             if (value is ListingMediaState.OpenHouse) {
                 binding.indicatorWrapper.isVisible = false
