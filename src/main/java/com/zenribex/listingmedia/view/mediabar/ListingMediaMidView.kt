@@ -52,6 +52,7 @@ class ListingMediaMidView @JvmOverloads constructor(context: Context,
 
             // Stickers apply only to AddStory. Open house wins over coming soon, and either one
             // replaces the for-sale image set just above.
+            findViewById<ImageView>(R.id.listing_status_sticker).visibility = View.GONE
             if (value is ListingMediaState.AddStory) {
                 val stateInfo = value
                 // listingStatus is an integer decoded into a set of statuses. ACTIVE shows the
