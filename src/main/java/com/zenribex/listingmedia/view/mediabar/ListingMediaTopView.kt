@@ -87,9 +87,9 @@ class ListingMediaTopView @JvmOverloads constructor(
                 findViewById<ImageView>(R.id.background_image).loadUrl(backgroundMedia.url)
             } else if (backgroundMedia is Media.Image) {
                 findViewById<ImageView>(R.id.background_image).setImageBitmap(backgroundMedia.bitmap)
+            } else {
+                findViewById<ImageView>(R.id.background_image).setImageResource(R.drawable.bg_without_icon)
             }
-
-            findViewById<ImageView>(R.id.background_image).setImageResource(R.drawable.bg_without_icon)
 
             // For OpenHouse, subcardText goes into the live-now badge instead, so the indicator
             // stays hidden. Other states show it only when subcardText is non-null.
