@@ -119,7 +119,8 @@ public class ActivityConversationInformation extends HsActivity {
 
                     @Override
                     public void onFailure(Object o) {
-
+                        progressMap.setVisibility(View.GONE);
+                        Toast.makeText(context, "Unable to load shared homes", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -160,7 +161,8 @@ public class ActivityConversationInformation extends HsActivity {
 
                     @Override
                     public void onFailure(Object o) {
-
+                        progressPhotos.setVisibility(View.GONE);
+                        Toast.makeText(context, "Unable to load shared photos", Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -202,7 +204,8 @@ public class ActivityConversationInformation extends HsActivity {
 
             @Override
             public void onFailure(Object o) {
-
+                progress.setVisibility(View.GONE);
+                Toast.makeText(context, "Unable to load conversation details", Toast.LENGTH_SHORT).show();
             }
         });
 
