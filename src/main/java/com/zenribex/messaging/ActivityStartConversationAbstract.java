@@ -275,12 +275,17 @@ public abstract class ActivityStartConversationAbstract extends HsActivity imple
                     }
                 });
             }
-            for (int i = 0; i < this.conversations.getList().size(); i++) {
-                contacts.add(new MessageRecipient(this.conversations.getItem(i), MessageRecipient.UserType.CONVERSATION));
-            }
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    for (int i = contacts.size() - 1; i >= 0; i--) {
+                        if (contacts.get(i).getUserType() == MessageRecipient.UserType.CONVERSATION) {
+                            contacts.remove(i);
+                        }
+                    }
+                    for (int i = 0; i < conversations.getList().size(); i++) {
+                        contacts.add(new MessageRecipient(conversations.getItem(i), MessageRecipient.UserType.CONVERSATION));
+                    }
                     Collections.sort(contacts, adapterComparator);
                 }
             });
@@ -697,6 +702,8 @@ public abstract class ActivityStartConversationAbstract extends HsActivity imple
 
             @Override
             public void onFailure(Object exception) {
+                startingConversationWithAgent = false;
+                Toast.makeText(ActivityStartConversationAbstract.this, "There was a problem creating the conversations", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -808,7 +815,8 @@ public abstract class ActivityStartConversationAbstract extends HsActivity imple
 
             @Override
             public void onFailure(Object exception) {
-
+                addingBot = false;
+                Toast.makeText(ActivityStartConversationAbstract.this, "There was a problem creating the conversations", Toast.LENGTH_SHORT).show();
             }
         });
     }
