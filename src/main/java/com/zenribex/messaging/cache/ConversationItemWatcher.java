@@ -47,8 +47,11 @@ public class ConversationItemWatcher<T> implements ConversationItemStore.Callbac
         Collections.sort(item.getList(), new Comparator<HsConversationItem>() {
             @Override
             public int compare(HsConversationItem conversationItem, HsConversationItem conversationItem2) {
-                if (conversationItem2.getModifiedTimestamp() == null || conversationItem.getModifiedTimestamp() == null){
-                    return 0;
+                if (conversationItem.getModifiedTimestamp() == null){
+                    return conversationItem2.getModifiedTimestamp() == null ? 0 : 1;
+                }
+                if (conversationItem2.getModifiedTimestamp() == null){
+                    return -1;
                 }
                 return conversationItem2.getModifiedTimestamp().compareTo(conversationItem.getModifiedTimestamp());
             }
