@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -314,6 +315,8 @@ public class ConversationListFragment extends HsRefreshableFragment
 
                     @Override
                     public void onFailure(Object errorMessage) {
+                        setConversations(conversations);
+                        Toast.makeText(context, "Unable to load conversations.", Toast.LENGTH_SHORT).show();
                     }
                 }
         );
@@ -332,6 +335,8 @@ public class ConversationListFragment extends HsRefreshableFragment
 
                     @Override
                     public void onFailure(Object errorMessage) {
+                        setConversations(conversations);
+                        Toast.makeText(context, "Unable to load conversations.", Toast.LENGTH_SHORT).show();
                     }
                 }
         );
