@@ -124,6 +124,7 @@ public class RecipientCategoryListFragmentAgent extends RecipientCategoryListFra
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(mlsAccounts -> {
                             mlsContactsWrapper.setVisibility(mlsAccounts.isEmpty() ? View.GONE : View.VISIBLE);
+                        }, throwable -> {
                         })
         );
 
@@ -136,6 +137,14 @@ public class RecipientCategoryListFragmentAgent extends RecipientCategoryListFra
         mlsContacts.setOnClickListener(recipientTypeOnClickListener);
 
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (disposables != null) {
+            disposables.clear();
+        }
+        super.onDestroyView();
     }
 
     private void expand() {
