@@ -84,7 +84,6 @@ public class RecipientMLSContactsFragment extends HsFragment {
     private CompositeDisposable disposables = new CompositeDisposable();
 
     private Adapter adapter;
-    private int skipCount = 0;
 
     private ArrayList<MLSAccountRowViewData> mlsAccountList;
 
@@ -122,18 +121,6 @@ public class RecipientMLSContactsFragment extends HsFragment {
         if (getArguments() != null) {
             mlsAccountList = (ArrayList<MLSAccountRowViewData>) getArguments().getSerializable(MLS_ACCOUNTS_KEY);
         }
-
-        // Reload the contacts once the pending MLS authentication for this request completes
-        disposables.add(pusherManager.authenticationUpdated()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(authentication -> {
-                if (Objects.equals(authentication.getCorrelationId(), correlationId)) {
-                    if (mlsAccountData != null) {
-                        loadCoreLogicContacts(0, mlsAccountData);
-                    }
-                }
-            }));
     }
 
     @Override
@@ -168,6 +155,18 @@ public class RecipientMLSContactsFragment extends HsFragment {
             disposables = new CompositeDisposable();
         }
 
+        // Reload the contacts once the pending MLS authentication for this request completes
+        disposables.add(pusherManager.authenticationUpdated()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(authentication -> {
+                if (Objects.equals(authentication.getCorrelationId(), correlationId)) {
+                    if (mlsAccountData != null) {
+                        loadCoreLogicContacts(0, mlsAccountData);
+                    }
+                }
+            }));
+
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new Adapter(new ArrayList<>(), listener);
@@ -177,7 +176,7 @@ public class RecipientMLSContactsFragment extends HsFragment {
             @Override
             public void loadMore(int skip) {
                 if (mlsAccountData != null) {
-                   loadMLSContacts(skipCount, mlsAccountData);
+                   loadMLSContacts(skip, mlsAccountData);
                 }
             }
         });
@@ -228,6 +227,10 @@ public class RecipientMLSContactsFragment extends HsFragment {
                 .filter(VendorContactsResult::isAuthenticated)
                 .map(VendorContactsResult::getContacts)
                 .subscribe(userContacts -> {
+                    if (firstLoad) {
+                        adapter.mlsContacts.clear();
+                        adapter.notifyDataSetChanged();
+                    }
                     if (userContacts.isEmpty() && firstLoad) {
                         emptyViewContainer.setVisibility(View.VISIBLE);
                     } else {
