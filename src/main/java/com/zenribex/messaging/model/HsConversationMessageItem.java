@@ -362,7 +362,7 @@ public class HsConversationMessageItem implements HasId, Serializable
                 timeZone += "0";
             }
 
-            final String time = input.substring(0, input.length() - 1);
+            final String time = input.substring(0, Math.min(input.length(), FULL_TIMESTAMP_LENGTH) - 1);
             return parser.parse(time + timeZone + "Z");
         }
         else
