@@ -216,14 +216,14 @@ public class MessageRecipient implements Serializable
             }
             else
             {
-                String s = "others";
+                String s = " others";
 
-                if (members.size() == 3)
+                if (members.size() == 4)
                 {
                     s = " other";
                 }
 
-                title = members.get(0).getUser().getFirstName() + ", " + members.get(1).getUser().getFirstName() + ", " + members.get(2).getUser().getFirstName() + ", +" + s;
+                title = members.get(0).getUser().getFirstName() + ", " + members.get(1).getUser().getFirstName() + ", " + members.get(2).getUser().getFirstName() + (members.size() > 3 ? ", +" + (members.size() - 3) + s : "");
             }
         }
 
