@@ -68,7 +68,9 @@ public class ContactRowView extends LinearLayout {
                 vh.contactName.setText(messageRecipient.createMembersTitle());
                 vh.contactCategory.setText(messageRecipient.getUserType().getText());
                 if (messageRecipient.getUserItem() == null) {
-                    if (!messageRecipient.getConversationItem().getMembers().get(0).hasBot()){
+                    if (messageRecipient.getConversationItem().getMembers().isEmpty()) {
+                        // no other member to show an image for
+                    } else if (!messageRecipient.getConversationItem().getMembers().get(0).hasBot()){
                         vh.contactImage.setHsUserItemDelegate(messageRecipient.getConversationItem().getMembers().get(0).getUser().delegate(),
                             ImageSize.MEDIUM,
                             HsImageView.DefaultImage.USER,
