@@ -189,6 +189,8 @@ public class MessageRowView extends RelativeLayout {
                 if (deniedItem.getPropertyAddress() != null) {
                     vh.propertyWrapper.setModel(deniedItem.getPropertyAddress().delegate(), true, compositeDisposable);
                     vh.propertyWrapper.setVisibility(VISIBLE);
+                } else {
+                    vh.propertyWrapper.setVisibility(GONE);
                 }
 
                 // update text
@@ -217,6 +219,8 @@ public class MessageRowView extends RelativeLayout {
                 if (approvedItem.getPropertyAddress() != null) {
                     vh.propertyWrapper.setModel(approvedItem.getPropertyAddress().delegate(), true, compositeDisposable);
                     vh.propertyWrapper.setVisibility(VISIBLE);
+                } else {
+                    vh.propertyWrapper.setVisibility(GONE);
                 }
 
                 // update text
@@ -250,12 +254,17 @@ public class MessageRowView extends RelativeLayout {
                 if (requestItem.getPropertyAddress() != null) {
                     vh.propertyWrapper.setModel(requestItem.getPropertyAddress().delegate(), true, compositeDisposable);
                     vh.propertyWrapper.setVisibility(VISIBLE);
+                } else {
+                    vh.propertyWrapper.setVisibility(GONE);
                 }
 
                 // update text
                 if (requestItem.getText() != null) {
                     vh.messageAttachment.setText(requestItem.getText());
                     vh.messageAttachment.setVisibility(VISIBLE);
+                } else {
+                    vh.messageAttachment.setText(null);
+                    vh.messageAttachment.setVisibility(GONE);
                 }
 
                 // set showing request data
@@ -289,6 +298,7 @@ public class MessageRowView extends RelativeLayout {
                     vh.actionText.setText(actionItem.getActionTypeEnum().getTextResId());
                 vh.actionImage.setImageResource(actionItem.getActionTypeEnum().getImageResId());
 
+                vh.actionWrapper.setOnClickListener(null);
                 switch (actionItem.getActionTypeEnum()) {
                     case InviteClients:
                     case InviteFriends:
@@ -345,9 +355,11 @@ public class MessageRowView extends RelativeLayout {
                 HsConversationMessageEntityItem hsConversationMessageEntityItem =
                         (HsConversationMessageEntityItem) item;
 
-                if (hsConversationMessageEntityItem.getEntity() != null) {
+                if (hsConversationMessageEntityItem.getEntity() != null && hsConversationMessageEntityItem.getEntity().getUser() != null) {
                     vh.profileImage.setHsUserItemDelegate(hsConversationMessageEntityItem.getEntity().getUser().delegate(), ImageSize.LARGE, HsImageView.DefaultImage.USER, false);
                     vh.profileName.setText(hsConversationMessageEntityItem.getEntity().getUser().getDisplayName());
+                    vh.profileImage.setVisibility(VISIBLE);
+                    vh.profileName.setVisibility(VISIBLE);
                     vh.profileWrapper.setVisibility(VISIBLE);
                 } else {
                     vh.profileImage.setVisibility(GONE);
@@ -550,6 +562,9 @@ public class MessageRowView extends RelativeLayout {
         @Override
         public void onError() {
             Toast.makeText(getContext(), "Error Loading Image", Toast.LENGTH_SHORT).show();
+            if (vh.progressView != null) {
+                vh.progressView.setVisibility(GONE);
+            }
         }
 
     }
