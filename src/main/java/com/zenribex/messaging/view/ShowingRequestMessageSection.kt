@@ -40,7 +40,7 @@ class ShowingRequestMessageSection @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0,
 ) : AbstractComposeView(context, attrs, defStyle) {
 
-    private var item: HsConversationMessageShowingRequestItem? = null
+    private var item by mutableStateOf<HsConversationMessageShowingRequestItem?>(null)
     private var textColor by mutableStateOf(Color.Black)
     internal var participants by mutableStateOf(listOf<Participant>())
         private set
