@@ -124,8 +124,8 @@ public class HsMlsItemAdapter extends BaseAdapter implements ListAdapter, Filter
                 @SuppressWarnings("unchecked")
                 @Override
                 protected void publishResults(CharSequence constraint, FilterResults results) {
-                    // Check we have a result and that is has more than 0 count
-                    if (results != null && results.count > 0) {
+                    // Check we have a result, even one with 0 count
+                    if (results != null && results.values != null) {
                         filteredMLSes = (ArrayList<HsMlsItem>) results.values;
                         notifyDataSetChanged();
                     }
