@@ -33,7 +33,9 @@ class SearchAgentsByMlsIdUseCase @Inject constructor(
                             newResults.prepend(requestData.oldList)
 
                         callback(SearchAgentsByMlsIdResponse.Success(SearchAgentsByMLSIDEvent(newResults as HasItems<HsSearchAgentsByMLSIDResult>)))
-                    }
+                    } ?: callback(SearchAgentsByMlsIdResponse.Error("Empty response body"))
+                } else {
+                    callback(SearchAgentsByMlsIdResponse.Error("Request failed with code ${response.code()}"))
                 }
             }
 
