@@ -18,6 +18,11 @@ public class HasUserValidationItems implements HasItems<HsMlsGetValidationItemsF
 	}
 
 	public HasUserValidationItems(HasItems<HsMlsGetValidationItemsForAgentResult> validationResults) {
+		if (validationResults instanceof HasUserValidationItems) {
+			this.validationResult = ((HasUserValidationItems) validationResults).validationResult;
+		} else if (validationResults.getCount() > 0) {
+			this.validationResult = validationResults.getItem(0);
+		}
 		this.hasMore = validationResults.hasMore();
 	}
 
