@@ -15,7 +15,6 @@ import com.zenribex.mls.api.model.HsMlsGetValidationItemsForAgentResult;
 import com.zenribex.mls.api.model.HsUserValidationItem;
 import com.zenribex.mls.event.GetValidationItemsForAgentEvent;
 import com.zenribex.mls.view.ValidationItemRowView;
-import com.zenribex.user.view.UserRowView;
 import com.squareup.otto.Subscribe;
 
 public class ValidationItemController extends
@@ -97,12 +96,12 @@ public class ValidationItemController extends
         View lineView = null;
 
         ValidationItemRowView row;
-        if (convertView instanceof UserRowView) {
+        if (convertView instanceof ValidationItemRowView) {
             row = (ValidationItemRowView)convertView;
         } else {
             row = new ValidationItemRowView(context);
-            lineView = row.findViewById(R.id.line_view);
         }
+        lineView = row.findViewById(R.id.line_view);
     
         if (getModel().getItem(0).getValidationItems().size() == position + 1) {
             lineView.setVisibility(View.GONE);
