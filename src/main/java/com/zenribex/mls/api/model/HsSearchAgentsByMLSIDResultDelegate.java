@@ -52,11 +52,15 @@ public class HsSearchAgentsByMLSIDResultDelegate implements Serializable {
         String city = office.getCity();
         String state = office.getState();
         StringBuilder builder = new StringBuilder();
-        builder.append(city);
-        if (builder.length() > 0) {
+        if (city != null) {
+            builder.append(city);
+        }
+        if (builder.length() > 0 && state != null) {
             builder.append(", ");
         }
-        builder.append(state);
+        if (state != null) {
+            builder.append(state);
+        }
         return builder.toString();
     }
 
