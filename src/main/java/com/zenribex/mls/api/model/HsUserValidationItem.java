@@ -72,6 +72,10 @@ public class HsUserValidationItem implements HasDelegate<HsUserValidationItemDel
                         return NONE;
                     case 1:
                         return DEOBFUSCATION_REQUIRED;
+                    case 2:
+                        return VERIFICATION_IS_NOT_REQUIRED;
+                    case 4:
+                        return HAS_PIN_CODE;
                     default:
                         return null;
                 }
