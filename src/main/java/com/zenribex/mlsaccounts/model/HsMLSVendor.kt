@@ -30,6 +30,8 @@ data class HsMLSVendor(
 
             HsMLSVendorFeatureTypeEnum.ClientFavorites.value -> HsMLSVendorFeatureTypeEnum.ClientFavorites
 
+            HsMLSVendorFeatureTypeEnum.ListingEdit.value -> HsMLSVendorFeatureTypeEnum.ListingEdit
+
             else -> null
         }
     }
