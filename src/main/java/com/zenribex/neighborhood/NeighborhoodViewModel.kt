@@ -159,6 +159,15 @@ class NeighborhoodViewModel @Inject constructor(
                             moreNeighborhood?.imageNeighborhoodList?.isEmpty() == true && quickSearches?.primarySearches?.isEmpty() == true,
                         neighborHoodName = areas.shortName,
                     )
+                } ?: run {
+                    _state.value = _state.value.copy(
+                        allListings = Lce.Content(AllListings(listOf(), listOf())),
+                        marketStatDetails = Lce.Content(null),
+                        neighborhoodSchools = Lce.Content(listOf()),
+                        quickSearches = Lce.Content(null),
+                        moreNeighborhoodAreaState = Lce.Content(null),
+                        showEmptyState = true,
+                    )
                 }
             }
         }
