@@ -97,6 +97,7 @@ internal suspend fun NeighborhoodViewModel.performActionOn(action: NeighborhoodV
         }
 
         is NeighborhoodViewModel.Action.NeighborHoodClicked -> {
+            val previousState = _state.value
             _state.value = _state.value.copy(
                 allListings = Lce.Loading,
                 marketStatDetails = Lce.Loading,
@@ -132,6 +133,7 @@ internal suspend fun NeighborhoodViewModel.performActionOn(action: NeighborhoodV
                     neighborHoodName = newNeighborhoodDetail.shortName,
                 )
             }
+            if (newNeighborhoodDetail == null) _state.value = previousState
             _effects.send(NeighborhoodViewModel.Effect.ScrollToTop)
         }
 
