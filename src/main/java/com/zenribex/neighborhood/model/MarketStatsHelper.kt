@@ -8,14 +8,14 @@ import java.util.Locale
 
 fun HsAreaStatsModel.toFooterDetail(): String {
     val areaName: String = areaName
-    val homeForSale = homeForSale
-    val homesForSaleCondo = homesForSaleCondo
-    val homesForSaleDetached = homesForSaleDetached
-    val homesForSaleTownhouse = homesForSaleTownhouse
-    val medianListPrice: String? = medianListPrice?.let { StringUtil.inDollars(it.toLong()) }
-    val medialSalesPrice: String? = medialSalesPrice?.let { StringUtil.inDollars(it.toLong()) }
-    val newListings = newListings
-    val sales = sales
+    val homeForSale = homeForSale ?: "N/A"
+    val homesForSaleCondo = homesForSaleCondo ?: "N/A"
+    val homesForSaleDetached = homesForSaleDetached ?: "N/A"
+    val homesForSaleTownhouse = homesForSaleTownhouse ?: "N/A"
+    val medianListPrice: String = medianListPrice?.let { StringUtil.inDollars(it.toLong()) } ?: "N/A"
+    val medialSalesPrice: String = medialSalesPrice?.let { StringUtil.inDollars(it.toLong()) } ?: "N/A"
+    val newListings = newListings ?: "N/A"
+    val sales = sales ?: "N/A"
 
     return "In $areaName there are currently $homeForSale homes for sale, of those $homesForSaleCondo are condos, $homesForSaleDetached are detached homes, " +
             "and  $homesForSaleTownhouse are townhomes. The median list price is $medianListPrice and the median sales price is $medialSalesPrice. " +
@@ -24,6 +24,7 @@ fun HsAreaStatsModel.toFooterDetail(): String {
 
 fun getStartOfWeek(): String {
     val cal = Calendar.getInstance()
+    cal.firstDayOfWeek = Calendar.SUNDAY
     cal.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
     return SimpleDateFormat("MM/dd/yy", Locale.US).format(cal.time)
 }
