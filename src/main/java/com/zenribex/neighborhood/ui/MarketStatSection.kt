@@ -79,8 +79,8 @@ fun MarketStatSection(viewState: MarketStatViewState) {
                         .padding(horizontal = DividerPadding, vertical = 0.dp),
                     color = colorResource(id = R.color.grey_dark)
                 )
-                val rightMarketStat = marketStatList[1]
-                Column(
+                val rightMarketStat = marketStatList.getOrNull(1)
+                if (rightMarketStat != null) Column(
                     modifier = Modifier
                         .weight(ColumnWeight)
                         .padding(horizontal = 0.dp, vertical = ColumnPadding),
