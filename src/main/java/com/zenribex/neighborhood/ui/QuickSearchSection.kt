@@ -38,7 +38,7 @@ fun MoreSearchSection(
             SubHeadline(
                 text = search.name,
                 Modifier
-                    .fillMaxWidth(0.6f)
+                    .weight(1f)
                     .padding(vertical = DefaultPadding)
                     .clickableNoRipple { onClick(search) },
                 MaterialTheme.colors.secondary,
