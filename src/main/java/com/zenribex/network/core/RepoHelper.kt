@@ -2,6 +2,7 @@ package com.zenribex.network.core
 
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -13,6 +14,8 @@ class RepoHelper @Inject constructor(
         withContext(ioDispatcher) {
             ApiResult.Success(call())
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ApiResult.Error(e)
     }
@@ -21,6 +24,8 @@ class RepoHelper @Inject constructor(
         withContext(ioDispatcher) {
             call().result
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         ApiResult.Error(e)
     }
