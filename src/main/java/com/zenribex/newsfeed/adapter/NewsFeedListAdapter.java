@@ -205,11 +205,15 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             final HsNewsFeedItem newData = data.get(position);
             ViewHolderItem vh = (ViewHolderItem) viewHolder;
             NewsFeedRowView newsFeedRow = vh.newsFeedRow;
+            ExoPlayer player;
             if (!newsFeedRow.hasPlayer()) {
-                ExoPlayer player = new ExoPlayer.Builder(newsFeedRow.getContext()).build();
-                playerMap.put(newData.getId(), player);
+                player = new ExoPlayer.Builder(newsFeedRow.getContext()).build();
                 newsFeedRow.setPlayer(player);
+            } else {
+                player = (ExoPlayer) newsFeedRow.getPlayer();
+                playerMap.values().remove(player);
             }
+            playerMap.put(newData.getId(), player);
             newsFeedRow.setActionListener(
                     new NewsFeedRowView.NewsFeedActionListener() {
                         @Override
@@ -278,6 +282,8 @@ public class NewsFeedListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return com.zenribex.R.layout.newsfeed_reminder_item_row;
         } else if (item instanceof HsNewsfeedShareURLReminderItem) {
             return com.zenribex.R.layout.newsfeed_reminder_share_url_item_row;
+        } else if (item instanceof NewsfeedLoadMoreItem) {
+            return com.zenribex.R.layout.newsfeed_load_gap_view;
         }
         return com.zenribex.R.layout.newsfeed_row_view;
     }
