@@ -223,7 +223,7 @@ public class HsNewsFeedItem {
             if (typeId.contains("HSNewsFeedRegisterReminderItem")) {
                 return context.deserialize(json, HsNewsfeedRegisterReminderItem.class);
             }
-            if (typeId.contains("NewsFeedLoadMoreItem")) {
+            if (typeId.contains("NewsFeedLoadMoreItem") || typeId.contains("NewsfeedLoadMoreItem")) {
                 return context.deserialize(json, NewsfeedLoadMoreItem.class);
             }
             if (typeId.contains("HSNewsFeedDebugItem")) {
@@ -272,6 +272,24 @@ public class HsNewsFeedItem {
     public static class Serializer implements JsonSerializer<HsNewsFeedItem> {
         @Override
         public JsonElement serialize(HsNewsFeedItem src, Type typeOfSrc, JsonSerializationContext context) {
+            if (src.getClass() == HsNewsFeedItem.class) {
+                JsonObject object = new JsonObject();
+                object.addProperty("ID", src.id);
+                object.add("DateTimeStamp", context.serialize(src.dateTimeStamp));
+                object.addProperty("Cursor", src.cursor);
+                object.addProperty("IconUri", src.iconUri);
+                object.add("Media", context.serialize(src.media));
+                object.add("Endpoint", context.serialize(src.endpoint));
+                object.addProperty("Headline", src.headline);
+                object.addProperty("Reason", src.reason);
+                object.add("ReasonEntities", context.serialize(src.reasonEntities));
+                object.add("ReasonPropertyAddresses", context.serialize(src.reasonPropertyAddresses));
+                object.add("Actors", context.serialize(src.actors));
+                object.add("Hyperlink", context.serialize(src.hyperlink));
+                object.addProperty("Status", src.status);
+                object.addProperty("__type", src.__type);
+                return object;
+            }
             JsonElement toSerialize = context.serialize(src);
 
             if (src instanceof NewsfeedLoadMoreItem) {
