@@ -1,5 +1,7 @@
 package com.zenribex.newsfeed.presenter;
 
+import android.text.TextUtils;
+
 import com.zenribex.concierge.tracking.ConciergeAnalyticsRepository;
 import com.zenribex.newsfeed.NewsFeedContract;
 import com.zenribex.newsfeed.NewsfeedRepository;
@@ -57,7 +59,9 @@ public class NewsFeedPresenter implements NewsFeedContract.Presenter<NewsFeedCon
 
     @Override
     public void onStart() {
-        subscriptions = new CompositeDisposable();
+        if (subscriptions.isDisposed()) {
+            subscriptions = new CompositeDisposable();
+        }
     }
 
     @Override
@@ -110,6 +114,8 @@ public class NewsFeedPresenter implements NewsFeedContract.Presenter<NewsFeedCon
                         view.showNewsFeedPage(result.getItems());
                     }
                 }, e -> {
+                    view.showSwipeRefresh(false);
+                    view.showLoading(false);
                     view.showErrorMessage("There was a problem loading your feed, please try again later.");
                 }, () -> {
                     view.showSwipeRefresh(false);
@@ -136,11 +142,11 @@ public class NewsFeedPresenter implements NewsFeedContract.Presenter<NewsFeedCon
         Observable<HsNewsFeedGetPageResult> topObservable = newsfeedRepository.getPage(DEFAULT_TAKE, null, false, newsFeedType);
         subscriptions.add(topObservable
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(result -> {
                     List<HsNewsFeedItem> newItems = result.getItems();
                     List<HsNewsFeedItem> oldItems = view.getItems();
-                    if (result.getStatus() != 1 && !newItems.isEmpty()) {
+                    if (result.getStatus() != 1 && !newItems.isEmpty() && !oldItems.isEmpty()) {
                         newItems.add(new NewsfeedLoadMoreItem(newItems.get(newItems.size() - 1).getCursor(), oldItems.get(0).getCursor()));
                     }
                     return newItems;
@@ -180,14 +186,14 @@ public class NewsFeedPresenter implements NewsFeedContract.Presenter<NewsFeedCon
                 .subscribeOn(Schedulers.io());
 
         subscriptions.add(getRequest
-                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(result -> {
                     List<HsNewsFeedItem> newItems = result.getItems();
                     List<HsNewsFeedItem> oldItems = view.getItems();
                     if (result.getStatus() != 1) {
                         newItems.add(new NewsfeedLoadMoreItem(result.getEndCursor(), endCursor));
                     }
-                    int gapPosition = getGapPosition(oldItems);
+                    int gapPosition = getGapPosition(oldItems, startCursor, endCursor);
                     GapData data = new GapData();
                     data.gapItems = newItems;
                     data.gapPosition = gapPosition;
@@ -199,6 +205,7 @@ public class NewsFeedPresenter implements NewsFeedContract.Presenter<NewsFeedCon
                         view.addGap(data.gapItems, data.gapPosition);
                     }
                 }, e -> {
+                    Timber.e(e, "Error loading gap items");
                 }));
 
     }
@@ -216,6 +223,21 @@ public class NewsFeedPresenter implements NewsFeedContract.Presenter<NewsFeedCon
         for (int i = 0; i < listWithGap.size(); i++) {
             HsNewsFeedItem item = listWithGap.get(i);
             if (item instanceof NewsfeedLoadMoreItem) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private int getGapPosition(List<HsNewsFeedItem> listWithGap, String startCursor, String endCursor) {
+        if (listWithGap == null) {
+            return -1;
+        }
+        for (int i = 0; i < listWithGap.size(); i++) {
+            HsNewsFeedItem item = listWithGap.get(i);
+            if (item instanceof NewsfeedLoadMoreItem
+                    && TextUtils.equals(startCursor, ((NewsfeedLoadMoreItem) item).getStartCursor())
+                    && TextUtils.equals(endCursor, ((NewsfeedLoadMoreItem) item).getEndCursor())) {
                 return i;
             }
         }
