@@ -217,6 +217,10 @@ public class NewsFeedRowView extends MaterialCardView {
 
 	private void setupGeneric(HsNewsFeedItem item, ExoPlayer player) {
 		setupMedia(item.getMedia(), item.getId(), player);
+		property.setVisibility(GONE);
+		buttonsWrapper.setVisibility(GONE);
+		setupVoteMenu();
+		reasonWrapper.setOnClickListener(null);
 	}
 
 	private void setupIcon(HsNewsFeedItem model) {
@@ -324,6 +328,7 @@ public class NewsFeedRowView extends MaterialCardView {
 		setupProperty(model.getPropertyAddress());
 		setupReasonEntities(model.getPropertyAddress());
 		setupVoteMenu();
+		setupMedia(null, model.getId(), player);
 		reasonWrapper.setEnabled(model.allowClickOnReasonHeader());
 		reasonWrapper.setOnClickListener(v -> {
 			if (model.getRelationType() == 15 || model.getRelationType() == 8) {
@@ -414,7 +419,8 @@ public class NewsFeedRowView extends MaterialCardView {
 
 								@Override
 								public void onFailure(Object exception) {
-
+									enableDisableButtonsInWrapper(true);
+									Toast.makeText(getContext(), "There was a problem creating the conversation", Toast.LENGTH_SHORT).show();
 								}
 							});
 					});
@@ -512,6 +518,10 @@ public class NewsFeedRowView extends MaterialCardView {
 
 		final HsNewsFeedListingUpdateItem model = (HsNewsFeedListingUpdateItem) mNewsFeedItem;
 
+		voteMenu.getMenu().clear();
+		voteMenu.getMenu().add(0, 0, 0, "Remove from favorites");
+		voteMenu.getMenu().add(0, 1, 1, "Stop following listing");
+		voteMenu.getMenu().add(0, 2, 2, "Not relevant");
 		voteMenu.show();
 		voteMenu.setOnMenuItemClickListener(menuItem -> {
 			switch (menuItem.getItemId()) {
