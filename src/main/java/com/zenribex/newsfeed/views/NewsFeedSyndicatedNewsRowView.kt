@@ -57,6 +57,8 @@ class NewsFeedSyndicatedNewsRowView @JvmOverloads constructor(
 
                 if (url == null) {
                     binding.buttonHyperlink.visibility = View.GONE
+                    binding.articleImage.setOnClickListener(null)
+                    binding.articleBlurb.setOnClickListener(null)
                 } else {
                     binding.buttonHyperlink.visibility = View.VISIBLE
                     binding.buttonHyperlink.text = url.text
