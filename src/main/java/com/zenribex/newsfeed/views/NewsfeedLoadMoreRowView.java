@@ -58,6 +58,7 @@ public class NewsfeedLoadMoreRowView extends FrameLayout {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         loadMoreButton.setVisibility(VISIBLE);
         view.setVisibility(GONE);
         loadMoreItem = model;
