@@ -63,7 +63,10 @@ class NotificationPresenter @Inject constructor(val useCase: NotificationUseCase
         view.hideLoading()
         view.buildToastMessage(state.error.errorText)
       }
-    }, { error -> Timber.d(error) })
+    }, { error ->
+      Timber.d(error)
+      view.hideLoading()
+    })
   }
 
   override fun populateNotificationList(sectionId: Int) {
@@ -79,7 +82,10 @@ class NotificationPresenter @Inject constructor(val useCase: NotificationUseCase
             notificationList
           }
           view.addNotificationRows(filteredNotificationList)
-        }, { error -> Timber.d(error) })
+        }, { error ->
+          Timber.d(error)
+          view.hideLoading()
+        })
   }
 
   // Matches categories by id; otherwise keeps categories holding a preference with that id,
