@@ -16,11 +16,11 @@ data class HsNotificationPreferenceItem(@SerializedName("ID") val id: Int,
             override fun createFromParcel(parcel: Parcel): HsNotificationPreferenceItem {
                 return HsNotificationPreferenceItem(
                         parcel.readInt(),
-                        parcel.readString(),
-                        parcel.readString(),
+                        parcel.readString()!!,
+                        parcel.readString()!!,
                         mutableListOf<HsNotificationPreferenceDeliveryMethodItem>().apply {
                             repeat(parcel.readInt()) {
-                                add(parcel.readParcelable(HsNotificationPreferenceItem::class.java.classLoader))
+                                add(parcel.readParcelable<HsNotificationPreferenceDeliveryMethodItem>(HsNotificationPreferenceItem::class.java.classLoader)!!)
                             }
                         },
                         parcel.readInt())
