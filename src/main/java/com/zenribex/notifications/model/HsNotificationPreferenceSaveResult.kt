@@ -19,7 +19,7 @@ data class HsNotificationPreferenceSaveResult(
             = object : Parcelable.Creator<HsNotificationPreferenceSaveResult> {
                 override fun createFromParcel(parcel: Parcel) = HsNotificationPreferenceSaveResult(
                         parcel.readInt(),
-                        parcel.readString())
+                        parcel.readString() ?: "")
 
                 override fun newArray(size: Int) = arrayOfNulls<HsNotificationPreferenceSaveResult>(size)
             }
