@@ -129,10 +129,9 @@ public class GcmManager {
                     // initialize, so nothing is sent or stored.
                     if (!registrationId.isEmpty()) {
                         Log.d(LOG_TAG, "Registration id " + registrationId);
+                        // Stored only after a backend reply, so a failed addDevice is retried on
+                        // the next initialize.
                         sendRegistrationIdToBackend(registrationId);
-                        // Stored right away, without waiting for the backend reply, so a failed
-                        // addDevice is not retried on the next initialize.
-                        storeRegistrationId(registrationId);
                     }
                 }
 
@@ -148,6 +147,7 @@ public class GcmManager {
                 if (successResult != null) {
                     Log.i(LOG_TAG,"registered? " + successResult.getResult());
                     Log.i(LOG_TAG,"Registration id " + registrationId);
+                    storeRegistrationId(regId);
                 }
             }
 
