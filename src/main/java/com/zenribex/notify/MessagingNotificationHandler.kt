@@ -41,8 +41,8 @@ class MessagingNotificationHandler @Inject constructor(val apiFacade: APIFacade)
     var isFcmServiceRegistered = false
 
     override fun onReceive(context: Context, intent: Intent) {
-        // Nothing to update when there is no action or no previous messages are kept.
-        if (intent.action != null && previousMessages.isNotEmpty()) {
+        // Nothing to update when there is no action.
+        if (intent.action != null) {
 
             val conversationId = intent.getLongExtra(CONVERSATION_ID_KEY, 0)
             when (intent.action) {
@@ -141,9 +141,9 @@ class MessagingNotificationHandler @Inject constructor(val apiFacade: APIFacade)
         vibrate: Boolean
     ): Notification = createNotification(
         context,
-        messageText.split(": ").take((messageText.split(": ")
+        messageText.split(": ", limit = 2).take((messageText.split(": ", limit = 2)
             .indexOfLast { it.isNotEmpty() }) + 1).last(),
-        messageText.split(": ").take((messageText.split(": ")
+        messageText.split(": ", limit = 2).take((messageText.split(": ", limit = 2)
             .indexOfLast { it.isNotEmpty() }) + 1).first(),
         payload.i.first(),
         makeSound,
