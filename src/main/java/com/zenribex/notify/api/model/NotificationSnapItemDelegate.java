@@ -51,6 +51,10 @@ public class NotificationSnapItemDelegate extends NotificationItemDelegate {
 
         String msg;
 
+        if (this.itemType == null) {
+            // Generic fallback
+            return super.getMainText().toString();
+        }
         switch(this.itemType) {
             case COMMENT:
                 msg = String.format("%s commented on a snap of %s in %s, %s.", user1, streetAddress, cityNm, stateCd);
@@ -86,6 +90,9 @@ public class NotificationSnapItemDelegate extends NotificationItemDelegate {
 
     @Override
     protected HsUserItem getMainUser() {
+        if (this.itemType == null) {
+            return item.InstanceOwner;
+        }
         switch (this.itemType) {
             case CREATE:
                 return item.InstanceOwner;
@@ -102,6 +109,10 @@ public class NotificationSnapItemDelegate extends NotificationItemDelegate {
 
     @Override
     public int getIcon() {
+        if (this.itemType == null) {
+            Log.w(LOG_TAG, "Default icon");
+            return R.drawable.ic_indicator_snap;
+        }
         switch(this.itemType) {
             case COMMENT:
                 return R.drawable.ic_indicator_message;
