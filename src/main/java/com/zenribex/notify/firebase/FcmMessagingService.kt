@@ -38,6 +38,7 @@ import com.zenribex.util.DefaultCoroutineDispatcher
 import com.zenribex.util.MainCoroutineDispatcher
 import com.squareup.picasso.Picasso
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -144,8 +145,8 @@ class FcmMessagingService : FirebaseMessagingService() {
             .setVisibility(notification.visibility ?: Visibility.VISIBILITY_UNSPECIFIED.value)
             .setPriority(notification.notificationPriority ?: NotificationPriority.PRIORITY_UNSPECIFIED.value)
 
-        val sound = notification.sound?.let { "android.resource://" + this + ".packageName/" + it }
-        val defaultSound = "android.resource://" + this + ".packageName/R.raw.notification_sound"
+        val sound = notification.sound?.let { "android.resource://" + packageName + "/raw/" + it }
+        val defaultSound = "android.resource://" + packageName + "/raw/notification_sound"
         val uri = sound?.let { Uri.parse(it) } ?: Uri.parse(defaultSound)
 
         builder.setSound(uri)
@@ -173,9 +174,14 @@ class FcmMessagingService : FirebaseMessagingService() {
 
 
                 val pictureBitmap = async(Dispatchers.IO) {
-                    Picasso.with(this@FcmMessagingService)
-                        .load(notification.imageUrl)
-                        .get()
+                    try {
+                        Picasso.with(this@FcmMessagingService)
+                            .load(notification.imageUrl)
+                            .get()
+                    } catch (e: IOException) {
+                        Timber.e(e, "Failed to load notification image")
+                        null
+                    }
                 }
 
                 val bitmap = pictureBitmap.await()
@@ -235,6 +241,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                     scope.launch(Dispatchers.Main) {
                         withContext(mainDispatcher) {
                             resultIntent = initializationManager.getDeepLinkTargetIntent(payload.deeplink, this@FcmMessagingService, true)
+                                ?: MainActivity.getIntent(this@FcmMessagingService).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             buildPendingIntent(messageText, makeSound, vibrate, notificationBuilder, resultIntent)
                         }
                     }
@@ -244,6 +251,7 @@ class FcmMessagingService : FirebaseMessagingService() {
                     scope.launch(Dispatchers.Main) {
                         withContext(mainDispatcher) {
                             resultIntent = initializationManager.getDeepLinkTargetIntent(payload.deeplink, this@FcmMessagingService, true)
+                                ?: MainActivity.getIntent(this@FcmMessagingService).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             buildPendingIntent(messageText, makeSound, vibrate, notificationBuilder, resultIntent)
                         }
 
@@ -274,7 +282,7 @@ class FcmMessagingService : FirebaseMessagingService() {
             .setContentText(messageText)
 
         if (makeSound) {
-            builder.setSound(Uri.parse("android.resource://" + this + ".packageName/R.raw.notification_sound"))
+            builder.setSound(Uri.parse("android.resource://" + packageName + "/raw/notification_sound"))
         }
         if (vibrate) {
             builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE)
