@@ -66,7 +66,7 @@ public class NotificationAlarm extends BroadcastReceiver {
             period = NOTIFY_UPDATE_PERIOD;
         }
 
-        am.setInexactRepeating(AlarmManager.RTC_WAKEUP, 5 * 1000, period, pi);
+        am.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 5 * 1000, period, pi);
     }
     
     /**
