@@ -97,11 +97,11 @@ public class GcmIntentService extends IntentService {
                 String payload = extras.getString(PAYLOAD_KEY);
                 String message = extras.getString(MESSAGE_KEY);
                 
-                Log.d("GCMIntentService", message);
+                Log.d("GCMIntentService", String.valueOf(message));
                 
                 // A non-empty "hs" payload goes to sendNotification instead of showing the alert
-                // text; an empty one falls back to the alert.
-                if (!(payload.isEmpty())) {
+                // text; an empty or missing one falls back to the alert.
+                if (payload != null && !(payload.isEmpty())) {
                     // The payload must be a JSON object whose "t" is a number and whose "i" is an
                     // array; other shapes make the Gson getters throw.
                     JsonElement jTree = new JsonParser().parse(payload);
