@@ -26,7 +26,7 @@ class OwnershipInfoUserEventTracker(
             HsPromoParams(null, source, medium, null, null, SimpleDateFormat("MM/dd/yy", Locale.US).format(DateTime().toDate()), null),
             contactMethod)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { })
 
     fun trackUserEvent(eventType: HsUserTrackUserEventTypeEnum, entityGuid: String): Disposable =
         trackUserEvent(eventType, entityGuid, HsContactMethodEnum.Unknown)
