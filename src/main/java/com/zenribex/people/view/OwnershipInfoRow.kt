@@ -116,7 +116,7 @@ class OwnershipInfoRow @JvmOverloads constructor(context: Context, attrs: Attrib
             )
             phoneSection.ownerPhoneLabel.text = contextString
             phoneSection.ownerPhoneText.text = phone.toFormattedString(context)
-            setOnClickListener {
+            phoneSection.root.setOnClickListener {
                 PhoneAction.run { phone.buildActionDialog(context, { phoneAction: PhoneAction ->
                     val contactMethod = when (phoneAction) {
                         PhoneAction.Call -> HsContactMethodEnum.PhoneCall
@@ -176,7 +176,7 @@ class OwnershipInfoRow @JvmOverloads constructor(context: Context, attrs: Attrib
                 true
             )
             emailView.ownerEmailText.text = emailString
-            setOnClickListener {
+            emailView.root.setOnClickListener {
                 context.startActivity(IntentFactory.getEmailIntent(emailString))
                 disposables?.add(
                     tracker.trackUserEvent(HsUserTrackUserEventTypeEnum.EmailClicked, person.entityGuid)
