@@ -54,7 +54,7 @@ fun ClickCard(
     ) {
         Column(
             modifier =
-                modifier
+                Modifier
                     .background(
                         colorResource(R.color.White),
                         RoundedCornerShape(CornerShapeValue),
