@@ -67,7 +67,7 @@ fun Placard(
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
-            modifier = modifier
+            modifier = Modifier
                 .background(color = colorResource(R.color.White), shape = RoundedCornerShape(CornerShapeValue))
                 .border(
                     width = BorderWidth,
