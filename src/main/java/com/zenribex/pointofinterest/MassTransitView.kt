@@ -32,6 +32,7 @@ constructor(
     fun render(pointOfInterest: HsPointOfInterest) {
         binding.stationList.adapter = massTransitIconAdapter
         binding.stationList.layoutManager = layoutManager
+        binding.stationList.removeItemDecoration(itemDecoration)
         binding.stationList.addItemDecoration(itemDecoration)
         massTransitIconAdapter.submitList(pointOfInterest.shapes)
         binding.massTransitName.text = pointOfInterest.name
@@ -45,6 +46,7 @@ constructor(
             binding.stationList.smoothScrollToPosition(0)
         }
 
+        binding.stationList.clearOnScrollListeners()
         binding.stationList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -81,6 +83,9 @@ constructor(
             binding.parkingAvailability.visibility = View.GONE
         }
 
+        binding.walkingIcon.visibility = View.GONE
+        binding.bikeIcon.visibility = View.GONE
+        binding.drivingIcon.visibility = View.GONE
         pointOfInterest.transportationModes.foot?.duration?.let {
             binding.walkingIcon.visibility = View.VISIBLE
             val minutes = it / 60
