@@ -24,6 +24,7 @@ class RecentSidesSectionView @JvmOverloads constructor(
             visibility = View.GONE
         } else if (newState is ProfileRecentSidesVisible) {
             val (userDelegate, recentSidesBuyerState, recentSidesListingState) = newState
+            visibility = View.GONE
 
             recentSidesBuyerState?.let {
                 renderRecentSides(userDelegate, it.recentSides)
@@ -54,6 +55,6 @@ class RecentSidesSectionView @JvmOverloads constructor(
             atLeastOneVisible = atLeastOneVisible || nonEmpty
         }
 
-        visibility = if (atLeastOneVisible) VISIBLE else GONE
+        if (atLeastOneVisible) visibility = VISIBLE
     }
 }
