@@ -56,12 +56,14 @@ class AgentListingBuyerBreakdownView @JvmOverloads constructor(
         val buyerPrice = StringUtil.inDollars(avgSalePrice, true) + if (agentActivityDetails.transactionType==DealFlowTransactionType.RENTALS) perMonthText else ""
         binding.breakdownAvgSalePrice.text = buyerPrice
 
-        if(listingSides!! > buyerslistingSides!!) {
-            val percent = buyerslistingSides.toFloat() / listingSides.toFloat()
+        val listingCount = listingSides ?: 0
+        val buyerCount = buyerslistingSides ?: 0
+        if(listingCount > buyerCount) {
+            val percent = buyerCount.toFloat() / listingCount.toFloat()
             binding.listingBar.setPercentage(1.0f)
             binding.buyerBar.setPercentage(percent)
         } else {
-            val percent = listingSides.toFloat() / buyerslistingSides.toFloat()
+            val percent = if (buyerCount == 0) 0f else listingCount.toFloat() / buyerCount.toFloat()
             binding.listingBar.setPercentage(percent)
             binding.buyerBar.setPercentage(1.0f)
         }
