@@ -91,12 +91,12 @@ class DealFlowDetailFragment : Hilt_DealFlowDetailFragment() {
                     ViewState.Empty -> { showEmptyScreen() }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.openListingMap
             .onEach {
                 openListingMap(mapData = it)
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
 
 
         binding.noDealsMoreInfo.setOnClickListener {
@@ -124,6 +124,7 @@ class DealFlowDetailFragment : Hilt_DealFlowDetailFragment() {
             return
         }
 
+        val owner = viewLifecycleOwner
         getMapFragment()
             ?.getMapAsync { map ->
                 viewModel.mapDots
@@ -133,7 +134,7 @@ class DealFlowDetailFragment : Hilt_DealFlowDetailFragment() {
                                 populateMap(map, content)
                             }
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(owner.lifecycleScope)
             }
     }
 
