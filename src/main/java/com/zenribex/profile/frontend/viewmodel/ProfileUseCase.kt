@@ -188,7 +188,7 @@ class ProfileUseCase @Inject constructor(
         // view Clients
         if(userDetails.showClientCount) {
             if(isMe) {
-                actionsList.add(1, ProfileButtonAction.VIEW_CLIENTS)
+                actionsList.add(minOf(1, actionsList.size), ProfileButtonAction.VIEW_CLIENTS)
             } else {
                 if (userDetails.clientsCount !=0 && userDetails.relationState != RelationshipState.PENDING_TO.state) {
                     if (actionsList.size > 1)
@@ -200,7 +200,7 @@ class ProfileUseCase @Inject constructor(
         } else if(userDetails.showFriendCount) {
                 // view friends
             if(isMe) {
-                actionsList.add(1, ProfileButtonAction.VIEW_FRIENDS)
+                actionsList.add(minOf(1, actionsList.size), ProfileButtonAction.VIEW_FRIENDS)
             } else {
                 if (userDetails.friendsCount !=0 && userDetails.relationState != RelationshipState.PENDING_TO.state) {
                     if (actionsList.size > 1)
