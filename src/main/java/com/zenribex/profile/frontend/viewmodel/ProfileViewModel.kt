@@ -1183,7 +1183,7 @@ class ProfileViewModel(
 
       val impersonateId = impersonationPrefRepository.getImpersonateId()
 
-      userIdForProfile = (impersonateId?.toInt() ?: 0)
+      userIdForProfile = (impersonateId?.toInt() ?: userId)
 
 
     }
@@ -1854,7 +1854,11 @@ class ProfileViewModel(
                         is ApiResult.Success -> {
                             handleSocialMediaResponse(res.data, action.name)
                         }
-                        is ApiResult.Error -> {}
+                        is ApiResult.Error -> {
+                            (_profileAbout.value as? ProfileAboutData)?.let { currentState ->
+                                _profileAbout.value = currentState.copy(findSocialMedia = FindSocialMediaState(isVisible = true, buttonTextResId = R.string.find_on_social_media))
+                            }
+                        }
                     }
                 }
             }
