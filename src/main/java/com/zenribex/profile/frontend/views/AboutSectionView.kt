@@ -64,6 +64,7 @@ class AboutSectionView @JvmOverloads constructor(
             var previousPlatform: SocialMediaAccount.Network? = null
             var index = 0
             binding.socialMediaButton.visibility = View.GONE
+            binding.socialMediaAccountsContainer.visibility = View.VISIBLE
             binding.socialMediaAccountsContainer.removeAllViews()
             accounts.forEach {
                 // Position of the account among consecutive accounts of the same platform
