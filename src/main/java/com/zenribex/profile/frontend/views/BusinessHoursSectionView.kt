@@ -49,6 +49,7 @@ class BusinessHoursSectionView @JvmOverloads constructor(
                     }
 
                     businessHoursLocked.visibility = View.GONE
+                    businessHoursUnlockedContainer.visibility = View.VISIBLE
                     businessHoursLocked.setOnClickListener(null)
                     businessHoursTv.text = businessHoursViewState.businessHours
                     if (businessHoursViewState.agentOnGoogleLink.isNullOrEmpty()) {
