@@ -406,7 +406,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         viewModel.profileDealFlow.observe(viewLifecycleOwner) {
             when (it) {
                 is ProfileDealFlowVisible -> {
-                    childFragmentManager.beginTransaction().add(R.id.deal_flow_container, DealFlowProfileSectionFragment.newInstance(it.userDelegate)).commit()
+                    childFragmentManager.beginTransaction().replace(R.id.deal_flow_container, DealFlowProfileSectionFragment.newInstance(it.userDelegate)).commit()
                 }
                 else -> {}
             }
