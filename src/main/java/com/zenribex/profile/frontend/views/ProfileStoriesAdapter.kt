@@ -93,12 +93,14 @@ class ProfileStoriesAdapter(
                         Picasso.with(itemView.context).load(imagePath).into(foregroundImage)
                     } else {
                         if (!userProfileImageUrl.isNullOrEmpty()) {
+                            meTabStoriesInitials.visibility = View.GONE
+                            foregroundImage.visibility = View.VISIBLE
                             Picasso.with(itemView.context).load(userProfileImageUrl).into(foregroundImage)
                         } else {
                             foregroundImage.visibility = View.GONE
                             meTabStoriesInitials.visibility = View.VISIBLE
-                            if (userDisplayName != null && userDisplayName.isNotEmpty()) {
-                                val split = userDisplayName.split(" ")
+                            if (userDisplayName != null && userDisplayName.isNotBlank()) {
+                                val split = userDisplayName.split(" ").filter { it.isNotEmpty() }
                                 if (split.size > 1) {
                                     meTabStoriesInitials.text = String.format(
                                         itemView.context.getString(com.zenribex.shared_res.R.string.initials),
@@ -116,8 +118,8 @@ class ProfileStoriesAdapter(
                 } else {
                     foregroundImage.visibility = View.GONE
                     meTabStoriesInitials.visibility = View.VISIBLE
-                    if (userDisplayName != null && userDisplayName.isNotEmpty()) {
-                        val split = userDisplayName.split(" ")
+                    if (userDisplayName != null && userDisplayName.isNotBlank()) {
+                        val split = userDisplayName.split(" ").filter { it.isNotEmpty() }
                         if (split.size > 1) {
                             meTabStoriesInitials.text = String.format(
                                 itemView.context.getString(com.zenribex.shared_res.R.string.initials),
