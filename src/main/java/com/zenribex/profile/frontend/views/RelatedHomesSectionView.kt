@@ -61,8 +61,8 @@ class RelatedHomesSectionView @JvmOverloads constructor(
             val footer = UserRelatedHomeFooterBinding.inflate(layoutInflater, binding.relatedHomesList, false)
             attributes?.equity?.let {
                 val equityText = attributes.equityPercentage?.let { per ->
-                    NumberFormat.getPercentInstance().apply { maximumFractionDigits = 2}
-                    "$per% / ${formatter.format(it)}"
+                    val percentFormatter = NumberFormat.getNumberInstance().apply { maximumFractionDigits = 2}
+                    "${percentFormatter.format(per)}% / ${formatter.format(it)}"
                 } ?: formatter.format(it)
                 footer.relatedHomeEquity.text = equityText
                 footer.relatedHomeNetEquitySection.visibility = View.VISIBLE
