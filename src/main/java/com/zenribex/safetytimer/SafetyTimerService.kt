@@ -38,6 +38,7 @@ class SafetyTimerService: Hilt_SafetyTimerService() {
 
     @Inject lateinit var bus: Bus
     @Inject lateinit var apiFacade: APIFacade
+    private var receiverRegistered = false
 
     private val addTimerReceiver: BroadcastReceiver = object: BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -79,6 +80,7 @@ class SafetyTimerService: Hilt_SafetyTimerService() {
             filter.addAction("add")
             filter.addAction("dismiss")
             ContextCompat.registerReceiver(this, addTimerReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            receiverRegistered = true
             val notification = buildForegroundNotification(it)
             startForeground(SAFETY_TIMER_NOTIFICATION_ID, notification)
             setAlarm(it)
@@ -132,7 +134,10 @@ class SafetyTimerService: Hilt_SafetyTimerService() {
     }
 
     override fun onDestroy() {
-        unregisterReceiver(addTimerReceiver)
+        if (receiverRegistered) {
+            unregisterReceiver(addTimerReceiver)
+            receiverRegistered = false
+        }
         stopForeground(true)
         super.onDestroy()
     }
