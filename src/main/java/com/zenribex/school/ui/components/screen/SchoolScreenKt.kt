@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -34,7 +34,7 @@ fun SchoolScreen(
     onPlacardClick: (propertyAddress: PropertyAddressItemDelegate) -> Unit
 ) {
     AppTheme {
-        val lazyColumnState = LazyListState()
+        val lazyColumnState = rememberLazyListState()
         Scaffold(
             modifier = Modifier.background(MaterialTheme.colors.onPrimary)
         ) {
