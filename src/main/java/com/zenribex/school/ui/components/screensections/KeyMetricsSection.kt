@@ -82,7 +82,7 @@ private fun HorizontalBarBase(modifier: Modifier = Modifier, widthFactor: Float,
   Box(modifier = modifier
     .background(color)
     .height(HorizontalBarHeight)
-    .weight(widthFactor * HorizontalBarMaxWidthRatio),
+    .weight((widthFactor * HorizontalBarMaxWidthRatio).takeIf { it > 0f } ?: Float.MIN_VALUE),
     contentAlignment = Alignment.CenterStart
   ) {
     Body1(
@@ -122,7 +122,7 @@ private fun HorizontalBar(name: String, modifier: Modifier = Modifier, distribut
         widthFactor = entry.value / maxValue,
         name = entry.key,
         value = entry.value.toInt(),
-        color = colors[index]
+        color = colors[index % colors.size]
       )
     }
     Body2(name, modifier = modifier.padding(top = HorizontalBarBottomPadding, bottom = DefaultBottomPadding))
@@ -166,7 +166,7 @@ private fun DistributionLegend(
       entryName = entry.key,
       entryValue = entry.value,
       expressedAsPercentage = expressedAsPercentage,
-      color = colors[index]
+      color = colors[index % colors.size]
     )
   }
 }
@@ -226,7 +226,7 @@ private fun PieChartBase(modifier: Modifier = Modifier, distribution: Map<String
   var currentAngle = -90f
   distribution.entries.forEachIndexed { index, (_, value) ->
     val degrees = value * degreesPerUnit
-    drawArc(color = colors[index], startAngle = currentAngle, sweepAngle = degrees, useCenter = true)
+    drawArc(color = colors[index % colors.size], startAngle = currentAngle, sweepAngle = degrees, useCenter = true)
     currentAngle += degrees
   }
   // Below draws the hollow center
