@@ -125,14 +125,14 @@ private fun RelatedSchool(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .background(Color.White),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Column(
-                modifier = modifier.weight(SchoolTextWeight),
+                modifier = Modifier.weight(SchoolTextWeight),
                 verticalArrangement = Arrangement.SpaceEvenly,
                 horizontalAlignment = Alignment.Start,
             ) {
@@ -152,7 +152,7 @@ private fun RelatedSchool(
         }
 
         RatingBar(
-            modifier = modifier.background(Color.White),
+            modifier = Modifier.background(Color.White),
             rating = school.rating,
             height = RatingBarHeight
         )
