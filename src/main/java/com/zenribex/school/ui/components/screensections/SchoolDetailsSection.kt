@@ -60,7 +60,7 @@ fun SchoolDetailsSection(
             state.name?.let { schoolName ->
                 Title2(
                     text = schoolName,
-                    modifier = modifier.padding(start = DefaultBottomPadding).padding(top = 10.dp),
+                    modifier = Modifier.padding(start = DefaultBottomPadding).padding(top = 10.dp),
                     textAlign = TextAlign.Start
                 )
             }
@@ -76,7 +76,7 @@ fun SchoolDetailsSection(
             }
 
             Divider(
-                modifier = modifier.padding(horizontal = DefaultBottomPadding).padding(bottom = DefaultBottomPadding),
+                modifier = Modifier.padding(horizontal = DefaultBottomPadding).padding(bottom = DefaultBottomPadding),
                 thickness = DefaultDividerThickness,
                 color = colorResource(id = shared_res.color.gray_1)
             )
