@@ -356,7 +356,7 @@ class SchoolUseCase @Inject constructor(
 
         val allDots = mapDots + propertyMapDots
 
-        return allDots.dropWhile { it.latitude == null || it.longitude == null }
+        return allDots.filter { it.latitude != null && it.longitude != null }
     }
 
     private fun toProperties(
@@ -379,9 +379,9 @@ class SchoolUseCase @Inject constructor(
         return items.toList()
     }
 
-    private fun HsSchoolDetails?.toPolygon() = this?.zones?.get(0)?.polygon
+    private fun HsSchoolDetails?.toPolygon() = this?.zones?.firstOrNull()?.polygon
 
-    private fun HsSchoolDetails?.toMapPolygons(): List<MapPolygon>? = this?.zones?.get(0)?.polygon?.let { polygon ->
+    private fun HsSchoolDetails?.toMapPolygons(): List<MapPolygon>? = this?.zones?.firstOrNull()?.polygon?.let { polygon ->
         val polygons = mutableListOf<List<LatLng>>()
 
         // Several polygons are encoded in one string, separated by '$'
