@@ -72,7 +72,7 @@ class CommuteTimesAdapter(
             is CommuteTimesViewHolder.Row ->
                 holder.bind(
                     getItem(position),
-                    position != listSize() + headerOffset,
+                    position != listSize() - 1 + headerOffset,
                     listener
                 )
             is CommuteTimesViewHolder.Footer -> holder.bind(showAddMore, listener)
