@@ -63,7 +63,7 @@ data class HsCommuteTimePlace(
 
     override fun getId(): Long = id.toLong()
 
-    val hasOnlyCarCommute get() = enabledMode?.default == null && mode != HsCommuteTimeTransportationModeEnum.Driving
+    val hasOnlyCarCommute get() = enabledMode?.default == null && mode == HsCommuteTimeTransportationModeEnum.Driving
 
     // Modes whose bit is set in the available mask of the enabled modes
     val availableSelections: List<HsCommuteTimeTransportationModeEnum> get() = (enabledMode?.available?.let {
