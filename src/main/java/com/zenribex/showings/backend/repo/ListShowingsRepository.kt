@@ -28,7 +28,8 @@ class ListShowingsRepository @Inject constructor(
                 ShowingConfigurationRequests.ListShowingSettings(
                     // The selected statuses are sent as the sum of their status codes
                     sListingStatus = sListingStatuses.sumBy { it.statusCode },
-                    after = lastCursor
+                    after = lastCursor,
+                    limit = limit
                 )
             )
         }
