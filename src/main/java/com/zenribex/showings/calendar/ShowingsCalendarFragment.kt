@@ -109,7 +109,8 @@ private fun CalendarScreen(
 
                         when {
                             pathSegments.contains(ITINERARIES) -> {
-                                val itineraryId = UUID.fromString(pathSegments.last())
+                                val itineraryId = runCatching { UUID.fromString(pathSegments.last()) }.getOrNull()
+                                    ?: return false
                                 viewModel.performAction(
                                     ShowingsCalendarViewModel.Action.ItineraryClicked(
                                         itineraryId
@@ -118,7 +119,8 @@ private fun CalendarScreen(
                             }
 
                             pathSegments.contains(APPOINTMENTS) -> {
-                                val appointmentId = UUID.fromString(pathSegments.last())
+                                val appointmentId = runCatching { UUID.fromString(pathSegments.last()) }.getOrNull()
+                                    ?: return false
                                 viewModel.performAction(
                                     ShowingsCalendarViewModel.Action.ReservationClicked(
                                         appointmentId
