@@ -73,7 +73,7 @@ class ShowingsCalendarViewModel @Inject constructor(
             url = Lce.Content(
                 Uri.parse(rootUrl)
                     .buildUpon()
-                    .appendPath(CALENDAR_PATH)
+                    .appendEncodedPath(CALENDAR_PATH.removePrefix("/"))
                     .appendUtms(
                         HsPromoParameters(
                             campaignType = HsProPlusCampaignType.Showings,
