@@ -38,18 +38,18 @@ class ShowingDeepLinkHandler @Inject constructor(
         when (uri.getSecondSegment()) {
             PATH_SEGMENT_CALENDAR -> showingsCalendar(context)
             PATH_SEGMENT_LISTINGS -> showingsMyListings(context)
-            PATH_SEGMENT_RESERVATIONS -> uri.getThirdSegment()?.let { reservationId ->
-                repository.getAppointmentDetails(reservationId = UUID.fromString(reservationId))?.let { itinReservationDetail ->
+            PATH_SEGMENT_RESERVATIONS -> uri.getThirdSegment()?.toUuidOrNull()?.let { reservationId ->
+                repository.getAppointmentDetails(reservationId = reservationId)?.let { itinReservationDetail ->
                     showings(context, navItem = itinReservationDetail)
                 }
             } ?: defaultFallbackTab(context)
 
             PATH_SEGMENT_ITINERARIES -> {
-                val itineraryIdString = uri.getThirdSegment()
+                val itineraryIdString = uri.getThirdSegment()?.takeIf { it.toUuidOrNull() != null }
 
                 val itineraryBuilder = if (itineraryIdString != null) {
                     val itineraryId = UUID.fromString(itineraryIdString)
-                    val itineraryItemIdString = uri.getFifthSegment()
+                    val itineraryItemIdString = uri.getFifthSegment()?.takeIf { it.toUuidOrNull() != null }
 
                     val reservationDetailBuilder = if (itineraryItemIdString != null) {
                         val itineraryItemId = UUID.fromString(itineraryItemIdString)
@@ -83,8 +83,8 @@ class ShowingDeepLinkHandler @Inject constructor(
                 }
             }
 
-            PATH_SEGMENT_APPOINTMENTS -> uri.getThirdSegment()?.let { reservationAppointmentId ->
-                val reservationIdString = uri.getFourthSegment()
+            PATH_SEGMENT_APPOINTMENTS -> uri.getThirdSegment()?.takeIf { it.toUuidOrNull() != null }?.let { reservationAppointmentId ->
+                val reservationIdString = uri.getFourthSegment()?.takeIf { it.toUuidOrNull() != null }
                 if (reservationIdString != null) {
                     repository.getAppointmentDetails(
                         UUID.fromString(reservationAppointmentId), UUID.fromString(reservationIdString)
@@ -97,9 +97,9 @@ class ShowingDeepLinkHandler @Inject constructor(
             } ?: defaultFallbackTab(context)
 
             PATH_SEGMENT_REPORT -> {
-                uri.getThirdSegment()?.let { listingId ->
-                    repository.getListingById(listingId.toLong())?.let { listing ->
-                        val reservationIdString = uri.getFifthSegment()
+                uri.getThirdSegment()?.toLongOrNull()?.let { listingId ->
+                    repository.getListingById(listingId)?.let { listing ->
+                        val reservationIdString = uri.getFifthSegment()?.takeIf { it.toUuidOrNull() != null }
 
                         if (!reservationIdString.isNullOrEmpty() && uri.getFourthSegment() == PATH_SEGMENT_RESERVATIONS) {
                             val reservationId = UUID.fromString(uri.getFifthSegment().toString())
@@ -201,3 +201,9 @@ private const val PATH_SEGMENT_LISTINGS = "listings"
 private const val PATH_SEGMENT_REPORT = "report"
 private const val PATH_SEGMENT_RESERVATIONS = "reservations"
 private const val PATH_SEGMENT_SHOWINGS = "showings"
+
+private fun String.toUuidOrNull(): UUID? = try {
+    UUID.fromString(this)
+} catch (e: IllegalArgumentException) {
+    null
+}
