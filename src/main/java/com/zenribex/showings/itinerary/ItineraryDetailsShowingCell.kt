@@ -334,7 +334,7 @@ fun ListingStatusContent(
                                         MaterialTimePicker.Builder()
                                             .setTitleText(R.string.select_time)
                                             .setHour(state.itinerayItem.showingDateTime?.hourOfDay ?: 0)
-                                            .setMinute(state.itinerayItem.showingDateTime?.minuteOfDay ?: 0)
+                                            .setMinute(state.itinerayItem.showingDateTime?.minuteOfHour ?: 0)
                                             .build()
 
                                     picker.addOnPositiveButtonClickListener {
