@@ -207,7 +207,12 @@ fun ScheduleShowingScreen(viewModel: ScheduleShowingViewModel) {
         val dayListState = rememberLazyListState()
         val timeListState = rememberLazyListState()
         LaunchedEffect(viewModel) {
-            viewModel.scrollEffects.collect(scheduleScrollCollector(dayListState, slotsPerDay, timeListState, state))
+            viewModel.scrollEffects.collect { effect ->
+                val currentSlotsPerDay = state.value.availability.slots.filter { slot ->
+                    slot.dateTime.withTimeAtStartOfDay() == state.value.availability.selectedSlot.dateTime.withTimeAtStartOfDay()
+                }
+                scheduleScrollCollector(dayListState, currentSlotsPerDay, timeListState, state).emit(effect)
+            }
         }
         val showRequestToBookSubHeader = slotsPerDay.any { it.bookingType != BookingType.Regular }
         val cardContentPadding = remember { PaddingValues(start = 2.dp, end = 6.dp, top = 6.dp, bottom = 6.dp) }
