@@ -133,7 +133,7 @@ class ScheduleShowingViewModel @Inject constructor(
                         selectedSlot = action.slot,
                         selectedTourType = tourTypes?.let {
                             if (!it.contains(selectedTourType)) {
-                                it.first()
+                                it.firstOrNull()
                             } else {
                                 null
                             }
@@ -245,7 +245,7 @@ class ScheduleShowingViewModel @Inject constructor(
             }
             return currentState.copy(
                 availability = currentState.availability.copy(
-                    selectedSlot = filtered.first(),
+                    selectedSlot = filtered.firstOrNull() ?: currentState.availability.selectedSlot,
                     slots = filtered
                 )
             )
@@ -271,7 +271,10 @@ class ScheduleShowingViewModel @Inject constructor(
                 showingInfo = scheduleShowingUseCase.getShowingInfo(listingId = it.listingId?.toInt() ?: 0),
                 showLoader = false
             )
-            val showingInfo = _state.value.showingInfo ?: return false
+            val showingInfo = _state.value.showingInfo ?: run {
+                _state.value = _state.value.copy(errorState = true)
+                return true
+            }
             showingInfo.availability?.let { availability ->
                 when (showingInfo.service) {
                     ShowingService.Zenribex -> {
