@@ -39,7 +39,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -180,6 +182,7 @@ private fun ItinerariesEmptyContent(parentViewModel: ShowingsCenterViewModel, vi
     val player = remember {
         ExoPlayer.Builder(context).build()
     }
+    var resumeOnReturn by remember { mutableStateOf(false) }
     DisposableEffect(viewModel) {
         onDispose {
             player.release()
@@ -208,9 +211,15 @@ private fun ItinerariesEmptyContent(parentViewModel: ShowingsCenterViewModel, vi
         )
         CreateItineraryButtonContent(viewModel)
 
-        if (parentState.selectedTab != ShowingsCenterPosition.MyItineraries) {
-            // release the player while another tab is shown
-            player.release()
+        LaunchedEffect(parentState.selectedTab) {
+            if (parentState.selectedTab != ShowingsCenterPosition.MyItineraries) {
+                // pause the player while another tab is shown
+                resumeOnReturn = resumeOnReturn || player.playWhenReady
+                player.pause()
+            } else if (resumeOnReturn) {
+                resumeOnReturn = false
+                player.play()
+            }
         }
     }
 }
