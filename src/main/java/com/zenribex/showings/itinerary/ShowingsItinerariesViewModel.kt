@@ -90,9 +90,10 @@ class ShowingsItinerariesViewModel @Inject constructor(
                             ListItinerariesRequestState.Upcoming
                         )
                         val newCurrentItineraries = allShowingItinerary.currentItineraries + moreItineraries
-                        _state.value = currentState.copy(
+                        val latest = (_state.value.allShowingItineraries as? Lce.Content<AllShowingItinerary>)?.data ?: allShowingItinerary
+                        _state.value = _state.value.copy(
                             allShowingItineraries = Lce.Content(
-                                allShowingItinerary.copy(
+                                latest.copy(
                                     currentItineraries = moreItineraries.copy(
                                         list = newCurrentItineraries
                                     )
@@ -112,9 +113,10 @@ class ShowingsItinerariesViewModel @Inject constructor(
                             ListItinerariesRequestState.Past
                         )
                         val newPastItineraries = allShowingItinerary.pastItineraries + moreItineraries
-                        _state.value = currentState.copy(
+                        val latest = (_state.value.allShowingItineraries as? Lce.Content<AllShowingItinerary>)?.data ?: allShowingItinerary
+                        _state.value = _state.value.copy(
                             allShowingItineraries = Lce.Content(
-                                allShowingItinerary.copy(
+                                latest.copy(
                                     pastItineraries = moreItineraries.copy(
                                         list = newPastItineraries
                                     )
