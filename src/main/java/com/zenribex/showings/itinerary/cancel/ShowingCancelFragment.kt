@@ -203,13 +203,11 @@ fun CancelShowingScreen(viewModel: ShowingCancelViewModel) {
                             OutlinedTextField(
                                 value = state.value.notes,
                                 onValueChange = {
-                                    if (!state.value.countExceeded) {
-                                        viewModel.handleAction(
-                                            action = Action.UpdateNotes(
-                                                notes = it
-                                            )
+                                    viewModel.handleAction(
+                                        action = Action.UpdateNotes(
+                                            notes = it
                                         )
-                                    }
+                                    )
                                 },
                                 modifier = Modifier.fillMaxWidth(),
                                 label = {},
@@ -236,7 +234,7 @@ fun CancelShowingScreen(viewModel: ShowingCancelViewModel) {
                         text = if (state.value.isCancelItinerary) {
                             stringResource(
                                 R.string.cancel_itinerary_prompt,
-                                state.value.itineraryDetail?.items?.size.toString()
+                                state.value.itineraryDetail?.items?.size?.toString().orEmpty()
                             )
                         } else if (state.value.isListingAgent) {
                             ""
@@ -296,11 +294,11 @@ private fun ShowingItineraryDescriptionContent(state: State) {
             )
             LabelRow(
                 label = stringResource(id = R.string.date),
-                description = dateFormatter.print(itineraryDetail.items.firstOrNull { it.showingDateTime != null }?.showingDateTime)
+                description = itineraryDetail.items.firstOrNull { it.showingDateTime != null }?.showingDateTime?.let { dateFormatter.print(it) }.orEmpty()
             )
             LabelRow(
                 label = stringResource(id = R.string.time),
-                description = timeFormatter.print(itineraryDetail.items.firstOrNull { it.showingDateTime != null }?.showingDateTime)
+                description = itineraryDetail.items.firstOrNull { it.showingDateTime != null }?.showingDateTime?.let { timeFormatter.print(it) }.orEmpty()
             )
         }
     }
