@@ -115,7 +115,7 @@ class ShowingCancelViewModel @Inject constructor(
             viewModelScope.launch {
                 _effect.send(Effect.ChangeLabel(CancelType.DeclineShowing))
             }
-        } else {
+        } else if (!_state.value.isWaypoint) {
             _state.value = state.value.copy(
                 selectedReason = if (_state.value.isListingAgent) CancelReason.ShowingNoLongerAccepting else CancelReason.NoLongerInterested
             )
@@ -177,7 +177,7 @@ class ShowingCancelViewModel @Inject constructor(
             is Action.UpdateNotes -> {
                 // Notes are limited to 2500 characters
                 if (action.notes.length <= 2500) {
-                    _state.value = copy(notes = action.notes, characterCount = action.notes.length)
+                    _state.value = copy(notes = action.notes, characterCount = action.notes.length, countExceeded = false)
                 } else {
                     _state.value = state.value.copy(countExceeded = true)
                 }
