@@ -187,9 +187,7 @@ fun CancelShowingScreen(viewModel: ShowingItineraryCancelViewModel) {
                         modifier = Modifier.fillMaxWidth(),
                         value = state.notes,
                         onValueChange = {
-                            if (!state.countExceeded) {
-                                viewModel.handleAction(Action.UpdateNotes(it))
-                            }
+                            viewModel.handleAction(Action.UpdateNotes(it))
                         },
                         label = { Text(stringResource(R.string.notes)) },
                         placeholder = { Text(stringResource(R.string.placeholder_cancel_notes)) }
@@ -218,7 +216,7 @@ fun CancelShowingScreen(viewModel: ShowingItineraryCancelViewModel) {
                     text = when {
                         state.isCancelItinerary -> stringResource(
                             R.string.cancel_itinerary_prompt,
-                            state.itineraryDetail?.items?.size.toString()
+                            state.itineraryDetail?.items?.size?.toString().orEmpty()
                         )
                         state.isDecline -> stringResource(R.string.notifying_agents_decline_prompt)
                         else -> stringResource(R.string.notifying_agents_prompt)
@@ -299,13 +297,13 @@ private fun ShowingItineraryDescriptionContent(state: State) {
             )
             LabelRow(
                 label = stringResource(R.string.date),
-                description = dateFormatter.print(itineraryDetail.items.firstOrNull { it.showingDateTime != null }
-                    ?.showingDateTime),
+                description = itineraryDetail.items.firstOrNull { it.showingDateTime != null }
+                    ?.showingDateTime?.let { dateFormatter.print(it) }.orEmpty(),
             )
             LabelRow(
                 label = stringResource(R.string.time),
-                description = timeFormatter.print(itineraryDetail.items.firstOrNull { it.showingDateTime != null }
-                    ?.showingDateTime),
+                description = itineraryDetail.items.firstOrNull { it.showingDateTime != null }
+                    ?.showingDateTime?.let { timeFormatter.print(it) }.orEmpty(),
             )
         }
     }
