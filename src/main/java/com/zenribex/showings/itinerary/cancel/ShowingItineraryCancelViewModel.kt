@@ -119,8 +119,8 @@ class ShowingItineraryCancelViewModel @Inject constructor(
                 )
             }
 
-            // This runs after the when, so it replaces any reason set there. A Stop ends with
-            // TimeUnavailable or NoLongerInterested, not Other.
+            // This runs after the when, so it replaces any reason set there, except a Stop's Other
+            // outside the decline flow.
             if (isDeclineFlow) {
                 _state.value = _state.value.copy(
                     isDecline = isDeclineFlow,
@@ -132,7 +132,7 @@ class ShowingItineraryCancelViewModel @Inject constructor(
                     // the block below.
                     _effect.send(Effect.ChangeLabel(_state.value.isCancelItinerary))
                 }
-            } else {
+            } else if (!_state.value.isWaypoint) {
                 _state.value = _state.value.copy(selectedReason = CancelReason.NoLongerInterested)
             }
         }
@@ -176,10 +176,14 @@ class ShowingItineraryCancelViewModel @Inject constructor(
                 // Notes are capped at 2500 characters
                 if (action.notes.length <= 2500) {
                     _state.value =
-                        currentState.copy(notes = action.notes, characterCount = action.notes.length)
+                        currentState.copy(
+                            notes = action.notes,
+                            characterCount = action.notes.length,
+                            countExceeded = false
+                        )
                 } else {
-                    // Over the cap, the notes stay as they were. countExceeded is never cleared
-                    // here, because the accepted branch copies the current value.
+                    // Over the cap, the notes stay as they were. countExceeded is cleared by the
+                    // accepted branch once the notes are back under the cap.
                     _state.value = _state.value.copy(countExceeded = true)
                 }
             }
