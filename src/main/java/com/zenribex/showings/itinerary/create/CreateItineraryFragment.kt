@@ -384,7 +384,8 @@ private fun PropertySearchScreen(manager: FragmentManager, searchText: String, o
                             entityTypeEnum = UserManager.EntityTypeEnum.LISTING,
                             searchModeEnum = HsSearchModeEnum.PropertyAddressAndListings
                     )
-                    manager.beginTransaction().add(view.id, frag, SEARCH_FRAGMENT_KEY).addToBackStack(null).commit()
+                    manager.popBackStack(SEARCH_FRAGMENT_KEY, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                    manager.beginTransaction().add(view.id, frag, SEARCH_FRAGMENT_KEY).addToBackStack(SEARCH_FRAGMENT_KEY).commit()
                     view
                 },
                 modifier = Modifier.height(IntrinsicSize.Max).fillMaxWidth(),
