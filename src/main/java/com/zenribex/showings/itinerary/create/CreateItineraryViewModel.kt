@@ -116,7 +116,7 @@ class CreateItineraryViewModel @Inject constructor(
                                 promoSource = source
                             )
                         )
-                        _state.value = currentState.copy(shouldShowBlockingLoadingSpinner = false)
+                        _state.value = _state.value.copy(shouldShowBlockingLoadingSpinner = false)
                     }
 
                     else -> {
@@ -124,7 +124,7 @@ class CreateItineraryViewModel @Inject constructor(
                         val availability = createItineraryUseCase.getShowingInfoModel(id)
 
                         if (availability == null) {
-                            _state.value = currentState.copy(
+                            _state.value = _state.value.copy(
                                 isSearchForProperty = false,
                                 showingsUnavailable = true,
                                 shouldShowBlockingLoadingSpinner = false
@@ -135,14 +135,14 @@ class CreateItineraryViewModel @Inject constructor(
                                     val showing = availability.zenribexShowing
 
                                     if (showing == null) {
-                                        _state.value = currentState.copy(
+                                        _state.value = _state.value.copy(
                                             isSearchForProperty = false,
                                             showingsUnavailable = true,
                                             shouldShowBlockingLoadingSpinner = false
                                         )
                                     } else {
                                         if (showing.isShowingsOn == false) {
-                                            _state.value = currentState.copy(
+                                            _state.value = _state.value.copy(
                                                 isSearchForProperty = false,
                                                 showingsUnavailable = true,
                                                 shouldShowBlockingLoadingSpinner = false
@@ -157,7 +157,7 @@ class CreateItineraryViewModel @Inject constructor(
                                                 )
                                             )
                                             _state.value =
-                                                currentState.copy(shouldShowBlockingLoadingSpinner = false)
+                                                _state.value.copy(shouldShowBlockingLoadingSpinner = false)
                                         }
                                     }
                                 }
@@ -173,7 +173,7 @@ class CreateItineraryViewModel @Inject constructor(
                                         )
                                     )
                                     _state.value =
-                                        currentState.copy(shouldShowBlockingLoadingSpinner = false)
+                                        _state.value.copy(shouldShowBlockingLoadingSpinner = false)
                                 }
                             }
                         }
@@ -181,7 +181,7 @@ class CreateItineraryViewModel @Inject constructor(
                 }
 
                 if (_state.value.isSearchForProperty) {
-                    _state.value = currentState.copy(isSearchForProperty = false)
+                    _state.value = _state.value.copy(isSearchForProperty = false)
                 }
             }
         }
