@@ -4,10 +4,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
 import com.zenribex.showings.itinerary.models.StopType
 
 object StopTypeDescription : (StopType, Composer, Int) -> String {
+    @OptIn(InternalComposeApi::class)
     override fun invoke(
         type: StopType,
         composer: Composer,
@@ -22,7 +24,7 @@ object StopTypeDescription : (StopType, Composer, Int) -> String {
                 "com.zenribex.showings.itinerary.create.StopContent.<anonymous>.<anonymous>.<anonymous> (CreateItineraryFragment.kt:521)"
             )
         }
-        val res = stringResource(
+        val res = composer.consume(LocalContext).getString(
             type.descriptionRes
         )
         if (isTraceInProgress()) {
