@@ -80,9 +80,9 @@ fun InfoSectionContent(
                 }
                 LabelRow(
                     stringResource(id = R.string.date),
-                    dateFormatter.print(state.itineraryDetail?.date) + state.itineraryDetail?.date?.let {
-                        getDateSuffix(it)
-                    }
+                    state.itineraryDetail?.date?.let {
+                        dateFormatter.print(it) + getDateSuffix(it)
+                    } ?: ""
                 )
                 state.itineraryDetail?.let { details ->
                     if (details.showTime) {
