@@ -311,6 +311,7 @@ private fun ItineraryDetailScreen(model: ItineraryDetailsViewModel) {
     DisposableEffect(model) {
         onDispose {
             compositeDisposable.dispose()
+            exoPlayer.release()
         }
     }
 
@@ -465,7 +466,7 @@ internal fun getBounds(latLngList: List<LatLng>): CameraUpdate {
     for (latLng in latLngList) {
         builder.include(latLng)
     }
-    return CameraUpdateFactory.newLatLngBounds(builder.build(), 1000, 100, 0)
+    return CameraUpdateFactory.newLatLngBounds(builder.build(), 0)
 }
 
 @Composable
