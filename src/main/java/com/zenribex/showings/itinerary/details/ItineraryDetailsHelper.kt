@@ -23,8 +23,6 @@ import com.zenribex.showings.itinerary.models.ShowingListStatusIconType
 import com.zenribex.showings.mapping.toShowingStatusType
 import com.zenribex.util.BitmapUtil
 
-import java.net.URLEncoder
-
 const val DESTINATION = "destination"
 const val ORIGIN = "origin"
 const val SEARCH = "q"
@@ -39,8 +37,8 @@ fun ItineraryDetail.getRouteUrl(showAgentsOffice: Boolean) : String {
     if (showAgentsOffice) {
         agentOffice?.let {
             baseUri.appendQueryParameter(SEARCH, it)
-        } ?: run {
-            baseUri.appendQueryParameter(SEARCH, this.currentUserLocation?.latitude.toString() + "," + this.currentUserLocation?.longitude.toString())
+        } ?: this.currentUserLocation?.let { loc ->
+            baseUri.appendQueryParameter(SEARCH, loc.latitude.toString() + "," + loc.longitude.toString())
         }
     } else {
         baseUri
@@ -49,9 +47,9 @@ fun ItineraryDetail.getRouteUrl(showAgentsOffice: Boolean) : String {
             .appendQueryParameter("api", "1")
             .appendQueryParameter("travelmode", "driving")
         routeDetails?.let {
-            val orgStringQuery = agentOffice?.let { URLEncoder.encode(it, "UTF-8") }
-            val originQuery = orgStringQuery ?: (currentUserLocation?.latitude.toString() + "," + currentUserLocation?.longitude.toString())
-            baseUri.appendQueryParameter(ORIGIN, originQuery)
+            val orgStringQuery = agentOffice
+            val originQuery = orgStringQuery ?: currentUserLocation?.let { loc -> loc.latitude.toString() + "," + loc.longitude.toString() }
+            originQuery?.let { origin -> baseUri.appendQueryParameter(ORIGIN, origin) }
 
             //With several stops the last one is the destination and the remaining ones become waypoints; a single stop is the destination
             if (it.size > 1) {
@@ -77,8 +75,9 @@ fun ItineraryDetail.getCoordinates(context: Context): LatLng? {
     } else {
         val geocoder = Geocoder(context)
         val addressList = geocoder.getFromLocationName(name, 1) ?: emptyList()
-        val lat = addressList.first().latitude
-        val lng = addressList.first().longitude
+        val address = addressList.firstOrNull() ?: return null
+        val lat = address.latitude
+        val lng = address.longitude
         LatLng(lat, lng)
     }
 }
