@@ -307,7 +307,7 @@ class ItineraryDetailsViewModel @Inject constructor(
                 id = itineraryData.guid,
                 client = itineraryData.participants?.filterNot { participant ->
                     participant.userID == userManager.myUserId()
-                } as MutableList<HsUserItem>,
+                } as MutableList<HsUserItem>? ?: mutableListOf(),
                 routeDetails = itineraryData.route?.let { route ->
                     toItineraryRouteDetails(route, itineraryData) as MutableList<ItineraryRouteDetails>
                 },
@@ -326,9 +326,10 @@ class ItineraryDetailsViewModel @Inject constructor(
     }
 
     private fun setWaypointNoAddressFlag(itineraryData: ShowingItinerary) {
-        if (itineraryData.items.size == 1 && state.value.itineraryDetail?.address.isNullOrEmpty()) {
-            _state.value = state.value.copy(wayPointNoAddress = true)
-        }
+        _state.value = state.value.copy(
+            wayPointNoAddress = itineraryData.items.size == 1 &&
+                state.value.itineraryDetail?.address.isNullOrEmpty()
+        )
     }
 
     private suspend fun handleClientSelection(contactToAdd: ContactPicker.Result) {
