@@ -273,8 +273,8 @@ internal fun ThirdPartyListingDetailModel.toUiModel(
         )
 
         when (booking.role) {
-            BookingParticipantRole.Agent -> listingAgents.add(item)
-            BookingParticipantRole.Client -> listingClients.add(item)
+            BookingParticipantRole.Agent -> showingContact.add(item)
+            BookingParticipantRole.Client -> coListers.add(item)
             else -> Unit
         }
     }
@@ -490,8 +490,8 @@ private fun ReservationShowingSettingsModel.toUiModel():
     return takeIf { occupied || langRequired || agentAccompanied }?.let {
         ShowingReservationDetailsViewModel.ShowingDetailsSectionState(
             isPropertyOccupied = occupied,
-            isSpanishRequired = agentAccompanied,
-            isListingAgentRequired = langRequired
+            isSpanishRequired = langRequired,
+            isListingAgentRequired = agentAccompanied
         )
     }
 }
