@@ -34,7 +34,7 @@ data class ShowingAvailability(
                         available = false
                 )
         },
-        val selectedTourType: TourType = selectedSlot.tourTypes?.first() ?: TourType.InPerson,
+        val selectedTourType: TourType = selectedSlot.tourTypes?.firstOrNull() ?: TourType.InPerson,
         val selectedShowingType: ShowingType = selectedSlot.showingTypes?.firstOrNull() ?: ShowingType.FirstShowing
 ) : Parcelable {
         override fun describeContents(): Int = 0
