@@ -251,8 +251,16 @@ private fun EmptyListScreen(shouldReleasePlayer: Boolean) {
             true
         ) {}
     }
-    if (shouldReleasePlayer) {
-        player.release()
+    DisposableEffect(shouldReleasePlayer) {
+        val wasPlaying = shouldReleasePlayer && player.playWhenReady
+        if (shouldReleasePlayer) {
+            player.pause()
+        }
+        onDispose {
+            if (wasPlaying) {
+                player.play()
+            }
+        }
     }
 }
 
@@ -467,7 +475,7 @@ private fun ShowingsOnAnimation(modifier: Modifier = Modifier) {
     }
     val paragraph =
         ParagraphIntrinsics(
-            stringResource(R.string.showing_on),
+            stringResource(R.string.showings_on),
             style = MaterialTheme.typography.body1,
             density = LocalDensity.current,
             resourceLoader = LocalFontLoader.current
