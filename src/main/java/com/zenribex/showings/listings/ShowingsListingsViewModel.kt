@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ShowingsListingsViewModel @Inject constructor(
     private val useCase: ShowingsListingsUseCase
@@ -35,11 +37,16 @@ class ShowingsListingsViewModel @Inject constructor(
     val effect: Flow<ShowingsListings.Effect>
         get() = _effect.receiveAsFlow()
 
+    private val reduceMutex = Mutex()
+
     fun onAction(action: ShowingsListings.Action) {
         viewModelScope.launch {
-            val curState = _state.value
-            val newState = reduce(action, curState)
-            _state.value = newState
+            val curState = reduceMutex.withLock {
+                val stateBefore = _state.value
+                val newState = reduce(action, stateBefore)
+                _state.value = newState
+                stateBefore
+            }
             processEffects(action, curState)
         }
     }
