@@ -49,6 +49,6 @@ fun AddNewContacts.State.copy(
     userSettings: UserContactSettingsState = this.userSettings,
     isLoading: Boolean = this.isLoading
 ): AddNewContacts.State = when (this) {
-    is AddNewContacts.State.AddNewContact -> copy(userSettings, isLoading)
-    is AddNewContacts.State.AddEditExistingContact -> copy(userSettings, isLoading)
+    is AddNewContacts.State.AddNewContact -> copy(userSettings = userSettings, isLoading = isLoading)
+    is AddNewContacts.State.AddEditExistingContact -> copy(userSettings = userSettings, isLoading = isLoading)
 }
