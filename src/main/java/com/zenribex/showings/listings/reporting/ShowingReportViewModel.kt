@@ -223,7 +223,7 @@ class ShowingReportViewModel @Inject constructor(
         flowOf(
             useCase.feedbackStateFlow,
             actions.map { it.feedbackState },
-        ).flattenConcat()
+        ).flattenMerge()
     }
 
     private val activityLogsStateFlow: Flow<Lce<ActivityLogState>?> =
@@ -232,7 +232,7 @@ class ShowingReportViewModel @Inject constructor(
             actions.map { it.activityLogState }
                 .distinctUntilChanged()
                 .filterNot { it is Lce.Loading },
-        ).flattenConcat()
+        ).flattenMerge()
 
     private val listingHeaderImageFlow: Flow<Lce<SimplePlacardViewState>> = flow {
         emit(Lce.Content(listing.toSimplePlacardViewState(context, picasso, urlBuilder)))
