@@ -25,9 +25,9 @@ internal object ComposableSingletonsShowingActivityLogSectionKt {
                     email = "sample_user@example.com",
                     nameResData = Literal("Zenribex User"),
                     officeName = "Zenribex",
-                    contactNumber = "5555550100"
+                    phone = "5555550100"
                 ),
-                user = null,
+                agentInfo = null,
                 activityLog = "Showing Request Approved",
                 date = "3/04/2021",
                 reservationID = UUID.randomUUID(),
