@@ -28,8 +28,7 @@ class ShowingReportMappedCollector(
                 }
                 tourType to dayCounts
             }
-            val configEndpoint = useCase.showingsSettingsRepository.showingConfig.value
-            val listingUpdates = configEndpoint?.model?.activity?.metrics?.listings?.updates?.daily
+            val listingUpdates = value?.model?.activity?.metrics?.listings?.updates?.daily
                 ?.filter { it.value.toListingUpdateType() != null }
                 ?.associate { dailyListingUpdates ->
                     dailyListingUpdates.date.toDay() to
