@@ -30,7 +30,7 @@ private class ReportFeedbackPageContent(
                     onViewMoreClicked = onViewMoreClicked,
                     onViewLessClicked = onViewLessClicked,
                     onRetryClicked = onRetryClicked,
-                    markReadDisabled = tab != ReportFeedbackTab.Received
+                    markReadDisabled = this@invoke.currentPage != currentPage
                 )
             }
 
