@@ -98,7 +98,7 @@ internal fun ReceivedFeedbackTabContent(
 @Composable
 private fun VideoEmptyContent(shouldReleaseVideo: Boolean) {
     val context = LocalContext.current
-    val player = remember { ExoPlayer.Builder(context).build() }
+    val player = remember(shouldReleaseVideo) { ExoPlayer.Builder(context).build() }
     DisposableEffect(player) {
         onDispose {
             player.release()
@@ -115,10 +115,12 @@ private fun VideoEmptyContent(shouldReleaseVideo: Boolean) {
             text = emptyDescription, textAlign = TextAlign.Center, fontSize = 16.sp
         )
         Spacer(modifier = Modifier.padding(top = 24.dp))
-        VideoPlayer(
-            "https://player.vimeo.com/external/586882660.m3u8?s=d01181bfe913411afecbc5ec4deaab69fdb5d21c",
-            player = player
-        ) { }
+        if (!shouldReleaseVideo) {
+            VideoPlayer(
+                "https://player.vimeo.com/external/586882660.m3u8?s=d01181bfe913411afecbc5ec4deaab69fdb5d21c",
+                player = player
+            ) { }
+        }
     }
     // Released during composition when the caller asks for it, in addition to on dispose
     if (shouldReleaseVideo) {
