@@ -136,6 +136,7 @@ fun ShowingsOverTimeGraph(state: Lce<ShowingsOverTimeGraphState>, onLegendClicke
                     update = { updatedChart ->
                         val context = updatedChart.context
                         val updatedData = it.toLineData(context)
+                        (updatedChart.marker as? ListingUpdateMarkerView)?.updates = it.listingUpdates
                         updatedChart.clear()
                         if (updatedData.entryCount > 0) {
                             updatedChart.data = updatedData
