@@ -77,4 +77,20 @@ data class MainAvailabilityState(
       showingLengthState == other.showingLengthState &&
       advanceNoticeState == other.advanceNoticeState
   }
+
+  override fun hashCode(): Int {
+    var result = isCustomTimeSlot.hashCode()
+    if (isCustomTimeSlot) {
+      result = 31 * result + listOf(
+        customTimeSlotSunday, customTimeSlotMonday, customTimeSlotTuesday, customTimeSlotWednesday,
+        customTimeSlotThursday, customTimeSlotFriday, customTimeSlotSaturday
+      ).hashCode()
+    }
+    result = 31 * result + dateRangeType.hashCode()
+    if (dateRangeType == DateRangeType.NextNumberOfDays) result = 31 * result + nextNumberOfDays.hashCode()
+    if (dateRangeType == DateRangeType.Specified) result = 31 * result + specifiedDateRange.hashCode()
+    result = 31 * result + showingLengthState.hashCode()
+    result = 31 * result + advanceNoticeState.hashCode()
+    return result
+  }
 }
