@@ -81,7 +81,7 @@ class ShowingsSettingsViewModel @Inject constructor(
             is ShowingsSettings.Action.LoadSettings -> {
                 val id = action.listing.listingId ?: 0L
                 val mainAvailability = useCase.getMainAvailabilityState(id)
-                _state.value = state.copy(mainAvailabilityState = mainAvailability)
+                _state.value = _state.value.copy(mainAvailabilityState = mainAvailability)
             }
 
             is ShowingsSettings.Action.AddContactSelected -> {
