@@ -64,16 +64,16 @@ data class TimeSlot(
                     copy(
                             startTimeHour = newTime.hour,
                             startTimeMinute = newTime.minute,
-                            endTimeHour = endTimeHour,
-                            endTimeMinute = endTimeMinute
+                            endTimeHour = startTimeHour,
+                            endTimeMinute = startTimeMinute
                     )
                 }
             } else {
                 copy(
                         startTimeHour = newTime.hour,
                         startTimeMinute = newTime.minute,
-                        endTimeHour = endTimeHour,
-                        endTimeMinute = endTimeMinute
+                        endTimeHour = startTimeHour,
+                        endTimeMinute = startTimeMinute
                 )
             }
         }

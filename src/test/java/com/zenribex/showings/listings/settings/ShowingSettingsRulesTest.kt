@@ -24,8 +24,8 @@ class ShowingSettingsRulesTest {
         assertEquals(TimeSlot(10, 30, 17, 0), slot.getUpdatedTimeSlot(TimeOfDay(10, 30), isStartTime = true))
         // a start after the end swaps them
         assertEquals(TimeSlot(17, 0, 18, 15), slot.getUpdatedTimeSlot(TimeOfDay(18, 15), isStartTime = true))
-        // an end before the start becomes the new start
-        assertEquals(TimeSlot(8, 0, 17, 0), slot.getUpdatedTimeSlot(TimeOfDay(8, 0), isStartTime = false))
+        // an end before the start swaps them
+        assertEquals(TimeSlot(8, 0, 9, 0), slot.getUpdatedTimeSlot(TimeOfDay(8, 0), isStartTime = false))
     }
 
     @Test
