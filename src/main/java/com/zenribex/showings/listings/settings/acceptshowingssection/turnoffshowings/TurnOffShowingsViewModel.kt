@@ -110,9 +110,8 @@ class TurnOffShowingsViewModel @Inject constructor(
     }
 
     private suspend fun turnOffShowings() {
-        if (_state.value.isLoading.not()) {
-            _state.value = _state.value.copy(isLoading = true)
-        }
+        if (_state.value.isLoading) return
+        _state.value = _state.value.copy(isLoading = true)
 
         val promotionParameters = HsPromoParameters(resources)
             .campaignType(HsProPlusCampaignType.Showings)
