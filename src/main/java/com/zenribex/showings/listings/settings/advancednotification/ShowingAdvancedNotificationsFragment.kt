@@ -106,7 +106,7 @@ internal fun ContactsSectionRadioGroup(viewModel: ShowingAdvancedNotificationsVi
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         val initials =
-                            participant.name.split(" ").joinToString("") { it.first().toString().uppercase() }
+                            participant.name.split(" ").joinToString("") { it.take(1).uppercase() }
                         UserIcon(
                             modifier = Modifier.align(Alignment.CenterVertically),
                             imageUrl = participant.imageUrl,
