@@ -25,7 +25,7 @@ internal class ShowingAdvancedNotificationsViewModel @Inject constructor(
       State(
         contacts = this,
         // Falls back to the first contact when none is marked primary
-        selectedContactParticipantId = this.firstOrNull { it.isPrimary }?.id ?: this.first().id,
+        selectedContactParticipantId = this.firstOrNull { it.isPrimary }?.id ?: this.firstOrNull()?.id ?: 0L,
         isFirstContactOn = this.any { it.isPrimary }
       )
     )
