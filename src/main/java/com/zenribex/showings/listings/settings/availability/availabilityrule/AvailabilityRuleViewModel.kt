@@ -61,6 +61,7 @@ class AvailabilityRuleViewModel @Inject constructor(
 
     lateinit var initialState: State
     private var currentAccessDetailsState: AccessDetailsState = AccessDetailsState()
+    private var isSaving = false
 
     init {
         viewModelScope.launch {
@@ -182,23 +183,29 @@ class AvailabilityRuleViewModel @Inject constructor(
                     }
                 }
 
+                if (isSaving) return currentState
+                isSaving = true
                 val analyticsParameters = HsPromoParameters(
                     HsProPlusCampaignType.Showings,
                     ShowingsSourceType.Availability,
                     utmMedium
                 )
 
-                val success: Boolean = useCase.saveAvailability(
+                val success: Boolean = try {
+                    useCase.saveAvailability(
                         ruleId,
                         currentState.isNewRule,
                         currentState,
-                    analyticsParameters
-                )
+                        analyticsParameters
+                    )
+                } finally {
+                    isSaving = false
+                }
                 if (!success) {
-                    currentState.copy(showNetworkErrorDialog = true)
+                    _state.value.copy(showNetworkErrorDialog = true)
                 } else {
                     _effects.send(Effect.NavigateBack)
-                    currentState
+                    _state.value
                 }
             }
             Action.DismissNetworkDialog -> currentState.copy(showNetworkErrorDialog = false)
