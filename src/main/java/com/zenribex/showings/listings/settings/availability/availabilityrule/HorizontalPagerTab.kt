@@ -15,8 +15,8 @@ fun PagerScope.HorizontalPagerTab(
 ) {
 	val page = tabs.first { it.position == index }
 
-	// content is chosen by the pager's current page, not by the page index
-	when (AvailabilityTab.values().first { it.position == currentPage }) {
+	// content is chosen by the page index, not by the pager's current page
+	when (page) {
 		AvailabilityTab.Available -> AvailableTabContent(state, actionHandler)
 		AvailabilityTab.Unavailable -> UnavailableTabContent(state, actionHandler)
 		else -> {}
