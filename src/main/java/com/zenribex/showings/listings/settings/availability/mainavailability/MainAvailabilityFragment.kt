@@ -100,7 +100,7 @@ class MainAvailabilityFragment : HsFragment() {
             }
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.effects.collect(MainAvailabilityEffectCollector(this@MainAvailabilityFragment))
         }
     }
