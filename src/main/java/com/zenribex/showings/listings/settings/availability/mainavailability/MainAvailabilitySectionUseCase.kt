@@ -304,7 +304,7 @@ private fun toDaysString(settings: RuleSettingsObject, resources: Resources): St
                 settings.schedule.recurrence.weekly?.days
                     ?: return resources.getString(R.string.empty)
             when (daysOfWeek.size) {
-                1 -> resources.getString(R.string.every_with_string_arg, daysOfWeek[0])
+                1 -> resources.getString(R.string.every_with_string_arg, resources.getString(daysOfWeek[0].descriptionRes))
                 in 2..6 -> resources.getString(
                     R.string.every_with_string_arg,
                     daysOfWeek.joinToString(transform = { resources.getString(it.descriptionRes) })
