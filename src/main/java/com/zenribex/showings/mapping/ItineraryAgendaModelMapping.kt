@@ -16,7 +16,7 @@ internal fun ItineraryAgendaModel.toItineraryAgenda(): ItineraryAgenda =
     ItineraryAgenda(plan.mapNotNull { it.toAgendaStep() })
 
 internal fun AgendaStepModel.toAgendaStep(): AgendaStep? =
-    AgendaStep(
+    if (kind != WellKnownAgendaStepKind.ItineraryItem) null else AgendaStep(
         kind = WellKnownAgendaStepKind.ItineraryItem.value,
         metaData = metaData.toAgendaStepMetaData(),
         itineraryItem = itineraryItem?.toItineraryItemStep(),
