@@ -14,5 +14,6 @@ val ShowingItineraryItem.address: String
     get() = when(this){
         is ShowingItineraryItem.Listing -> this.listing.fullStreetAddress
         is ShowingItineraryItem.Reservation -> this.listings.first().fullStreetAddress
-        is ShowingItineraryItem.Stop -> this.address.streetAddress + this.address.city + this.address.state + this.address.zip
+        is ShowingItineraryItem.Stop -> listOf(this.address.streetAddress, this.address.city, "${this.address.state} ${this.address.zip}".trim())
+            .filter { it.isNotBlank() }.joinToString(", ")
     }
