@@ -36,7 +36,7 @@ fun WellKnownBookingStatus.toUiModel(): ShowingListStatusIconType {
         WellKnownBookingStatus.Unscheduled -> ShowingListStatusIconType.Other
         WellKnownBookingStatus.Pending -> ShowingListStatusIconType.Pending
         WellKnownBookingStatus.Confirmed -> ShowingListStatusIconType.Confirmed
-        WellKnownBookingStatus.Rejected -> ShowingListStatusIconType.Pending
+        WellKnownBookingStatus.Rejected -> ShowingListStatusIconType.Cancelled
         WellKnownBookingStatus.Cancelled -> ShowingListStatusIconType.Cancelled
         WellKnownBookingStatus.External -> ShowingListStatusIconType.ManagedOnShowingTime
         WellKnownBookingStatus.Completed -> ShowingListStatusIconType.Toured
