@@ -56,7 +56,7 @@ fun FeedbackPendingContent(
                         com.zenribex.shared_res.R.string.send_a_message
                     )
                 }
-                IconButton(onClick = { onContactMethodClicked(method) }, modifier = modifier) {
+                IconButton(onClick = { onContactMethodClicked(method) }) {
                     Icon(
                         painter = painterResource(icon.first),
                         contentDescription = stringResource(icon.second),
