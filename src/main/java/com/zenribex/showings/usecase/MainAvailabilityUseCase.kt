@@ -153,9 +153,10 @@ internal fun ShowingSettingsModel.toMainAvailabilityState(): MainAvailabilitySta
         is DateRange.SlidingPeriod -> DateRangeType.NextNumberOfDays
     }
 
-    val nextNoOfDays =
-        NextNumberOfDays.values()[((availableDates as? DateRange.SlidingPeriod)?.slidingPeriod?.quantity
-            ?: 5) - 1]
+    val nextNoOfDays = NextNumberOfDays.values().let { options ->
+        options[(((availableDates as? DateRange.SlidingPeriod)?.slidingPeriod?.quantity
+            ?: 5) - 1).coerceIn(0, options.lastIndex)]
+    }
 
     val specifiedData = (availableDates as? DateRange.AbsolutePeriod)?.let { dateRange ->
         DateTimeRange(
@@ -176,7 +177,13 @@ internal fun ShowingSettingsModel.toMainAvailabilityState(): MainAvailabilitySta
         shouldAllowOverlap = overlap
     )
 
-    val advanceDuration = appointments.advancedNotice.minimum?.quantity ?: 15
+    val advanceDuration = (appointments.advancedNotice.minimum?.quantity ?: 15).let { quantity ->
+        when (appointments.advancedNotice.minimum?.unit) {
+            CommonTimeUnit.Week -> quantity * 7
+            CommonTimeUnit.Second -> quantity / 60
+            else -> quantity
+        }
+    }
     val advanceType =
         when (appointments.advancedNotice.minimum?.unit ?: CommonTimeUnit.Minute) {
             CommonTimeUnit.Day, CommonTimeUnit.Week -> AdvanceNoticeType.Days
