@@ -54,10 +54,10 @@ public class TwoColorDiagonalDrawable extends Drawable {
 			canvas.drawRect(bound, mPaint);
 
 			path.reset();
-			path.moveTo(leftHeight, bound.top);
-			path.lineTo(right, bound.top);
-			path.lineTo(right, bottomHeight);
-			path.lineTo(leftHeight + rightHeight, bottomHeight);
+			path.moveTo(bound.left + leftHeight, bound.top);
+			path.lineTo(bound.right, bound.top);
+			path.lineTo(bound.right, bound.bottom);
+			path.lineTo(bound.left + leftHeight + rightHeight, bound.bottom);
 			path.close();
 	
 			mPaint.setColor(rightColorRes);
@@ -76,10 +76,10 @@ public class TwoColorDiagonalDrawable extends Drawable {
 
 
 			path.reset();
-			path.moveTo(left, leftHeight);
-			path.lineTo(left, bottom);
-			path.lineTo(right, bottom);
-			path.lineTo(right, rightHeight);
+			path.moveTo(left, bound.top + leftHeight);
+			path.lineTo(left, bound.bottom);
+			path.lineTo(bound.right, bound.bottom);
+			path.lineTo(bound.right, bound.top + rightHeight);
 			path.close();
 
 			mPaint.setColor(rightColorRes);
