@@ -38,6 +38,7 @@ import com.squareup.picasso.Picasso;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -61,7 +62,7 @@ public class MapSectionController implements LifecycleObserver {
     private GoogleMap map;
     private Marker marker;
     private HsImageView imageView;
-    private Polygon polygon;
+    private final List<Polygon> polygons = new ArrayList<>();
     private boolean cancelled = false;
     private HasListingHeaderInfo model;
     private boolean isMapFrag;
@@ -129,10 +130,10 @@ public class MapSectionController implements LifecycleObserver {
             marker.remove();
             marker = null;
         }
-        if (polygon != null) {
+        for (Polygon polygon : polygons) {
             polygon.remove();
-            polygon = null;
         }
+        polygons.clear();
     }
 
     private Marker addMarkerFor(HasListingHeaderInfo model, GoogleMap map) {
@@ -214,8 +215,9 @@ public class MapSectionController implements LifecycleObserver {
     private void processStaticEndpointPolygon(List<PolygonOptions> list) {
         if (isMapFrag) {
             for (PolygonOptions po : list) {
-                map.addPolygon(po.strokeColor(POLYGON_STROKE_COLOR.getIntValue(context.getResources())));
+                polygons.add(map.addPolygon(po.strokeColor(POLYGON_STROKE_COLOR.getIntValue(context.getResources()))));
             }
+            showPolygon(true);
         } else {
             if (imageView != null) {
                 String url = urlBuilder.buildMarkerUrl(ImageSize.MEDIUM_LONG, model, 0);
@@ -275,13 +277,15 @@ public class MapSectionController implements LifecycleObserver {
 
     }
     public void showPolygon(boolean arg) {
-        if (arg && polygon != null) {
-            polygon.setVisible(true);
+        if (arg && !polygons.isEmpty()) {
+            for (Polygon polygon : polygons) {
+                polygon.setVisible(true);
+            }
             if (marker != null) {
                 marker.setVisible(false);
             }
         } else {
-            if (polygon != null) {
+            for (Polygon polygon : polygons) {
                 polygon.setVisible(false);
             }
             if (marker != null) {
