@@ -69,13 +69,14 @@ public class MultiplePropertiesAdapter extends InfiniteAdapter<HsPropertyAddress
                     else
                         rentalProperties = successResult;
                 }
-                updateModelWithTransactionType();
+                setModel(getModel());
                 shouldShowHideEmptyText();
             }
 
             @Override
             public void onFailure(Object failureResult) {
-
+                progress.setVisibility(View.GONE);
+                shouldShowHideEmptyText();
             }
         });
     }
