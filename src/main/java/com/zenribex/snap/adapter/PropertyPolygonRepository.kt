@@ -76,7 +76,7 @@ internal class PropertyPolygonRepository @Inject constructor(
                                 }
 
                                 MULTIPOLYGON_KEY -> {
-                                    shapes.filter { it.trim().isEmpty() }.forEach {
+                                    shapes.drop(1).filter { it.trim().trim(',').isNotEmpty() }.forEach {
                                         polygonList.add(buildPolygon(it))
                                     }
                                 }
