@@ -735,11 +735,14 @@ public class APIFacade {
                     public void onResponse(Call<GenericWrapper<Integer>> call, Response<GenericWrapper<Integer>> response) {
                         if (response.isSuccessful()) {
                             callback.onSuccess(HsPropertyAddressesFavoriteErrorCodeEnum.fromErrorCode(response.body().getWrappedObject()));
+                        } else {
+                            callback.onFailure(null);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<GenericWrapper<Integer>> call, Throwable t) {
+                        callback.onFailure(null);
                     }
                 });
     }

@@ -139,7 +139,7 @@ public abstract class SnapItemController<T> extends InfiniteAdapter<T> {
 
                     @Override
                     public void onFailure(Object failure) {
-
+                        item.setFavoritedByMe(false);
                     }
                 });
         item.setFavoritedByMe(true);
@@ -158,7 +158,7 @@ public abstract class SnapItemController<T> extends InfiniteAdapter<T> {
 
                     @Override
                     public void onFailure(Object failure) {
-
+                        item.setFavoritedByMe(false);
                     }
                 });
         item.setFavoritedByMe(true);
