@@ -140,7 +140,7 @@ public abstract class SnapListAdapterController<T> extends SnapItemController<T>
                             switch (actionType) {
                                 case DELETE:
                                     deleteSnap(delegate);
-                                    getModel().getList().remove(position - headerViewCount);
+                                    getModel().getList().remove(position);
                                     notifyDataSetChanged();
                                     break;
                                 case NONE:
