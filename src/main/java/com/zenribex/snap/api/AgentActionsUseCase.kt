@@ -55,7 +55,7 @@ class AgentActionsUseCase @Inject constructor(
         )
             .subscribeOn(backgroundScheduler)
             .toObservable()
-            .publish()
+            .replay(1)
             .autoConnect(0)
 
         val zenribexShowing = if (cmaDetails.canCheckForShowingUrl(userManager.myUserDetails.CurrentDetails)) {
