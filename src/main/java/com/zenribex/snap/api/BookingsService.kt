@@ -17,5 +17,5 @@ interface BookingsService {
      * enqueues it.
      */
     @POST("/service/Booking/TrackUserEvent")
-    fun trackUserEvent(@Body request: Bookings.Track): Call<Response<Unit>>
+    fun trackUserEvent(@Body request: Bookings.Track): Call<Unit>
 }
