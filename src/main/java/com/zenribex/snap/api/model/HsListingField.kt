@@ -75,5 +75,5 @@ data class HsListingField(
             @SerializedName("Value")
             val value: String?,
             @SerializedName("Status")
-            val status: Int)
+            val status: Int) : Serializable
 }
