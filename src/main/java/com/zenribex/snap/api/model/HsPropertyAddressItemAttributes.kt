@@ -100,7 +100,7 @@ data class HsPropertyAddressItemAttributes(
     val homeEquityEnum: HsExploreSearchHomeEquityHeatmapEnum
         get() = equity?.let {
             when (it) {
-                in Int.MIN_VALUE..0 -> HsExploreSearchHomeEquityHeatmapEnum.LessThanZero
+                in Int.MIN_VALUE..-1 -> HsExploreSearchHomeEquityHeatmapEnum.LessThanZero
                 in 0..25000 -> HsExploreSearchHomeEquityHeatmapEnum.ZeroToTwentyFiveThousand
                 in 25000..50000 -> HsExploreSearchHomeEquityHeatmapEnum.TwentyFiveToFiftyThousand
                 in 50000..100000 -> HsExploreSearchHomeEquityHeatmapEnum.FiftyToOneHundredThousand
