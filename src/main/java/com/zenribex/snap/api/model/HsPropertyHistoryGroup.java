@@ -121,7 +121,7 @@ public class HsPropertyHistoryGroup implements Serializable
             }
             if (items.size() == 1) {
                 items.get(0).setEventGroupLocation(PropertyHistoryItem.GroupLocation.Standalone);
-            } else {
+            } else if (items.size() > 1) {
                 //Given Items is a list we can safely assume that if a group consists of more than one event
                 //we mark the first event to be the beginning of the group and the last event of the group as the last
                 items.get(0).setEventGroupLocation(PropertyHistoryItem.GroupLocation.Beginning);
