@@ -97,7 +97,7 @@ public class HsPropertySnapInstanceComment implements Serializable
 	 * @return comment date, or null if the stamp holds no date
 	 */
 	public Date getDateTimeStamp() {
-		if(!DateTimeStamp.contains("Date"))
+		if(DateTimeStamp == null || !DateTimeStamp.contains("Date"))
 			return null;
 		Long value = Long.parseLong(DateTimeStamp.replaceAll("\\D", ""));
 		Date commentDate = new Date(value);
