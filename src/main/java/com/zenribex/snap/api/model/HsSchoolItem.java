@@ -178,6 +178,7 @@ public class HsSchoolItem implements HasId, HasLatLng, HasInfoForMarker, Seriali
                 Objects.equals(State, that.State) &&
                 Objects.equals(Zip, that.Zip) &&
                 Objects.equals(GradeRange, that.GradeRange) &&
+                Objects.equals(Level, that.Level) &&
                 Objects.equals(Rating, that.Rating) &&
                 Objects.equals(Zones, that.Zones) &&
                 Objects.equals(District, that.District);
