@@ -282,7 +282,7 @@ public class ListingDetailDelegate implements HasId, HasSchoolItems, HasSummaryD
     }
 
     private String getSPropertyTypeString() {
-        if (item == null) {
+        if (item == null || item.SPropertyType == null) {
             return "House";
         }
         switch (item.SPropertyType) {
@@ -407,7 +407,7 @@ public class ListingDetailDelegate implements HasId, HasSchoolItems, HasSummaryD
             headerDetailString.append(" baths");
         }
         if (sq != null) {
-            if (firstValue) {
+            if (firstValue || ba != null) {
                 headerDetailString.append(", ");
             }
             headerDetailString.append(sq);
@@ -493,7 +493,7 @@ public class ListingDetailDelegate implements HasId, HasSchoolItems, HasSummaryD
         if ((item == null) || (item.ModificationTimestamp == null)) {
             return null;
         } else {
-            DateFormat format = new SimpleDateFormat("MMM d, yyyy '@' K:mm a", Locale.US);
+            DateFormat format = new SimpleDateFormat("MMM d, yyyy '@' h:mm a", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("US/Eastern"));
             return format.format(item.ModificationTimestamp);
         }
@@ -531,6 +531,7 @@ public class ListingDetailDelegate implements HasId, HasSchoolItems, HasSummaryD
         } else {
             item.Status = status & ~0x1;
         }
+        statuses = null;
     }
 
     private boolean hasListingImage() {
