@@ -25,7 +25,7 @@ public class PartnerAgent implements Serializable {
     public String getURLName() { return URLName; }
 
     public String getFirstName() {
-        if (FirstNameSecondary == null) {
+        if (!isTeam()) {
             return FirstNamePrimary;
         }
 
