@@ -454,9 +454,9 @@ public class PropertyAddressItemDelegate implements HasSnapHeaderInfo, HasImage,
 
 	@Override
 	public boolean isFavoritedByMe() {
-		if (item != null && item.Status != null) {
+		if (item != null) {
 			//field item status
-			if ((item.Status & PA_STATUS_FAVORITED_BIT) != 0) {
+			if (item.Status != null && (item.Status & PA_STATUS_FAVORITED_BIT) != 0) {
 				return true;
 			}
 			//snap item status
@@ -471,7 +471,7 @@ public class PropertyAddressItemDelegate implements HasSnapHeaderInfo, HasImage,
 	}
 
 	public boolean isFollowed() {
-		return (item.Status & PA_STATUS_FOLLOWED_BIT) != 0;
+		return item.Status != null && (item.Status & PA_STATUS_FOLLOWED_BIT) != 0;
 	}
 
 
@@ -962,7 +962,7 @@ public class PropertyAddressItemDelegate implements HasSnapHeaderInfo, HasImage,
 		}
 
 		if (!allHomesFilter.isDefaultHomeEquity()){
-			HomeEquityFilter homeEquityFilter = new HomeEquityFilter(allHomesFilter.getHomeEquity().getMinimum(), allHomesFilter.getHomeEquity().getMinimum(), allHomesFilter.getUnderwaterEquity());
+			HomeEquityFilter homeEquityFilter = new HomeEquityFilter(allHomesFilter.getHomeEquity().getMinimum(), allHomesFilter.getHomeEquity().getMaximum(), allHomesFilter.getUnderwaterEquity());
 			if (!homeEquityFilter.contains(propertyAttributes.getEquity())){
 				return false;
 			}
