@@ -181,7 +181,7 @@ public class PropertyDetailDelegate extends AbstractPropertyDetailsDelegate impl
     }
 
     public boolean isFollowed() {
-        return (this.propertyDetail.Status.intValue() & 2) != 0;
+        return this.propertyDetail.Status != null && (this.propertyDetail.Status.intValue() & 2) != 0;
     }
 
     public void setFollowed(boolean isChecked) {
