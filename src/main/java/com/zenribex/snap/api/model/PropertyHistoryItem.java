@@ -77,7 +77,7 @@ public class PropertyHistoryItem implements Serializable {
     }
 
     public boolean isSoldEventToBold() {
-        return UpdateTypeID == UPDATE_TYPE_SOLD;
+        return UPDATE_TYPE_SOLD.equals(UpdateTypeID);
     }
 
     public enum GroupLocation {
