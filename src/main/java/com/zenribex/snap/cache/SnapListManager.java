@@ -347,7 +347,7 @@ public class SnapListManager implements EnhancedLruCache.Callback<UserPropertyAd
     public void userPropertyAddressList(UserPropertyAddressListResult event) {
         Log.d(LOG_TAG, "historySuccess.  posting HistoryAvailableEvent");
         if (userManager.isMe(event.getUserId(), null, null)) {
-            requestTracker.clearRequest(keyFor(ListType.USER, 0));
+            requestTracker.clearRequest(keyFor(ListType.USER, event.getUserId()));
             mySnaps = event;
             bus.post(new MySnapsAvailableEvent(event));
         } else {
@@ -364,6 +364,7 @@ public class SnapListManager implements EnhancedLruCache.Callback<UserPropertyAd
     public void favoritesPropertyAddressList(FavoritesPropertyAddressListResult favsResult) {
         if (userManager.isMe(Integer.valueOf(favsResult.getId().intValue()))) {
             requestTracker.clearRequest(keyFor(ListType.FAVORITES, 0));
+            requestTracker.clearRequest(keyFor(ListType.FAVORITES, NumberUtil.toInteger(favsResult.getId())));
         } else {
             requestTracker.clearRequest(keyFor(ListType.FAVORITES, NumberUtil.toInteger(favsResult.getId())));
         }
