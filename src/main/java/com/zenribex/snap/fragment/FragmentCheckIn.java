@@ -298,7 +298,11 @@ public class FragmentCheckIn extends Hilt_FragmentCheckIn {
 
             @Override
             public void onFailure(Object msg) {
-
+                contactsProgress.setVisibility(View.GONE);
+                if (contacts.isEmpty()) {
+                    emptyView.setVisibility(View.VISIBLE);
+                }
+                Toast.makeText(getActivity(), "Unable to load recent contacts", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -358,6 +362,8 @@ public class FragmentCheckIn extends Hilt_FragmentCheckIn {
             public void onFailure(Object wtf) {
                 Log.d(LOG_TAG, "check-in failed");
                 startedCheckIn = false;
+                startProgress.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), "Unable to start check-in", Toast.LENGTH_SHORT).show();
             }
         });
     }
