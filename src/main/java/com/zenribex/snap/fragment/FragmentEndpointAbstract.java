@@ -404,7 +404,7 @@ public abstract class FragmentEndpointAbstract<T extends HasId> extends HsFragme
             compositeDisposable.add(apiFacade.getPropertyByUrl(propertyDetail.delegate().getUrl())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(property -> updateUI(new PropertyDetailDelegate(propertyDetail)), e -> Timber.d(e)));
+                    .subscribe(property -> updateUI(property.delegate()), e -> Timber.d(e)));
         } else {
             updateUI(getHasListingHeaderInfo());
         }
@@ -537,6 +537,9 @@ public abstract class FragmentEndpointAbstract<T extends HasId> extends HsFragme
     }
 
     private void showRetryStoryDialog(List<StoryData> stories) {
+        if (retryStoryDialog != null) {
+            retryStoryDialog.dismiss();
+        }
         retryStoryDialog = new AlertDialog.Builder(requireContext())
                 .setMessage("You have failed stories, would you like to retry?")
                 .setPositiveButton(R.string.yes, (dialog, id) -> {
