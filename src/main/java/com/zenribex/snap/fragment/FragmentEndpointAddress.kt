@@ -152,7 +152,7 @@ class FragmentEndpointAddress : Hilt_FragmentEndpointAddress() {
     internal fun setUpSearchMatchesSection(matches: List<HsPropertyAddressItem>) {
         binding.buildingPagesUnits.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            addItemDecoration(SpacesItemDecoration(8.toPx))
+            if (itemDecorationCount == 0) addItemDecoration(SpacesItemDecoration(8.toPx))
             adapter = buildingPageAdapter
         }
         buildingPageAdapter.submitList(matches)
@@ -208,6 +208,7 @@ class FragmentEndpointAddress : Hilt_FragmentEndpointAddress() {
                     .flatMap { propertyId ->
                         return@flatMap apiFacade.getListing(propertyId).toObservable()
                     }.toList()
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { setUpSearchMatchesSection(it) },
                         { Timber.d(it) }
@@ -333,11 +334,11 @@ class FragmentEndpointAddress : Hilt_FragmentEndpointAddress() {
         // hide progress overlay
         loadingView.visibility = View.GONE
 
-        binding.conversationsHeader.visibility = binding.conversationsSection.visibility
         binding.conversationsSection.setModel(
             hasListingHeaderInfo,
             ConversationTracking.ConversationViewSource.PropertyEndpoint.sourceNumber
         )
+        binding.conversationsHeader.visibility = binding.conversationsSection.visibility
 
         DivergentTargetLogic.executeForCitysnapOnly {
             hasListingHeaderInfo.propertyAddressDetail.defaultParentArea?.let {
