@@ -102,7 +102,8 @@ import com.squareup.otto.Subscribe;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -266,7 +267,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
 
 
         receivedItem = (HsConversationItem) this.getIntent().getSerializableExtra(HS_CONVERSATION_ITEM);
-        isNew = receivedItem.isNew();
+        isNew = receivedItem != null && receivedItem.isNew();
         listResult = new ArrayList<>();
         messages = new SimpleHasItems<>();
         if (parents.size() != 0 && !intentEqual(parents.get(parents.size() - 1))) {
@@ -645,6 +646,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
 
             newMessageField.setText("");
             isTyping = false;
+            shouldNotifyTypingEnd = true;
         }
 
         // http API wrapper for message
@@ -800,9 +802,9 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
                 BitmapFactory.decodeFile(cameraPath, optionsUncompressed);
             }
             else {
-                try {
-                    BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()), null, optionsUncompressed);
-                } catch (FileNotFoundException e) {
+                try (InputStream stream = getContentResolver().openInputStream(data.getData())) {
+                    BitmapFactory.decodeStream(stream, null, optionsUncompressed);
+                } catch (IOException e) {
                     e.printStackTrace();
                     return;
                 }
@@ -816,9 +818,9 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
                     BitmapFactory.decodeFile(cameraPath, optionsUncompressed);
                 }
                 else {
-                    try {
-                        BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()), null, optionsUncompressed);
-                    } catch (FileNotFoundException e) {
+                    try (InputStream stream = getContentResolver().openInputStream(data.getData())) {
+                        BitmapFactory.decodeStream(stream, null, optionsUncompressed);
+                    } catch (IOException e) {
                         e.printStackTrace();
                         return;
                     }
@@ -828,12 +830,12 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
             optionsUncompressed.inJustDecodeBounds = false;
 
             if(cameraPath != null) {
-                attachedPhoto = BitmapFactory.decodeFile(cameraPath);
+                attachedPhoto = BitmapFactory.decodeFile(cameraPath, optionsUncompressed);
             }
             else {
-                try {
-                    attachedPhoto = BitmapFactory.decodeStream(getContentResolver().openInputStream(data.getData()), null, optionsUncompressed);
-                } catch (FileNotFoundException e) {
+                try (InputStream stream = getContentResolver().openInputStream(data.getData())) {
+                    attachedPhoto = BitmapFactory.decodeStream(stream, null, optionsUncompressed);
+                } catch (IOException e) {
                     e.printStackTrace();
                     return;
                 }
@@ -1150,7 +1152,12 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
 
     @Override
     protected void onDestroy() {
-        conversationItemWatcher.unregisterCallback();
+        if (conversationItemWatcher != null) {
+            conversationItemWatcher.unregisterCallback();
+        }
+        if (messageItemWatcher != null) {
+            messageItemWatcher.updatedCallback(null);
+        }
         disposables.dispose();
         if (fxPlayer != null) {
             fxPlayer.release();
@@ -1237,11 +1244,13 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
         } else if (permissions.contains(HsUserDetailsDelegate.Permission.AGENT)){
             Intent intent = new Intent(context, ClientsContactsActivity.class);
             startActivityForResult(intent, REQUEST_CODE);
+            return;
         } else {
             Intent intent = new Intent(context, ActivityFriendsList.class);
             intent.putExtra(ActivityFriendsList.HS_USER_DETAILS_DELEGATE_TAG, userManager.getMyUserDetails().delegate());
             intent.putExtra(FROM_CONVERSATIONS, true);
             startActivityForResult(intent, REQUEST_CODE);
+            return;
         }
 
         AlertDialog dialog = builder.create();
@@ -1291,10 +1300,12 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
         if (data.getData() != null) {
             String[] orientationColumn = { "orientation" };
             Cursor cursor = getContentResolver().query(data.getData(), orientationColumn, null, null, null);
-            if (cursor != null && cursor.moveToFirst()) {
-                int columnIndex = cursor.getColumnIndex(orientationColumn[0]);
-                if (columnIndex >= 0) {
-                    orientation = cursor.getInt(columnIndex);
+            if (cursor != null) {
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(orientationColumn[0]);
+                    if (columnIndex >= 0) {
+                        orientation = cursor.getInt(columnIndex);
+                    }
                 }
                 cursor.close();
             }
@@ -1347,7 +1358,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
 
                         @Override
                         public void onFailure(Object failureResult) {
-
+                            adapter.removeHeader();
                         }
                     });
         } else {
