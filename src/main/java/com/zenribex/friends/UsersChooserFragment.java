@@ -289,6 +289,7 @@ public class UsersChooserFragment
                                                 }
                                                 mlsContactsContainer.setOnClickListener(v ->
                                                         startActivity(ParagonContactsInviteActivity.newIntent(requireContext(), new ArrayList<>(accounts))));
+                                            }, throwable -> {
                                             }));
                         }
                     }
