@@ -10,7 +10,6 @@ import android.widget.Button;
 import com.zenribex.R;
 import com.zenribex.agent.OldMlsItem;
 import com.zenribex.agent.event.MLSsEvent;
-import com.zenribex.agent.view.AgentRowView;
 import com.zenribex.agent.view.MLSRowView2;
 import com.zenribex.core.adapter.InfiniteAdapter;
 import com.zenribex.core.api.APIFacade;
@@ -63,7 +62,7 @@ public class MLSListController extends InfiniteAdapter<OldMlsItem> {
 	@Override
 	public View buildRowView(int i, View convertView, ViewGroup parent) {
 		MLSRowView2 mlsRowView = null;
-		if (convertView instanceof AgentRowView) {
+		if (convertView instanceof MLSRowView2) {
 			mlsRowView = (MLSRowView2) convertView;
 		}
 		else {
