@@ -6,6 +6,7 @@ import com.zenribex.network.core.IoCoroutineDispatcher
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -17,6 +18,8 @@ class RepoHelper @Inject constructor(@IoCoroutineDispatcher private val ioDispat
         withContext(ioDispatcher) {
             Result.Success(call.invoke())
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         Result.Error(e)
@@ -26,6 +29,8 @@ class RepoHelper @Inject constructor(@IoCoroutineDispatcher private val ioDispat
         withContext(ioDispatcher) {
             call.invoke().result
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Result.Error(e)
     }
