@@ -58,6 +58,10 @@ public class NotificationRelationItemDelegate extends NotificationItemDelegate {
         String user1MsgFollow = "%s is now following %s.";
         String user1MsgFriend = "%s is now friends with %s.";
 
+        if (this.itemType == null) {
+            // Generic fallback
+            return super.getMainText().toString();
+        }
         // Dynamic message based on event type
         switch(this.itemType) {
 
