@@ -25,13 +25,11 @@ class MassTransitView @JvmOverloads constructor(
     private val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     private val itemDecoration = ExtraRightSpacesItemDecoration(8.toPx)
 
-    /**
-     * Each call adds one more item decoration and scroll listener to station_list.
-     */
     fun render(pointOfInterest: HsPointOfInterest) {
         station_list.apply {
             adapter = massTransitIconAdapter
             layoutManager = this@MassTransitView.layoutManager
+            removeItemDecoration(itemDecoration)
             addItemDecoration(itemDecoration)
         }
 
@@ -48,6 +46,7 @@ class MassTransitView @JvmOverloads constructor(
 
         station_list_left_arrow.setOnClickListener { station_list.smoothScrollToPosition(0) }
 
+        station_list.clearOnScrollListeners()
         station_list.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -73,10 +72,11 @@ class MassTransitView @JvmOverloads constructor(
             }
         }
 
+        walking_icon.visibility = View.GONE
+        bike_icon.visibility = View.GONE
+        driving_icon.visibility = View.GONE
         pointOfInterest.transportationModes.foot?.apply {
             duration?.let {
-                // Icons are only ever switched to VISIBLE here; a mode missing from this render
-                // leaves earlier visibility as it was.
                 walking_icon.visibility = View.VISIBLE
                 // Integer division gives whole minutes, truncated: 150 becomes 2, and anything
                 // under 60 shows the less_than_one text.
