@@ -61,8 +61,8 @@ public class AgentListingBuyerBreakdownView extends RelativeLayout {
 		else {
 			this.userDelegate = userDelegate;
 
-			int sListingEntries = stats.getListingCount();
-			int sBuyerEntries = stats.getBuyerCount();
+			int sListingEntries = stats.getListingCount() != null ? stats.getListingCount() : 0;
+			int sBuyerEntries = stats.getBuyerCount() != null ? stats.getBuyerCount() : 0;
 
 			vh.listingSides.setText(String.valueOf(sListingEntries));
 			vh.buyerSides.setText(String.valueOf(sBuyerEntries));
@@ -97,7 +97,7 @@ public class AgentListingBuyerBreakdownView extends RelativeLayout {
 				vh.buyerBar.setPercentage(percentage);
 			}
 			else {
-				float percentage = (float) sListingEntries / (float) sBuyerEntries;
+				float percentage = sBuyerEntries == 0 ? 0f : (float) sListingEntries / (float) sBuyerEntries;
 				vh.listingBar.setPercentage(percentage);
 				vh.buyerBar.setPercentage(1f);
 			}
