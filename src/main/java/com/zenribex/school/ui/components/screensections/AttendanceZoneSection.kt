@@ -58,7 +58,7 @@ fun AttendanceZoneSection(
                 .padding(bottom = DefaultPadding),
     ) {
         Column(
-            modifier = modifier,
+            modifier = Modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -66,7 +66,7 @@ fun AttendanceZoneSection(
                 Headline(
                     text = stringResource(id = R.string.attendance_zone),
                     modifier =
-                        modifier
+                        Modifier
                             .padding(start = DefaultPadding)
                             .padding(
                                 vertical = HeadlineVerticalPadding,
@@ -79,7 +79,7 @@ fun AttendanceZoneSection(
                         buttonText = stringResource(id = R.string.homes_for_sale),
                         buttonAction = onHomesForSaleClick,
                         modifier =
-                            modifier
+                            Modifier
                                 .fillMaxWidth()
                                 .padding(
                                     vertical = DefaultPadding,
@@ -88,7 +88,7 @@ fun AttendanceZoneSection(
                     )
                 } else {
                     // To compensate for the button presence, to avoid jumping screen
-                    Box(modifier = modifier.fillMaxWidth().height(HomesForSaleButtonEmptyBoxHeight))
+                    Box(modifier = Modifier.fillMaxWidth().height(HomesForSaleButtonEmptyBoxHeight))
                 }
             }
         }
