@@ -205,8 +205,8 @@ class ShowingsSettingsUseCase @Inject constructor(
                 }
 
                 // Defaults to the fifth entry (quantity 5) when there is no sliding period
-                val nextNumberOfDaysValue = NextNumberOfDays.values()[(schedulingSettings.availableDates as? DateRange.SlidingPeriod)?.slidingPeriod?.quantity?.minus(1)
-                    ?: 4]
+                val nextNumberOfDaysValue = NextNumberOfDays.values()[((schedulingSettings.availableDates as? DateRange.SlidingPeriod)?.slidingPeriod?.quantity?.minus(1)
+                    ?: 4).coerceIn(0, NextNumberOfDays.values().lastIndex)]
 
                 val specificDateRange = (schedulingSettings.availableDates as? DateRange.AbsolutePeriod)?.let {
                     DateTimeRange(
@@ -226,7 +226,13 @@ class ShowingsSettingsUseCase @Inject constructor(
                 val validity = appointmentSettings.advancedNotice.minimum
 
                 val advanceNotice = AdvanceNoticeState(
-                    length = appointmentSettings.advancedNotice.minimum?.quantity ?: 15,
+                    length = (validity?.quantity ?: 15).let { quantity ->
+                        when (validity?.unit) {
+                            CommonTimeUnit.Week -> quantity * 7
+                            CommonTimeUnit.Second -> quantity / 60
+                            else -> quantity
+                        }
+                    },
                     type = when (validity?.unit) {
                         null, CommonTimeUnit.None, CommonTimeUnit.Second, CommonTimeUnit.Minute -> AdvanceNoticeType.Minutes
                         CommonTimeUnit.Hour -> AdvanceNoticeType.Hours

@@ -278,7 +278,13 @@ private fun AppointmentBookingStrategyModel.toConfirmationType(): ConfirmationTy
 private fun AdvancedNoticeSettingsModel.toAdvanceNoticeState(): AdvanceNoticeState =
     if (this.isEnabled) {
         AdvanceNoticeState(
-            this.minimum?.quantity ?: 15,
+            (this.minimum?.quantity ?: 15).let { quantity ->
+                when (this.minimum?.unit) {
+                    CommonTimeUnit.Week -> quantity * 7
+                    CommonTimeUnit.Second -> quantity / 60
+                    else -> quantity
+                }
+            },
             this.minimum?.let { it.toAdvanceNoticeType() } ?: AdvanceNoticeType.Minutes
         )
     } else {
@@ -292,7 +298,7 @@ private fun TimeDurationModel.toAdvanceNoticeType(): AdvanceNoticeType {
     return when (this.unit) {
         CommonTimeUnit.Minute -> AdvanceNoticeType.Minutes
         CommonTimeUnit.Hour -> AdvanceNoticeType.Hours
-        CommonTimeUnit.Day -> AdvanceNoticeType.Days
+        CommonTimeUnit.Day, CommonTimeUnit.Week -> AdvanceNoticeType.Days
         else -> AdvanceNoticeType.Minutes
     }
 }
