@@ -60,7 +60,7 @@ public class HsFavorite implements Serializable {
     }
 
     public Date getDateTimeStamp() {
-        if (DateTimeStamp.contains("Date")) {
+        if (DateTimeStamp != null && DateTimeStamp.contains("Date")) {
             String dateAsString = DateTimeStamp.replaceAll("\\D", "");
             Long dateAsLong = Long.parseLong(dateAsString);
             Date date = new Date(dateAsLong);

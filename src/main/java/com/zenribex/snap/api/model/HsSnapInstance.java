@@ -23,7 +23,7 @@ public class HsSnapInstance implements Serializable{
 	 * null otherwise.
 	 */
 	public Date getDateTimeStamp() {
-		if(this.DateTimeStamp.contains("Date")){
+		if(this.DateTimeStamp != null && this.DateTimeStamp.contains("Date")){
 			Long date = Long.parseLong(this.DateTimeStamp.replaceAll("\\D", ""));
 			return new Date(date);
 		}
