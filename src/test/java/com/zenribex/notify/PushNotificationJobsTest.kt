@@ -97,6 +97,8 @@ class PushNotificationJobsTest {
         handler.onReceive(context, Intent(MessagingNotificationHandler.DISMISS_KEY).putExtra(MessagingNotificationHandler.CONVERSATION_ID_KEY, 77L))
         assertEquals(listOf("Alex: Again"), push(handler, "Alex: Again", 77))
         assertEquals(listOf("Pat: Hi", "Pat: Still there?"), push(handler, "Pat: Still there?", 78))
+        // only the first ": " parts the sender from the text
+        assertEquals(listOf("Pat: Hi", "Pat: Still there?", "Pat: Note: bring the keys"), push(handler, "Pat: Note: bring the keys", 78))
     }
 
     @Test
