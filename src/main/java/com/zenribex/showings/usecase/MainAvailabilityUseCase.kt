@@ -177,13 +177,7 @@ internal fun ShowingSettingsModel.toMainAvailabilityState(): MainAvailabilitySta
         shouldAllowOverlap = overlap
     )
 
-    val advanceDuration = (appointments.advancedNotice.minimum?.quantity ?: 15).let { quantity ->
-        when (appointments.advancedNotice.minimum?.unit) {
-            CommonTimeUnit.Week -> quantity * 7
-            CommonTimeUnit.Second -> quantity / 60
-            else -> quantity
-        }
-    }
+    val advanceDuration = appointments.advancedNotice.minimum.advanceNoticeLength()
     val advanceType =
         when (appointments.advancedNotice.minimum?.unit ?: CommonTimeUnit.Minute) {
             CommonTimeUnit.Day, CommonTimeUnit.Week -> AdvanceNoticeType.Days
@@ -359,4 +353,13 @@ fun MainAvailabilityState.toArgs(): ShowingSettingsArgs {
             availableDates = dateRangeArgs
         )
     )
+}
+
+/** The advance notice's length in the unit its screen shows (weeks as days, seconds as minutes); 15 when none is set. */
+internal fun TimeDurationModel?.advanceNoticeLength(): Int = (this?.quantity ?: 15).let { quantity ->
+    when (this?.unit) {
+        CommonTimeUnit.Week -> quantity * 7
+        CommonTimeUnit.Second -> quantity / 60
+        else -> quantity
+    }
 }

@@ -18,6 +18,7 @@ import com.zenribex.showings.listings.contacts.ApprovalAuthority
 import com.zenribex.showings.listings.contacts.NotificationPreferences
 import com.zenribex.showings.listings.settings.models.BookingStrategy
 import com.zenribex.showings.mapping.toBookingStrategy
+import com.zenribex.showings.usecase.advanceNoticeLength
 import com.zenribex.showings.mapping.toDateTime
 import com.zenribex.showings.mapping.toShowingLength
 import com.zenribex.user.api.model.HsContact
@@ -226,13 +227,7 @@ class ShowingsSettingsUseCase @Inject constructor(
                 val validity = appointmentSettings.advancedNotice.minimum
 
                 val advanceNotice = AdvanceNoticeState(
-                    length = (validity?.quantity ?: 15).let { quantity ->
-                        when (validity?.unit) {
-                            CommonTimeUnit.Week -> quantity * 7
-                            CommonTimeUnit.Second -> quantity / 60
-                            else -> quantity
-                        }
-                    },
+                    length = validity.advanceNoticeLength(),
                     type = when (validity?.unit) {
                         null, CommonTimeUnit.None, CommonTimeUnit.Second, CommonTimeUnit.Minute -> AdvanceNoticeType.Minutes
                         CommonTimeUnit.Hour -> AdvanceNoticeType.Hours

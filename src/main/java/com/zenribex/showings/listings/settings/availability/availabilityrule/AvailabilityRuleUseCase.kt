@@ -66,6 +66,7 @@ import com.zenribex.showings.listings.settings.access.usecase.toAgentOnlyInstruc
 import com.zenribex.showings.listings.settings.access.usecase.toArgs
 import com.zenribex.showings.listings.settings.access.usecase.toInstructionArgs
 import com.zenribex.showings.listings.settings.access.usecase.toStrategyState
+import com.zenribex.showings.usecase.advanceNoticeLength
 import com.zenribex.showings.listings.settings.access.viewmodel.AccessDetailsAlarmState
 import com.zenribex.showings.listings.settings.access.viewmodel.AccessDetailsState
 import com.zenribex.showings.listings.settings.contacts.ContactsSectionState
@@ -278,13 +279,7 @@ private fun AppointmentBookingStrategyModel.toConfirmationType(): ConfirmationTy
 private fun AdvancedNoticeSettingsModel.toAdvanceNoticeState(): AdvanceNoticeState =
     if (this.isEnabled) {
         AdvanceNoticeState(
-            (this.minimum?.quantity ?: 15).let { quantity ->
-                when (this.minimum?.unit) {
-                    CommonTimeUnit.Week -> quantity * 7
-                    CommonTimeUnit.Second -> quantity / 60
-                    else -> quantity
-                }
-            },
+            this.minimum.advanceNoticeLength(),
             this.minimum?.let { it.toAdvanceNoticeType() } ?: AdvanceNoticeType.Minutes
         )
     } else {
