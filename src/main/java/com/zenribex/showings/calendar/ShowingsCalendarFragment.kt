@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import java.util.UUID
+import com.zenribex.showings.deeplinking.toUuidOrNull
 
 /**
  * A [Fragment] that displays the showings calendar.
@@ -109,8 +109,7 @@ private fun CalendarScreen(
 
                         when {
                             pathSegments.contains(ITINERARIES) -> {
-                                val itineraryId = runCatching { UUID.fromString(pathSegments.last()) }.getOrNull()
-                                    ?: return false
+                                val itineraryId = pathSegments.last().toUuidOrNull() ?: return false
                                 viewModel.performAction(
                                     ShowingsCalendarViewModel.Action.ItineraryClicked(
                                         itineraryId
@@ -119,8 +118,7 @@ private fun CalendarScreen(
                             }
 
                             pathSegments.contains(APPOINTMENTS) -> {
-                                val appointmentId = runCatching { UUID.fromString(pathSegments.last()) }.getOrNull()
-                                    ?: return false
+                                val appointmentId = pathSegments.last().toUuidOrNull() ?: return false
                                 viewModel.performAction(
                                     ShowingsCalendarViewModel.Action.ReservationClicked(
                                         appointmentId

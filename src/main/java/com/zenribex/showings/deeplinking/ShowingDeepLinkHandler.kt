@@ -45,14 +45,12 @@ class ShowingDeepLinkHandler @Inject constructor(
             } ?: defaultFallbackTab(context)
 
             PATH_SEGMENT_ITINERARIES -> {
-                val itineraryIdString = uri.getThirdSegment()?.takeIf { it.toUuidOrNull() != null }
+                val itineraryId = uri.getThirdSegment()?.toUuidOrNull()
 
-                val itineraryBuilder = if (itineraryIdString != null) {
-                    val itineraryId = UUID.fromString(itineraryIdString)
-                    val itineraryItemIdString = uri.getFifthSegment()?.takeIf { it.toUuidOrNull() != null }
+                val itineraryBuilder = if (itineraryId != null) {
+                    val itineraryItemId = uri.getFifthSegment()?.toUuidOrNull()
 
-                    val reservationDetailBuilder = if (itineraryItemIdString != null) {
-                        val itineraryItemId = UUID.fromString(itineraryItemIdString)
+                    val reservationDetailBuilder = if (itineraryItemId != null) {
                         val listing = repository.getListingByShowingAppointmentDetail(
                             itineraryId = itineraryId, itineraryItemId = itineraryItemId
                         )
@@ -83,11 +81,11 @@ class ShowingDeepLinkHandler @Inject constructor(
                 }
             }
 
-            PATH_SEGMENT_APPOINTMENTS -> uri.getThirdSegment()?.takeIf { it.toUuidOrNull() != null }?.let { reservationAppointmentId ->
-                val reservationIdString = uri.getFourthSegment()?.takeIf { it.toUuidOrNull() != null }
-                if (reservationIdString != null) {
+            PATH_SEGMENT_APPOINTMENTS -> uri.getThirdSegment()?.toUuidOrNull()?.let { reservationAppointmentId ->
+                val reservationId = uri.getFourthSegment()?.toUuidOrNull()
+                if (reservationId != null) {
                     repository.getAppointmentDetails(
-                        UUID.fromString(reservationAppointmentId), UUID.fromString(reservationIdString)
+                        reservationAppointmentId, reservationId
                     )?.let { itinReservationDetail ->
                         showings(context, navItem = itinReservationDetail)
                     }
@@ -99,10 +97,9 @@ class ShowingDeepLinkHandler @Inject constructor(
             PATH_SEGMENT_REPORT -> {
                 uri.getThirdSegment()?.toLongOrNull()?.let { listingId ->
                     repository.getListingById(listingId)?.let { listing ->
-                        val reservationIdString = uri.getFifthSegment()?.takeIf { it.toUuidOrNull() != null }
+                        val reservationId = uri.getFifthSegment()?.toUuidOrNull()
 
-                        if (!reservationIdString.isNullOrEmpty() && uri.getFourthSegment() == PATH_SEGMENT_RESERVATIONS) {
-                            val reservationId = UUID.fromString(uri.getFifthSegment().toString())
+                        if (reservationId != null && uri.getFourthSegment() == PATH_SEGMENT_RESERVATIONS) {
                             val source = uri.getQueryParameter("utm_source")
                             showingReportReservationDetail(context, listing, reservationId, source)
                         } else {
@@ -202,7 +199,7 @@ private const val PATH_SEGMENT_REPORT = "report"
 private const val PATH_SEGMENT_RESERVATIONS = "reservations"
 private const val PATH_SEGMENT_SHOWINGS = "showings"
 
-private fun String.toUuidOrNull(): UUID? = try {
+internal fun String.toUuidOrNull(): UUID? = try {
     UUID.fromString(this)
 } catch (e: IllegalArgumentException) {
     null
