@@ -215,24 +215,11 @@ public class NewsFeedPresenter implements NewsFeedContract.Presenter<NewsFeedCon
         int gapPosition;
     }
 
-    private int getGapPosition(List<HsNewsFeedItem> listWithGap) {
-        if (listWithGap == null) {
-            return -1;
-        }
-
-        for (int i = 0; i < listWithGap.size(); i++) {
-            HsNewsFeedItem item = listWithGap.get(i);
-            if (item instanceof NewsfeedLoadMoreItem) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
     private int getGapPosition(List<HsNewsFeedItem> listWithGap, String startCursor, String endCursor) {
         if (listWithGap == null) {
             return -1;
         }
+
         for (int i = 0; i < listWithGap.size(); i++) {
             HsNewsFeedItem item = listWithGap.get(i);
             if (item instanceof NewsfeedLoadMoreItem
