@@ -2,6 +2,7 @@ package com.zenribex.snap.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -91,11 +92,11 @@ public class FragmentEndpointGallery extends HsFragment {
 
     galleryFooter = view.findViewById(R.id.galleryFooter);
 
-    return listView;
+    return view;
   }
 
   private boolean isPortraitOrientation() {
-    return getResources().getConfiguration().orientation == 2;
+    return getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
   }
 
   @Override
@@ -144,8 +145,8 @@ public class FragmentEndpointGallery extends HsFragment {
         final Context context = getActivity();
         final Intent intent = new Intent(context, ActivityEndpointGalleryPager.class);
         // In the portrait list the header sits at position 0, so position - 1 is the index into
-        // largeMediaList.
-        intent.putExtra("arg_image_position", position - 1);
+        // largeMediaList. The horizontal strip has no header, so position is the index there.
+        intent.putExtra("arg_image_position", isPortraitOrientation() ? position - 1 : position);
         // The cast works because largeMediaList is an ArrayList, which is Serializable.
         intent.putExtra("arg_image_urls", (Serializable) largeMediaList);
         context.startActivity(intent);
