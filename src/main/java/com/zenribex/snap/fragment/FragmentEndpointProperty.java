@@ -257,7 +257,7 @@ public class FragmentEndpointProperty extends Hilt_FragmentEndpointProperty<Prop
 
                         @Override
                         public void onFailure(Object failureResult) {
-
+                            setUpTeaserAd(propertyDetailDelegate.getTeaser(), false);
                         }
                     });
         } else {
