@@ -532,7 +532,7 @@ class LdpViewModel @Inject constructor(
                 contactMethod
             )
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ }) { e -> Timber.d(e) }
         )
     }
 
