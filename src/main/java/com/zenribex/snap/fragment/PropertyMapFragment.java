@@ -119,6 +119,9 @@ public class PropertyMapFragment extends HsFragment {
 
         FloatingActionButton directions = view.findViewById(R.id.get_directions);
         directions.setOnClickListener(view12 -> {
+            if (model == null) {
+                return;
+            }
             Uri gmmIntentUri = Uri.parse("http://maps.google.com/maps?daddr=" +
                     model.getLatitude() + "," + model.getLongitude());
             Intent intent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
@@ -142,7 +145,12 @@ public class PropertyMapFragment extends HsFragment {
         super.onStop();
         if (controller != null) {
             controller.cancel();
-            controller = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        controller = null;
     }
 }
