@@ -84,10 +84,10 @@ fun ScheduleShowingWidget(
 ) {
     val days = remember {
         state.slots
-            .map {
-                it.dateTime.withTimeAtStartOfDay() to it.available
+            .groupBy { it.dateTime.withTimeAtStartOfDay() }
+            .map { (day, slots) ->
+                day to slots.any { it.available }
             }
-            .distinct()
     }
     val badgeRowPadding = remember {
         PaddingValues(
