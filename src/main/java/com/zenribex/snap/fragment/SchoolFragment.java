@@ -467,6 +467,7 @@ public class SchoolFragment extends HsFragment {
      * Every value takes its slot even when null, so index i always pairs with columnDesc[i].
      */
     private void setColumnValues() {
+        columnVal.clear();
         columnVal.add(details.getGradeRange());
         columnVal.add(details.getLevel());
         // Keep a slot for the district so the values stay aligned with columnDesc
@@ -575,7 +576,12 @@ public class SchoolFragment extends HsFragment {
                                 }
                             });
                         },
-                        Timber::d);
+                        throwable -> {
+                            Timber.d(throwable);
+                            vh.attendanceProgress.setVisibility(View.GONE);
+                            vh.attendanceZoneHeader.setVisibility(View.GONE);
+                            showProgress(false);
+                        });
 
         compositeDisposable.add(subscription);
     }
@@ -603,7 +609,7 @@ public class SchoolFragment extends HsFragment {
                     .putExtra(AgentListingsMap.AGENT_NAME, details.getName())
                     .putExtra("SCHOOL_DETAILS", items)
                     .putExtra("IS_SCHOOL", true)
-                    .putExtra("POLYGON", details.getZones().get(0).getPolygon());
+                    .putExtra("POLYGON", hasPolygon ? details.getZones().get(0).getPolygon() : null);
 
             getActivity().startActivity(intent);
         }
