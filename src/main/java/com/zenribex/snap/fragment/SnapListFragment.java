@@ -57,6 +57,7 @@ public class SnapListFragment extends HsInfiniteListFragment {
     protected DebugSnapHolder debugSnapHolder;
     private PropertyAddressItemAdapterController adapter;
     private CompositeDisposable disposables = new CompositeDisposable();
+    private final CompositeDisposable viewDisposables = new CompositeDisposable();
     private OnItemDelegateSelectedListener mOnItemDelegateSelectedListener;
     private boolean fromMessages;
     private int conversationId;
@@ -138,7 +139,7 @@ public class SnapListFragment extends HsInfiniteListFragment {
                         (ArrayList<MLSAccountRowViewData>) mlsAccounts));
             }
         });
-        disposables.add(getViewModel().getMLSContactAccounts().subscribe(it -> {
+        viewDisposables.add(getViewModel().getMLSContactAccounts().subscribe(it -> {
             mlsAccounts = it.getSecond();
             if (mlsAccounts.isEmpty()) {
                 vendorSection.setVisibility(View.GONE);
@@ -208,7 +209,8 @@ public class SnapListFragment extends HsInfiniteListFragment {
                         if (messageItemList != null) {
                             HasItems hasPropertyAddressItemList;
                             List itemList;
-                            if (messageItemList.getItem(0) instanceof HsConversationMessagePropertyAddressItem) {
+                            if (!messageItemList.getList().isEmpty()
+                                    && messageItemList.getItem(0) instanceof HsConversationMessagePropertyAddressItem) {
                                 itemList = new ArrayList<>();
                                 for (int i = 0; i < messageItemList.getList().size(); i++) {
                                     itemList
@@ -258,6 +260,7 @@ public class SnapListFragment extends HsInfiniteListFragment {
     @Override
     public void onDestroyView() {
         listManager.setCallback(null);
+        viewDisposables.clear();
         super.onDestroyView();
     }
 
