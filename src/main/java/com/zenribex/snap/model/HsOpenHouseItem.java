@@ -31,7 +31,7 @@ public class HsOpenHouseItem implements Serializable {
     }
 
 	public int getStatus() {
-        return Status;
+        return Status == null ? HsOpenHouseItemStatusEnum.None.getStatus() : Status;
     }
 
     public void setStatus(int status) {
@@ -88,7 +88,7 @@ public class HsOpenHouseItem implements Serializable {
      * @return "true" if flag is on, and "false" otherwise.
      */
     public boolean isVirtual() {
-        return (HsOpenHouseMethodEnum.Virtual.getValue() & Method) != 0;
+        return Method != null && (HsOpenHouseMethodEnum.Virtual.getValue() & Method) != 0;
     }
 
     /**
@@ -98,7 +98,7 @@ public class HsOpenHouseItem implements Serializable {
      * @return "true" if flag is on, and "false" otherwise.
      */
     public boolean isAppointmentOnly() {
-        return (HsOpenHouseMethodEnum.AppointmentOnly.getValue() & Method) != 0;
+        return Method != null && (HsOpenHouseMethodEnum.AppointmentOnly.getValue() & Method) != 0;
     }
 
     public static enum HsOpenHouseItemStatusEnum {
