@@ -9,7 +9,7 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-internal val formatter: SimpleDateFormat = SimpleDateFormat("mm-dd-yyyy", Locale.US)
+internal val formatter: SimpleDateFormat = SimpleDateFormat("MM-dd-yyyy", Locale.US)
 
 private const val IMAGE_FILE_NAME = "zenribex_photo.jpg"
 
