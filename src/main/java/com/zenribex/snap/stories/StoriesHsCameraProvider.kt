@@ -198,6 +198,8 @@ class StoriesHsCameraProvider:
                                     File(outputFile),
                                 )
                             )
+                        else
+                            listener(HsCameraProviderResult.Error(Exception("Recorded video file could not be found")))
                     } else {
                         recording?.close()
                         recording = null
