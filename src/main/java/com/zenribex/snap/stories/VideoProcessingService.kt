@@ -12,6 +12,7 @@ import android.os.IBinder
 
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.ServiceCompat
 
 import com.zenribex.core.Injector
 import com.zenribex.core.extensions.plusAssign
@@ -43,10 +44,24 @@ class VideoProcessingService : Service() {
     @Inject lateinit var storiesRepository: StoriesRepository
 
     private var disposables = CompositeDisposable()
+    private var runningStories = 0
+    private var lastStartId = 0
 
     private fun getData(intent: Intent?) = intent
         ?.getSerializableExtra(PROCESSING_DATA_KEY)
         as StoryData?
+
+    private fun finishStory(keepNotification: Boolean) {
+        synchronized(this) {
+            runningStories--
+            if (runningStories == 0) {
+                if (keepNotification) {
+                    ServiceCompat.stopForeground(this, ServiceCompat.STOP_FOREGROUND_DETACH)
+                }
+                stopSelf(lastStartId)
+            }
+        }
+    }
 
     private fun processVideo(
         uuid: String,
@@ -120,7 +135,18 @@ class VideoProcessingService : Service() {
             .setOngoing(false)
             .setPriority(NotificationCompat.PRIORITY_MAX)
 
-        val data = getData(intent) ?: return START_STICKY
+        val data = getData(intent) ?: run {
+            synchronized(this) {
+                lastStartId = startId
+                if (runningStories == 0) stopSelf(startId)
+            }
+            return START_STICKY
+        }
+
+        synchronized(this) {
+            runningStories++
+            lastStartId = startId
+        }
 
         startForeground(data.entityId.toInt(), notificationBuilder.build())
 
@@ -244,15 +270,15 @@ class VideoProcessingService : Service() {
                         }
                     }
 
-                    stopSelf()
                     notificationManager.notify(notificationId, notificationBuilder.build())
+                    finishStory(true)
                 }, {
                     Timber.d(it)
                     storyDataDao.update(processingData.copy(
                         processStatus = ProcessStatus.Failed,
                         uploadStatus = UploadStatus.NeedsUpload
                     ))
-                    stopSelf()
+                    finishStory(false)
                 }
             )
     }
@@ -345,14 +371,17 @@ class VideoProcessingService : Service() {
                                 }
                             }
 
-                            stopSelf()
+                            NotificationManagerCompat
+                                .from(applicationContext)
+                                .notify(notificationId, notificationBuilder.build())
+                            finishStory(true)
                         }, {
                             Timber.d(it)
                             storyDataDao.update(processingData.copy(
                                 processStatus = ProcessStatus.Failed,
                                 uploadStatus = UploadStatus.NeedsUpload
                             ))
-                            stopSelf()
+                            finishStory(false)
                         }
                     )
             }
