@@ -48,7 +48,7 @@ public final class StoryDataDao_Impl implements StoryDataDao {
     this.__insertionAdapterOfStoryData = new EntityInsertionAdapter<StoryData>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `StoryData` (`uuid`,`entityId`,`entityType`,`background`,`overlay`,`sounds`,`processStatus`,`uploadStatus`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `StoryData` (`uuid`,`entityId`,`entityType`,`background`,`overlay`,`sounds`,`processStatus`,`uploadStatus`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
