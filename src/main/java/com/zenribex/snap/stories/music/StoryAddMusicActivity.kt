@@ -66,6 +66,8 @@ class StoryAddMusicActivity : Hilt_StoryAddMusicActivity() {
 
   private var mediaPlayer: MediaPlayer? = null
 
+  private var listingPhotoTarget: Target? = null
+
   private var musicList = listOf(
     MusicData(
       "None", null, true
@@ -107,8 +109,8 @@ class StoryAddMusicActivity : Hilt_StoryAddMusicActivity() {
 
     if (mediaPlayer?.isPlaying == true) {
       mediaPlayer?.stop()
-      mediaPlayer?.release()
     }
+    mediaPlayer?.release()
 
     if (it.resource == null) {
       mediaPlayer = null
@@ -238,7 +240,7 @@ class StoryAddMusicActivity : Hilt_StoryAddMusicActivity() {
             override fun onBitmapFailed(errorDrawable: Drawable?) {}
 
             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {}
-          })
+          }.also { listingPhotoTarget = it })
 
         binding.videoView.visibility = View.GONE
         binding.photoView.visibility = View.VISIBLE
