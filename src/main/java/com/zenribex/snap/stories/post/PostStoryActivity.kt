@@ -74,6 +74,8 @@ class PostStoryActivity : Hilt_PostStoryActivity() {
 
     private val mediaPlayers: MutableList<MediaPlayer> = mutableListOf()
 
+    private var listingPhotoTarget: Target? = null
+
     private val viewModel: PostStoryViewModel by lazy {
         val hasListingHeaderInfo =
             intent.getSerializableExtra(LISTING_KEY) as? HasListingHeaderInfo
@@ -150,7 +152,7 @@ class PostStoryActivity : Hilt_PostStoryActivity() {
                     binding.videoView.visibility = View.GONE
                     binding.photoView.visibility = View.VISIBLE
 
-                    picasso.load(video.url).into(object : Target {
+                    val target = object : Target {
                         override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                         }
 
@@ -165,7 +167,9 @@ class PostStoryActivity : Hilt_PostStoryActivity() {
                                 )
                             )
                         }
-                    })
+                    }
+                    listingPhotoTarget = target
+                    picasso.load(video.url).into(target)
                 }
                 is StoryMedia.GalleryPhoto -> {
                     binding.videoView.visibility = View.GONE
