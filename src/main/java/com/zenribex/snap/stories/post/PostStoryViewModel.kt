@@ -9,6 +9,7 @@ import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 
 import com.facebook.appevents.AppEventsConstants
@@ -57,6 +58,8 @@ internal class PostStoryViewModel(
         }
     }
 
+    private val videoLengthObserver = Observer<Int?> { }
+
     private val videoLength = _storyData.map {
         when (val media = it.media) {
             is StoryMedia.Video -> {
@@ -64,7 +67,7 @@ internal class PostStoryViewModel(
             }
             else -> null
         }
-    }
+    }.also { it.observeForever(videoLengthObserver) }
 
     private val _playVideo = MutableLiveData<Event<Boolean>>()
     val playVideo: LiveData<Event<Boolean>> = _playVideo
@@ -103,9 +106,14 @@ internal class PostStoryViewModel(
     }
 
     private fun getFileLength(file: File): Int? {
-        val metadataRetriever = MediaMetadataRetriever().apply { setDataSource(file.absolutePath) }
-        val timeString = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        return if (timeString != null) TimeUnit.MILLISECONDS.toSeconds(timeString.toLong()).toInt() else null
+        val metadataRetriever = MediaMetadataRetriever()
+        return try {
+            metadataRetriever.setDataSource(file.absolutePath)
+            val timeString = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            if (timeString != null) TimeUnit.MILLISECONDS.toSeconds(timeString.toLong()).toInt() else null
+        } finally {
+            metadataRetriever.release()
+        }
     }
 
     private fun makeTrackUserEvents(
@@ -270,5 +278,10 @@ internal class PostStoryViewModel(
             videoDuration = videoLength.value
         )
         _editStory.value = Event(Unit)
+    }
+
+    override fun onCleared() {
+        videoLength.removeObserver(videoLengthObserver)
+        super.onCleared()
     }
 }
