@@ -83,10 +83,12 @@ class AddStickerLayout @JvmOverloads constructor(
                             val uri = Uri.parse(m.file.toURI().toString())
                             val mediaSource = ProgressiveMediaSource.Factory(DefaultDataSource.Factory(context))
                                 .createMediaSource(MediaItem.fromUri(uri))
+                            exoPlayer?.release()
                             exoPlayer = ExoPlayer.Builder(context)
                                 .build().also {
                                     it.setMediaSource(mediaSource)
                                     it.prepare()
+                                    it.volume = if (mute) 0f else 1f
                                     it.repeatMode = Player.REPEAT_MODE_ALL
                                     it.playWhenReady = true
                                 }
@@ -120,7 +122,7 @@ class AddStickerLayout @JvmOverloads constructor(
                                 override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom?) {
                                     binding.photoView.setImageBitmap(HsUtil.blur(context, bitmap))
                                 }
-                            })
+                            }.also { backgroundTarget = it })
                             addSticker(m.url)
                         }
                         is StoryMedia.GalleryPhoto -> {
@@ -146,6 +148,10 @@ class AddStickerLayout @JvmOverloads constructor(
         }
 
     private var exoPlayer: ExoPlayer? = null
+
+    private var stickerTarget: com.squareup.picasso.Target? = null
+
+    private var backgroundTarget: com.squareup.picasso.Target? = null
 
     private val groupViews: MutableList<View> = mutableListOf()
 
@@ -339,7 +345,7 @@ class AddStickerLayout @JvmOverloads constructor(
             override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom?) {
                 img.setImageBitmap(bitmap)
             }
-        })
+        }.also { stickerTarget = it })
         img.tag = imageUrl
         binding.draggableViewLayout.addView(img)
     }
