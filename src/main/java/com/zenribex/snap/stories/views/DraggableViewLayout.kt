@@ -82,7 +82,7 @@ internal class DraggableViewLayout @JvmOverloads constructor(
     }
 
     private val touchListener = OnTouchListener { _, event ->
-        tapGestureDetector.onTouchEvent(event)
+        val tapHandled = tapGestureDetector.onTouchEvent(event)
         scaleGestureDetector.onTouchEvent(event)
         rotationGestureDetector.onTouchEvent(event)
         when (event.actionMasked) {
@@ -133,7 +133,7 @@ internal class DraggableViewLayout @JvmOverloads constructor(
                 // otherwise the drag of the touched view ends here.
 
                 if (lastAction == MotionEvent.ACTION_DOWN) {
-                    touchedView?.performClick()
+                    if (!tapHandled) touchedView?.performClick()
                 } else {
                     touchedView?.let { dragStoppedListener(it) }
                 }
