@@ -67,6 +67,12 @@ class RecordButton @JvmOverloads constructor(
         )
     }
 
+    override fun onDetachedFromWindow() {
+        cleanup()
+        progress.setProgress(0f)
+        super.onDetachedFromWindow()
+    }
+
     private fun cleanup() {
         disposables?.dispose()
         disposables = null
