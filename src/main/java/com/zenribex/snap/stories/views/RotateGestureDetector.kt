@@ -28,6 +28,7 @@ class RotateGestureDetector(private val listener: OnRotateGestureListener) {
             }
             MotionEvent.ACTION_POINTER_DOWN -> {
                 deltaAngle = 0f
+                prevAngle = -1f
                 pointerId2 = event.getPointerId(event.actionIndex)
                 x1Down = event.getX(event.findPointerIndex(pointerId1))
                 y1Down = event.getY(event.findPointerIndex(pointerId1))
