@@ -59,6 +59,8 @@ class StoryAddVoiceActivity : Hilt_StoryAddVoiceActivity() {
 
     private var doneItem: MenuItem? = null
 
+    private var listingPhotoTarget: Target? = null
+
     companion object {
 
         private val VIDEO_KEY = StoryAddVoiceActivity::class.java.toString() + ".VIDEO_KEY"
@@ -125,7 +127,7 @@ class StoryAddVoiceActivity : Hilt_StoryAddVoiceActivity() {
                 binding.photoView.visibility = View.VISIBLE
             }
             is StoryMedia.ListingPhoto -> {
-                picasso.load(media.url).into(object : Target {
+                val target = object : Target {
                     override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
                         binding.photoView.setImageBitmap(HsUtil.blur(this@StoryAddVoiceActivity, bitmap))
                     }
@@ -136,7 +138,9 @@ class StoryAddVoiceActivity : Hilt_StoryAddVoiceActivity() {
                     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                     }
 
-                })
+                }
+                listingPhotoTarget = target
+                picasso.load(media.url).into(target)
                 binding.videoView.visibility = View.GONE
                 binding.photoView.visibility = View.VISIBLE
             }
