@@ -74,10 +74,13 @@ class StoryAddVoiceViewModel(application: Application) :
 			setAudioEncoder(0)
 			try {
 				prepare()
+				start()
 			} catch (e: IOException) {
 				Timber.d("prepare() failed")
+				release()
+				isRecording = false
+				return
 			}
-			start()
 		}
 
 		// Stop recording after VOICE_RECORD_TIME seconds
@@ -102,6 +105,7 @@ class StoryAddVoiceViewModel(application: Application) :
 	private fun stopRecord() {
 		recordDisposable?.dispose()
 		recordDisposable = null
+		isRecording = false
 
 		mediaRecorder?.apply {
 			stop()
@@ -164,7 +168,10 @@ class StoryAddVoiceViewModel(application: Application) :
 
 	override fun onCleared() {
 		super.onCleared()
+		recordDisposable?.dispose()
+		recordDisposable = null
 		mediaRecorder?.release()
+		mediaRecorder = null
 	}
 
 	/** Handle back button pressed
