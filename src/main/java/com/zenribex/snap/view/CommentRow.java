@@ -115,7 +115,7 @@ public class CommentRow extends RelativeLayout {
                 hasImage = false;
                 hsUserIconViewTextView1.setText(userItem.getInitials());
                 // Set the initials background color based on the user id
-                GradientDrawable gradientDrawable = (GradientDrawable) hsUserIconViewTextView1.getBackground();
+                GradientDrawable gradientDrawable = (GradientDrawable) hsUserIconViewTextView1.getBackground().mutate();
                 gradientDrawable.setColor(getResources().getColor(getColorResIdFromId((userItem.getId()))));
                 commentImage.setVisibility(View.GONE);
                 hsUserIconViewTextView1.setVisibility(View.VISIBLE);
