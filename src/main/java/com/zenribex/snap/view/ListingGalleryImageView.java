@@ -44,6 +44,7 @@ public class ListingGalleryImageView extends RelativeLayout {
 
     private static int ACTUAL_IMAGE_WIDTH = 0;
     private static int ACTUAL_IMAGE_PADDING = 0;
+    private static int ACTUAL_IMAGE_PADDING_WIDTH = 0;
 
     private String url;
     private int sideMargins = 0;
@@ -102,10 +103,10 @@ public class ListingGalleryImageView extends RelativeLayout {
      * margins on a gallery).
      */
     private int calculateImagePadding() {
-        if (ACTUAL_IMAGE_PADDING == 0) {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        int width = metrics.widthPixels;
 
-            DisplayMetrics metrics = getResources().getDisplayMetrics();
-            int width = metrics.widthPixels;
+        if (ACTUAL_IMAGE_PADDING == 0 || ACTUAL_IMAGE_PADDING_WIDTH != width) {
 
             int scaledWidth = this.calculateImageWidth();
             int galleryPadding = GALLERY_FRAME_SIDE_PADDING.getOffset(getResources());
@@ -120,6 +121,7 @@ public class ListingGalleryImageView extends RelativeLayout {
                     String.format("W:%d IW:%d M:%d", width, scaledWidth, margin));
 
             ACTUAL_IMAGE_PADDING = margin;
+            ACTUAL_IMAGE_PADDING_WIDTH = width;
         }
 
         return ACTUAL_IMAGE_PADDING;
