@@ -151,6 +151,8 @@ public class ViewEndpointAgent extends LinearLayout
         else if (partnerAgent != null)
         {
             Log.v(LOG_TAG, "Setting parner agent");
+            vh.zenribexAgentFields.setVisibility(View.GONE);
+            vh.partnerAgentFields.setVisibility(View.VISIBLE);
             setVisibility(View.VISIBLE);
         }
         else
