@@ -195,8 +195,8 @@ public class ViewEndpointDetails extends LinearLayout
 				}
 			}
 
-			// The view's visibility follows only whether a group was added. Remarks alone do not
-			// make it visible.
+			// The view is shown when a group was added. Otherwise it is shown only if there are
+			// remarks to display.
 			if(atLeastOneGroupAdded)
 			{
 				//show component
@@ -213,8 +213,8 @@ public class ViewEndpointDetails extends LinearLayout
 			}
 			else
 			{
-				//Nothing is visible
-				setVisibility(View.GONE);
+				//Only the remarks, if any, are visible
+				setVisibility(StringUtil.isNullOrEmpty(mRemarks) ? View.GONE : View.VISIBLE);
 			}
 
 			if (viewEndpointDetailsRemarks != null)
@@ -289,8 +289,8 @@ public class ViewEndpointDetails extends LinearLayout
 					boolean limitHasBeenReached = false;
 					for (FieldDelegate item : fields)
 					{
-						addItemView(inflater, tableLayout, item);
-						limitHasBeenReached = ifCollapsedIncrementRowsAndIsLimitReached();
+						if (addItemView(inflater, tableLayout, item))
+							limitHasBeenReached = ifCollapsedIncrementRowsAndIsLimitReached();
 						if (limitHasBeenReached)
 							break;
 					}
