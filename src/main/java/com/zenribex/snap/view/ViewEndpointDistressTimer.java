@@ -419,6 +419,10 @@ public class ViewEndpointDistressTimer extends LinearLayout
 			@Override
 			public void onFailure(Object failure)
 			{
+				distressAlert.clearAnimation();
+				distressAlertProgress.setProgress(0);
+				distressAlert.setText(activity.getString(R.string.distress_alert));
+				Toast.makeText(activity, "Unable to send alert. Please try again.", Toast.LENGTH_LONG).show();
 			}
 
 		});
@@ -483,13 +487,14 @@ public class ViewEndpointDistressTimer extends LinearLayout
 				public void onSuccess(HsCheckInReturnedValueResult result)
 				{
 					bus.post(result);
-					BusDriver.tryBusUnregister("", bus, this);
+					BusDriver.tryBusUnregister("", bus, ViewEndpointDistressTimer.this);
 					removeTimerView( true, true );
 				} 
 
 				@Override
 				public void onFailure(Object failure)
 				{
+					alertSentDuringPushToCancel = false;
 				}
 
 			});
