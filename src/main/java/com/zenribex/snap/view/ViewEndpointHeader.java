@@ -170,7 +170,14 @@ public class ViewEndpointHeader extends RelativeLayout
                     else
                     {
                     	//Drop the title and the two characters after it from the subTitle
-                        title += "\n" + subTitle.toString().substring(title.length() +2, subTitle.length());
+                        String sub = subTitle.toString();
+                        int start = sub.indexOf(title);
+                        int end = Math.min(start + title.length() + 2, sub.length());
+                        String rest = sub.substring(0, start) + sub.substring(end);
+                        if (rest.length() > 0)
+                        {
+                            title += "\n" + rest;
+                        }
                     }
                 }
                 endpointHeaderTextViewAddress.setText(title);
