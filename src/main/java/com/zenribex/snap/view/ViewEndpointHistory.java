@@ -268,7 +268,7 @@ public class ViewEndpointHistory extends LinearLayout {
 			strCurrentDate =dft.format(closeDate);
 			soldOrRemovedAlignment = true;
 		}
-		else if (specialFeatureSet.contains(SpecialFeature.COMING_SOON)) {
+		else if (specialFeatureSet != null && specialFeatureSet.contains(SpecialFeature.COMING_SOON)) {
 			endpointComingSoon.setVisibility(View.VISIBLE);
 			showSummary(false);
 			return;
@@ -320,6 +320,7 @@ public class ViewEndpointHistory extends LinearLayout {
 			View v = i.next();
 			endpointHistoryTableView.removeView(v);
 		}
+		rows.clear();
 		if (delegate == null) {
 			showHistoryList(false);
 			return;
