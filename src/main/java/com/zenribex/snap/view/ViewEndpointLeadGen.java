@@ -151,7 +151,7 @@ public class ViewEndpointLeadGen extends LinearLayout {
         // user has no phone, and its layout visibility is kept when they do.
         if (this.leadGen.requiresPhone()){
 	        final String myPhoneNumber = UserManager.getMyUserDetails().getPhone();
-	        phoneView.setText(formatPhone(phoneNumber));
+	        phoneView.setText(formatPhone(myPhoneNumber));
 	        phoneView.addTextChangedListener(new PhoneInputWatcher());
 	        
 	        final boolean isPhoneNumberSet = ((myPhoneNumber != null && !myPhoneNumber.isEmpty()));
@@ -230,7 +230,7 @@ public class ViewEndpointLeadGen extends LinearLayout {
             //User phone # input
             phoneView = (EditText) findViewById(R.id.agent_contact_phone);
             final String myPhoneNumber = UserManager.getMyUserDetails().getPhone();
-            phoneView.setText(formatPhone(phoneNumber));
+            phoneView.setText(formatPhone(myPhoneNumber));
             phoneView.addTextChangedListener(new PhoneInputWatcher());
             
             final boolean isPhoneNumberSet = ((myPhoneNumber != null && !myPhoneNumber.isEmpty()));
@@ -298,11 +298,11 @@ public class ViewEndpointLeadGen extends LinearLayout {
      * formatted, and an empty value keeps the earlier text.
      */
     private void setContactInfo(View view, String email, String phoneNumber) {
-        TextView emailView = (TextView) findViewById(R.id.user_email_view);
+        TextView emailView = (TextView) view.findViewById(R.id.user_email_view);
         setFieldText(view, R.id.user_email_view, email);
         emailView.setOnClickListener(new OnEmailClicked(emailView.getText().toString()));
         
-        TextView phoneView = (TextView) findViewById(R.id.user_phone_view);
+        TextView phoneView = (TextView) view.findViewById(R.id.user_phone_view);
         setFieldText(view, R.id.user_phone_view, formatPhone(phoneNumber));
         phoneView.setOnClickListener(new OnPhoneClicked(phoneView.getText().toString()));
     }
