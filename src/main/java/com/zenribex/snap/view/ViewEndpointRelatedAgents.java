@@ -391,7 +391,7 @@ public class ViewEndpointRelatedAgents extends LinearLayout {
 
         } else if (p.length() == 7) {
                 MessageFormat phoneMsgFmt = new MessageFormat("{0} {1}");
-                String[] phoneNumArr = { p.substring(0, 3), p.substring(3, 6) };
+                String[] phoneNumArr = { p.substring(0, 3), p.substring(3) };
                 p = phoneMsgFmt.format(phoneNumArr);
         }
         return p;
