@@ -103,6 +103,11 @@ public class ViewEndpointSubheader extends LinearLayout
 				}
 
 			}
+
+			// Slots left without a value are hidden so they don't keep an earlier property's data.
+			while (viewAt < viewSetListLength) {
+				summaryViewSetList.get(viewAt++).group.setVisibility(View.GONE);
+			}
 		}
 
 		return result;
