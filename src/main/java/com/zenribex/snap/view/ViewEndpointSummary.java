@@ -155,9 +155,11 @@ public class ViewEndpointSummary extends LinearLayout {
         for (View view : rows) {
             endpointDetailsTableLayout.removeView(view);
         }
-        // A null model clears only the remarks and table flags. The open-house flag is kept, so
-        // the view stays visible if the open-house section is shown.
+        rows.clear();
+        // A null model hides the remarks and clears only the remarks and table flags. The
+        // open-house flag is kept, so the view stays visible if the open-house section is shown.
         if (hasListingDetails == null) {
+            endpointDetailsTextViewRemarks.setVisibility(View.GONE);
             endpointDetailsTextViewRemarksShown = false;
             endpointDetailsTableLayoutShown = false;
             tryShow();
