@@ -136,6 +136,7 @@ public class ViewEndpointValue extends LinearLayout {
 			String labelMiddle = getResources().getString(R.string.endpointValueLabelEstimatedValue);
 			String labelRight = getResources().getString(R.string.endpointValueLabelHigh);
 			endointSixBySix.setStrings(labelLeft, labelMiddle, labelRight, valueLeft, valueMiddle, valueRight);
+			endointSixBySix.setVisibility(View.VISIBLE);
 			threeByTwoShown = true;
 		} else {
 			endointSixBySix.setVisibility(View.GONE);
