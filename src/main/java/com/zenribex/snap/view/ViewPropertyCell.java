@@ -57,6 +57,7 @@ public class ViewPropertyCell extends RelativeLayout {
 			setVisibility(View.GONE);
 			mItemLocation = null;
 		} else {
+			setVisibility(View.VISIBLE);
 	        Integer sListingStatus = item.getSListingStatus();
 	        Integer specialFeature = item.getSpecialFeature();
 			int[] statusStyle = ModelUtil.getStatusStringAndColor(sListingStatus, specialFeature);
@@ -75,6 +76,8 @@ public class ViewPropertyCell extends RelativeLayout {
 			if (unitNumber != null && item.getUnitNumber() != null && item.getUnitNumber().length() > 0) {
 			    unitNumber.setText("# " + item.getUnitNumber());
 			    unitNumber.setVisibility(View.VISIBLE);
+			} else if (unitNumber != null) {
+			    unitNumber.setVisibility(View.GONE);
 			}
 			// A null or zero price shows an empty price text.
 			if (item.getPriceInt() == null || item.getPriceInt() == 0) {
