@@ -29,6 +29,7 @@ class ManageMyAgentsPresenter @Inject constructor(
                     }
                 }, {
                     Timber.d(it)
+                    view.buildErrorMessage(it.message.orEmpty())
                 })
     }
 
@@ -46,6 +47,7 @@ class ManageMyAgentsPresenter @Inject constructor(
                     }
                 }, {
                     Timber.d(it)
+                    view.buildErrorMessage(it.message.orEmpty())
                 })
     }
 
@@ -63,6 +65,7 @@ class ManageMyAgentsPresenter @Inject constructor(
                     }
                 }, {
                     Timber.d(it)
+                    view.buildErrorMessage(it.message.orEmpty())
                 })
     }
 
