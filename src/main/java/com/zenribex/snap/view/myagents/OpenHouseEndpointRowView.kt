@@ -45,6 +45,7 @@ class OpenHouseEndpointRowView @JvmOverloads constructor(
                 visibility = View.GONE
                 return
             }
+            visibility = View.VISIBLE
             binding.openHouseType.text = value.name
             if (!value.description.isNullOrEmpty()) {
                 binding.openHouseRemarks.text = value.description
@@ -102,6 +103,11 @@ class OpenHouseEndpointRowView @JvmOverloads constructor(
 
     fun setAddToCalendarOnClickListener(clickListener: View.OnClickListener) {
         binding.addToCalendar.setOnClickListener(clickListener)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (job.isCancelled) job = Job()
     }
 
     override fun onDetachedFromWindow() {
