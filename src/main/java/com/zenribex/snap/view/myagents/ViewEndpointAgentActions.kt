@@ -50,7 +50,7 @@ class ViewEndpointAgentActions @JvmOverloads constructor(
     var state: State = State()
         set(value) {
             field = value
-            value.rapidCmaState.takeIf { it is ButtonState.RapidCmaState }?.let {
+            value.rapidCmaState.takeIf { it is ButtonState.RapidCmaState && it.visible }?.let {
                 binding.rapidCma.visibility = VISIBLE
                 binding.rapidCma.setOnClickListener {
                     listener(value.rapidCmaState)
