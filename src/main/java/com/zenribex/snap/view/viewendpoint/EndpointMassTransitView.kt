@@ -37,7 +37,7 @@ internal class EndpointMassTransitView @JvmOverloads constructor(
         }
 
         // Remaining mass transit items go into the collapsible overflow layout
-        if (massTransitList.size > transitListSize) {
+        if (massTransitList.size > transitListSize + 1) {
             for (i in transitListSize + 1 until massTransitList.size) {
                 val massTransitView = MassTransitView(context)
                 massTransitView.render(massTransitList[i])
