@@ -148,6 +148,8 @@ class PropertySummaryView @JvmOverloads constructor(
                     .setMessage(R.string.display_guideline_msg)
                     .show()
             }
+        } else {
+            binding.permissionGroup.visibility = GONE
         }
     }
 
