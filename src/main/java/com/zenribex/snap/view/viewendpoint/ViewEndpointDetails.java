@@ -97,10 +97,22 @@ public class ViewEndpointDetails extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Restores the bound views after a previous detach cleared them.
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // This nulls the bound views, so setModel must not run after detach. The binding can be
-        // cleared only once, and a second unbind throws IllegalStateException.
-        unbinder.unbind();
+        // This nulls the bound views, so setModel must not run after detach until the view is
+        // attached again. The binding is cleared once per attach.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDetachedFromWindow();
     }
 
