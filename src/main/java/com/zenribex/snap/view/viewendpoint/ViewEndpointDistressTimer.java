@@ -365,6 +365,10 @@ public class ViewEndpointDistressTimer extends LinearLayout {
 
             @Override
             public void onFailure(Object error) {
+                distressAlert.clearAnimation();
+                distressAlertProgress.setProgress(0);
+                distressAlert.setText(getContext().getString(com.zenribex.shared_res.R.string.distress_alert));
+                Toast.makeText(getContext(), "Unable to send distress alert", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -409,12 +413,13 @@ public class ViewEndpointDistressTimer extends LinearLayout {
                     bus.post(returnedCheckInValue);
                     UserManager.checkInDetails(returnedCheckInValue);
                     getContext().stopService(new Intent(getContext(), SafetyTimerService.class));
-                    BusDriver.tryBusUnregister("", bus, this);
+                    BusDriver.tryBusUnregister("", bus, ViewEndpointDistressTimer.this);
                     removeTimerView(true, true);
                 }
 
                 @Override
                 public void onFailure(Object error) {
+                    alertSentDuringPushToCancel = false;
                 }
             });
             alertCountDown.cancel();
