@@ -58,13 +58,27 @@ public class ViewEndpointFooter extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDetachedFromWindow();
     }
 
     public void setModel(HsListingCourtesyOf courtesyOf, String mlsNum, String changeUpdatedDateTime) {
         if (ViewUtil.hideViewIfObjectNull(this, courtesyOf)) return;
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
 
         HsUserItem listingAgent = courtesyOf.getListingAgent();
         HsUserAgentDetails details = listingAgent.getAgentDetails();
