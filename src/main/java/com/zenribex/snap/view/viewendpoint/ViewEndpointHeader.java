@@ -238,6 +238,7 @@ public class ViewEndpointHeader extends ConstraintLayout {
     public void onDetachedFromWindow() {
         // Stops the image cycler and any other held subscriptions once the view leaves the window.
         disposables.dispose();
+        imageCycler = null;
         super.onDetachedFromWindow();
     }
 
@@ -344,7 +345,9 @@ public class ViewEndpointHeader extends ConstraintLayout {
     public void populateBuildingPageCarousel(List<HsPropertyAddressItem> propertyResults) {
         buildingPagesUnitsBar.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
-        buildingPagesUnitsBar.addItemDecoration(new SpacesItemDecoration(ExtensionsKt.getToPx(8)));
+        if (buildingPagesUnitsBar.getItemDecorationCount() == 0) {
+            buildingPagesUnitsBar.addItemDecoration(new SpacesItemDecoration(ExtensionsKt.getToPx(8)));
+        }
         buildingPagesUnitsBar.setAdapter(buildingPageAdapter);
 
         buildingPageAdapter.submitList(propertyResults);
@@ -375,7 +378,7 @@ public class ViewEndpointHeader extends ConstraintLayout {
         mHasMedia = hasMedia;
         this.hasListingHeaderInfo = hasListingHeaderInfo;
 
-        // When the subtitle contains the title, it is taken to begin with the title followed by a
+        // When the subtitle begins with the title, it is taken to be followed by a
         // two-character separator, and only the rest is added as a second line. Example: title "12
         // Oak St" (9 chars) and subtitle "12 Oak St, Springfield" give "Springfield", from index
         // 11.
@@ -385,9 +388,9 @@ public class ViewEndpointHeader extends ConstraintLayout {
             if(null != address1) {
                 if (subtitle != null) {
                     //Fallback to the address 1 + address2 implementation
-                    if (!subtitle.toString().contains(address1)) {
+                    if (!subtitle.toString().startsWith(address1)) {
                         address1 += "\n" + subtitle;
-                    } else {
+                    } else if (subtitle.length() > address1.length() + 2) {
                         //Show portion of the address after the address1
                         address1 += "\n" + subtitle.toString().substring(address1.length() + 2, subtitle.length());
                     }
@@ -432,8 +435,8 @@ public class ViewEndpointHeader extends ConstraintLayout {
         if(null != mHasMedia) {
             // The cycle list is the listing's picture URLs followed by the large primary image.
             // Example: 3 pictures plus a primary give 4 URLs, one every 3 s, a 12 s loop that then
-            // repeats from the first URL. imageCycler is never cleared, so the cycler starts at
-            // most once per view.
+            // repeats from the first URL. imageCycler is cleared on detach, so the cycler starts at
+            // most once per attachment.
             if (mHasMedia.numberOfImages() >= MIN_NUM_IMAGES_FOR_IMAGES_BADGE_OR_GALLERY) {
                 if (null != hasListingHeaderInfo) {
                     String primaryImageUrl = hasListingHeaderInfo.getImageUrl(ImageSize.LARGE);
