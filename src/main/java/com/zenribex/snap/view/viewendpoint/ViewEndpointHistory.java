@@ -247,6 +247,7 @@ public class ViewEndpointHistory extends LinearLayout {
      * @param listingDetailDelegate - The desired ListingDetailDelegate.
      */
     public void setListingDetailDelegate(ListingDetailDelegate listingDetailDelegate) {
+        this.mListingDetailDelegate = listingDetailDelegate;
         if (listingDetailDelegate == null) {
             // If there's no listing, hide notifications.
             this.endpointHistoryViewNotificationsDivider.setVisibility(GONE);
@@ -270,6 +271,7 @@ public class ViewEndpointHistory extends LinearLayout {
      * @param propertyDetailDelegate - The desired PropertyDetailDelegate.
      */
     public void setPropertyDetailDelegate(PropertyDetailDelegate propertyDetailDelegate) {
+        this.mPropertyDetailDelegate = propertyDetailDelegate;
         if (propertyDetailDelegate == null) {
             // If there's no Property, hide notifications.
             this.endpointHistoryViewNotificationsDivider.setVisibility(GONE);
@@ -278,7 +280,7 @@ public class ViewEndpointHistory extends LinearLayout {
                     getResources().getDimensionPixelSize(com.zenribex.shared_res.R.dimen.endpointCardBottomPaddingLarge));
         } else {
             // If there IS a Property, show notifications.
-            this.mPropertyDetailDelegate = propertyDetailDelegate;
+            this.mListingDetailDelegate = null;
             this.endpointHistoryViewNotificationsDivider.setVisibility(VISIBLE);
             this.endpointHistoryButtonNotifications.setVisibility(VISIBLE);
             this.setPadding(padding[0], padding[1], padding[2],
