@@ -92,6 +92,8 @@ class ViewEndpointLeadGen : Hilt_ViewEndpointLeadGen {
 
         if (pendingAgents.isNotEmpty()) {
             populatePendingAgents(pendingAgents)
+        } else {
+            binding.agentsViewContainer.removeAllViews()
         }
 
         if (filteredAgents.isEmpty()) {
