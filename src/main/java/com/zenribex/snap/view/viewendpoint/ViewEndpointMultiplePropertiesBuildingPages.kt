@@ -34,6 +34,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.toObservable
 import io.reactivex.rxkotlin.withLatestFrom
 import io.reactivex.schedulers.Schedulers
@@ -66,6 +67,8 @@ class ViewEndpointMultiplePropertiesBuildingPages @JvmOverloads constructor(
 
     var disposables: CompositeDisposable = CompositeDisposable()
 
+    private var searchDisposable: Disposable? = null
+
     var propertyAddressId: Long = 0
 
     override fun onAttachedToWindow() {
@@ -77,6 +80,7 @@ class ViewEndpointMultiplePropertiesBuildingPages @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         disposables.dispose()
+        properties = null
         super.onDetachedFromWindow()
     }
 
@@ -127,7 +131,7 @@ class ViewEndpointMultiplePropertiesBuildingPages @JvmOverloads constructor(
         this.buildingId = buildingId
 
         with(fm.beginTransaction()) {
-            add(
+            replace(
                 binding.yourPlaceholder.id,
                 ForSaleUnitsFragment.newInstance(propertyAddressId, currentSortFilter, buildingId)
             )
@@ -192,7 +196,7 @@ class ViewEndpointMultiplePropertiesBuildingPages @JvmOverloads constructor(
                 // Minimum length is 1
                 it.isNotEmpty()
             }.withLatestFrom(Observable.just(searchList))
-            .flatMap { (searchText, list) ->
+            .switchMap { (searchText, list) ->
 
                 list.toObservable()
                     .subscribeOn(Schedulers.io())
@@ -209,7 +213,8 @@ class ViewEndpointMultiplePropertiesBuildingPages @JvmOverloads constructor(
             }
             .observeOn(AndroidSchedulers.mainThread())
 
-        disposables += searchFieldListener
+        searchDisposable?.let { disposables.remove(it) }
+        searchDisposable = searchFieldListener
             .subscribe({
                 when (it) {
                     SearchClass.Loading -> binding.progress.visibility = View.VISIBLE
@@ -223,6 +228,7 @@ class ViewEndpointMultiplePropertiesBuildingPages @JvmOverloads constructor(
                     Timber.d(e)
                 }
             )
+        searchDisposable?.let { disposables += it }
 
         binding.propertySearchField.setOnEditorActionListener { _, _, _ ->
             closeKeyboard()
@@ -296,7 +302,7 @@ class ViewEndpointMultiplePropertiesBuildingPages @JvmOverloads constructor(
         binding.propertySearchList.visibility = View.VISIBLE
         binding.unitsEmptyState.visibility = View.GONE
 
-        if (filtered) {
+        if (filtered || searchList.isEmpty()) {
 
             binding.seeMore.visibility = View.GONE
             binding.cancelIcon.visibility = View.VISIBLE
