@@ -97,6 +97,11 @@ public class ViewEndpointSubheader extends LinearLayout {
       }
     }
 
+    // Pairs that received no item are hidden so earlier values do not remain on screen.
+    while (viewIndex < viewCount) {
+      summaryViewSetList.get(viewIndex++).setVisibility(View.GONE);
+    }
+
     return hasAtLeastOneField;
   }
 
