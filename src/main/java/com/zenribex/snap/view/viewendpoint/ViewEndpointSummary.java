@@ -284,6 +284,8 @@ public class ViewEndpointSummary extends LinearLayout {
         // and the current user has the AGENT permission.
         if (anyVisible && userManager.getMyUserDetails().delegate().getPermissions().contains(HsUserDetailsDelegate.Permission.AGENT)) {
             permissionGroup.setVisibility(VISIBLE);
+        } else {
+            permissionGroup.setVisibility(GONE);
         }
 
 
@@ -485,7 +487,7 @@ public class ViewEndpointSummary extends LinearLayout {
             endTime.setTime(openHouse.getDate());
             endTime.set(Calendar.HOUR_OF_DAY, st.get(2));
             endTime.set(Calendar.MINUTE, st.get(3));
-            String desc = "There is " + (isBrokerOpen ? "a Broker Open House" : "an Open House ") + "at " + fullStreetAddress;
+            String desc = "There is " + (isBrokerOpen ? "a Broker Open House " : "an Open House ") + "at " + fullStreetAddress;
             Intent intent = new Intent(Intent.ACTION_INSERT)
                     .setData(CalendarContract.Events.CONTENT_URI)
                     .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, beginTime.getTimeInMillis())
@@ -510,10 +512,10 @@ public class ViewEndpointSummary extends LinearLayout {
             int sh = Integer.valueOf(matcher.group(1));
             int sm = Integer.valueOf(matcher.group(2));
             // This converts to a 24-hour clock, so "1pm" becomes 13 and "12pm" stays 12.
-            sh = (!matcher.group(3).equals("pm") || sh == 12) ? sh : sh + 12;
+            sh = sh % 12 + (matcher.group(3).equals("pm") ? 12 : 0);
             int eh = Integer.valueOf(matcher.group(4));
             int em = Integer.valueOf(matcher.group(5));
-            eh = (!matcher.group(6).equals("pm") || eh == 12) ? eh : eh + 12;
+            eh = eh % 12 + (matcher.group(6).equals("pm") ? 12 : 0);
             // The order is start hour, start minute, end hour, end minute, and onClick reads the
             // values by those indices.
             List<Integer> st = new ArrayList<>();
