@@ -65,12 +65,15 @@ class AllUnitsFragment : Hilt_AllUnitsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.allUnitsWrapper.removeAllViews()
+        propertiesList.clear()
+        val stalePage = buildingPagesViewModel.allPropertiesList.value
 
         propertyInfo?.let {
             buildingPagesViewModel.getAllUnitsPropertyList(sortOrder ?: BuildingPageSortOrderFilters.ListDateNew, buildingId)
         }
 
         buildingPagesViewModel.allPropertiesList.observe(viewLifecycleOwner, { list ->
+            if (list === stalePage) return@observe
             propertiesList.addAll(list)
             if (list.isEmpty()) {
                 binding.seeMore.visibility = View.GONE
