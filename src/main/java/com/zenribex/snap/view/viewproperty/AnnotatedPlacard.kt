@@ -29,7 +29,7 @@ fun AnnotatedPlacard(
     var images by remember { mutableStateOf<List<String>>(emptyList()) }
     var mlsLogoUrl by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(propertyAddressItem.propertyId) {
-        coroutineScope.launch {
+        launch {
             images = (propertyAddressItem as HasListingHeaderInfo).getImageListWithCascade(context, ImageSize.LARGE)
             mlsLogoUrl = model.getMlsUrl(propertyAddressItem)
         }
