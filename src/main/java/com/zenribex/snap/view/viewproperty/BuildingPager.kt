@@ -104,7 +104,7 @@ internal class BuildingPager(context: Context,
     private fun endImageSelector(item: PropertyAddressItemDelegate, imageView: HsImageView) {
         item.getPictureURLAtPosition(0, ImageSize.MEDIUM)?.let { url ->
             imageView.setImageUrlWithTarget(url, HsImageView.DefaultImage.LT_GRAY, ViewPropertyImageListener(context, imageView, useCase, disposables, item as HasListingHeaderInfo, colorResId, false, true))
-        } ?: disposables.add(useCase.getStaticImageUrl(item.getStreetViewUrl(ImageSize.MEDIUM))
+        } ?: disposables.add(useCase.getStaticImageUrl(if (!item.suppressGoogleStreetView()) item.getStreetViewUrl(ImageSize.MEDIUM) else item.getSatelliteUrl(ImageSize.MEDIUM))
             .subscribe({
                 Picasso.with(context)
                     .load(it.url)
