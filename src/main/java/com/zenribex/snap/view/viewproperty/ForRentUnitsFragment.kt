@@ -90,6 +90,7 @@ class ForRentUnitsFragment : Hilt_ForRentUnitsFragment() {
                 view.findViewById<TextView>(R.id.no_rental_units_text).isVisible = true
                 binding.seeMore.isGone = true
             } else {
+                propertiesList.clear()
                 propertiesList.addAll(allProperties)
                 //set initial propertyList for visible fragment
                 buildingPagesViewModel.getPropertiesList(
