@@ -89,6 +89,7 @@ class ForSaleUnitsFragment : Hilt_ForSaleUnitsFragment() {
                 binding.noSaleUnitsText.isVisible = true
                 binding.seeMore.isGone = true
             } else {
+                propertyList.clear()
                 propertyList.addAll(allProperties)
                 //set initial propertyList for visible fragment
                 buildingPagesViewModel.getPropertiesList(
