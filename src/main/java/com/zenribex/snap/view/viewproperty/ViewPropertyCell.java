@@ -103,6 +103,7 @@ public class ViewPropertyCell extends PercentRelativeLayout {
     private TextView unitCount;
     private View addressAndZipWrapper;
     private PopupMenu optionsMenu;
+    private ViewPager.OnPageChangeListener buildingPageChangeListener;
     private boolean fromMessages = false;
     @Nullable
     private View.OnClickListener clickListener;
@@ -333,7 +334,10 @@ public class ViewPropertyCell extends PercentRelativeLayout {
 
         totalUnitCountWrapper.setVisibility(View.VISIBLE);
         unitCount.setText(totalUnit);
-        imageViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (buildingPageChangeListener != null) {
+            imageViewPager.removeOnPageChangeListener(buildingPageChangeListener);
+        }
+        buildingPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -375,7 +379,8 @@ public class ViewPropertyCell extends PercentRelativeLayout {
             public void onPageScrollStateChanged(int i) {
 
             }
-        });
+        };
+        imageViewPager.addOnPageChangeListener(buildingPageChangeListener);
 
         priceView.setText(propertyCount + " " + status);
         priceView.setVisibility(VISIBLE);
@@ -401,6 +406,7 @@ public class ViewPropertyCell extends PercentRelativeLayout {
             mItemLocation = null;
             return;
         }
+        setVisibility(VISIBLE);
 
         byte transactionType = infoItem.getTransactionType();
 
@@ -513,9 +519,11 @@ public class ViewPropertyCell extends PercentRelativeLayout {
             if (!stats.isEmpty()) {
                 List<SummaryData> firstTwo = stats.subList(0, Math.min(stats.size(), 2));
                 List<SummaryData> all = stats.subList(0, Math.min(stats.size(), 4));
+                primaryFieldWrapper.setVisibility(VISIBLE);
                 primaryFieldValue.setText(firstTwo.get(0).value);
                 primaryFieldLabel.setText(firstTwo.get(0).getFormattedLabel(getContext()));
                 if (firstTwo.size() > 1) {
+                    secondaryFieldWrapper.setVisibility(VISIBLE);
                     secondaryFieldValue.setText(firstTwo.get(1).value);
                     secondaryFieldLabel.setText(firstTwo.get(1).getFormattedLabel(getContext()));
                 } else {
@@ -658,7 +666,7 @@ public class ViewPropertyCell extends PercentRelativeLayout {
 
     private void setupOptionsMenu() {
         if (favorite != null) {
-            favorite.setVisibility(VISIBLE);
+            favorite.setVisibility(item instanceof PropertyAddressItemDelegate ? VISIBLE : GONE);
             favorite.setOnClickListener( view -> {
                 favoriteOption();
             });
@@ -732,6 +740,7 @@ public class ViewPropertyCell extends PercentRelativeLayout {
     }
 
     private void favoriteOption() {
+        final HasListingHeaderInfo item = this.item;
         if (getContext() instanceof HsActivity) {
             if (!userManager.isVerified()) {
                 LoggedOutActivity.startLoggedOutActivityForReason(getContext(), LoggedOutActivity.Reason.Favorite);
@@ -747,7 +756,9 @@ public class ViewPropertyCell extends PercentRelativeLayout {
                                 } else if (result.getErrorCode() == HsPropertyAddressesFavoriteErrorCodeEnum.AlreadyFavorited.getErrorCode()) {
                                     ((PropertyAddressItemDelegate)item).setFavoritedByMe(true);
                                 }
-                                updateFavoriteIcon();
+                                if (item == ViewPropertyCell.this.item) {
+                                    updateFavoriteIcon();
+                                }
                             }
                         }
 
@@ -761,7 +772,9 @@ public class ViewPropertyCell extends PercentRelativeLayout {
                         public void onSuccess(Object result) {
                             Toast.makeText(getContext(), "Unfavorited", Toast.LENGTH_SHORT).show();
                             ((PropertyAddressItemDelegate) item).setFavoritedByMe(false);
-                            updateFavoriteIcon();
+                            if (item == ViewPropertyCell.this.item) {
+                                updateFavoriteIcon();
+                            }
                         }
 
                         @Override
