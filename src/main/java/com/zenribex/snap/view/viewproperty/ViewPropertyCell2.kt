@@ -46,8 +46,10 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ViewPropertyCell2 : ConstraintLayout {
 
@@ -104,7 +106,7 @@ class ViewPropertyCell2 : ConstraintLayout {
     }
 
     override fun onDetachedFromWindow() {
-        coroutineScope.cancel()
+        coroutineScope.coroutineContext.cancelChildren()
         super.onDetachedFromWindow()
     }
 
@@ -113,6 +115,7 @@ class ViewPropertyCell2 : ConstraintLayout {
      */
     fun setModel(infoItem: HasListingHeaderInfo, heatMapEnumSelectedItem: HsExploreSearchOffMarketHeatmapEnum? = null) {
         this.item = infoItem
+        coroutineScope.coroutineContext.cancelChildren()
         // transactionType 2 marks a lease
         val isRental = infoItem.transactionType.toInt() == 2
 
@@ -225,15 +228,20 @@ class ViewPropertyCell2 : ConstraintLayout {
         coroutineScope.launch {
             if (infoItem !is PropertyAddressItemDelegate) return@launch
             mlsListRepo.getMlsUrlForProperty(infoItem)?.let {
-                placardView.state = placardView.state.copy(mlsLogo = it)
+                withContext(Dispatchers.Main) {
+                    placardView.state = placardView.state.copy(mlsLogo = it)
+                }
             }
         }
 
         // load the cascading image list
         coroutineScope.launch {
-            placardView.state = placardView.state.copy(
-                images = infoItem.getImageListWithCascade(context, ImageSize.LARGE),
-            )
+            val cascadeImages = infoItem.getImageListWithCascade(context, ImageSize.LARGE)
+            withContext(Dispatchers.Main) {
+                placardView.state = placardView.state.copy(
+                    images = cascadeImages,
+                )
+            }
         }
 
         setShowFavoriteIcon(false)
@@ -244,11 +252,13 @@ class ViewPropertyCell2 : ConstraintLayout {
     }
 
     fun setModel(building: Building, listingStatus: Int, specialFeatures: Int) {
+        coroutineScope.coroutineContext.cancelChildren()
         val property = building.properties.filterNotNull().firstOrNull()
         if (property == null) {
             visibility = View.GONE
             return
         }
+        visibility = View.VISIBLE
         val address = property.building?.address ?: ""
         val cityStateZip = property.delegate().cityStateZip ?: ""
 
@@ -292,14 +302,15 @@ class ViewPropertyCell2 : ConstraintLayout {
         )
         if (images.isEmpty()) {
             coroutineScope.launch {
-                placardView.state = placardView.state.copy(
-                    images = listOf(
-                        (property as HasLatLng).buildFallbackImageUrlWithCascade(
-                            context,
-                            ImageSize.LARGE,
-                        ),
-                    ),
+                val fallbackImage = (property as HasLatLng).buildFallbackImageUrlWithCascade(
+                    context,
+                    ImageSize.LARGE,
                 )
+                withContext(Dispatchers.Main) {
+                    placardView.state = placardView.state.copy(
+                        images = listOf(fallbackImage),
+                    )
+                }
             }
         }
         placardView.setOnClickListener {
@@ -351,7 +362,7 @@ class ViewPropertyCell2 : ConstraintLayout {
                                 HsPropertyAddressesFavoriteErrorCodeEnum.AlreadyFavorited.errorCode -> {
                                     (this@ViewPropertyCell2.item as PropertyAddressItemDelegate).isFavoritedByMe = true
                                 }
-                                else -> {}
+                                else -> return
                             }
 
                             updateFavoriteIcon()
