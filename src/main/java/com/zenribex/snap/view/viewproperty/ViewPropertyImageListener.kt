@@ -2,6 +2,7 @@ package com.zenribex.snap.view.viewproperty
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.zenribex.core.api.ImageAPIFacade
@@ -40,7 +41,8 @@ class ViewPropertyImageListener(val context: Context,
                         .into(imageView, object : Callback.EmptyCallback() {
                             override fun onSuccess() {
                                 //run again without the street view check so blur and color are applied
-                                ViewPropertyImageListener(context, imageView, useCase, disposables, item, colorResId, false, blur).onBitmapLoaded(bitmap, null)
+                                val satBitmap = (imageView.drawable as? BitmapDrawable)?.bitmap ?: return
+                                ViewPropertyImageListener(context, imageView, useCase, disposables, item, colorResId, false, blur).onBitmapLoaded(satBitmap, null)
                             }
                         })
                 }, {
