@@ -116,9 +116,14 @@ open class ViewPropertyPager(private val context: Context,
                                 colorResId, false, true)
                 )
             } else {
-                //get the streetview img
-                val imgUrl = (item as PropertyAddressItemDelegate).getStreetViewUrl(ImageSize.MEDIUM)
-                disposables.add(useCase.getStaticImageUrl(imgUrl)
+                //get the streetview img, or satellite if suppressed
+                val suppressStreetView = item.suppressGoogleStreetView()
+                val imgUrl: String? = if (suppressStreetView) {
+                    (item as PropertyAddressItemDelegate).getSatelliteUrl(ImageSize.MEDIUM)
+                } else {
+                    (item as PropertyAddressItemDelegate).getStreetViewUrl(ImageSize.MEDIUM)
+                }
+                if (imgUrl != null) disposables.add(useCase.getStaticImageUrl(imgUrl)
                         .subscribe({
                             Picasso
                                     .with(context)
@@ -131,7 +136,7 @@ open class ViewPropertyPager(private val context: Context,
                                                     useCase,
                                                     disposables,
                                                     item,
-                                                    colorResId, true, true
+                                                    colorResId, !suppressStreetView, true
                                             ).onBitmapLoaded((view.getDrawable() as BitmapDrawable).bitmap, null)
                                         }
                                     })
