@@ -127,7 +127,6 @@ class StoriesRepository @Inject constructor(
                 val truncUrl = URLDecoder.decode(result.dataUrl, "UTF-8")
                 uploadFileRaw(file, truncUrl)
                     .retryWhen(RetryWithDelay(5, 500))
-                    .doOnError { ApiResult.Error(it)}
                     .map {
                         if (it == 200) {
                             ApiResult.Success(result.item)
@@ -135,6 +134,7 @@ class StoriesRepository @Inject constructor(
                             ApiResult.Error(Throwable("Error uploading video to s3. Err code $it"))
                         }
                     }
+                    .onErrorReturn { ApiResult.Error(it) }
             }.flatMap {
                 when (it) {
                     is ApiResult.Error -> {
@@ -185,7 +185,6 @@ class StoriesRepository @Inject constructor(
             .compose(ZenribexApi.unwrapObjectSingle())
             .flatMap { createEntityResult ->
                 storiesService.create(HsStoryCreateParams(entityContentId = createEntityResult.item.id, associatedEntity = entityId))
-                    .doOnError { ApiResult.Error(it) }
                     .compose(ZenribexApi.unwrapObjectSingle())
                     .map {
                         if (it.isSuccess) {
@@ -194,6 +193,7 @@ class StoriesRepository @Inject constructor(
                             ApiResult.Error(Exception("Error occurred creating image story."))
                         }
                     }
+                    .onErrorReturn { ApiResult.Error(it) }
             }
     }
 
@@ -210,17 +210,21 @@ class StoriesRepository @Inject constructor(
                     it.setRequestProperty("Content-Type", "")
                 }
 
-                val outputStream: OutputStream = connection.outputStream
-                file.inputStream().use {
-                    // Copy file's binary to outputStream
-                    // This also closes the input stream of the file
-                    val bytesCopied = it.copyTo(outputStream)
-                    Timber.d("Bytes copied: $bytesCopied")
-                }
-                outputStream.close()
+                val responseCode = try {
+                    val outputStream: OutputStream = connection.outputStream
+                    outputStream.use {
+                        file.inputStream().use {
+                            // Copy file's binary to outputStream
+                            // This also closes the input stream of the file
+                            val bytesCopied = it.copyTo(outputStream)
+                            Timber.d("Bytes copied: $bytesCopied")
+                        }
+                    }
 
-                val responseCode = connection.responseCode
-                connection.disconnect()
+                    connection.responseCode
+                } finally {
+                    connection.disconnect()
+                }
 
                 if (responseCode != 200) {
                     emitter.onError(Exception("File ${file.absolutePath} failed to upload code: $responseCode"))
