@@ -144,6 +144,8 @@ class StoryStatsPageFragment : Hilt_StoryStatsPageFragment() {
         documentName: String,
         storyTypeEnum: StoryTypeEnum
     ) {
+        var inputStream: InputStream? = null
+        var outputStream: OutputStream? = null
         try {
             val documentDir =
                 requireContext().getMediaDir(body.contentType())
@@ -153,8 +155,8 @@ class StoryStatsPageFragment : Hilt_StoryStatsPageFragment() {
 
             val fileSize = body.contentLength()
 
-            val inputStream: InputStream = body.byteStream()
-            val outputStream: OutputStream = FileOutputStream(futureStudioIconFile)
+            inputStream = body.byteStream()
+            outputStream = FileOutputStream(futureStudioIconFile)
 
             var fileSizeDownloaded = 0L
 
@@ -193,6 +195,18 @@ class StoryStatsPageFragment : Hilt_StoryStatsPageFragment() {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            hideLoading()
+            try {
+                inputStream?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            try {
+                outputStream?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
     }
 
