@@ -80,7 +80,11 @@ class StoryViewerRowView: LinearLayout {
                 }
               }
 
-              override fun onFailure(result: Any?) { }
+              override fun onFailure(result: Any?) {
+                Toast.makeText(context,
+                    "Unable to start conversation. Please try again.",
+                    Toast.LENGTH_SHORT).show()
+              }
             })
       } else {
         LoggedOutActivity.startLoggedOutActivityForReason(context,
