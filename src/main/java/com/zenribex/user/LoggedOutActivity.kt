@@ -60,7 +60,7 @@ class LoggedOutActivity : Hilt_LoggedOutActivity() {
 
         binding.landingScreen.apply {
             setState(when {
-                showBrandedScreen != null -> LandingScreenVariant.Branded
+                showBrandedScreen == true -> LandingScreenVariant.Branded
                 else -> LandingScreenVariant.Registered
             })
         }
@@ -126,8 +126,7 @@ class LoggedOutActivity : Hilt_LoggedOutActivity() {
                             } else {
                                 MainActivity.getIntent(
                                     this,
-                                    Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                                        Intent.FLAG_ACTIVITY_NO_HISTORY
+                                    Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                                 )
                             }
                         }
