@@ -389,6 +389,8 @@ class UserManager @Inject constructor(
         super.clear()
         resetMyUserInfo()
         agentsListings = null
+        userImage = null
+        userImagePath = null
         pendingFriends = null
         requestTracker = RequestTracker()
     }
