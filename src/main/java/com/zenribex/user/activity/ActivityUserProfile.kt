@@ -126,5 +126,7 @@ class ActivityUserProfile : Hilt_ActivityUserProfile() {
                 && (impersonate == bundle.getSerializable(IMPERSONATE) ?: ImpersonationType.Default)
                 && (entityId == bundle.getInt(ENTITY_ID))
                 && (entityType == bundle.getByte(ENTITY_TYPE))
+                && (entityGuid == bundle.getString(ENTITY_GUID))
+                && (url == bundle.getString(URL))
     }
 }
