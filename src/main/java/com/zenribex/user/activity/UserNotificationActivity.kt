@@ -153,10 +153,10 @@ class UserNotificationActivity : HsActivity(), NotificationContract.View {
             dialog.dismiss()
         }
         view.findViewById<Button>(R.id.save_button).setOnClickListener {
-            // Applies the pick to every single-select group of this preference, not only the one
-            // the dialog was built from.
+            // Applies the pick only to the single-select group of this preference that the dialog
+            // was built from.
             for (item in preference.items) {
-                if (item is HsNotificationPreferenceDeliveryMethodSingleSelectItem) {
+                if (item is HsNotificationPreferenceDeliveryMethodSingleSelectItem && item.items === innerItems) {
                     // Clear the previous selection only when a new one was picked
                     item.items.filter { it.selected && selectedItem.isNotEmpty() }.forEach {
                         it.selected = false
