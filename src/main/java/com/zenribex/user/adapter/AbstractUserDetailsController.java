@@ -32,7 +32,7 @@ import java.util.Locale;
 
 public abstract class AbstractUserDetailsController extends AbstractUserItemController<HsUserDetails> implements Filterable {
 
-    private int mCheckedItemIndex;
+    private int mCheckedItemIndex = -1;
     private ArrayList<HsUserDetails> mOriginalValues;
     private final Object mLock = new Object();
     private WeakReference<HsUserDetailsDelegate.SelectionListener> mSelectionListenerRef;
@@ -348,10 +348,11 @@ public abstract class AbstractUserDetailsController extends AbstractUserItemCont
                         HsUserDetailsDelegate users = hasUserDetails.getItem(0).delegate();
                         users.setSelected(true);
                     }else{
-                        if (mOriginalValues != null && mCheckedItemIndex != -1 && !mOriginalValues.isEmpty()){
+                        if (mOriginalValues != null && mCheckedItemIndex != -1 && !mOriginalValues.isEmpty() && mCheckedItemIndex < mOriginalValues.size()){
                             HsUserDetailsDelegate user = mOriginalValues.get(mCheckedItemIndex).delegate();
                             user.setSelected(false);
                         }
+                        mCheckedItemIndex = -1;
                     }
                     AbstractUserDetailsController.super.setModel(hasUserDetails);
 
