@@ -61,7 +61,7 @@ public class LoginResult
 
 	public boolean needsToConfirmEmail()
 	{
-		return (NOT_VERIFIED_ERROR_CODE & resultCode) != 0;
+		return resultCode != API_ERROR_CODE && (NOT_VERIFIED_ERROR_CODE & resultCode) != 0;
 	}
 
 	public Failure getFailure()
