@@ -39,7 +39,8 @@ public class HsBrandDelegate implements Serializable
 	 */
 	public boolean hasPhoto()
 	{
-		return getStatus() > 0;
+		return (getStatus() & ~(HsBrand.StatusEnum.USE_POWERED_BY_INTRO_TEXT.statusCode
+				| HsBrand.StatusEnum.HIDE_INTRO_TEXT.statusCode)) > 0;
 	}
 
 	private String getReversedID()
