@@ -114,7 +114,7 @@ public class HsContact implements HasId, Serializable
 
 	public String getDisplayName()
 	{
-		return FirstName + " " + LastName;
+		return getFirstName() + " " + getLastName();
 	}
 
 	public static HsContact fromUserDetails(HsUserDetailsDelegate userDetails)
