@@ -115,13 +115,13 @@ public class HsUserCurrentDetails implements Serializable {
 
     public boolean hasRunningSubcriptionAd() { return ( Status  & HAS_RUNNING_SUBSCRIPTION_AD ) != 0; }
 
-    public boolean hasComingSoonFilter() { return ( Status  & HAS_COMING_SOON_FILTER ) != 0; }
+    public boolean hasComingSoonFilter() { return Status != null && ( Status  & HAS_COMING_SOON_FILTER ) != 0; }
 
     public boolean canBuyListingAd() { return ( Status  & CAN_BUY_LISTING_AD ) != 0; }
 
-    boolean hasMlsContacts() {return ( Status  & HAS_MLS_CONTACTS ) != 0;}
+    boolean hasMlsContacts() {return Status != null && ( Status  & HAS_MLS_CONTACTS ) != 0;}
 
-    boolean hasBlackKnightSavedSearchesAndListingCarts() {return ( Status  & HAS_BLACK_KNIGHT_SAVED_SEARCHES_AND_LISTING_CARTS ) != 0;}
+    boolean hasBlackKnightSavedSearchesAndListingCarts() {return Status != null && ( Status  & HAS_BLACK_KNIGHT_SAVED_SEARCHES_AND_LISTING_CARTS ) != 0;}
 
     boolean hasRunningProPlusSubscription() {return ( Status  & HAS_RUNNING_PRO_PLUS_SUBSCRIPTION ) != 0;}
 
