@@ -433,7 +433,7 @@ public class HsUserDetailsDelegate extends HsUserItemDelegate implements HasImag
 
 
     public void setWasInvited(boolean wasInvited){
-        details.wasInvited=true;
+        details.wasInvited=wasInvited;
     }
 
     public boolean wasInvited() {
