@@ -30,7 +30,7 @@ data class PostalItem(
             fullAddressBuilder.append("#$unit")
             fullAddressBuilder.appendLine()
         }
-        fullAddressBuilder.append("$city, $state $zipCode")
+        fullAddressBuilder.append("${city.orEmpty()}, ${state.orEmpty()} ${zipCode.orEmpty()}")
         return fullAddressBuilder.toString()
     }
 }
