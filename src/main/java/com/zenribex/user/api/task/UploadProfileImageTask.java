@@ -197,6 +197,7 @@ public class UploadProfileImageTask extends UploadImageTask {
             } else {
                 Log.e(LOG_TAG, "Cursor returned no values)");
             }
+            c.close();
         } else {
             Log.e(LOG_TAG, "Don't know how to handle scheme: " + uri.getScheme());
         }
