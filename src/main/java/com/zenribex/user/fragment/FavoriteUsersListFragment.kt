@@ -24,7 +24,7 @@ class FavoriteUsersListFragment : Hilt_FavoriteUsersListFragment() {
 
   /** Loads the favorite users for the given items and hands the result to the controller. */
   val callToFavorites: FavoriteUsersController.(HasItems<HsUserDetails>?) -> Unit = { items ->
-    favoritesRepository
+    disposables.add(favoritesRepository
       .getFavoriteUsers(items)
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(
@@ -33,7 +33,7 @@ class FavoriteUsersListFragment : Hilt_FavoriteUsersListFragment() {
           onItemsRetrieved(it)
         },
         { Timber.d(it) },
-      )
+      ))
   }
 
   override fun buildController(): FavoriteUsersController =
