@@ -487,7 +487,9 @@ class FragmentSettings : HsFragment() {
             apiFacade.subscriptionAdsCancel()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe()
+                .subscribe({ }, { throwable: Throwable ->
+                    Timber.e(throwable, "Unable to cancel subscription")
+                })
         }
 
         val animationPlaygroundButton = view.findViewById<Button>(R.id.user_settings_btn_animations)
