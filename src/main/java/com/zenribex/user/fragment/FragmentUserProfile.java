@@ -179,10 +179,10 @@ public class FragmentUserProfile<T> extends HsFragment {
             if (successResult instanceof MyUserDetailsResult) {
                 MyUserDetailsResult e = (MyUserDetailsResult) successResult;
                 delegate = e.getDetails().delegate();
-                // Own details are applied only for impersonation mode 1 and a matching entity id.
+                // Own details are applied only without impersonation (mode 0) and a matching entity id.
                 // A mismatching id leaves the model and the progress count unchanged.
                 if (UserManager.isMe(userId, delegate.getEntityID(), delegate.getEntityType())
-                        && impersonateAs == 1) {
+                        && impersonateAs == 0) {
                     if (delegate.getEntityID() != null && delegate.getEntityID().equals(entityId)) {
                         setModel(delegate);
                         getRecentProperties();
@@ -225,9 +225,15 @@ public class FragmentUserProfile<T> extends HsFragment {
             }
         }
 
-        // Failures are ignored, so the progress stays shown until a later decrement.
+        // Failures clear the progress and show a message.
         @Override
         public void onFailure(final Object failure) {
+            Log.w(LOG_TAG, "Request failed: " + failure);
+            removeProgressBar();
+            if (getActivity() != null) {
+                Toast.makeText(getActivity(), "Failed to retrieve user details",
+                        Toast.LENGTH_LONG).show();
+            }
         }
     };
 
@@ -319,6 +325,8 @@ public class FragmentUserProfile<T> extends HsFragment {
 
                     @Override
                     public void onFailure(Object failure) {
+                        Log.w(LOG_TAG, "Recent snaps request failed: " + failure);
+                        removeProgressBar();
                     }
                 });
             } else {
@@ -352,6 +360,8 @@ public class FragmentUserProfile<T> extends HsFragment {
 
                     @Override
                     public void onFailure(Object failure) {
+                        Log.w(LOG_TAG, "Recent favorites request failed: " + failure);
+                        removeProgressBar();
                     }
 
                 });
@@ -379,6 +389,8 @@ public class FragmentUserProfile<T> extends HsFragment {
 
                     @Override
                     public void onFailure(Object failure) {
+                        Log.w(LOG_TAG, "Recently viewed request failed: " + failure);
+                        removeProgressBar();
                     }
                 });
             }
