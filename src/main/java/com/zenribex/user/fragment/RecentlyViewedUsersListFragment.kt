@@ -33,7 +33,7 @@ class RecentlyViewedUsersListFragment : AbstractUserListFragment() {
           onItemsRetrieved(it)
         },
         { Timber.d(it) },
-      )
+      ).also { disposables.add(it) }
   }
 
   override fun inject(component: AggregatorEntryPoint) = component.inject(this)
