@@ -137,7 +137,7 @@ public class UserUpdateFragment extends Hilt_UserUpdateFragment {
         logTag = LOG_TAG;
         Bundle args = getArguments();
         if (args != null) {
-            mlsid = args.getLong("onboarding_mlsid");
+            mlsid = args.containsKey("onboarding_mlsid") ? args.getLong("onboarding_mlsid") : null;
             isUpdateInfo = args.getBoolean(UserUpdateActivity.UPDATE_PROFILE, false);
             isUser = args.getBoolean(UserUpdateActivity.IS_USER, false);
         }
@@ -252,7 +252,7 @@ public class UserUpdateFragment extends Hilt_UserUpdateFragment {
                 cannotEditBrokerage = uadd.cannotUpdateBrokerage();
             }
             this.broker.setVisibility(View.VISIBLE);
-            this.lastName.setNextFocusDownId(R.id.broker);
+            this.lastName.setNextFocusDownId(R.id.text_broker);
 
             this.termsAndConditionsContainer.setVisibility(View.VISIBLE);
         } else {
@@ -487,6 +487,10 @@ public class UserUpdateFragment extends Hilt_UserUpdateFragment {
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Unknown error, please try to register again.", Toast.LENGTH_LONG).show();
+                }
+                setInputFieldsEnabled(true);
             }
         });
     }
