@@ -46,6 +46,8 @@ class LoginRepository @Inject constructor(
             ) {
                 if (response.isSuccessful)
                     loginResultCallback(LoginResult(response.body()!!.wrappedObject))
+                else
+                    loginResultCallback(null)
             }
 
             override fun onFailure(call: Call<GenericWrapper<Int>>, t: Throwable) {
@@ -68,6 +70,8 @@ class LoginRepository @Inject constructor(
             ) {
                 if (response.isSuccessful) {
                     callback?.invoke(response.body())
+                } else {
+                    callback?.invoke(null)
                 }
             }
 
