@@ -103,11 +103,14 @@ class UserRepository @Inject constructor(
                     val body = response.body()
                     // A missing body is reported as not sent
                     body?.let { function(it.wrappedObject) } ?: function(false)
+                } else {
+                    function(false)
                 }
             }
 
             override fun onFailure(call: Call<GenericWrapper<Boolean>>, t: Throwable) {
                 Timber.e(t)
+                function(false)
             }
         })
     }
