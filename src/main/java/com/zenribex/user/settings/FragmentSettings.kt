@@ -432,6 +432,7 @@ class FragmentSettings : Hilt_FragmentSettings() {
         }
 
         val showingsToggle = view.findViewById<SwitchMaterial>(R.id.zenribex_showings_toggle)
+        showingsToggle.isChecked = debugManager.showDebugShowings
         showingsToggle.setOnCheckedChangeListener { _, isChecked ->
             debugManager.showDebugShowings = isChecked
         }
@@ -481,7 +482,7 @@ class FragmentSettings : Hilt_FragmentSettings() {
 
         val cancelSubscriptionButton = view.findViewById<Button>(R.id.user_settings_btn_cancel_subscription)
         cancelSubscriptionButton.setOnClickListener {
-            apiFacade.subscriptionAdsCancel().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+            apiFacade.subscriptionAdsCancel().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ }, { e -> Timber.e(e) })
         }
 
         val animationPlayGroundBtn = view.findViewById<Button>(R.id.user_settings_btn_animations)
