@@ -140,6 +140,7 @@ fun ProfileSection(
             .fillMaxWidth(),
         elevation = defaultElevation
     ) {
+        Column {
         HeaderSection(title = title) {
             Column(
                 modifier = Modifier.padding(defaultPadding),
@@ -165,9 +166,10 @@ fun ProfileSection(
             }
         }
 
-        AppDivider(
-            thickness = dividerThickness
-        )
+            AppDivider(
+                thickness = dividerThickness
+            )
+        }
     }
 }
 
@@ -186,6 +188,7 @@ fun OptionsSection(
             .fillMaxWidth(),
         elevation = defaultElevation
     ) {
+        Column {
         HeaderSection(title = title) {
             Column(
                 modifier = Modifier.padding(defaultPadding),
@@ -207,9 +210,10 @@ fun OptionsSection(
                 }
             }
         }
-        AppDivider(
-            thickness = dividerThickness
-        )
+            AppDivider(
+                thickness = dividerThickness
+            )
+        }
     }
 }
 
