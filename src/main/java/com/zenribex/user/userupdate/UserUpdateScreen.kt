@@ -321,8 +321,8 @@ private fun HandleAlertDialog(
                 dismissButtonText = stringResource(id = com.stripe.android.R.string.close).uppercase(
                     Locale.ROOT
                 ),
-                onConfirm = onClose,
-                onDismiss = onContactSupportClicked
+                onConfirm = onContactSupportClicked,
+                onDismiss = onClose
             )
         }
     }
