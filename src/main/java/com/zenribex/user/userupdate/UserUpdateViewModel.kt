@@ -208,13 +208,15 @@ class UserUpdateViewModel @Inject constructor(
                             _effects.send(Effect.NavigateToSettings(true))
                         }
                         HsUserUpdateResult.ErrorCodeEnum.PHONE_NUMBER_EXISTS -> {
-                            _state.value = currentState.copy(
-                                userUpdateState = Lce.Content(
-                                    it.copy(
-                                        alertDialogType = AlertType.Notify
+                            _state.value.userUpdateState.contentOrNull()?.let { latest ->
+                                _state.value = _state.value.copy(
+                                    userUpdateState = Lce.Content(
+                                        latest.copy(
+                                            alertDialogType = AlertType.Notify
+                                        )
                                     )
                                 )
-                            )
+                            }
                         }
                         else -> _effects.send(Effect.ShowErrorToast)
                     }
