@@ -45,6 +45,7 @@ class ClientRowView @JvmOverloads constructor(
         if (item.isMe()) {
             binding.userRowButtonPanel.visibility = GONE
         } else {
+            binding.userRowButtonPanel.visibility = VISIBLE
             var relationshipState = item.getRelationshipState()
             if (relationshipState == null) {
                 Timber.e("No relationship state")
