@@ -2,6 +2,7 @@ package com.zenribex.user
 
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
@@ -33,6 +34,11 @@ class SignUpTest {
         listOf("Nina", "New", "nina@example.com").forEachIndexed { i, value ->
             fields[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         }
+        // with all three filled in, Continue is enabled for the person to tap
+        assertTrue(Person.waitFor {
+            val next = Person.nodes(chooser.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Continue" } == true }
+            generateSequence(next) { it.parent }.none { it.config.contains(SemanticsProperties.Disabled) }
+        })
         assertTrue(Person.tap(chooser, "Continue"))
         Person.atBrowser(chooser, "nina@example.com")
 

@@ -125,7 +125,10 @@ class SignUpChooserViewModel @Inject constructor(
                     if (isFirstTimeLogin) {
 
                         val userDetails = userManager.getNewMyUserDetails().mapToValue { it }
-                            ?: return@launch // TODO failure case
+                            ?: run {
+                                _effects.send(Effect.SignUpFailure())
+                                return@launch
+                            }
                         if (userDetails.isEmailVerified) {
                             _effects.send(Effect.NavigateToCompleteProfile(userDetails))
                         } else {
@@ -143,7 +146,10 @@ class SignUpChooserViewModel @Inject constructor(
                 }
                 is Action.CompleteSignUpFlow -> {
                     val userDetails =
-                        userManager.getNewMyUserDetails().mapToValue { it } ?: return@launch // TODO failure case
+                        userManager.getNewMyUserDetails().mapToValue { it } ?: run {
+                            _effects.send(Effect.SignUpFailure())
+                            return@launch
+                        }
                     // check if user's email is verified or not
                     if (userDetails.isEmailVerified) {
                         if (userDetails.isEmailVerified && userDetails.hasProAvailable()) {
@@ -187,26 +193,26 @@ class SignUpChooserViewModel @Inject constructor(
                 }
                 is Action.OnEmailEntered -> {
                     _state.value.signUpViewState.contentOrNull()?.let { content ->
-                        _state.value = _state.value.copy(
-                            signUpViewState = Lce.Content(content.copy(emailAddress = action.emailAddress.trim())),
-                            isContinueEnabled = action.isValid && fieldsNotEmpty(_state.value)
+                        val updated = _state.value.copy(
+                            signUpViewState = Lce.Content(content.copy(emailAddress = action.emailAddress.trim()))
                         )
+                        _state.value = updated.copy(isContinueEnabled = action.isValid && fieldsNotEmpty(updated))
                     }
                 }
                 is Action.OnFirstNameEntered -> {
                     _state.value.signUpViewState.contentOrNull()?.let { content ->
-                        _state.value = _state.value.copy(
-                            signUpViewState = Lce.Content(content.copy(firstName = action.firstname.trim())),
-                            isContinueEnabled = action.isValid && fieldsNotEmpty(_state.value)
+                        val updated = _state.value.copy(
+                            signUpViewState = Lce.Content(content.copy(firstName = action.firstname.trim()))
                         )
+                        _state.value = updated.copy(isContinueEnabled = action.isValid && fieldsNotEmpty(updated))
                     }
                 }
                 is Action.OnLastNameEntered -> {
                     _state.value.signUpViewState.contentOrNull()?.let { content ->
-                        _state.value = _state.value.copy(
-                            signUpViewState = Lce.Content(content.copy(lastName = action.lastname.trim())),
-                            isContinueEnabled = action.isValid && fieldsNotEmpty(_state.value)
+                        val updated = _state.value.copy(
+                            signUpViewState = Lce.Content(content.copy(lastName = action.lastname.trim()))
                         )
+                        _state.value = updated.copy(isContinueEnabled = action.isValid && fieldsNotEmpty(updated))
                     }
                 }
             }
