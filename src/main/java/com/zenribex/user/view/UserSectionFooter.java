@@ -183,6 +183,7 @@ public class UserSectionFooter extends LinearLayout  implements AgentContactView
 
         if (agentHsDetailsDelegate.isMLSDataDealFlow()) {
             vh.agentDealFlowContainer.setVisibility(View.VISIBLE);
+            vh.nodealsSection.setVisibility(View.GONE);
             loadMapData(agentHsDetailsDelegate);
             vh.propertyChart.loadUserDetails(agentHsDetailsDelegate, hsAgentDetailsDelegate);
             vh.listingBreakdown.loadUserDetails(agentHsDetailsDelegate, hsAgentDetailsDelegate);
@@ -190,6 +191,7 @@ public class UserSectionFooter extends LinearLayout  implements AgentContactView
             vh.agentDealFlowSection.setVisibility(View.VISIBLE);
         } else if (agentHsDetailsDelegate.isMLSDataDealFlowEmpty()) {
             vh.nodealsSection.setVisibility(View.VISIBLE);
+            vh.agentDealFlowContainer.setVisibility(View.GONE);
             vh.nameText.setText(getContext().getString(R.string.agents_no_deals_text, agentHsDetailsDelegate.getFirstName()));
             vh.agentDealFlowSection.setVisibility(View.VISIBLE);
         } else {
