@@ -67,13 +67,9 @@ import com.webimageloader.ImageLoader;
 public class UserSectionHeader extends LinearLayout {
 	private static final String LOG_TAG = UserSectionHeader.class.getSimpleName();
 	/**
-	 * This is built once, when the class is first initialized. My user details must already be
-	 * available then, and later changes to the user ID or hash are not picked up.
+	 * The current user ID and hash are appended to this when the link is opened.
 	 */
-	private static final String HELP_AND_FEEDBACK = "https://www.realty-app.example/action?a=2&id="
-			+ UserManager.getMyUserDetails().getUserID()
-			+ "&hash="
-			+ UserManager.getMyUserDetails().getHash();
+	private static final String HELP_AND_FEEDBACK = "https://www.realty-app.example/action?a=2&id=";
 	
 	APIFacade apiFacade;
 	Bus bus;
@@ -171,6 +167,7 @@ public class UserSectionHeader extends LinearLayout {
 		
 		// Without a brand, the logo slot is removed and the user image is centred.
 		if (model.hasBrand()) {
+			vh.brokerImageWrapper.setVisibility(View.VISIBLE);
 			showBrand(model.getBrand());
 		} else {
 			vh.brokerImageWrapper.setVisibility(View.GONE);
@@ -239,7 +236,10 @@ public class UserSectionHeader extends LinearLayout {
 					@Override
 					public void onClick(View v) {
 						Intent i = new Intent(Intent.ACTION_VIEW);  
-						i.setData(Uri.parse(HELP_AND_FEEDBACK));  
+						i.setData(Uri.parse(HELP_AND_FEEDBACK
+								+ UserManager.getMyUserDetails().getUserID()
+								+ "&hash="
+								+ UserManager.getMyUserDetails().getHash()));  
 						getContext().startActivity(i);   
 					}
 				});
@@ -381,6 +381,8 @@ public class UserSectionHeader extends LinearLayout {
 		if (hsUserDetailsDelegate.getAgentDetails() != null && hsUserDetailsDelegate.getAgentDetails().getBrokerage() != null && hsUserDetailsDelegate.isHeaderBrokerName()) {
 			vh.brokerage.setVisibility(View.VISIBLE);
 			vh.brokerage.setText(hsUserDetailsDelegate.getAgentDetails().getBrokerage());
+		} else {
+			vh.brokerage.setVisibility(View.GONE);
 		}
 	}
 	
@@ -449,7 +451,8 @@ public class UserSectionHeader extends LinearLayout {
 							// A visitor who is not an agent and has no ACTIVE relationship gets a
 							// toast instead of the list. The toast wording depends on whether the
 							// signed-in user is an agent.
-							if (!UserManager.isMe(Long.valueOf(hsUserDetailsDelegate.getUserID().longValue()))
+							if (!UserManager.isMe(Long.valueOf(hsUserDetailsDelegate.getUserID() != null
+									? hsUserDetailsDelegate.getUserID().longValue() : UserManager.SELF_USER_ID))
 									&& !hsUserDetailsDelegate.isAgent()
 									&& hsUserDetailsDelegate.getRelationshipState() != HsUserDetailsDelegate.RelationshipState.ACTIVE) {
 								HsUserDetailsDelegate currentUser = HsUserDetailsDelegate.newInstance(UserManager.
@@ -609,9 +612,10 @@ public class UserSectionHeader extends LinearLayout {
 		           public void onClick(DialogInterface dialog, int id) {
 		        	   favoriteClicked(userId, entityType, entityId);
 		           }
-		       }).show();
+		       });
 
 		final AlertDialog dialog = builder.create();
+		dialog.show();
 
 		return dialog;
 	}
