@@ -54,6 +54,9 @@ class WVMPMultipleIconView @JvmOverloads constructor(
                     }
                     secondImage.loadUrl(firstImageUrl)
                     firstImage.loadUrl(secondImageUrl)
+                    firstImage.visibility = VISIBLE
+                    secondImage.visibility = VISIBLE
+                    singularImage.visibility = GONE
                 }
                 0 -> {
                     firstImage.visibility = GONE
