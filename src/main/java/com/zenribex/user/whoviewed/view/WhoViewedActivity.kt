@@ -398,11 +398,11 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
             val list = userAdapter.currentList.mapNotNull { it.listing }
             currentListings.removeAll { it.viewType == SEE_MORE_LISTINGS_BUTTON }
 
-            seeMoreListings.toMutableList().apply {
+            val filteredListings = seeMoreListings.toMutableList().apply {
                 removeAll(ListingIdMatchPredicateForSeeMore(this@WhoViewedActivity))
             }
 
-            val difference = (seeMoreListings.toSet() - list.toSet())
+            val difference = (filteredListings.toSet() - list.toSet())
 
             if (difference.isNotEmpty()) {
                 currentListings.removeAll { it.viewType == AgentRowViewType.WHO_VIEWED_VIDEO }
@@ -552,7 +552,7 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
     private val userId: Int
         get() {
             val promoData = getSharedPreferences("Brand", Context.MODE_PRIVATE)
-            val impersonateId = promoData.getString("impersonate_id", "0") ?: "0"
+            val impersonateId = promoData.getString("impersonate_id", "") ?: ""
             return if (impersonateId.isNotEmpty()) {
                 impersonateId.toInt()
             } else {
@@ -657,7 +657,7 @@ class WhoViewedActivity : Hilt_WhoViewedActivity() {
             binding.lineChart.visibility = View.VISIBLE
             val lineDataSets = ArrayList<LineDataSet>()
 
-            binding.numberOfViews.text = NumberFormat.getNumberInstance(Locale.US).format(listingViews)
+            binding.numberOfViews.text = NumberFormat.getNumberInstance(Locale.US).format(listingViews ?: 0)
             amountOfDays = stats.listingStats?.agentViewStats?.viewData?.size ?: 90
             binding.profileViews.text = stats.profileViewsText
             binding.percentChange.setTextColor(getRelevantColor(weeklyChange))
