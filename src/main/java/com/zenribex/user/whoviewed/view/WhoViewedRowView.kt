@@ -18,7 +18,7 @@ import java.util.Locale
 class WhoViewedRowView : ConstraintLayout {
 
     val binding: WhosViewedMyProfileRowViewBinding
-    private val maxViewCount = 10000
+    private val maxViewCount = 100000
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
