@@ -112,6 +112,7 @@ class WhoViewedViewModel @Inject constructor(private val entityProfileRepository
                     },
                     {
                         Timber.d(it)
+                        _currentState.value = currentState
                     }
                 )
         }
