@@ -62,6 +62,7 @@ public class BitmapUtil {
 
             //Open an RandomAccessFile
             RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
+            try {
 
             // get the width and height of the source bitmap.
             int width = imgIn.getWidth();
@@ -88,6 +89,9 @@ public class BitmapUtil {
 
             // delete the temp files
             file.delete();
+            } finally {
+                randomAccessFile.close();
+            }
 
         } catch (FileNotFoundException e) {
             Log.e(LOG_TAG, "convert to mutable", e);
@@ -386,6 +390,7 @@ public class BitmapUtil {
         allocOut.destroy();
 
         gaussianBlurScript.destroy();
+        rs.destroy();
 
         return shadowBitmap;
     }
