@@ -25,8 +25,8 @@ public class BlurTransform implements Transformation {
     public Bitmap transform(Bitmap source) {
 
         // Create another bitmap that will hold the results of the filter.
-        Bitmap inputBitmap = Bitmap.createScaledBitmap(source, Math.round(source.getWidth() * 0.4f), Math.round(source.getWidth() * 0.4f), false);
-        Bitmap blurredBitmap = Bitmap.createBitmap(source);
+        Bitmap inputBitmap = Bitmap.createScaledBitmap(source, Math.round(source.getWidth() * 0.4f), Math.round(source.getHeight() * 0.4f), false);
+        Bitmap blurredBitmap = Bitmap.createBitmap(inputBitmap.getWidth(), inputBitmap.getHeight(), inputBitmap.getConfig());
 
         // Allocate memory for Renderscript to work with
         Allocation inputAllocation = Allocation.createFromBitmap(rs, inputBitmap);
@@ -44,6 +44,14 @@ public class BlurTransform implements Transformation {
 
         // Copy the output to the blurred bitmap
         outputAllocation.copyTo(blurredBitmap);
+
+        inputAllocation.destroy();
+        outputAllocation.destroy();
+        scriptIntrinsicBlur.destroy();
+        if (inputBitmap != source) {
+            inputBitmap.recycle();
+        }
+        source.recycle();
         return blurredBitmap;
     }
 
