@@ -91,7 +91,7 @@ class DeepLinkUtil(private val userManager: UserManager) {
         private val DEEP_LINK_BROKER_REPORT_RUN_PATTERN: Pattern =
             Pattern.compile("^(http(s?))*(://)*(www.$appName.com/pro/broker-report/)(\\d+)$")
         private val DEEP_LINK_BROKER_REPORT_CREATE_PATTERN: Pattern =
-            Pattern.compile("^(http(s?))*(://)*(www.$appName.com/pro/broker-report)$")
+            Pattern.compile("^(http(s?))*(://)*(www.$appName.com/pro/broker-report)(\\?.*)?$")
 
         private const val DEEP_LINK_REAL_ESTATE_AGENTS = "real-estate-agents"
 
@@ -158,8 +158,8 @@ class DeepLinkUtil(private val userManager: UserManager) {
             val segments =
                 url.substringAfter("entity/").split("/".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
-            val type: Byte = segments[0].toByte()
-            val id: Int = segments[1].toInt()
+            val type: Byte = segments.getOrNull(0)?.toByteOrNull() ?: return null
+            val id: Int = segments.getOrNull(1)?.toIntOrNull() ?: return null
             val intent = Intent(context, ActivityUserProfile::class.java)
             intent.putExtra("entityID", id)
             intent.putExtra("entityType", type)
@@ -454,10 +454,10 @@ class DeepLinkUtil(private val userManager: UserManager) {
     // urlString is opened as-is when falling back to the web view
     fun getIntentForSubscriptionAds(url: Uri, urlString: String?, context: Context) : Intent {
         val queryId = url.getQueryParameter("id")
-        val queryIntId : Int? = queryId?.toInt()
+        val queryIntId : Int? = queryId?.toIntOrNull()
         val myUserId = userManager.myUserId()
 
-        return if(userManager.isLoggedIn() && (queryIntId == null
+        return if(userManager.isLoggedIn() && (queryId == null
                         || myUserId == queryIntId)) {
             val name = url.getQueryParameter("utm_name")
             val source = url.getQueryParameter("utm_source")
@@ -476,7 +476,7 @@ class DeepLinkUtil(private val userManager: UserManager) {
 
     fun getListingAdsIntent(url: Uri, context: Context): Intent {
         val queryId = url.getQueryParameter("id")
-        val queryIntId: Int? = queryId?.toInt()
+        val queryIntId: Int? = queryId?.toIntOrNull()
         val myUserId = userManager.myUserId()
 
         val queryParams = url.queryParameterNames
@@ -498,7 +498,7 @@ class DeepLinkUtil(private val userManager: UserManager) {
         val impersonateId: Int =
             context.getSharedPreferences("Brand", Context.MODE_PRIVATE).getString("impersonate_id", "0")!!.toInt()
 
-        return if(userManager.isLoggedIn() && (queryIntId == null ||
+        return if(userManager.isLoggedIn() && (queryId == null ||
                 myUserId == queryIntId || queryIntId == impersonateId)) {
             AdvertiseListingsActivity.getIntent(context, finalUri.toString(), finalUri.toPromoParams(), 0)
         } else {

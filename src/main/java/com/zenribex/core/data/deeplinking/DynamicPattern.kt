@@ -78,7 +78,7 @@ object DynamicPattern {
 
     @JvmField
     val DEEP_LINK_BROKER_REPORT_CREATE_PATTERN = Pattern.compile(
-        "^(http|https)://(www.$appName.com/pro/broker-report)$"
+        "^(http|https)://(www.$appName.com/pro/broker-report)(\\?.*)?$"
     )
 
     @JvmField
