@@ -178,7 +178,10 @@ suspend fun LocationUtil.getLocationPassive(context: Context) =
         )
     ) {
         suspendCoroutine<Location?> { continuation ->
-            getLocationPassive().addOnSuccessListener { continuation.resume(it) }
+            getLocationPassive()
+                .addOnSuccessListener { continuation.resume(it) }
+                .addOnFailureListener { continuation.resume(null) }
+                .addOnCanceledListener { continuation.resume(null) }
         }
     } else null
 
