@@ -44,14 +44,20 @@ public class IoUtil {
 			}
 		} catch (IOException e) {
 			return null;
+		} finally {
+			try {
+				reader.close();
+			} catch (IOException e) {
+			}
 		}
 		return text.toString();
 	}
 
 	public static void writeObjectToFile(Context context, Object object, String filename) {
 		ObjectOutputStream oos = null;
+		FileOutputStream fos = null;
 		try {
-			final FileOutputStream fos = context.openFileOutput(filename, Context.MODE_PRIVATE);
+			fos = context.openFileOutput(filename, Context.MODE_PRIVATE);
 			oos = new ObjectOutputStream(fos);
 			oos.writeObject(object);
 			fos.getFD().sync();
@@ -64,15 +70,18 @@ public class IoUtil {
 				} catch (IOException ioe) {
 					// throw it away
 				}
+			} else {
+				closeQuietly(fos);
 			}
 		}
 	}
 
 	public static Object readObjectFromFile(Context context, String filename) {
 		ObjectInputStream ois = null;
+		FileInputStream fis = null;
 		Object restored = null;
 		try {
-			final FileInputStream fis = context.getApplicationContext().openFileInput(filename);
+			fis = context.getApplicationContext().openFileInput(filename);
 			ois = new ObjectInputStream(fis);
 			restored = ois.readObject();
 		} catch (FileNotFoundException fnfe) {
@@ -85,6 +94,12 @@ public class IoUtil {
 			if (ois != null) {
 				try {
 					ois.close();
+				} catch (IOException ioe) {
+					// throw it away
+				}
+			} else if (fis != null) {
+				try {
+					fis.close();
 				} catch (IOException ioe) {
 					// throw it away
 				}
