@@ -219,7 +219,7 @@ public class ViewUtil
             return false;
         }
 
-        textView.setText(textRes);
+        textView.setText(textRes == 0 ? "" : textView.getContext().getText(textRes));
         textView.setVisibility(View.VISIBLE);
         return true;
     }
