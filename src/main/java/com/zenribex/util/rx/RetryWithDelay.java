@@ -35,7 +35,7 @@ public class RetryWithDelay implements Function<Observable<? extends Throwable>,
                 @Override
                 public Observable<?> apply(Throwable throwable) throws Exception
                 {
-                    if (++_retryCount < _maxRetries)
+                    if (++_retryCount <= _maxRetries)
                     {
                         Timber.d("Retry: " + _retryCount + " of " +  _maxRetries);
                         // When this Observable calls onNext, the original Observable will be retried (i.e. re-subscribed).
