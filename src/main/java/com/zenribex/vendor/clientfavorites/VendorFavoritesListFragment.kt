@@ -93,7 +93,7 @@ class VendorFavoritesListFragment : HsFragment() {
             viewModel.initialize()
         }, { })
 
-        uiJob = lifecycleScope.launchWhenStarted {
+        uiJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state ->
                 when (state) {
                     ClientFavoritesState.Initial -> {
@@ -130,5 +130,10 @@ class VendorFavoritesListFragment : HsFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 }
