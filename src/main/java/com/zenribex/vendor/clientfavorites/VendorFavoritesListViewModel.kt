@@ -56,7 +56,7 @@ class VendorFavoritesListViewModel(
                 loadFavorites(vendorContact, mlsAccount, 0, TAKE)
             }
             else -> {
-                reducer(_state.value, ClientFavoritesAction.LoadingFavorites)
+                _state.value = reducer(_state.value, ClientFavoritesAction.LoadingFavorites)
             }
         }
     }
