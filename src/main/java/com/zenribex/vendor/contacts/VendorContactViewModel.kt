@@ -9,7 +9,7 @@ import com.zenribex.blackknight.ui.savedsearches.MLSLoginScreenView
 import com.zenribex.corelogic.usecase.VendorContactRepository
 import com.zenribex.corelogic.usecase.ui.model.mapToVendorContactModel
 import com.zenribex.explore.fragment.MLSAccountRowViewData
-import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.Relay
 
 import io.reactivex.Observable
@@ -38,7 +38,7 @@ class VendorContactViewModel(
         }
     }
 
-    private val _stateRx: Relay<State> = PublishRelay.create<State>()
+    private val _stateRx: Relay<State> = BehaviorRelay.create<State>()
     val stateRx: Observable<State> = _stateRx
         .observeOn(mainScheduler)
     private lateinit var mlsAccount: MLSAccountRowViewData
@@ -102,6 +102,6 @@ class VendorContactViewModel(
                     }
                 }
             }
-            .subscribe(_stateRx)
+            .subscribe(_stateRx, Timber::d)
     }
 }
