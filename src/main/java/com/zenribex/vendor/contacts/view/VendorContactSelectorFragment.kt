@@ -93,6 +93,11 @@ class VendorContactSelectorFragment :
         }
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     private fun render(state: State) {
         when (state) {
             is State.Initial -> {
@@ -117,6 +122,7 @@ class VendorContactSelectorFragment :
             is State.ShowContacts -> {
                 binding.mlsLogIn.isVisible = false
                 binding.contactsList.isVisible = true
+                binding.emptyView.root.isVisible = false
                 adapter.submitList(state.contacts)
             }
         }
