@@ -52,8 +52,8 @@ class Processor(
          */
 
         trim?.let {
-            trimStart.addAll(listOf("-ss", (it.startMs / 1000).toString()))
-            trimEnd.addAll(listOf("-t", ((it.endMs - it.startMs) / 1000).toString()))
+            trimStart.addAll(listOf("-ss", (it.startMs / 1000.0).toString()))
+            trimEnd.addAll(listOf("-t", ((it.endMs - it.startMs) / 1000.0).toString()))
         }
 
         /**
@@ -100,9 +100,9 @@ class Processor(
          */
 
         cmds.add("-y")
-        cmds.addAll(inputs)
         cmds.addAll(trimStart)
         cmds.addAll(trimEnd)
+        cmds.addAll(inputs)
         cmds.addAll(filters)
         cmds.addAll(audioCmds)
         cmds.addAll(outputCmds)
