@@ -15,9 +15,10 @@ public final class FFprobeKit {
         try {
             retriever.setDataSource(path);
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            return new MediaInformationSession(duration == null ? 0L : Long.parseLong(duration));
+            return new MediaInformationSession(duration == null
+                    ? null : new MediaInformation(String.valueOf(Long.parseLong(duration) / 1000.0)));
         } catch (RuntimeException e) {
-            return new MediaInformationSession(0L);
+            return new MediaInformationSession(null);
         } finally {
             try {
                 retriever.release();

@@ -3,16 +3,16 @@
 // every command fails with the reason in the session).
 package com.arthenica.ffmpegkit;
 
-/** What was learnt about a media file. */
+/** A probe of one media file. */
 public class MediaInformationSession {
-    private final long duration;
+    private final MediaInformation mediaInformation;
 
-    MediaInformationSession(long duration) {
-        this.duration = duration;
+    MediaInformationSession(MediaInformation mediaInformation) {
+        this.mediaInformation = mediaInformation;
     }
 
-    /** The media's length in milliseconds; 0 when it could not be read. */
-    public long getDuration() {
-        return duration;
+    /** What was learnt about the file; null when it could not be read. */
+    public MediaInformation getMediaInformation() {
+        return mediaInformation;
     }
 }

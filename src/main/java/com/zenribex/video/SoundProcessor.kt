@@ -27,7 +27,7 @@ class SoundProcessor(
 
         music != null -> {
             val duration = FFprobeKit.getMediaInformation(music!!.file.absolutePath)
-            if (duration.duration >= 15000) {
+            if ((duration.mediaInformation?.duration?.toDoubleOrNull() ?: 0.0) >= 15.0) {
                 listOf("-t", "15")
             } else {
                 listOf("-shortest")
@@ -120,7 +120,7 @@ class SoundProcessor(
             )
         )
 
-        mixCommands.addAll(getTrimCommands())
+        mixCommands.addAll(getTrimCommands().ifEmpty { listOf("-t", "15") })
         mixCommands.add(output.absolutePath)
 
         return Observable.create { subscribe ->
