@@ -21,6 +21,14 @@ public class PropertyBlurbFragment extends PropertyInfoFragment {
     public PropertyBlurbFragment() {
     }
 
+    private static String joinPresent(String separator, String first, String second) {
+        boolean hasFirst = first != null && !first.isEmpty();
+        boolean hasSecond = second != null && !second.isEmpty();
+        if (hasFirst && hasSecond) return first + separator + second;
+        if (hasFirst) return first;
+        return hasSecond ? second : null;
+    }
+
     @Override
     public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_property_blurb, container, false);
@@ -50,9 +58,10 @@ public class PropertyBlurbFragment extends PropertyInfoFragment {
             TextView addressTV = (TextView) view.findViewById(R.id.listing_overview_street_address);
             if (addressTV != null) {
                 String street = propertyInfo.getFullStreetAddress();
-                // This produces the second address line, shaped as "<city>, <state> <zip>".
-                String cityState = String.format("%s, %s %s", propertyInfo.getCity(), propertyInfo.getState(),
-                        propertyInfo.getZip());
+                // This produces the second address line, shaped as "<city>, <state> <zip>", with
+                // missing parts left out, or null when all of them are missing.
+                String cityState = joinPresent(", ", propertyInfo.getCity(),
+                        joinPresent(" ", propertyInfo.getState(), propertyInfo.getZip()));
 
                 // The street and the city line are joined by a newline only when the street is
                 // non-empty. An address that ends up empty hides the view instead of leaving a
