@@ -35,6 +35,7 @@ import com.zenribex.lib.utils.WearUtils;
 import com.zenribex.wear.activities.ContextStreamActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -211,8 +212,8 @@ public class HsWearService extends WearableListenerService {
                     // sound, vibration and high priority.
                     updateStreamNotification(dataMapList, true);
                     isDataAvailable = !dataMapList.isEmpty() ? true : false;
-                    dataItems.close();
                 }
+                dataItems.close();
 
                 LocalBroadcastManager.getInstance(getApplicationContext())
                         .sendBroadcast(new Intent(ACTION_RELOAD_DATA)
@@ -259,6 +260,11 @@ public class HsWearService extends WearableListenerService {
 
                                     if (assetIS != null) {
                                         Bitmap listingBitmap = BitmapFactory.decodeStream(assetIS);
+                                        try {
+                                            assetIS.close();
+                                        } catch (IOException e) {
+                                            Log.w(LOG_TAG, "Unable to close asset stream.", e);
+                                        }
 
                                         if (listingBitmap != null) {
                                             byte[] listingBytes = listingDataMap.getByteArray(
