@@ -122,7 +122,6 @@ public class WearEndpointSummaryView extends LinearLayout {
       R.string.ep_detail_lbl_property,
       R.string.ep_detail_lbl_units,
       R.string.ep_detail_lbl_rooms,
-      R.string.ep_detail_lbl_stories,
       R.string.ep_detail_lbl_avg_val,
       R.string.ep_detail_lbl_avg_sqft,
       R.string.ep_detail_lbl_avg_price_per_sqft,
@@ -148,6 +147,7 @@ public class WearEndpointSummaryView extends LinearLayout {
     for (View view : rows) {
       endpointDetailsTableLayout.removeView(view);
     }
+    rows.clear();
 
     // Null clears the table flag; the open house section may still keep the view visible.
     if (propertyInfo == null) {
