@@ -470,7 +470,7 @@ class ScheduleShowingViewModel @Inject constructor(
         val showLoader: Boolean = true
     ) {
         val areDatesAvailable: List<Pair<DateTime, Boolean>> =
-            availability.slots.map { it.dateTime.withTimeAtStartOfDay() to it.available }.distinct()
+            availability.slots.groupBy { it.dateTime.withTimeAtStartOfDay() }.map { (day, slots) -> day to slots.any { it.available } }
     }
 
     sealed class Effect {
