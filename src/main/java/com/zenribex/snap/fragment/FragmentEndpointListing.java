@@ -751,7 +751,9 @@ public class FragmentEndpointListing extends Hilt_FragmentEndpointListing<HsList
 
                         @Override
                         public void onFailure(Object sender) {
-
+                            if (isAdded() && !finalIsListingAgent) {
+                                setUpTeaserAd(listing.getTeaser(), shouldShowViewingHistoricalListing);
+                            }
                         }
                     });
         } else {
