@@ -51,10 +51,11 @@ public class ListingImageGalleryView extends RelativeLayout{
     // The actual used constants are computed.
     private static int ACTUAL_IMAGE_WIDTH = 0;
     /**
-     * Zero means not yet computed. Both caches are static, so the screen width from the first call
-     * is kept for all instances and never refreshed. A result of 0 is recomputed on every call.
+     * Zero means not yet computed. Both caches are static; the padding is recomputed when the
+     * screen width changes. A result of 0 is recomputed on every call.
      */
     private static int ACTUAL_IMAGE_PADDING = 0;
+    private static int ACTUAL_IMAGE_PADDING_WIDTH = 0;
 
     private TextView indicatorView;
 
@@ -95,9 +96,9 @@ public class ListingImageGalleryView extends RelativeLayout{
     }
 
     public static int calculateImagePadding(Context ctx) {
-        if (ACTUAL_IMAGE_PADDING == 0) {
-            DisplayMetrics displayMetrics = ctx.getResources().getDisplayMetrics();
-            int width = displayMetrics.widthPixels;
+        DisplayMetrics displayMetrics = ctx.getResources().getDisplayMetrics();
+        int width = displayMetrics.widthPixels;
+        if (ACTUAL_IMAGE_PADDING == 0 || ACTUAL_IMAGE_PADDING_WIDTH != width) {
             int imageWidth = calculateImageWidth(ctx);
             int framePadding = GALLERY_FRAME_SIDE_PADDING.getOffset(ctx.getResources());
 
@@ -105,6 +106,7 @@ public class ListingImageGalleryView extends RelativeLayout{
             // For example, width 1080, image 720 and frame padding 30 give 180-30 = 150.
             ACTUAL_IMAGE_PADDING = Math.max((int) (10 * displayMetrics.density + 0.5f), (width - imageWidth)/2 - framePadding);
             Log.v(LOG_TAG, String.format("W:%d IW:%d M:%d", width, imageWidth, ACTUAL_IMAGE_PADDING));
+            ACTUAL_IMAGE_PADDING_WIDTH = width;
         }
         return ACTUAL_IMAGE_PADDING;
     }
