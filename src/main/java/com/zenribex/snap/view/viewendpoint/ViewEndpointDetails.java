@@ -37,9 +37,9 @@ import javax.inject.Inject;
 public class ViewEndpointDetails extends LinearLayout {
     /**
      * Each named group with a valid field uses one slot for its header, even when no header is
-     * drawn. Each field uses one slot, even when it is skipped. For example, a group with 3 fields
-     * uses slots 1 to 4, and the next group's header and first field use 5 and 6, where filling
-     * stops.
+     * drawn. Each shown field uses one slot; a skipped field uses none. For example, a group with
+     * 3 shown fields uses slots 1 to 4, and the next group's header and first field use 5 and 6,
+     * where filling stops.
      */
     private static final int NUM_ROWS_IN_COLLAPSED_MODE = 6;
     private static final String LOG_TAG = "ViewEndpointDetails";
@@ -173,9 +173,8 @@ public class ViewEndpointDetails extends LinearLayout {
             }
         }
 
-        //only top level UI visible if has generic items to show.  Otherwise collapse.
+        //top level UI visible if has generic items or remarks to show.  Otherwise collapse.
         if (hasGenericFields) {
-            // Only generic fields make this whole view visible.
             hasData = true;
             setVisibility(VISIBLE);
             //this label changes if details are expanded or collapsed.
@@ -185,9 +184,8 @@ public class ViewEndpointDetails extends LinearLayout {
                 endpointDetailsButtonMoreDetails.setText(R.string.lessDetails);
             }
         } else {
-            // Remarks alone leave this view GONE. The remarks text below is still filled in and
-            // still counts toward the return value.
-            setVisibility(GONE);//hide it
+            // Without generic fields this view is shown only for the remarks below.
+            setVisibility(StringUtil.isNullOrEmpty(mRemarks) ? GONE : VISIBLE);
         }
 
         if (viewEndpointDetailsRemarks != null) {
@@ -254,10 +252,8 @@ public class ViewEndpointDetails extends LinearLayout {
                 return true;// will not add any sub items if a parent is already too many
             }
             for (final FieldDelegate field : fields) {
-                // The result is ignored, so a null, unnamed or empty-valued field still uses up a
-                // collapsed row slot.
-                addItemView(inflater, container, field);
-                if (ifCollapsedIncrementRowsAndIsLimitReached()) {
+                // Only a field that was added uses up a collapsed row slot.
+                if (addItemView(inflater, container, field) && ifCollapsedIncrementRowsAndIsLimitReached()) {
                     break;
                 }
             }

@@ -202,9 +202,18 @@ public class ViewEndpointHistory extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         if (unbinder != null) {
             unbinder.unbind();
+            unbinder = null;
         }
         super.onDetachedFromWindow();
     }
@@ -408,6 +417,7 @@ public class ViewEndpointHistory extends LinearLayout {
         for (View view : this.rows) {
             endpointHistoryTableView.removeView(view);
         }
+        this.rows.clear();
         if (hasListingHistory == null) { // Allow nulls.
             showHistoryList(false);
             return;

@@ -167,13 +167,24 @@ public class ViewEndpointSummary extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
     /**
-     * After unbinding, the bound fields are null, so setHasSummaryDetails must not be called once
+     * After unbinding, the bound fields are null, so setHasSummaryDetails must not be called while
      * the view is detached.
      */
     @Override
     protected void onDetachedFromWindow() {
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDetachedFromWindow();
     }
 
@@ -221,8 +232,10 @@ public class ViewEndpointSummary extends LinearLayout {
         for (View view : rows) {
             endpointDetailsTableLayout.removeView(view);
         }
+        rows.clear();
 
         if (hasSummaryDetails == null) {
+            endpointDetailsTextViewRemarks.setVisibility(GONE);
             endpointDetailsTextViewRemarksShown = false;
             endpointDetailsTableLayoutShown = false;
             tryShow();

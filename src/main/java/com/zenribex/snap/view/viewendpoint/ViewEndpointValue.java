@@ -102,9 +102,20 @@ public class ViewEndpointValue extends LinearLayout
 	}
 
 	@Override
+	protected void onAttachedToWindow()
+	{
+		super.onAttachedToWindow();
+		if (unbinder == null)
+			unbinder = ButterKnife.bind(this);
+	}
+
+	@Override
 	protected void onDetachedFromWindow()
 	{
-		unbinder.unbind();
+		if (unbinder != null) {
+			unbinder.unbind();
+			unbinder = null;
+		}
 		super.onDetachedFromWindow();
 	}
 
@@ -148,6 +159,7 @@ public class ViewEndpointValue extends LinearLayout
 			String highLabel = getResources().getString(com.zenribex.shared_res.R.string.endpointValueLabelHigh);
 
 			endpointSixBySix.setStrings(lowLabel, rentLabel, highLabel, rentLowText, rentText, rentHighText);
+			endpointSixBySix.setVisibility(VISIBLE);
 			showEndpoint1 = true;
 		}
 
@@ -294,6 +306,7 @@ public class ViewEndpointValue extends LinearLayout
 			String highLabel = getResources().getString(com.zenribex.shared_res.R.string.endpointValueLabelHigh);
 
 			endpointSixBySix.setStrings(lowLabel, estimatedValueLabel, highLabel, estimatedValueLowText, estimatedValueText, estimatedValueHighText);
+			endpointSixBySix.setVisibility(VISIBLE);
 			showEndpoint1 = true;
 		}
 
