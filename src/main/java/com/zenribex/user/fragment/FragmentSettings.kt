@@ -421,7 +421,9 @@ class FragmentSettings : HsFragment() {
 
         // This flag is kept on debugManager, not in preferences, so it does not survive clearing
         // preferences or a restart.
-        view.findViewById<SwitchMaterial>(R.id.zenribex_showings_toggle).setOnCheckedChangeListener { compoundButton: CompoundButton?, checked: Boolean ->
+        val showingsToggle = view.findViewById<SwitchMaterial>(R.id.zenribex_showings_toggle)
+        showingsToggle.isChecked = debugManager.showDebugShowings
+        showingsToggle.setOnCheckedChangeListener { compoundButton: CompoundButton?, checked: Boolean ->
             debugManager.showDebugShowings = checked
         }
 
