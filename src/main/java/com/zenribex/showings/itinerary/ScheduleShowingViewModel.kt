@@ -469,8 +469,7 @@ class ScheduleShowingViewModel @Inject constructor(
         val showingInfo: ShowingInfo? = null,
         val showLoader: Boolean = true
     ) {
-        val areDatesAvailable: List<Pair<DateTime, Boolean>> =
-            availability.slots.groupBy { it.dateTime.withTimeAtStartOfDay() }.map { (day, slots) -> day to slots.any { it.available } }
+        val areDatesAvailable: List<Pair<DateTime, Boolean>> = availability.days
     }
 
     sealed class Effect {

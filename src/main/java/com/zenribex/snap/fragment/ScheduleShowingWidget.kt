@@ -82,13 +82,7 @@ fun ScheduleShowingWidget(
     onDateTimeSelected: (slot: AvailabilitySlot) -> Unit,
     onScheduleButtonClicked: () -> Unit
 ) {
-    val days = remember {
-        state.slots
-            .groupBy { it.dateTime.withTimeAtStartOfDay() }
-            .map { (day, slots) ->
-                day to slots.any { it.available }
-            }
-    }
+    val days = remember { state.days }
     val badgeRowPadding = remember {
         PaddingValues(
             start = 2.dp,

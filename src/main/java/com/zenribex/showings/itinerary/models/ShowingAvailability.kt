@@ -37,6 +37,10 @@ data class ShowingAvailability(
         val selectedTourType: TourType = selectedSlot.tourTypes?.firstOrNull() ?: TourType.InPerson,
         val selectedShowingType: ShowingType = selectedSlot.showingTypes?.firstOrNull() ?: ShowingType.FirstShowing
 ) : Parcelable {
+        /** One entry a day, in slot order: the day, and whether any of its slots is free. */
+        val days: List<Pair<DateTime, Boolean>>
+                get() = slots.groupBy { it.dateTime.withTimeAtStartOfDay() }.map { (day, slots) -> day to slots.any { it.available } }
+
         override fun describeContents(): Int = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) {
