@@ -146,22 +146,7 @@ public abstract class SnapItemController<T> extends InfiniteAdapter<T> {
     }
 
     public void favoriteSnapWithId (final ActionablePropertyContext item, Long id, Integer propAddress) {
-        apiFacade.propertyAddressFavorite_2(item.getPropertyAddressId().intValue(), item.getPropertyId(), item.getListingId() != null ? item.getListingId().intValue() : null,
-                new GenericTask.Callback<HsPropertyAddressesFavoriteErrorCodeEnum>() {
-
-                    @Override
-                    public void onSuccess(HsPropertyAddressesFavoriteErrorCodeEnum successResult) {
-                        if (successResult != null) {
-                            watcher.favorite();
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Object failure) {
-                        item.setFavoritedByMe(false);
-                    }
-                });
-        item.setFavoritedByMe(true);
+        favoriteSnap(item);
     }
 
     public void unfavoriteSnap(final ActionablePropertyContext item) {
