@@ -139,16 +139,11 @@ class MessagingNotificationHandler @Inject constructor(val apiFacade: APIFacade)
         payload: FcmNotificationPayload,
         makeSound: Boolean,
         vibrate: Boolean
-    ): Notification = createNotification(
-        context,
-        messageText.split(": ", limit = 2).take((messageText.split(": ", limit = 2)
-            .indexOfLast { it.isNotEmpty() }) + 1).last(),
-        messageText.split(": ", limit = 2).take((messageText.split(": ", limit = 2)
-            .indexOfLast { it.isNotEmpty() }) + 1).first(),
-        payload.i.first(),
-        makeSound,
-        vibrate
-    )
+    ): Notification {
+        val parts = messageText.split(": ", limit = 2)
+        val shown = parts.take(parts.indexOfLast { it.isNotEmpty() } + 1)
+        return createNotification(context, shown.last(), shown.first(), payload.i.first(), makeSound, vibrate)
+    }
 
     /**
      * Given a conversation, builds the [Notification] for its most recent message.
