@@ -381,7 +381,7 @@ class SchoolUseCase @Inject constructor(
 
     private fun HsSchoolDetails?.toPolygon() = this?.zones?.firstOrNull()?.polygon
 
-    private fun HsSchoolDetails?.toMapPolygons(): List<MapPolygon>? = this?.zones?.firstOrNull()?.polygon?.let { polygon ->
+    private fun HsSchoolDetails?.toMapPolygons(): List<MapPolygon>? = toPolygon()?.let { polygon ->
         val polygons = mutableListOf<List<LatLng>>()
 
         // Several polygons are encoded in one string, separated by '$'
