@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -24,7 +25,7 @@ public class IoUtil {
 	// Methods
 	//
 
-	public static void closeQuietly(FileOutputStream outputStream) {
+	public static void closeQuietly(Closeable outputStream) {
 		if (outputStream != null) {
 			try {
 				outputStream.close();
@@ -45,10 +46,7 @@ public class IoUtil {
 		} catch (IOException e) {
 			return null;
 		} finally {
-			try {
-				reader.close();
-			} catch (IOException e) {
-			}
+			closeQuietly(reader);
 		}
 		return text.toString();
 	}
@@ -97,12 +95,8 @@ public class IoUtil {
 				} catch (IOException ioe) {
 					// throw it away
 				}
-			} else if (fis != null) {
-				try {
-					fis.close();
-				} catch (IOException ioe) {
-					// throw it away
-				}
+			} else {
+				closeQuietly(fis);
 			}
 		}
 		return restored;
