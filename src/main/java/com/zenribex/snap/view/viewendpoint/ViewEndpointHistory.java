@@ -265,7 +265,6 @@ public class ViewEndpointHistory extends LinearLayout {
                     getResources().getDimensionPixelSize(com.zenribex.shared_res.R.dimen.endpointCardBottomPaddingLarge));
         } else {
             // If there IS a listing, show notifications.
-            this.mListingDetailDelegate = listingDetailDelegate;
             this.endpointHistoryViewNotificationsDivider.setVisibility(VISIBLE);
             this.endpointHistoryButtonNotifications.setVisibility(VISIBLE);
             this.setPadding(padding[0], padding[1], padding[2],

@@ -65,7 +65,6 @@ class AllUnitsFragment : Hilt_AllUnitsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.allUnitsWrapper.removeAllViews()
-        propertiesList.clear()
         val stalePage = buildingPagesViewModel.allPropertiesList.value
 
         propertyInfo?.let {
