@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenribex.core.activity.Lce
+import com.zenribex.core.activity.contentOrNull
 import com.zenribex.showings.backend.service.ListItinerariesRequestState
 import com.zenribex.showings.itinerary.models.AllShowingItinerary
 import com.zenribex.showings.itinerary.models.ShowingItinerary
@@ -90,7 +91,7 @@ class ShowingsItinerariesViewModel @Inject constructor(
                             ListItinerariesRequestState.Upcoming
                         )
                         val newCurrentItineraries = allShowingItinerary.currentItineraries + moreItineraries
-                        val latest = (_state.value.allShowingItineraries as? Lce.Content<AllShowingItinerary>)?.data ?: allShowingItinerary
+                        val latest = _state.value.allShowingItineraries.contentOrNull() ?: allShowingItinerary
                         _state.value = _state.value.copy(
                             allShowingItineraries = Lce.Content(
                                 latest.copy(
@@ -113,7 +114,7 @@ class ShowingsItinerariesViewModel @Inject constructor(
                             ListItinerariesRequestState.Past
                         )
                         val newPastItineraries = allShowingItinerary.pastItineraries + moreItineraries
-                        val latest = (_state.value.allShowingItineraries as? Lce.Content<AllShowingItinerary>)?.data ?: allShowingItinerary
+                        val latest = _state.value.allShowingItineraries.contentOrNull() ?: allShowingItinerary
                         _state.value = _state.value.copy(
                             allShowingItineraries = Lce.Content(
                                 latest.copy(
