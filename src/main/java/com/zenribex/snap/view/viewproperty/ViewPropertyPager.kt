@@ -116,33 +116,7 @@ open class ViewPropertyPager(private val context: Context,
                                 colorResId, false, true)
                 )
             } else {
-                //get the streetview img, or satellite if suppressed
-                val suppressStreetView = item.suppressGoogleStreetView()
-                val imgUrl: String? = if (suppressStreetView) {
-                    (item as PropertyAddressItemDelegate).getSatelliteUrl(ImageSize.MEDIUM)
-                } else {
-                    (item as PropertyAddressItemDelegate).getStreetViewUrl(ImageSize.MEDIUM)
-                }
-                if (imgUrl != null) disposables.add(useCase.getStaticImageUrl(imgUrl)
-                        .subscribe({
-                            Picasso
-                                    .with(context)
-                                    .load(it.url)
-                                    .placeholder(LT_GRAY.imageRes)
-                                    .into(view, object : Callback.EmptyCallback() {
-                                        override fun onSuccess() {
-                                            ViewPropertyImageListener(context,
-                                                    view,
-                                                    useCase,
-                                                    disposables,
-                                                    item,
-                                                    colorResId, !suppressStreetView, true
-                                            ).onBitmapLoaded((view.getDrawable() as BitmapDrawable).bitmap, null)
-                                        }
-                                    })
-
-                        }, { Timber.d(it) })
-                )
+                loadStaticImage(view, true)
             }
         } else {
             //get picture url at position
@@ -157,36 +131,7 @@ open class ViewPropertyPager(private val context: Context,
                                 colorResId, false, false)
                 )
             } else {
-
-                //if suppressed only get satellite
-                val suppressStreetView = item.suppressGoogleStreetView()
-                val imgUrl: String? = if (suppressStreetView) {
-                    (item as PropertyAddressItemDelegate).getSatelliteUrl(ImageSize.MEDIUM)
-                } else {
-                    (item as PropertyAddressItemDelegate).getStreetViewUrl(ImageSize.MEDIUM)
-                }
-                if (imgUrl != null) {
-                    disposables.add(useCase.getStaticImageUrl(imgUrl)
-                            .subscribe({
-                                Picasso
-                                        .with(context)
-                                        .load(it.url)
-                                        .placeholder(LT_GRAY.imageRes)
-                                        .into(view, object : Callback.EmptyCallback() {
-                                            override fun onSuccess() {
-                                                ViewPropertyImageListener(context,
-                                                        view,
-                                                        useCase,
-                                                        disposables,
-                                                        item,
-                                                        colorResId,
-                                                        !suppressStreetView, false).onBitmapLoaded((view.getDrawable() as BitmapDrawable).bitmap, null)
-                                            }
-                                        })
-
-                            }, { Timber.d(it) })
-                    )
-                }
+                loadStaticImage(view, false)
             }
         }
 
@@ -202,6 +147,35 @@ open class ViewPropertyPager(private val context: Context,
 
         container.addView(view)
         return view
+    }
+
+    /** Loads the street view image into [view], or the satellite image if street view is suppressed. */
+    private fun loadStaticImage(view: HsImageView, blur: Boolean) {
+        val suppressStreetView = item.suppressGoogleStreetView()
+        val imgUrl = if (suppressStreetView) {
+            (item as PropertyAddressItemDelegate).getSatelliteUrl(ImageSize.MEDIUM)
+        } else {
+            (item as PropertyAddressItemDelegate).getStreetViewUrl(ImageSize.MEDIUM)
+        }
+        disposables.add(useCase.getStaticImageUrl(imgUrl)
+                .subscribe({
+                    Picasso
+                            .with(context)
+                            .load(it.url)
+                            .placeholder(LT_GRAY.imageRes)
+                            .into(view, object : Callback.EmptyCallback() {
+                                override fun onSuccess() {
+                                    ViewPropertyImageListener(context,
+                                            view,
+                                            useCase,
+                                            disposables,
+                                            item,
+                                            colorResId, !suppressStreetView, blur
+                                    ).onBitmapLoaded((view.getDrawable() as BitmapDrawable).bitmap, null)
+                                }
+                            })
+                }, { Timber.d(it) })
+        )
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
