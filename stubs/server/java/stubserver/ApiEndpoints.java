@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's API server (issue 21): answers the app's POST /service/<Service>/<Verb> calls
+ * Stand-in for the app's API server: answers the app's POST /service/<Service>/<Verb> calls
  * from the data in Store. Answers are wrapped as the app reads them: {"d": payload}, or
  * {"d": {"Data": payload, "ErrorCode": 0, "ErrorText": ""}} where the app's interface reads
  * BaseResponseWithData (routes.txt, read from the app's Retrofit interfaces, gives each path's answer kind).

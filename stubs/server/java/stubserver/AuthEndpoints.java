@@ -1,5 +1,5 @@
 /*
- * Stand-in for the sign-in (OIDC) server that com.selvevan.auth and central_auth call (issue 21):
+ * Stand-in for the sign-in (OIDC) server that com.selvevan.auth and central_auth call:
  * connect/authorize, connect/token, connect/endsession, api/register and the consumer-domain
  * routes/res/consumer/user/create|token. A plain stand-in: no password page, the authorize call signs
  * in the user named by login_hint (or the registered user of a one-time code, or the seed's default

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's API server (issue 21): the data store of the local server.
+ * Stand-in for the app's API server: the data store of the local server.
  * Tables of JSON objects in the app's own Gson shapes, loaded from a small seed file and
  * changed by what the app sends. Not the real server; see stubs/server/README lines in README.md.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's API server and its sign-in (OIDC) server (issue 21).
+ * Stand-in for the app's API server and its sign-in (OIDC) server.
  * A small local server on loopback: the app's /service/... calls (ApiEndpoints), the sign-in calls
  * (AuthEndpoints) and placeholder photos (/img/...), all from the data in Store. Not the real server.
  *
