@@ -36,9 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Agent tools in the program's own graph (the Hilt app against the server stand-in): the agent directory (job 54),
- * the sides analysis (56) and the seller net sheet (62), and the mortgage calculator's start from a listing (26). The pro
- * subscription paywall (65) is SubscriptionPaywallTest.
+ * Agent tools in the program's own graph (the Hilt app against the server stand-in): the agent directory,
+ * the sides analysis and the seller net sheet, and the mortgage calculator's start from a listing. The pro
+ * subscription paywall is SubscriptionPaywallTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * Job 55, an agent's listings as a list and on a map, reached as a paid agent does: agents tab -> office agents ->
+ * An agent's listings as a list and on a map, reached as a paid agent does: agents tab -> office agents ->
  * Alex Agent's profile, whose deal flow shows his listing sides and their map. Alex (2001) lists 12 River Rd.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Agent tools as a paid agent reaches them (jobs 50, 53, 54, 56, 58, 59, 60, 61, 62, 63): the agents tab's pro tools, bookmarks
+ * Agent tools as a paid agent reaches them: the agents tab's pro tools, bookmarks
  * and office agents; the Me tab's who viewed, my listings, settings' zip codes and the listing admin panel with the rapid
  * CMA, the net sheet and the likelihood to sell. Pat (2002) is an agent of office 501 with the listings 48 Mill St and 230 Ridge Ln.
  */

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 65, the pro subscription paywall, as an MLS agent without the paid product (Alex) reaches it: a home's page
+ * The pro subscription paywall, as an MLS agent without the paid product (Alex) reaches it: a home's page
  * whose history holds an earlier listing, agent-only data; its row records the paywall hit on the server and opens
  * the subscription page, whose Subscribe the billing stand-in answers unpaid.
  */

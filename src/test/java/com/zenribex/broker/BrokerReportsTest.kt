@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 57 (broker reports and agent connections): a broker runs a report from the agents tab (past its first-time tip) and opens an agent's connections; result pages through the program's APIFacade. */
+/** Broker reports and agent connections: a broker runs a report from the agents tab (past its first-time tip) and opens an agent's connections; result pages through the program's APIFacade. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
 class BrokerReportsTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Job 5: an agent claims their MLS identity — the chosen contact item is sent for a code, with the typed full address. */
+/** Agent sign-up: an agent claims their MLS identity — the chosen contact item is sent for a code, with the typed full address. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CreateMlsValidationUseCaseTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * Job 3 (sign in): a screen's CentralAuthRepository signs in through OIDClient against the sign-in server
+ * Sign in: a screen's CentralAuthRepository signs in through OIDClient against the sign-in server
  * that the server address setting names (the way through the browser: OnDevice's Person.signIn, SignUpTest).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 61 (rapid CMA): the report is sent, then the waiting screen asks for its status until the PDF is ready. */
+/** Rapid CMA: the report is sent, then the waiting screen asks for its status until the PDF is ready. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
 class RapidCmaTest {

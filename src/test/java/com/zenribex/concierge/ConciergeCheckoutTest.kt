@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Concierge buy (job 73), as the agents tab starts it: the specials page shows the agent's offer, "Get started" opens
+ * Concierge buy, as the agents tab starts it: the specials page shows the agent's offer, "Get started" opens
  * the order summary, and "Place order" sends the price point, the card on file and where the agent came from; the
  * payment stand-in takes no payment, so the order stays unpaid and the page says so.
  * The order summary lists a special offer's headline and the amount due after its discount.

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubserver.StubServer
 
 /**
- * Job 1 (start): the program starts in its host from the launcher, against the server stand-in, and hands on to
+ * App start: the program starts in its host from the launcher, against the server stand-in, and hands on to
  * the next screen; a later start shows a signed-in person the server's survey. README's start command runs this test with `-Dstart.show=true`, which prints the view tree
  * the launcher draws.
  */

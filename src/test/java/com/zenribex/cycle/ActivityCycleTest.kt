@@ -36,7 +36,7 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
 
-/** Job 29: Homes → "Snap a home" → the shutter → the home in front of the phone → "Confirm and save" saves the snap. */
+/** Snapping a home: Homes → "Snap a home" → the shutter → the home in front of the phone → "Confirm and save" saves the snap. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class, shadows = [ActivityCycleTest.CameraPicture::class])
 class ActivityCycleTest {

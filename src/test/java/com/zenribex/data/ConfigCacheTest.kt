@@ -33,7 +33,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 
 /**
- * Job 1 (launch, config): the start fetches GetConfig_2 from the server that the server address setting names
+ * Launch and config: the start fetches GetConfig_2 from the server that the server address setting names
  * (through NoNetworkUrlRepository, as util.HsModule's Retrofit does) into the cache repository that
  * UrlBuilderRepository reads; then the cache and fallback rules the start rests on.
  */

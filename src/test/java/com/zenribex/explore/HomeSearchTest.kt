@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /**
- * Job 8 (explore homes): the homes tab's state machine, as Hilt hands it to FragmentExplore in the started program,
+ * Exploring homes: the homes tab's state machine, as Hilt hands it to FragmentExplore in the started program,
  * searches the map's bounds through its listing use case and the program's Retrofit against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The homes tab as a signed-in person uses it: the search box finds a town and the map outlines it (job 9); the town's
- * building, tapped on the map, opens its listings and its page with the units' tabs, each unit opening its own page
- * (job 15); "Save search" keeps the search with the saver's alerts, set there, which the Me tab's saved searches list (job 12).
+ * The homes tab as a signed-in person uses it: the search box finds a town and the map outlines it; the town's
+ * building, tapped on the map, opens its listings and its page with the units' tabs, each unit opening its own page;
+ * "Save search" keeps the search with the saver's alerts, set there, which the Me tab's saved searches list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Clients and friends (jobs 42, 43) as a signed-in person reaches them: an agent's clients from the Agents tab, and
+ * Clients and friends as a signed-in person reaches them: an agent's clients from the Agents tab, and
  * inviting a new client by email through the friend finder; a person inviting contacts picked from the phone's address book;
  * a person's own friends from the Me tab. Casey (1001) is a consumer, Pat (2002) and Blair (3001) agents.
  */

@@ -34,7 +34,7 @@ import reactivecircus.flowbinding.android.widget.AfterTextChangeEvent
 import stubserver.StubServer
 
 /**
- * Job 63's rules that its screen test (AgentProToolsTest, through the admin panel) doesn't reach: the view model shows
+ * The likelihood-to-sell rules that its screen test (AgentProToolsTest, through the admin panel) doesn't reach: the view model shows
  * the price point at or above the price the agent tries, its bars shortest time on market first; a tried price more than
  * 30% off the current value is refused and reset returns to it; a hidden tool asks nothing of the server.
  */

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Messages (jobs 38-40) from the Messages tab, as a signed-in person reaches them, against the server stand-in:
+ * Messages from the Messages tab, as a signed-in person reaches them, against the server stand-in:
  * start a conversation with a friend, write in its thread, find it in the inbox (the newest first) and read it again;
  * an agent signs in to its MLS and writes to one of its MLS contacts.
  */

@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The inbox and the thread (jobs 38, 39) show each message's time relative to now; a conversation's start is
- * tracked by where it was opened from (job 40), sent as a number.
+ * The inbox and the thread show each message's time relative to now; a conversation's start is
+ * tracked by where it was opened from, sent as a number.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

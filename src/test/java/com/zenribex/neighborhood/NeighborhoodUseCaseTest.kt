@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Neighbourhood guide (job 14): the area, its nearby areas and its latest homes come from the server. */
+/** Neighbourhood guide: the area, its nearby areas and its latest homes come from the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class NeighborhoodUseCaseTest {

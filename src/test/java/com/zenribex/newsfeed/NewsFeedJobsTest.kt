@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * News feed (job 41): the News tab shows the signed-in person's feed from the server stand-in, newest first, each row
+ * News feed: the News tab shows the signed-in person's feed from the server stand-in, newest first, each row
  * as the kind of item the server names; a row about a home links to the home's page; an item's reason lists the people it names.
  */
 @RunWith(RobolectricTestRunner::class)

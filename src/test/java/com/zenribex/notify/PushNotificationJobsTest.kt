@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Push notifications and notification preferences (job 44): a pushed chat message shows as a conversation
+ * Push notifications and notification preferences: a pushed chat message shows as a conversation
  * notification that opens the Messages tab, and stacks the conversation's messages until it is dismissed; the person's
  * notification preferences (Me tab, Settings, Notifications) come from the server stand-in and a switch saves there; the app
  * also opens them at one section. A pushed link opens the screen it names.

@@ -12,7 +12,7 @@ import org.junit.Before
 import org.junit.Test
 import stubserver.StubServer
 
-/** Job 53 (pro tab hub): the tab's agent search asks the server for agents and shows nothing when it can't be reached. */
+/** Pro tab hub: the tab's agent search asks the server for agents and shows nothing when it can't be reached. */
 class AgentSearchUseCaseTest {
 
     private lateinit var server: StubServer

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * Pro Plus resubscribe (job 71): the repository sends the plan's config id and the promo source through the app's
+ * Pro Plus resubscribe: the repository sends the plan's config id and the promo source through the app's
  * Retrofit service; the server stand-in keeps the order unpaid and refuses it (HTTP 402), which comes back as ApiResult.Error,
  * as a failed call does.
  */

@@ -47,7 +47,7 @@ class PickedContact : ContentProvider() {
 }
 
 /**
- * Safety check-in and distress timer (job 37): a paid agent at a home sets a timer with a contact to alert, the timer's
+ * Safety check-in and distress timer: a paid agent at a home sets a timer with a contact to alert, the timer's
  * notification opens the distress timer, which adds time and ends the check-in: the program's screens and its
  * foreground service from the home page's "Check in", against the server stand-in.
  */

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Search by commute time (job 13): a place is added with a 30-minute commute, listed, changed and removed. */
+/** Search by commute time: a place is added with a 30-minute commute, listed, changed and removed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CommuteTimesUseCaseTest {

@@ -97,7 +97,7 @@ object ShowingScreens {
             "ProBrand":0,"ProBusiness":0,"LegacyVideoAds":0,"Concierge":0,"RealEstateWebsite":0,"Showings":1}}"""))
 
     /**
-     * What a person booked before (job 31's screens): [userId]'s itinerary [name] on [day] with a showing request for the
+     * What a person booked before (as the booking screens would): [userId]'s itinerary [name] on [day] with a showing request for the
      * listing's showing at [hour], made through the program's own repository on that user's session.
      */
     fun bookShowing(userId: Long, name: String, day: LocalDate, hour: Int, showingId: UUID = UUID.fromString("5e1c0000-0000-4000-8000-000000005100")): UUID {

@@ -25,9 +25,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The homes an agent with the Pro product works with (set by the test alone): a home with no listing found by the search
- * box tells how likely it is to be listed, with the hint's page and a key factor's details (job 28); the search box offers
- * the saved searches and listing carts of the agent's MLS vendor (a saved search puts its homes on the homes tab; job 16);
- * the agent's listing, opened from the Me tab, shows the agents' listing activity history (job 20).
+ * box tells how likely it is to be listed, with the hint's page and a key factor's details; the search box offers
+ * the saved searches and listing carts of the agent's MLS vendor (a saved search puts its homes on the homes tab);
+ * the agent's listing, opened from the Me tab, shows the agents' listing activity history.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)

@@ -23,10 +23,10 @@ import org.robolectric.annotation.Config
 
 /**
  * A home's details as a signed-in person finds them from the homes tab's search: a home with no listing (88 Elm St)
- * tells about its neighbourhood, whose guide opens (job 14); a listing (12 River Rd) lists its recorded documents, whose
- * list the person searches for the deed, which opens in the browser (job 21), its history (job 20), the listing
- * agent's form, whose question opens the conversation with the agent (job 25), and the schools that serve it, one
- * opening its page (job 23).
+ * tells about its neighbourhood, whose guide opens; a listing (12 River Rd) lists its recorded documents, whose
+ * list the person searches for the deed, which opens in the browser, its history, the listing
+ * agent's form, whose question opens the conversation with the agent, and the schools that serve it, one
+ * opening its page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)

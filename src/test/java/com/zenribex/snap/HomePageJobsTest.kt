@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * A home's page and what hangs off it (jobs 18-23, 25, 28-30; 24 and 27 in HomePageScreensTest) through the app's own services, use cases and
+ * A home's page and what hangs off it (its favourite heart and "Suggest an edit" in HomePageScreensTest) through the app's own services, use cases and
  * APIFacade against the server stand-in. Rows a job reads are added to the stand-in's store first.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,7 +97,7 @@ class HomePageJobsTest {
 
     @Test
     fun listingPageLoadsTheListingAndGroupsItsHistory() {
-        // job 18 with job 20's history: the page asks for listing 5100 and shows its address; a sale's events
+        // the listing page with its history: the page asks for listing 5100 and shows its address; a sale's events
         // are drawn as one group (beginning, middle, end), a lone event stands alone
         val home = server.store().byId("propertyaddresses", "ID", 100)
         home.add("History2", JsonParser.parseString("""[{"Items": [{"Event": "Listed"}, {"Event": "Price cut"}, {"Event": "Sold"}]},
@@ -112,7 +112,6 @@ class HomePageJobsTest {
 
     @Test
     fun matterportTourOfTheListing() {
-        // job 19
         seed("listingvirtualtours/matterport", """{"ListingID": 5100, "Name": "Walk-through", "URL": "https://tour.example/m/1", "Order": 1, "MatterportID": "m1"}""")
         val tour = VirtualToursUseCase(service(ListingVirtualToursService::class.java)).getMatterport(5100).blockingGet()
         assertEquals("m1", tour!!.matterportId)
@@ -120,7 +119,7 @@ class HomePageJobsTest {
 
     @Test
     fun propertyRecordsShowTheLatestTaxAndTheDeeds() {
-        // job 20: the header shows the tax paid in the latest year; deed records of this property only
+        // the header shows the tax paid in the latest year; deed records of this property only
         seed("properties/taxe", """{"PropertyID": 1100, "Year": "2023", "TaxPaid": 4100, "AssessmentValue": 200000}""")
         seed("properties/taxe", """{"PropertyID": 1100, "Year": "2024", "TaxPaid": 4300, "AssessmentValue": 210000}""")
         seed("properties/deed", """{"PropertyID": 1100, "DeedType": "Warranty", "Date": "/Date(1500000000000)/"}""")
@@ -133,7 +132,6 @@ class HomePageJobsTest {
 
     @Test
     fun listingDocumentsOrNoneYet() {
-        // job 21
         val useCase = ListingDocumentsUseCase(service(ListingDocumentsService::class.java))
         assertEquals(DocumentsView.Empty, useCase.getListingDocuments(5100).blockingGet())
         seed("listingdocuments/", """{"ListingID": 5100, "Caption": "", "Description": "Floor plan", "URL": "https://docs.example/1.pdf", "Order": 1}""")
@@ -143,7 +141,7 @@ class HomePageJobsTest {
 
     @Test
     fun schoolsInTheMapArea() {
-        // job 23 (the stand-in lists the rows of its schools/ table for any box)
+        // the stand-in lists the rows of its schools/ table for any box
         seed("schools/", """{"SchoolID": 701, "Name": "Riverside Elementary", "Latitude": 40.012, "Longitude": -75.012}""")
         val box = LatLngBounds(LatLng(39.9, -75.1), LatLng(40.1, -74.9))
         val schools = SchoolUseCase(service(SchoolService::class.java), Schedulers.trampoline()).getSchoolByBoundingBox(box).blockingGet()
@@ -152,7 +150,7 @@ class HomePageJobsTest {
 
     @Test
     fun relevantAgentsForTheLeadForm() {
-        // job 25: the contact form offers the agents relevant to this home; a failed call offers none
+        // the contact form offers the agents relevant to this home; a failed call offers none
         seed("myagents/relevant", """{"PropertyAddressID": 100, "Entity": {"__type": "HSUserItem", "FullName": "Alex Agent"}, "RelationType": 1,
             "Date": "/Date(1717200000000)/", "TransactionType": 1, "Status": 0}""")
         val home = ListingDetailDelegate(GsonManager.getInstance().fromJson(
@@ -167,7 +165,7 @@ class HomePageJobsTest {
 
     @Test
     fun likelihoodToListBucketAndItsExplanation() {
-        // job 28: bucket ids are the server's 0/1/2/4
+        // bucket ids are the server's 0/1/2/4
         seed("properties/score", """{"PropertyID": 1100, "SelectedBucketID": 4, "Description": "d",
             "Scores": [{"ID": 1, "Description": "Least"}, {"ID": 4, "Description": "Most of all"}]}""")
         val result = LikelihoodUseCase(service(LikelihoodToListService::class.java), Schedulers.trampoline()).getLikelihoodScore(1100).blockingGet()
@@ -177,7 +175,7 @@ class HomePageJobsTest {
 
     @Test
     fun mySnapsListTheHomesISnapped() {
-        // job 30: fewer than a page of 30 means there are no more to load
+        // fewer than a page of 30 means there are no more to load
         seed("snaps", """{"ID": 77, "UserID": 1001, "PropertyAddressID": 100}""")
         val result: UserPropertyAddressListResult = await { apiFacade(user = 1001).getUserSnaps(1001, it) }
         assertEquals(listOf(100L), result.list.map { it.id })
@@ -186,7 +184,7 @@ class HomePageJobsTest {
 
     @Test
     fun snapAHouseBeginsASnapOfThatHome() {
-        // job 29: the camera's pick of the home starts a snap that the server numbers
+        // the camera's pick of the home starts a snap that the server numbers
         val snaps = service(SnapService::class.java, user = 1001)
         val begun = snaps.beginCreate(SnapBeginCreateRequest(100, 1100, 1, 0, 2)).execute().body()!!.wrappedObject
         assertTrue(begun.snapID != null && begun.snapID > 0)

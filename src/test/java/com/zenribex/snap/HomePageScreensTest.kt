@@ -30,12 +30,12 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A home's page as a signed-in person reaches it: the homes tab lists the homes in view (job 8), a row opens the
- * home's page (job 18), its heart favourites the home and takes it back (job 24), "Suggest an edit" sends a
- * report that the server keeps, with thanks (job 27), the "3D Tour" bubble opens the tour (job 19), the estimated
- * payment opens the mortgage calculator (job 26), "Send in a message" offers the listing's agent and "Ask a question"
- * writes to them (job 25). Back on the homes tab, its layers' Commute adds a place to commute from, picked in the
- * address search, which the commute screen lists and the server keeps (job 13).
+ * A home's page as a signed-in person reaches it: the homes tab lists the homes in view, a row opens the
+ * home's page, its heart favourites the home and takes it back, "Suggest an edit" sends a
+ * report that the server keeps, with thanks, the "3D Tour" bubble opens the tour, the estimated
+ * payment opens the mortgage calculator, "Send in a message" offers the listing's agent and "Ask a question"
+ * writes to them. Back on the homes tab, its layers' Commute adds a place to commute from, picked in the
+ * address search, which the commute screen lists and the server keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 22's street view: the address's Street View metadata is fetched by the server-signed URL; where a panorama
+ * Street view: the address's Street View metadata is fetched by the server-signed URL; where a panorama
  * is found its image URL comes back signed, where none is there is no image.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -43,7 +43,7 @@ import retrofit2.Retrofit
 import stubserver.StubServer
 
 /**
- * Jobs 6, 7: the member-board blocker and the migration blocker, in the program as its host
+ * Account gates: the member-board blocker and the migration blocker, in the program as its host
  * starts it (Hilt, server address setting at the stand-in), with the user's details as UserManager receives them.
  */
 @RunWith(RobolectricTestRunner::class)

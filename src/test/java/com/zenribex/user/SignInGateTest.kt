@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 2: a guest who taps a home's favourite meets the sign-in gate, signs in there and is back in the app. */
+/** A guest who taps a home's favourite meets the sign-in gate, signs in there and is back in the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
 class SignInGateTest {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 3: landing → Sign up → name and e-mail → the sign-in page → "Check your email" for the new account; job 4: the
+ * Sign-up: landing → Sign up → name and e-mail → the sign-in page → "Check your email" for the new account; the
  * next start resumes there.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +48,7 @@ class SignUpTest {
         val registered = DeviceApp.server.store().first("users") { it.get("Email").asString == "nina@example.com" }
         assertEquals("Nina", registered.get("FirstName").asString)
 
-        // the next start from the launcher resumes there while the e-mail is still to confirm (job 4)
+        // the next start from the launcher resumes there while the e-mail is still to confirm
         checkEmail.finish()
         val resumed = Person.next(Person.start(Intent(ApplicationProvider.getApplicationContext(), InitializationActivity::class.java)).get()).get()
         assertTrue(resumed is CentralAuthActivity)

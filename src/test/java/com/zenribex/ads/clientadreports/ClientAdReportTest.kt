@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Client ad reports (job 69), from the campaign report: "Email this report" lists the listing's seller recipients;
+ * Client ad reports, from the campaign report: "Email this report" lists the listing's seller recipients;
  * "Add recipient" offers the agent's contacts, Send sends the report to one, and Done lists the seller.
  */
 @RunWith(RobolectricTestRunner::class)

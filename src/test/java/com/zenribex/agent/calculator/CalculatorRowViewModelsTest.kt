@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The mortgage and net-sheet calculators (jobs 26, 62) are built of these rows: an amount given in dollars or as a
+ * The mortgage and net-sheet calculators are built of these rows: an amount given in dollars or as a
  * percentage of a total (down payment of the price, commission of the sale), kept in preferences between visits.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 5: landing → "I'm a real estate agent" → "Confirm your MLS" offers the MLS where the phone is → "Another MLS" → the
+ * Agent sign-up: landing → "I'm a real estate agent" → "Confirm your MLS" offers the MLS where the phone is → "Another MLS" → the
  * list of MLSs, those nearby first → my MLS → name, brokerage and MLS e-mail → the sign-in page → "Check your email" for
  * the new agent account.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 5, the agent sign-up form: Continue turns on once every field holds a valid value, also when a field gets its
+ * The agent sign-up form: Continue turns on once every field holds a valid value, also when a field gets its
  * whole value at once (autofill, paste), and stays off while an earlier field is invalid. (A class of its own: after
  * this screen has run, a later test's Compose screens in the same JVM no longer recompose.)
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 4: a person whose account the server holds as not yet confirmed, with no phone, opens the app: it asks for the
+ * Completing the profile: a person whose account the server holds as not yet confirmed, with no phone, opens the app: it asks for the
  * phone number (which goes to the server), then a photo, which they skip to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 4's steps: skipping the phone number, going back to it, and where an agent who has one starts. */
+/** The steps of completing the profile: skipping the phone number, going back to it, and where an agent who has one starts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
 class CompleteProfileViewModelTest {

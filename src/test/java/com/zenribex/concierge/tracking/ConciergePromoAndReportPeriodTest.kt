@@ -29,8 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Concierge buy (job 73) sends where the shopper came from as promo parameters with each order call; the lead
- * qualification report (job 74) opens on the period its deep link names. The lead center (job 74), as the agents tab
+ * Concierge buy sends where the shopper came from as promo parameters with each order call; the lead
+ * qualification report opens on the period its deep link names. The lead center, as the agents tab
  * opens it: its Leads tab lists the agent's new lead, tapping the row opens the lead's details page, and its status editor
  * sets the lead's status.
  */

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Search box (job 9): typed text finds places, homes and schools through the app's autocomplete call. */
+/** Search box: typed text finds places, homes and schools through the app's autocomplete call. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ExploreSearchUseCaseTest {

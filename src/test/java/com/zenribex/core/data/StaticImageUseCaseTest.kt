@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Job 22: the property map's static image URL comes back from the server signed (misc/SignGoogleMap). */
+/** Map image: the property map's static image URL comes back from the server signed (misc/SignGoogleMap). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StaticImageUseCaseTest {

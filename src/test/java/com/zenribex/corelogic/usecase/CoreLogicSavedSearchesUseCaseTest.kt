@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * MLS-vendor saved searches (job 16): the agent's vendor searches are listed with the MLS sign-in kept in the
+ * MLS-vendor saved searches: the agent's vendor searches are listed with the MLS sign-in kept in the
  * settings; without one the vendor asks for it (the MLS sign-in screen).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * Saved searches (job 12): a filtered search is saved for the signed-in user, listed and deleted through the
+ * Saved searches: a filtered search is saved for the signed-in user, listed and deleted through the
  * program's use case and Retrofit service; the alert settings map to and from the server's preference bits.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import kotlin.math.pow
 import kotlin.math.tan
 
 /**
- * Exploring homes on the map (job 8) asks the server for homes by map tiles (ListByTiles) and the map's bounding box:
+ * Exploring homes on the map asks the server for homes by map tiles (ListByTiles) and the map's bounding box:
  * points become web-Mercator tiles and quad keys, and the visible region becomes the search's box.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Cancelling (job 33): from "Showings", "Itineraries" on the agents tab, a showing from its details (Details, VIEW, Cancel),
+ * Cancelling: from "Showings", "Itineraries" on the agents tab, a showing from its details (Details, VIEW, Cancel),
  * then the itinerary: Edit, the itinerary's delete mark, then "Cancel itinerary" on the cancel screen; the server cancels it
  * with its showing requests, and the list no longer holds it.
  */

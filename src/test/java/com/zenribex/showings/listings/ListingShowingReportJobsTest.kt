@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A listing's showing report (job 36): from "Showings", "My listings' showings" on the agents tab, the listing's
+ * A listing's showing report: from "Showings", "My listings' showings" on the agents tab, the listing's
  * "View report" counts the request another agent made; the program's screens against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

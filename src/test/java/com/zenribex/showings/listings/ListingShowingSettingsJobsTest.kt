@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A listing agent's showing settings (job 34): from "Showings", "My listings' showings" on the agents tab, the
+ * A listing agent's showing settings: from "Showings", "My listings' showings" on the agents tab, the
  * listing's "Showing settings"; the program's screens against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Booking a showing from a home's page (job 31): the program's screens from their starter, signed in at the browser,
+ * Booking a showing from a home's page: the program's screens from their starter, signed in at the browser,
  * against the server stand-in (one sign-in a JVM: the program keeps its server and session in statics).
  */
 @RunWith(RobolectricTestRunner::class)

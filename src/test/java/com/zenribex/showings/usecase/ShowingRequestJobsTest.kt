@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A showing request reaches the listing agent as a message row in its thread; "Decline" there opens the decline screen, which denies
- * the reservation on the server (job 35).
+ * the reservation on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)

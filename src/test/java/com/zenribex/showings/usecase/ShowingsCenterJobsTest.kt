@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The showings center (job 32): an agent with the showings product opens "Showings", "Itineraries" on the agents tab,
- * finds the itinerary it booked, opens its details and the showing's own (jobs 32, 33); the program's screens against
+ * The showings center: an agent with the showings product opens "Showings", "Itineraries" on the agents tab,
+ * finds the itinerary it booked, opens its details and the showing's own; the program's screens against
  * the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Job 17: the what's-new carousel tells the server once that it was opened, with the promo it came from. */
+/** The what's-new carousel tells the server once that it was opened, with the promo it came from. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CarouselActivityTest {

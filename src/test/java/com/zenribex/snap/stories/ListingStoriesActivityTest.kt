@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.io.File
 
-/** Jobs 52 and 51: Me tab → "Add story" → the story recorder (the phone's camera) → a photo from the library → Next → "Post story": the story is posted, and the agent watches it from their profile. */
+/** Posting and watching a story: Me tab → "Add story" → the story recorder (the phone's camera) → a photo from the library → Next → "Post story": the story is posted, and the agent watches it from their profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
 class ListingStoriesActivityTest {
@@ -71,7 +71,7 @@ class ListingStoriesActivityTest {
         generateSequence { shadowOf(app).nextStartedService }.filter { it.component?.className == VideoProcessingService::class.java.name }
             .forEach { Robolectric.buildService(VideoProcessingService::class.java, it).create().startCommand(0, 1) }
         assertTrue(Person.waitFor { DeviceApp.server.store().table("stories/").any { it.asJsonObject["UserID"].asLong == 2002L } })
-        // job 51: the post screen goes back to the Me tab, where the agent watches the story from their profile
+        // the post screen goes back to the Me tab, where the agent watches the story from their profile
         assertTrue(generateSequence { shadowOf(post).nextStartedActivity }.toList().any { it.component?.className == MainActivity::class.java.name })
         Person.backTo(at)
         assertTrue(Person.waitFor { Person.tap(main, "Profile story") })

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Stories (job 51): a user's story row on a profile, against the server stand-in (job 52 posts through the screens: ListingStoriesActivityTest). */
+/** Stories: a user's story row on a profile, against the server stand-in (posting one through the screens: ListingStoriesActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StoriesRepositoryTest {
@@ -44,7 +44,7 @@ class StoriesRepositoryTest {
 
     @Test
     fun storiesRowOfAUserWithoutStories() {
-        // job 51: another user's empty row shows nothing; on my own profile it offers the teaser and "add a story"
+        // another user's empty row shows nothing; on my own profile it offers the teaser and "add a story"
         val repo = repository()
         assertEquals(emptyList<Any>(), runBlocking { repo.getStoriesForUser(2001) })
         assertEquals(listOf(NewTeaserStory, AddStory(true)), runBlocking { repo.getStoriesForUser(2001, viewingSelf = true) })

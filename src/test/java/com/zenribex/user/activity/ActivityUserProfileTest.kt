@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 46: the News tab's agent icon opens that agent's profile: who they are, their listings and contact info, and their
+ * The News tab's agent icon opens that agent's profile: who they are, their listings and contact info, and their
  * production: none in its quarters on the seed (5 Oak Ct closed in 2024), the graph once he has sold a home in them.
  */
 @RunWith(RobolectricTestRunner::class)

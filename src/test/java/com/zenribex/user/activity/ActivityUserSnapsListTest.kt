@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 30 and 47: Me → More → View snaps / View favorites lists the home I snapped / favourited before; a row opens the home. */
+/** My snaps and favourites: Me → More → View snaps / View favorites lists the home I snapped / favourited before; a row opens the home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
 class ActivityUserSnapsListTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 49: Me → Settings → Log out ends the session at the sign-in server, forgets the user and starts the app again. */
+/** Signing out: Me → Settings → Log out ends the session at the sign-in server, forgets the user and starts the app again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
 class SignOutTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Job 48: Me → Settings → Update my info → a new first name → Update: the server keeps it, and the screen closes, and Settings shows the new name. */
+/** Updating my info: Me → Settings → Update my info → a new first name → Update: the server keeps it, and the screen closes, and Settings shows the new name. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
 class UserUpdateActivityTest {

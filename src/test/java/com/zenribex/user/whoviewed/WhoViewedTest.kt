@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Job 50 (the screen: AgentProToolsTest): a viewer who chose privacy is listed incognito. */
+/** Who viewed (the screen: AgentProToolsTest): a viewer who chose privacy is listed incognito. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WhoViewedTest {

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 64, an MLS client's favourites, reached as Alex (2001, an agent of Springfield Regional MLS, whose Paragon vendor
+ * An MLS client's favourites, reached as Alex (2001, an agent of Springfield Regional MLS, whose Paragon vendor
  * offers contacts and client favourites) does: Me tab -> Favorites -> See all Favorites -> Paragon client favorites ->
  * the MLS sign-in -> his Paragon contacts -> Dana Client's favourites (12 River Rd) -> back to his contacts.
  */

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 64: an agent opens an MLS client's favourites: the MLS sign-in is asked for, then the client's homes show. */
+/** An agent opens an MLS client's favourites: the MLS sign-in is asked for, then the client's homes show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
 class VendorFavoritesListViewModelTest {

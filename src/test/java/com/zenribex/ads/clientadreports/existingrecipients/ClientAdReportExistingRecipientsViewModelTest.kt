@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /**
- * Client ad reports (job 69): "turn off" removes a recipient's report, and a failed save tells the agent. (The job
+ * Client ad reports: "turn off" removes a recipient's report, and a failed save tells the agent. (The job
  * through its screens: ads.clientadreports.ClientAdReportTest.)
  */
 @RunWith(RobolectricTestRunner::class)

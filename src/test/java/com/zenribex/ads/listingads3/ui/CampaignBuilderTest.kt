@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Listing ads (job 66), as a person builds a campaign: "Advertise listings" lists the agent's listing, the campaign
+ * Listing ads, as a person builds a campaign: "Advertise listings" lists the agent's listing, the campaign
  * builder offers its platform at the server's price, and Next, Complete take the campaign to checkout.
  */
 @RunWith(RobolectricTestRunner::class)

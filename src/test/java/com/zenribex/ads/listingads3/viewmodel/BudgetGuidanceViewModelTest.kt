@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * Listing ads (job 66): while building a campaign the budget guidance lists the server's price presets for the
+ * Listing ads: while building a campaign the budget guidance lists the server's price presets for the
  * listing, biggest first, then the estimates disclaimer. (The job through its screens: ui.CampaignBuilderTest.)
  */
 @RunWith(RobolectricTestRunner::class)

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Heat maps (job 11): the screen lists each heat map; one turned on is handed back to the home search, and a
+ * Heat maps: the screen lists each heat map; one turned on is handed back to the home search, and a
  * Pro Plus one sends a guest to the Pro Plus checkout instead of turning on.
  */
 @RunWith(RobolectricTestRunner::class)

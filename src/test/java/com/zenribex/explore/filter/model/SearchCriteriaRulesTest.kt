@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Filters (job 10): how the filter screen counts what is set, and the price steps it offers. */
+/** Filters: how the filter screen counts what is set, and the price steps it offers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SearchCriteriaRulesTest {

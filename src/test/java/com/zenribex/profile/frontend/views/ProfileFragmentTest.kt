@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 45: the Me tab shows who I am, my friends' buttons and my shortcuts; "My public profile" shows me as others do. */
+/** The Me tab shows who I am, my friends' buttons and my shortcuts; "My public profile" shows me as others do. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
 class ProfileFragmentTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A listing agent's showing settings (job 34): availability time slots and how a booking is confirmed. */
+/** A listing agent's showing settings: availability time slots and how a booking is confirmed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ShowingSettingsRulesTest {

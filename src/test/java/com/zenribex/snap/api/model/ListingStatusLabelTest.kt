@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import com.zenribex.snap.model.SListingStatus as ListingStatus
 
 /**
- * A home's page and its cells (job 18) label a listing by its status bits and special features: one label wins
+ * A home's page and its cells label a listing by its status bits and special features: one label wins
  * when several bits are set.
  */
 @RunWith(RobolectricTestRunner::class)

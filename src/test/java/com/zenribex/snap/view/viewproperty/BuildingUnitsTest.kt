@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** Job 15: a building's pages list its units from the server, split for sale / for rent and sorted as asked. */
+/** A building's pages list its units from the server, split for sale / for rent and sorted as asked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BuildingUnitsTest {

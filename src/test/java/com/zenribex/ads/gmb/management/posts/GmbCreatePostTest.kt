@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Business-profile management (job 72), as a person posts: on the business profile, "Create a post" opens the post
+ * Business-profile management, as a person posts: on the business profile, "Create a post" opens the post
  * form; a photo, text and a "learn more" link are published to the server and close the form. The profile shows its
  * actions and the periods to pick, and a post setting turned on under "Manage settings" stays on.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * Business-profile management (job 72): a post lacking a photo, text or (for "learn more") a valid link is not sent.
+ * Business-profile management: a post lacking a photo, text or (for "learn more") a valid link is not sent.
  * (The job through its screens: GmbCreatePostTest.)
  */
 @RunWith(RobolectricTestRunner::class)

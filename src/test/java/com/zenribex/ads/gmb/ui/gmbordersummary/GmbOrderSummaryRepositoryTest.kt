@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Pro Plus buy (job 71), as the agents tab's "request reviews" row starts it for an agent without Pro Plus: the
+ * Pro Plus buy, as the agents tab's "request reviews" row starts it for an agent without Pro Plus: the
  * checkout step shows the option's price, and "Place order" sends the option, quoted price, card on file and promo;
  * the payment stand-in takes no payment, so the server's refusal is shown and no subscription starts.
  * The order summary shows each line's price per interval, free lines as "Included", discounts negative and feature

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Listing-ad checkout (job 67): the campaign builder hands the listing and its price points to the checkout, which
+ * Listing-ad checkout: the campaign builder hands the listing and its price points to the checkout, which
  * shows the server's order summary (its line items read by their kind) and places the order with the card on file;
  * the payment stand-in takes no payment, so the server's refusal is shown and the order-successful screen doesn't open.
  * That screen's words depend on whether it was a new order or an update, and on what was charged.

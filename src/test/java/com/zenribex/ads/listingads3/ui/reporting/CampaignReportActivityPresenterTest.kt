@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * Listing-ad reporting (job 68): a config the server refuses closes the report. (The job through its screens:
+ * Listing-ad reporting: a config the server refuses closes the report. (The job through its screens:
  * CampaignReportTest.)
  */
 @RunWith(RobolectricTestRunner::class)

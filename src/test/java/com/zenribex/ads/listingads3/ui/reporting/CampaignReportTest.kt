@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Listing-ad reporting (job 68), as a person reaches it: the ads dashboard's running ad opens its report, whose
+ * Listing-ad reporting, as a person reaches it: the ads dashboard's running ad opens its report, whose
  * platform page offers to extend the campaign; Add Budget lists the server's price points and takes the one chosen
  * to checkout.
  */

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Video ads by zip code (job 70), as the agents tab's row starts the hub for an agent with no video-ad order yet: the
+ * Video ads by zip code, as the agents tab's row starts the hub for an agent with no video-ad order yet: the
  * four setup pages (design, landing page, info, campaign), then the payment page with the server's order summary;
  * "Place Order" with the terms accepted sends the ad and the card on file, the payment stand-in takes no payment, so
  * the server's refusal is shown and the order stays unpaid.
