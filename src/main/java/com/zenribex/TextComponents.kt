@@ -84,7 +84,7 @@ fun Body1(
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
-    onTextLayout: (TextLayoutResult) -> Unit = TextComponentsKtBody1Lambda1,
+    onTextLayout: (TextLayoutResult) -> Unit = Body1DefaultOnTextLayout,
     textColor: Color = Color.Unspecified,
     fontColor: Color = Color.Unspecified,
     align: TextAlign? = null,
@@ -110,7 +110,7 @@ fun CallOut(
     fontSize: TextUnit = TextUnit.Unspecified,
     maxLines: Int = Int.MAX_VALUE,
     overflow: TextOverflow = TextOverflow.Clip,
-    onTextLayout: (TextLayoutResult) -> Unit = TextComponentsKtCallOutLambda1,
+    onTextLayout: (TextLayoutResult) -> Unit = CallOutDefaultOnTextLayout,
     callOut: String = "",
     message: String = "",
 ) = StyledText(

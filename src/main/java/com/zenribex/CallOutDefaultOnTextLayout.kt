@@ -2,7 +2,7 @@ package com.zenribex
 
 import androidx.compose.ui.text.TextLayoutResult
 
-internal object TextComponentsKtCallOutLambda1 : Function1<TextLayoutResult, Unit> {
+internal object CallOutDefaultOnTextLayout : Function1<TextLayoutResult, Unit> {
     // Default text layout callback; does nothing.
     override fun invoke(it: TextLayoutResult) {
     }

@@ -2,7 +2,7 @@ package com.zenribex
 
 import androidx.compose.ui.text.TextLayoutResult
 
-internal object TextComponentsKtBody1Lambda1 : Function1<TextLayoutResult, Unit> {
+internal object Body1DefaultOnTextLayout : Function1<TextLayoutResult, Unit> {
     // Default text layout callback; does nothing.
     override fun invoke(it: TextLayoutResult) {
     }
