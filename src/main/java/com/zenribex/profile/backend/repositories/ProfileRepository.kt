@@ -110,7 +110,7 @@ class ProfileRepository @Inject constructor(
 			)
 		)
 	}.let{
-		it.map ( ProfileRepositoryLoadGetForEntity3(this) )
+		it.map ( LoadGetForEntityOnSuccess(this) )
 	}
 
 	suspend fun getRelatedHomes(entityId: Int?, entityType: Byte, entityGuid: String?): ApiResult<List<HsPropertyAddressItem>> =
@@ -122,7 +122,7 @@ class ProfileRepository @Inject constructor(
 			repoHelper.responseApiCall {
 				peopleIntelligenceService.getDisclaimer(request = PeopleIntelligenceService.DisclaimerRequest(entityType = entityType))
 			}.let {
-				it.map(ProfileRepositoryGetDisclaimer3, ProfileRepositoryGetDisclaimer4)
+				it.map(GetDisclaimerOnSuccess, GetDisclaimerOnError)
 			}
 
 	suspend fun agentListByAgent(
@@ -188,7 +188,7 @@ class ProfileRepository @Inject constructor(
 		return repoHelper.responseApiCall {
 			entityViewService.getAnalyticsSummarySuspend()
 		}.let {
-			it.map(ProfileRepositoryGetAnalyticsSummary3(this), ProfileRepositoryGetAnalyticsSummary4)
+			it.map(GetAnalyticsSummaryOnSuccess(this), GetAnalyticsSummaryOnError)
 		}
 	}
 
@@ -206,7 +206,7 @@ class ProfileRepository @Inject constructor(
 					)
 			)
 		}.let {
-			it.map(ProfileRepositoryGetUserDetails3(this))
+			it.map(GetUserDetailsOnSuccess(this))
 		}
 	}
 
@@ -218,7 +218,7 @@ class ProfileRepository @Inject constructor(
 		return repoHelper.responseApiCall {
 			checkInService.extendSuspend(ExtendCheckinRequest(minutes = minutes))
 		}.let {
-			it.mapToValue(ProfileRepositoryExtendCheckIn3(this))
+			it.mapToValue(ExtendCheckInOnSuccess(this))
 		}
 	}
 
@@ -231,7 +231,7 @@ class ProfileRepository @Inject constructor(
 		return repoHelper.responseApiCall {
 			checkInService.getDetailsSuspend(CheckInGetDetailsRequest(checkInId, onlyActive))
 		}.let {
-			it.map(ProfileRepositoryGetCheckInDetails3(this))
+			it.map(GetCheckInDetailsOnSuccess(this))
 		}
 	}
 
@@ -239,7 +239,7 @@ class ProfileRepository @Inject constructor(
 		return repoHelper.responseApiCall {
 			friendsService.delete(FriendsDeleteRequest(userId))
 		}.let {
-			it.map(ProfileRepositoryRemoveRelationship3, ProfileRepositoryRemoveRelationship4)
+			it.map(RemoveRelationshipOnSuccess, RemoveRelationshipOnError)
 		} ?: false
 	}
 
@@ -247,7 +247,7 @@ class ProfileRepository @Inject constructor(
 		return repoHelper.responseApiCall {
 			friendsService.ignoreSuspend(FriendsIgnoreRelationshipRequest(userId))
 		}.let {
-			it.map(ProfileRepositoryIgnoreRelationship3, ProfileRepositoryIgnoreRelationship4)
+			it.map(IgnoreRelationshipOnSuccess, IgnoreRelationshipOnError)
 		} ?: false
 	}
 
@@ -255,7 +255,7 @@ class ProfileRepository @Inject constructor(
 		return repoHelper.responseApiCall {
 			friendsService.acceptSuspend(FriendsAcceptRelationshipRequest(userId))
 		}.let {
-			it.map(ProfileRepositoryAcceptRelationship3, ProfileRepositoryAcceptRelationship4)
+			it.map(AcceptRelationshipOnSuccess, AcceptRelationshipOnError)
 		} ?: false
 	}
 
@@ -263,7 +263,7 @@ class ProfileRepository @Inject constructor(
 		return repoHelper.responseApiCall {
 			friendsService.createSuspend(FriendsCreateRelationshipRequest(userId, type.statusCode.toInt()))
 		}.let {
-			it.map(ProfileRepositoryCreateRelationship3, ProfileRepositoryCreateRelationship4)
+			it.map(CreateRelationshipOnSuccess, CreateRelationshipOnError)
 		} ?: false
 	}
 
@@ -282,7 +282,7 @@ class ProfileRepository @Inject constructor(
 
 			)
 		}.let {
-			it.map(ProfileRepositoryUnfavoriteUser3, ProfileRepositoryUnfavoriteUser4)
+			it.map(UnfavoriteUserOnSuccess, UnfavoriteUserOnError)
 		} ?: false
 	}
 
@@ -297,7 +297,7 @@ class ProfileRepository @Inject constructor(
 					)
 			)
 		}.let {
-			it.map(ProfileRepositoryFavoriteUser3, ProfileRepositoryFavoriteUser4)
+			it.map(FavoriteUserOnSuccess, FavoriteUserOnError)
 		} ?: false
 	}
 

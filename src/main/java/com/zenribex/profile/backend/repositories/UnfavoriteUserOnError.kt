@@ -1,5 +1,5 @@
 package com.zenribex.profile.backend.repositories
 
-internal object ProfileRepositoryCreateRelationship4 : Function1<Throwable, Boolean> {
+internal object UnfavoriteUserOnError : Function1<Throwable, Boolean> {
     override operator fun invoke(it: kotlin.Throwable) = false
 }

@@ -1,5 +1,5 @@
 package com.zenribex.profile.backend.repositories
 
-internal object ProfileRepositoryCreateRelationship3 : Function1<Boolean, Boolean> {
+internal object RemoveRelationshipOnSuccess : Function1<Boolean, Boolean> {
     override operator fun invoke(it: kotlin.Boolean) = it
 }

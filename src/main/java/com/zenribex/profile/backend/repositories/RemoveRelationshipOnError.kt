@@ -1,5 +1,5 @@
 package com.zenribex.profile.backend.repositories
 
-internal object ProfileRepositoryRemoveRelationship4 : Function1<Throwable, Boolean> {
+internal object RemoveRelationshipOnError : Function1<Throwable, Boolean> {
     override operator fun invoke(it: kotlin.Throwable) = false
 }

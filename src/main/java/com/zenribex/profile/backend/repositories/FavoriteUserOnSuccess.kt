@@ -1,5 +1,5 @@
 package com.zenribex.profile.backend.repositories
 
-internal object ProfileRepositoryFavoriteUser3 : Function1<Boolean, Boolean> {
+internal object FavoriteUserOnSuccess : Function1<Boolean, Boolean> {
     override operator fun invoke(it: kotlin.Boolean) = it
 }

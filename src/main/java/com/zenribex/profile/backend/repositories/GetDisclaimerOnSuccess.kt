@@ -2,7 +2,7 @@ package com.zenribex.profile.backend.repositories
 
 import com.zenribex.people.api.PeopleIntelligenceService
 
-internal object ProfileRepositoryGetDisclaimer3 :
+internal object GetDisclaimerOnSuccess :
     Function1<PeopleIntelligenceService.UserDisclaimers, String?> {
     override operator fun invoke(it: PeopleIntelligenceService.UserDisclaimers): String? =
         it.disclaimerText

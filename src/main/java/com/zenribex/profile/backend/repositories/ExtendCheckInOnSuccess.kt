@@ -3,7 +3,7 @@ package com.zenribex.profile.backend.repositories
 import com.zenribex.profile.frontend.models.CheckInDetails
 import com.zenribex.snap.api.model.HsCheckInReturnedValueResult
 
-internal class ProfileRepositoryExtendCheckIn3(
+internal class ExtendCheckInOnSuccess(
   private val repository: ProfileRepository
 ) : Function1<HsCheckInReturnedValueResult, CheckInDetails?> {
   override operator fun invoke(result: HsCheckInReturnedValueResult): CheckInDetails? {

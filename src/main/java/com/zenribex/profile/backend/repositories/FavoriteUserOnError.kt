@@ -1,5 +1,5 @@
 package com.zenribex.profile.backend.repositories
 
-internal object ProfileRepositoryAcceptRelationship4 : Function1<Throwable, Boolean> {
+internal object FavoriteUserOnError : Function1<Throwable, Boolean> {
     override operator fun invoke(it: kotlin.Throwable) = false
 }

@@ -1,5 +1,5 @@
 package com.zenribex.profile.backend.repositories
 
-internal object ProfileRepositoryAcceptRelationship3 : Function1<Boolean, Boolean> {
+internal object AcceptRelationshipOnSuccess : Function1<Boolean, Boolean> {
     override operator fun invoke(it: kotlin.Boolean) = it
 }

@@ -1,5 +1,5 @@
 package com.zenribex.profile.backend.repositories
 
-internal object ProfileRepositoryRemoveRelationship3 : Function1<Boolean, Boolean> {
+internal object CreateRelationshipOnSuccess : Function1<Boolean, Boolean> {
     override operator fun invoke(it: kotlin.Boolean) = it
 }

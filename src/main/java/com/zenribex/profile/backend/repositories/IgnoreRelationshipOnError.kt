@@ -1,5 +1,5 @@
 package com.zenribex.profile.backend.repositories
 
-internal object ProfileRepositoryIgnoreRelationship4 : Function1<Throwable, Boolean> {
+internal object IgnoreRelationshipOnError : Function1<Throwable, Boolean> {
     override operator fun invoke(it: kotlin.Throwable) = false
 }

@@ -3,7 +3,7 @@ package com.zenribex.profile.backend.repositories
 import com.zenribex.profile.backend.api.HSGmbLocationResultWithData
 import com.zenribex.profile.frontend.models.GmbLocationResult
 
-internal class ProfileRepositoryLoadGetForEntity3(
+internal class LoadGetForEntityOnSuccess(
   private val repository: ProfileRepository
 ) : Function1<HSGmbLocationResultWithData, GmbLocationResult?> {
   override operator fun invoke(it: HSGmbLocationResultWithData): GmbLocationResult? {
