@@ -366,11 +366,11 @@ class ExplorePresenter(
         )
 
         compositeDisposable += mapController.genericPolygonChanges(
-            state.map { ExplorePresenterUiEvents44(it) }.distinctUntilChanged().observeOn(mainThread)
+            state.map { GenericPolygonStateMapper(it) }.distinctUntilChanged().observeOn(mainThread)
         )
 
         compositeDisposable += mapController.schoolChanges(
-            state.map { ExplorePresenterUiEvents45(it) }.distinctUntilChanged().observeOn(mainThread)
+            state.map { SchoolMarkersStateMapper(it) }.distinctUntilChanged().observeOn(mainThread)
         )
 
         val filteredOutsideListings = state.map { FilteredOutsideListingsMapper(it) }
@@ -389,7 +389,7 @@ class ExplorePresenter(
 
         compositeDisposable.addAll(
             mapController.listingsPinsChanges(
-                state.map { ExplorePresenterUiEvents46(it) }.map { ExplorePresenterUiEvents47(it) }
+                state.map { ExplorePresenterUiEvents46(it) }.map { ListingMarkersStateMapper(it) }
                     .distinctUntilChanged()
                     .observeOn(mainThread)
             )
@@ -432,7 +432,7 @@ class ExplorePresenter(
 
         compositeDisposable.addAll(
             mapController.buildingChanges(
-                state.map { ExplorePresenterUiEvents50(it) }.distinctUntilChanged().observeOn(mainThread)
+                state.map { BuildingMarkersStateMapper(it) }.distinctUntilChanged().observeOn(mainThread)
             )
         )
 
@@ -500,14 +500,14 @@ class ExplorePresenter(
             }
         compositeDisposable.addAll(
             mapController.clusterChanges(
-                state.map { ExplorePresenterUiEvents56(it) }.distinctUntilChanged().observeOn(mainThread)
+                state.map { ClustersStateMapper(it) }.distinctUntilChanged().observeOn(mainThread)
             )
         )
         compositeDisposable += mapController.commuteMarkerChanges(
             state.map { ExplorePresenterUiEvents57(it) }.distinctUntilChanged().observeOn(mainThread)
         )
         compositeDisposable += mapController.customPolygonChanges(
-            state.map { ExplorePresenterUiEvents58(it) }.observeOn(mainThread)
+            state.map { CustomPolylineStateMapper(it) }.observeOn(mainThread)
         )
         val heatmapProperties = Observable.zip(filteredOutsideListings, filteredProperties, ExplorePresenterUiEventsZip2<Pair<List<HsPropertyAddressItem>, Int>, Pair<List<HsPropertyAddressItem>, Int>, List<HsPropertyAddressItem>>())!!
         val selectedHeatmapObservable = state.map { SelectedHeatmapMapper(it) }.distinctUntilChanged()

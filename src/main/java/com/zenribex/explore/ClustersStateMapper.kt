@@ -4,7 +4,7 @@ import com.zenribex.explore.map.renderer.ClustersRenderer
 import com.zenribex.explore.model.ExploreUiData
 import com.zenribex.snap.api.model.HsPropertyAddressCluster
 import com.zenribex.snap.api.model.HsPropertyAddressItem
-internal object ExplorePresenterUiEvents56 : (ExploreUiData) -> ClustersRenderer.State {
+internal object ClustersStateMapper : (ExploreUiData) -> ClustersRenderer.State {
     override fun invoke(exploreData: ExploreUiData): ClustersRenderer.State =
         exploreData.paragonSavedSearchItems
             .takeUnless(List<HsPropertyAddressItem>?::isNullOrEmpty)

@@ -5,7 +5,7 @@ import com.zenribex.explore.model.Building
 import com.zenribex.explore.model.ExploreUiData
 import com.zenribex.snap.api.model.HsPropertyAddressCluster
 import com.zenribex.snap.api.model.HsPropertyAddressItem
-internal object ExplorePresenterUiEvents50 :
+internal object BuildingMarkersStateMapper :
     (ExploreUiData) -> BuildingMarkerRenderer.State {
     override fun invoke(exploreData: ExploreUiData): BuildingMarkerRenderer.State {
         return exploreData.paragonSavedSearchItems

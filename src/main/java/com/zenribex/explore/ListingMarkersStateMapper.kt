@@ -3,7 +3,7 @@ package com.zenribex.explore
 import com.zenribex.explore.map.renderer.ListingMarkersMapRenderer
 import com.zenribex.snap.api.model.HsPropertyAddressItem
 
-internal object ExplorePresenterUiEvents47 :
+internal object ListingMarkersStateMapper :
     (List<HsPropertyAddressItem>) -> ListingMarkersMapRenderer.State {
     override fun invoke(it: List<HsPropertyAddressItem>): ListingMarkersMapRenderer.State =
         it.takeIf(List<HsPropertyAddressItem>::isEmpty)
