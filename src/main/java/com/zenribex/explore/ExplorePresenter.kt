@@ -182,7 +182,7 @@ class ExplorePresenter(
         compositeDisposable += mapController.selectedSchoolPolygonChanges(
             selectedMarkerAndCriteria.map { schoolPolygonState(it) }.distinctUntilChanged()
         )
-        compositeDisposable += state.map { ExplorePresenterUiEvents5(it) }
+        compositeDisposable += state.map { DrawingEnabledMapper(it) }
             .distinctUntilChanged()
             .observeOn(mainThread)
             .subscribe(_customDrawingEnabled)
@@ -389,7 +389,7 @@ class ExplorePresenter(
 
         compositeDisposable.addAll(
             mapController.listingsPinsChanges(
-                state.map { ExplorePresenterUiEvents46(it) }.map { ListingMarkersStateMapper(it) }
+                state.map { PinnedListingsMapper(it) }.map { ListingMarkersStateMapper(it) }
                     .distinctUntilChanged()
                     .observeOn(mainThread)
             )
@@ -397,7 +397,7 @@ class ExplorePresenter(
 
         compositeDisposable.addAll(
             mapController.liveOpenHouseAnimatorChanges(
-                state.map { ExplorePresenterUiEvents48(it) }.map { ExplorePresenterUiEvents49(it) }.observeOn(mainThread)
+                state.map { UnclusteredListingsMapper(it) }.map { LiveVirtualOpenHousesMapper(it) }.observeOn(mainThread)
             )
         )
 
@@ -491,8 +491,8 @@ class ExplorePresenter(
         compositeDisposable += Observables.combineLatest(
             state,
             exploreList,
-            state.map { ExplorePresenterUiEvents53(it) }
-        ).map { ExplorePresenterUiEvents54(it) }
+            state.map { IsAllHomesModeMapper(it) }
+        ).map { EmptyViewStateMapper(it) }
             .distinctUntilChanged()
             .observeOn(mainThread)
             .subscribe {
@@ -504,7 +504,7 @@ class ExplorePresenter(
             )
         )
         compositeDisposable += mapController.commuteMarkerChanges(
-            state.map { ExplorePresenterUiEvents57(it) }.distinctUntilChanged().observeOn(mainThread)
+            state.map { CommuteDataMapper(it) }.distinctUntilChanged().observeOn(mainThread)
         )
         compositeDisposable += mapController.customPolygonChanges(
             state.map { CustomPolylineStateMapper(it) }.observeOn(mainThread)

@@ -3,7 +3,7 @@ package com.zenribex.explore
 import com.zenribex.explore.adapter.ExploreAdapterData
 import com.zenribex.explore.model.ExploreUiData
 import com.zenribex.explore.model.MapSearchMode
-internal object ExplorePresenterUiEvents54 :
+internal object EmptyViewStateMapper :
     (Triple<ExploreUiData, ExploreAdapterData, Boolean>) -> EmptyViewState {
     override fun invoke(triple: Triple<ExploreUiData, ExploreAdapterData, Boolean>): EmptyViewState {
         val (data, adapterData, isInAllHomesMode) = triple

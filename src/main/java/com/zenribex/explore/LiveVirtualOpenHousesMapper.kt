@@ -3,7 +3,7 @@ package com.zenribex.explore
 import com.zenribex.snap.api.model.HsPropertyAddressItem
 import com.zenribex.snap.api.model.PropertyAddressItemDelegate
 
-internal object ExplorePresenterUiEvents49 :
+internal object LiveVirtualOpenHousesMapper :
     (List<HsPropertyAddressItem>) -> List<PropertyAddressItemDelegate> {
     override fun invoke(listings: List<HsPropertyAddressItem>): List<PropertyAddressItemDelegate> =
         listings.map { item -> item.delegate() }

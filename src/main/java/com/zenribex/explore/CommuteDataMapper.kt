@@ -2,7 +2,7 @@ package com.zenribex.explore
 
 import com.zenribex.explore.model.CommuteData
 import com.zenribex.explore.model.ExploreUiData
-internal object ExplorePresenterUiEvents57 : (ExploreUiData) -> List<CommuteData> {
+internal object CommuteDataMapper : (ExploreUiData) -> List<CommuteData> {
     override fun invoke(exploreData: ExploreUiData): List<CommuteData> {
         val places = exploreData.searchCriteria.places?.toList() ?: emptyList()
         return places.groupBy {

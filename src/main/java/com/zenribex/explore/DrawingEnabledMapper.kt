@@ -1,6 +1,6 @@
 package com.zenribex.explore
 
 import com.zenribex.explore.model.ExploreUiData
-internal object ExplorePresenterUiEvents5 : (ExploreUiData) -> Boolean {
+internal object DrawingEnabledMapper : (ExploreUiData) -> Boolean {
     override fun invoke(it: ExploreUiData) = it.drawingEnabled
 }
