@@ -384,7 +384,7 @@ class ExplorePresenter(
                 .map { PropertiesFromPairAgain(it) }
                 .map { FlattenedPropertiesAgain(it) },
             state,
-            ExplorePresenterUiEventsZip1<List<HsPropertyAddressItem>, List<HsPropertyAddressItem>, ExploreUiData, ExploreAdapterData>()
+            ExploreAdapterDataCombiner<List<HsPropertyAddressItem>, List<HsPropertyAddressItem>, ExploreUiData, ExploreAdapterData>()
         )!!
 
         compositeDisposable.addAll(
@@ -419,7 +419,7 @@ class ExplorePresenter(
         val propertiesList = Observable.combineLatest(
             filteredProperties,
             state.map { PropertyPinsOverlay(it) == true },
-            ExplorePresenterUiEventsCombineLatest2<Pair<List<HsPropertyAddressItem>, Int>, Boolean, PropertiesRenderer.State>()
+            PropertiesStateCombiner<Pair<List<HsPropertyAddressItem>, Int>, Boolean, PropertiesRenderer.State>()
         )!!
 
         compositeDisposable.addAll(
@@ -509,7 +509,7 @@ class ExplorePresenter(
         compositeDisposable += mapController.customPolygonChanges(
             state.map { CustomPolylineStateMapper(it) }.observeOn(mainThread)
         )
-        val heatmapProperties = Observable.zip(filteredOutsideListings, filteredProperties, ExplorePresenterUiEventsZip2<Pair<List<HsPropertyAddressItem>, Int>, Pair<List<HsPropertyAddressItem>, Int>, List<HsPropertyAddressItem>>())!!
+        val heatmapProperties = Observable.zip(filteredOutsideListings, filteredProperties, PropertyListsCombiner<Pair<List<HsPropertyAddressItem>, Int>, Pair<List<HsPropertyAddressItem>, Int>, List<HsPropertyAddressItem>>())!!
         val selectedHeatmapObservable = state.map { SelectedHeatmapMapper(it) }.distinctUntilChanged()
         compositeDisposable += mapController.heatmapPropertyChanges(
             Observables.combineLatest(heatmapProperties, selectedHeatmapObservable)

@@ -4,7 +4,7 @@ import com.zenribex.explore.map.renderer.PropertiesRenderer
 import com.zenribex.snap.api.model.HsPropertyAddressItem
 import io.reactivex.functions.BiFunction
 
-class ExplorePresenterUiEventsCombineLatest2<T1 : Any, T2 : Any, R : Any> : BiFunction<T1, T2, R> {
+class PropertiesStateCombiner<T1 : Any, T2 : Any, R : Any> : BiFunction<T1, T2, R> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(t1: T1, t2: T2): R {

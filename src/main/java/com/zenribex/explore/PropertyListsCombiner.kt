@@ -6,7 +6,7 @@ import io.reactivex.functions.BiFunction
 /**
  * Combines the property lists held in the first element of both pairs
  */
-class ExplorePresenterUiEventsZip2<T1 : Any, T2 : Any, R : Any> : BiFunction<T1, T2, R> {
+class PropertyListsCombiner<T1 : Any, T2 : Any, R : Any> : BiFunction<T1, T2, R> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(t1: T1, t2: T2): R {

@@ -11,7 +11,7 @@ import io.reactivex.functions.Function3
 /**
  * Create the combined [ExploreAdapterData] given the two lists of [HsPropertyAddressItem]s and [ExploreUiData]
  */
-class ExplorePresenterUiEventsZip1<T1 : Any, T2 : Any, T3 : Any, R : Any> : Function3<T1, T2, T3, R> {
+class ExploreAdapterDataCombiner<T1 : Any, T2 : Any, T3 : Any, R : Any> : Function3<T1, T2, T3, R> {
 
     @Suppress("UNCHECKED_CAST")
     override fun apply(t1: T1, t2: T2, t3: T3): R {
