@@ -71,7 +71,7 @@ class ExploreStateMachine
     ) {
         internal val promoMedium = if (resources.getBoolean(R.bool.is_tablet)) "androidapptablet" else "androidapp"
 
-        private val reducer: (ExploreUiData, ExploreAction) -> ExploreUiData = ExploreStateMachineReducer1
+        private val reducer: (ExploreUiData, ExploreAction) -> ExploreUiData = ExploreStateReducer
 
         private val searchCriteriaTransformer =
             ObservableTransformer<ApiResult<SearchCriteria>, ExploreAction> { upstream ->

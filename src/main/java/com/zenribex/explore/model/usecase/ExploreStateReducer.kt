@@ -22,7 +22,7 @@ import com.zenribex.shared_res.R
 
 import timber.log.Timber
 
-internal object ExploreStateMachineReducer1 : (ExploreUiData, ExploreAction) -> ExploreUiData {
+internal object ExploreStateReducer : (ExploreUiData, ExploreAction) -> ExploreUiData {
 
     override fun invoke(currentState: ExploreUiData, action: ExploreAction): ExploreUiData {
         Timber.d("CURRENT STATE: $currentState")
