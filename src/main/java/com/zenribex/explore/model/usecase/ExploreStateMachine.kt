@@ -340,7 +340,7 @@ class ExploreStateMachine
         ): Observable<ExploreAction> =
             actions
                 .ofType(ExploreAction.PropertySearched::class.java)
-                .publish(ExploreStateMachinePropertySearchedSideEffect1)
+                .publish(PropertySearchedSideEffect)
 
         internal fun schoolSearchedSideEffect(
             actions: Observable<ExploreAction>,

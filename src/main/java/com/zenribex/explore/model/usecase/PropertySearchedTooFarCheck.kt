@@ -1,6 +1,6 @@
 package com.zenribex.explore.model.usecase
 
-internal object ExploreStateMachinePropertySearchedSideEffect11 :
+internal object PropertySearchedTooFarCheck :
     Function1<ExploreAction.PropertySearched, Boolean> {
     override fun invoke(it: ExploreAction.PropertySearched): Boolean =
         it.isTooFar

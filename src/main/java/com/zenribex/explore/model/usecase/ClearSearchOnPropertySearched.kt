@@ -1,6 +1,6 @@
 package com.zenribex.explore.model.usecase
 
-internal object ExploreStateMachinePropertySearchedSideEffect12 :
+internal object ClearSearchOnPropertySearched :
     Function1<ExploreAction.PropertySearched, ClearExplicitSearchAction> {
     override fun invoke(it: ExploreAction.PropertySearched): ClearExplicitSearchAction =
         ClearExplicitSearchAction

@@ -1,6 +1,6 @@
 package com.zenribex.explore.model.usecase
 
-internal object ExploreStateMachinePropertySearchedSideEffect13 :
+internal object ExitMiniMapOnPropertySearched :
     Function1<ExploreAction.PropertySearched, MapModeUpdateAction> {
     override fun invoke(it: ExploreAction.PropertySearched): MapModeUpdateAction =
         MapModeUpdateAction(false)
