@@ -280,12 +280,12 @@ class ExploreStateMachine
                 .publish { refresh ->
                     Observable.merge<ExploreAction>(
                         listOf(
-                            refresh.map(ExploreStateMachineRefreshDataSideEffect11),
-                            refresh.switchMap(ExploreStateMachineRefreshDataSideEffect12(this, currentState)),
-                            refresh.switchMap(ExploreStateMachineRefreshDataSideEffect13(this, currentState)),
+                            refresh.map(ClearSearchBarFocusOnRefresh),
+                            refresh.switchMap(BoundingBoxAreaLoader(this, currentState)),
+                            refresh.switchMap(BoundingBoxResultsLoader(this, currentState)),
                             refresh
-                                .filter(ExploreStateMachineRefreshDataSideEffect14(currentState))
-                                .switchMap(ExploreStateMachineRefreshDataSideEffect15(this, currentState)),
+                                .filter(SchoolLayerEnabledCheck(currentState))
+                                .switchMap(BoundingBoxSchoolsLoader(this, currentState)),
                         ),
                     )
                 }

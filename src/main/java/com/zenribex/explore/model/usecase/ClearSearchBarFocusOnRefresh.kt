@@ -1,6 +1,6 @@
 package com.zenribex.explore.model.usecase
 
-internal object ExploreStateMachineRefreshDataSideEffect11 :
+internal object ClearSearchBarFocusOnRefresh :
   Function1<ExploreAction.Refresh, ExploreAction.SearchBarFocus> {
   override fun invoke(actions: ExploreAction.Refresh): ExploreAction.SearchBarFocus =
     ExploreAction.SearchBarFocus(false)

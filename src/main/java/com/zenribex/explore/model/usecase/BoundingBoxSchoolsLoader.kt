@@ -5,7 +5,7 @@ import com.zenribex.explore.model.ExploreUiData
 import com.zenribex.snap.SchoolListByBoundingBoxRequest
 import io.reactivex.Observable
 
-internal class ExploreStateMachineRefreshDataSideEffect15(
+internal class BoundingBoxSchoolsLoader(
     private val stateMachine: ExploreStateMachine,
     private val state: () -> ExploreUiData
 ) : Function1<ExploreAction.Refresh, Observable<out ExploreAction>> {
@@ -21,6 +21,6 @@ internal class ExploreStateMachineRefreshDataSideEffect15(
             .subscribeOn(stateMachine.background)
             .compose(ZenribexApi.unwrapObjectSingle())
             .toObservable()
-            .map(ExploreStateMachineRefreshDataSideEffect1551)
+            .map(BoundingBoxSchoolsToAction)
             .startWith(LoadingSchools as ExploreAction)
 }

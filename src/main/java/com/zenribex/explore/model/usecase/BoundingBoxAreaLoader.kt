@@ -3,7 +3,7 @@ package com.zenribex.explore.model.usecase
 import com.zenribex.explore.model.ExploreUiData
 import io.reactivex.Observable
 
-internal class ExploreStateMachineRefreshDataSideEffect12(
+internal class BoundingBoxAreaLoader(
     private val stateMachine: ExploreStateMachine,
     private val state: () -> ExploreUiData
 ) : Function1<ExploreAction.Refresh, Observable<out ExploreAction>> {
@@ -12,7 +12,7 @@ internal class ExploreStateMachineRefreshDataSideEffect12(
             state().bounds.getAreaRequest(state().zoomInt)
         )
             .toObservable()
-            .map(ExploreStateMachineRefreshDataSideEffect1221)
+            .map(BoundingBoxAreaToAction)
             .startWith(LoadingBoundingBoxArea)
             .onErrorResumeNext(Observable.never<ExploreAction>())
 }

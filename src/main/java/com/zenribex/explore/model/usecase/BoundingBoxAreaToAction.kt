@@ -2,7 +2,7 @@ package com.zenribex.explore.model.usecase
 
 import com.zenribex.explore.api.AreasGetPrimaryByBoundingBoxResponse
 
-internal object ExploreStateMachineRefreshDataSideEffect1221 :
+internal object BoundingBoxAreaToAction :
     Function1<AreasGetPrimaryByBoundingBoxResponse, ExploreAction> {
     override fun invoke(response: AreasGetPrimaryByBoundingBoxResponse): ExploreAction {
         val item = response.hsAreaItemWithMetadata

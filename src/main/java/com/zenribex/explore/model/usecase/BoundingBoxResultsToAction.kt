@@ -1,6 +1,6 @@
 package com.zenribex.explore.model.usecase
 
-internal object ExploreStateMachineRefreshDataSideEffect1331 :
+internal object BoundingBoxResultsToAction :
   Function1<BoundingBoxResultsLoaded, ExploreAction> {
   override fun invoke(results: BoundingBoxResultsLoaded): ExploreAction =
     results

@@ -4,7 +4,7 @@ import com.zenribex.explore.map.MapBoundsZoom
 import com.zenribex.explore.model.ExploreUiData
 import io.reactivex.Observable
 
-internal class ExploreStateMachineRefreshDataSideEffect13(
+internal class BoundingBoxResultsLoader(
     private val stateMachine: ExploreStateMachine,
     private val state: () -> ExploreUiData
 ) : Function1<ExploreAction.Refresh, Observable<out ExploreAction>> {
@@ -18,6 +18,6 @@ internal class ExploreStateMachineRefreshDataSideEffect13(
             state().mapSearchMode,
             state().isNyc,
         )
-            .map(ExploreStateMachineRefreshDataSideEffect1331)
+            .map(BoundingBoxResultsToAction)
             .startWith(LoadingBoundingBoxResults)
 }
