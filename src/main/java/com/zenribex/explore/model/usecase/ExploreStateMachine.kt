@@ -432,7 +432,7 @@ class ExploreStateMachine
                         null,
                         HsPromoParameters(medium = promoMedium),
                     )
-                }.publish(ExploreStateMachineOpenSavedSearchBottomSheetSideEffect2)
+                }.publish(SaveSearchResponseSideEffect)
 
         private fun removeMainSearchAreaSideEffect(
             actions: Observable<ExploreAction>,

@@ -4,7 +4,7 @@ import com.zenribex.explore.model.HsSavedSearch
 import com.zenribex.network.core.BaseResponseWithData
 import io.reactivex.Observable
 
-internal object ExploreStateMachineOpenSavedSearchBottomSheetSideEffect2 :
+internal object SaveSearchResponseSideEffect :
     Function1<Observable<BaseResponseWithData<HsSavedSearch>>, Observable<ExploreAction>> {
     override fun invoke(actions: Observable<BaseResponseWithData<HsSavedSearch>>): Observable<ExploreAction> =
         Observable.merge(
