@@ -12,7 +12,7 @@ internal class RemoveExplicitSearchSideEffect(private val state: () -> ExploreUi
 {
     override fun invoke(shared: Observable<ExploreAction.RemoveExplicitSearchSelected>): ObservableSource<ExploreAction> =
         Observable.merge(
-            shared.map { ExploreStateMachineRemoveExplicitSearchSideEffect11(it) },
+            shared.map { RemoveExplicitSearchMapper(it) },
             shared.map { RemoveExplicitSearchFallback(state)(it) }
         )
 }
