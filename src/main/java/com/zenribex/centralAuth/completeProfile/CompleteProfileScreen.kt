@@ -179,7 +179,7 @@ private fun AddPhoneNumberScreen(
 
 /** The phone image of the phone number step. */
 @Composable
-private fun PhoneIcon() = ComposableSingletonsCompleteProfileScreen.`lambda-1`()
+private fun PhoneIcon() = ComposableSingletonsCompleteProfileScreen.phoneIcon()
 
 /**
  * generic composable for an information section

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.zenribex.shared_res.R
 
 object ComposableSingletonsCompleteProfileScreen {
-    internal var `lambda-1`: @Composable () -> Unit = {
+    internal var phoneIcon: @Composable () -> Unit = {
         Image(
             painter = painterResource(R.drawable.ic_phone_ringing),
             contentDescription = stringResource(R.string.cd_phone_ringing),
