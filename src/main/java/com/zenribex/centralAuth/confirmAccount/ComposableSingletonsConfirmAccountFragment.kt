@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.zenribex.common.ZenribexBlockingCircularProgressIndicator
 
 // Blocking progress indicator shown while the account confirmation is in progress
-internal val lambda1: @Composable () -> Unit = {
+internal val loadingIndicator: @Composable () -> Unit = {
 
             ZenribexBlockingCircularProgressIndicator(
                 isShowing = true
@@ -13,6 +13,6 @@ internal val lambda1: @Composable () -> Unit = {
     }
 
 // Empty content
-internal val lambda2: @Composable () -> Unit = {
+internal val emptyErrorContent: @Composable () -> Unit = {
 
     }

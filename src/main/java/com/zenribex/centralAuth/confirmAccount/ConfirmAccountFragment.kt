@@ -61,8 +61,8 @@ internal class ConfirmAccountFragment : Hilt_ConfirmAccountFragment(), MenuProvi
                     ProvideWindowInsets(windowInsetsAnimationsEnabled = true) {
                         LceSection(
                             state = viewModel.state.collectAsState().value.viewState,
-                            loading = lambda1,
-                            error = lambda2
+                            loading = loadingIndicator,
+                            error = emptyErrorContent
                         ) { state ->
                             ConfirmAccountScreen(
                                 viewState = state,
