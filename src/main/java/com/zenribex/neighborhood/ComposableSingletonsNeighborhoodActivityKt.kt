@@ -11,32 +11,32 @@ import com.zenribex.neighborhood.ui.SpacerComponent
 import com.zenribex.shared_res.R
 
 internal object `ComposableSingletons$NeighborhoodActivityKt` {
-    val lambda_1: @Composable () -> Unit = {
+    val loadingIndicator: @Composable () -> Unit = {
         ZenribexBlockingCircularProgressIndicator(true)
     }
 
-    val lambda_2: @Composable () -> Unit = {}
+    val emptyErrorContent: @Composable () -> Unit = {}
 
     // Shows the market stats section only when there are stats to display
-    val lambda_3: @Composable (MarketStatViewState?) -> Unit = { marketStats ->
+    val marketStatsContent: @Composable (MarketStatViewState?) -> Unit = { marketStats ->
         if (null != marketStats && marketStats.statList.isNotEmpty()) {
             SpacerComponent()
             MarketStatSection(marketStats)
         }
     }
 
-    val lambda_4: @Composable LazyItemScope.() -> Unit = {
+    val homesForSaleHeader: @Composable LazyItemScope.() -> Unit = {
         SectionHeader(stringResource(R.string.homes_for_sale))
     }
 
-    val lambda_5: @Composable LazyItemScope.() -> Unit = {
+    val homesForRentHeader: @Composable LazyItemScope.() -> Unit = {
         SpacerComponent()
         SectionHeader(stringResource(R.string.homes_for_rent))
     }
 
-    val lambda_6: @Composable () -> Unit = {
+    val schoolsLoadingIndicator: @Composable () -> Unit = {
         ZenribexBlockingCircularProgressIndicator(true)
     }
 
-    val lambda_7: @Composable () -> Unit = {}
+    val schoolsEmptyErrorContent: @Composable () -> Unit = {}
 }

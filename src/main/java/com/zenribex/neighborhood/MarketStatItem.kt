@@ -9,9 +9,9 @@ internal class MarketStatItem(private val state: State<NeighborhoodViewModel.Sta
     val content: @Composable LazyItemScope.() -> Unit = {
         LceSection(
             state.value.marketStatDetails,
-            `ComposableSingletons$NeighborhoodActivityKt`.lambda_1,
-            `ComposableSingletons$NeighborhoodActivityKt`.lambda_2,
-            `ComposableSingletons$NeighborhoodActivityKt`.lambda_3
+            `ComposableSingletons$NeighborhoodActivityKt`.loadingIndicator,
+            `ComposableSingletons$NeighborhoodActivityKt`.emptyErrorContent,
+            `ComposableSingletons$NeighborhoodActivityKt`.marketStatsContent
         )
     }
 

@@ -22,11 +22,11 @@ internal class NeighborhoodScreenContent(private val state: androidx.compose.run
         if (state.value.showEmptyState) {
             scope.item(content = EmptyStateItem(activity, state).content)
         } else {
-            scope.item { LceSection(state.value.allListings, `ComposableSingletons$NeighborhoodActivityKt`.lambda_1, `ComposableSingletons$NeighborhoodActivityKt`.lambda_2) {} }
+            scope.item { LceSection(state.value.allListings, `ComposableSingletons$NeighborhoodActivityKt`.loadingIndicator, `ComposableSingletons$NeighborhoodActivityKt`.emptyErrorContent) {} }
             // Sale listings section
             state.value.allListings.contentOrNull()?.let { listings ->
                 if (listings.saleListings.isNotEmpty()) {
-                    scope.item(content = `ComposableSingletons$NeighborhoodActivityKt`.lambda_4)
+                    scope.item(content = `ComposableSingletons$NeighborhoodActivityKt`.homesForSaleHeader)
                     scope.items(
                             count = listings.saleListings.size,
                             key = null,
@@ -42,7 +42,7 @@ internal class NeighborhoodScreenContent(private val state: androidx.compose.run
             // Rent listings section
             state.value.allListings.contentOrNull()?.let { listings ->
                 if (listings.rentListings.isNotEmpty()) {
-                    scope.item(content = `ComposableSingletons$NeighborhoodActivityKt`.lambda_5)
+                    scope.item(content = `ComposableSingletons$NeighborhoodActivityKt`.homesForRentHeader)
                     scope.items(
                             count = listings.rentListings.size,
                             key = null,

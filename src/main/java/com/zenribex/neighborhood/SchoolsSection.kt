@@ -16,8 +16,8 @@ internal class SchoolsSection(
     operator fun invoke(scope: LazyItemScope) {
         LceSection(
             stateDelegate.value.neighborhoodSchools,
-            `ComposableSingletons$NeighborhoodActivityKt`.lambda_6,
-            `ComposableSingletons$NeighborhoodActivityKt`.lambda_7,
+            `ComposableSingletons$NeighborhoodActivityKt`.schoolsLoadingIndicator,
+            `ComposableSingletons$NeighborhoodActivityKt`.schoolsEmptyErrorContent,
             SchoolsSectionContent(activity, stateDelegate)
         )
     }
