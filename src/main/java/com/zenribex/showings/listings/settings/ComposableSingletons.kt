@@ -61,7 +61,7 @@ internal object ComposableLambdas {
     }
 
     internal object ShowingAdditionalSettingsFragmentKt {
-        internal val lambda_1: @Composable RowScope.() -> Unit = {
+        internal val previewSurveyButtonContent: @Composable RowScope.() -> Unit = {
             ButtonText(
                 text = stringResource(id = R.string.preview_survey),
                 color = MaterialTheme.colors.secondary,

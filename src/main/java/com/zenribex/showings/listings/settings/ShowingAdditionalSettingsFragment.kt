@@ -208,7 +208,7 @@ private fun AdditionalSettingsScreen(model: ShowingAdditionalSettingsViewModel) 
                     modifier = Modifier.padding(start = 12.dp),
                     contentPadding = PaddingValues(horizontal = 4.dp),
                 ) {
-                    ComposableLambdas.ShowingAdditionalSettingsFragmentKt.lambda_1(this)
+                    ComposableLambdas.ShowingAdditionalSettingsFragmentKt.previewSurveyButtonContent(this)
                 }
                 Spacer(modifier = Modifier.height(24.dp))
                 if (state.shouldSendSurveyAfterShowing) {
