@@ -204,13 +204,13 @@ public class ActivityCycle extends Hilt_ActivityCycle implements CameraFragment.
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 0:
+            case PermissionsManager.REQUEST_CAMERA_PERMISSION:
                 tryResumeCycleController();
                 break;
-            case 1:
+            case PermissionsManager.REQUEST_LOCATION_PERMISSION:
                 tryResumeCycleController();
                 break;
-            case 4:
+            case PermissionsManager.REQUEST_CAMERA_AND_LOCATION_PERMISSION:
                 tryResumeCycleController();
                 break;
 

@@ -123,7 +123,7 @@ public abstract class AbstractFriendFinderFragment extends HsFragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == 2) {
+        if (requestCode == PermissionsManager.REQUEST_CONTACTS_PERMISSION) {
             tryRefreshControllerData();
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -751,7 +751,7 @@ public abstract class ActivityStartConversationAbstract extends HsActivity imple
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 2: // read contacts permission request
+            case PermissionsManager.REQUEST_CONTACTS_PERMISSION:
                 tryGetContacts();
                 break;
             default:

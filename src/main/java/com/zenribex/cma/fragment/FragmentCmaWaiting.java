@@ -181,8 +181,7 @@ public class FragmentCmaWaiting extends Hilt_FragmentCmaWaiting {
 
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-		// 3 is the write external storage request code
-		if (requestCode == 3) {
+		if (requestCode == PermissionsManager.REQUEST_STORAGE_PERMISSION) {
 			tryToDownloadPdfAtURL();
 		} else {
 			super.onRequestPermissionsResult(requestCode, permissions, grantResults);

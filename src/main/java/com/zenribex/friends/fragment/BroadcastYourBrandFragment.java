@@ -148,8 +148,7 @@ public class BroadcastYourBrandFragment extends Hilt_BroadcastYourBrandFragment 
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // 2 is the read contacts permission request
-        if (requestCode == 2) {
+        if (requestCode == PermissionsManager.REQUEST_CONTACTS_PERMISSION) {
             tryGetDeviceContacts();
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
 import com.zenribex.core.event.EventObserver
+import com.zenribex.core.permissions.PermissionsManager
 import com.zenribex.databinding.ActivityClientAdReportNewRecipientsBinding
 import com.zenribex.shared_res.R as SharedR
 import dagger.hilt.android.AndroidEntryPoint
@@ -65,8 +66,7 @@ class ClientAdReportNewRecipientsActivity : Hilt_ClientAdReportNewRecipientsActi
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // 2 is the read-contacts permission request code
-        if(requestCode == 2) {
+        if(requestCode == PermissionsManager.REQUEST_CONTACTS_PERMISSION) {
             checkPermissions()
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -30,6 +30,7 @@ import com.zenribex.core.extensions.ContextExtensions
 import com.zenribex.core.extensions.loadUrl
 import com.zenribex.core.toPx
 import com.zenribex.core.getTintedDrawable
+import com.zenribex.core.permissions.PermissionsManager
 import com.zenribex.databinding.ActivityRequestReviewBinding
 import com.zenribex.shared_res.R
 import com.zenribex.util.HSDividerItemDecoration
@@ -171,7 +172,7 @@ class RequestReviewsActivity : Hilt_RequestReviewsActivity() {
         grantResults: IntArray
     ) {
         when (requestCode) {
-            2 -> if (permissionsManager.isReadContactsGranted) {
+            PermissionsManager.REQUEST_CONTACTS_PERMISSION -> if (permissionsManager.isReadContactsGranted) {
                 viewModel.readContactsPermissionGranted()
             }
         }
