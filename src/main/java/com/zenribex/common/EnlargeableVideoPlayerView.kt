@@ -115,7 +115,7 @@ class EnlargeableVideoPlayerView @JvmOverloads constructor(
 
     private fun openVideoActivity() {
         openFullScreenListener?.invoke(
-            FullscreenVideoActivity.getIntent(context, url, viewId, exoPlayer.getState()), 999
+            FullscreenVideoActivity.getIntent(context, url, viewId, exoPlayer.getState()), FullscreenVideoActivity.REQUEST_CODE
         )
     }
 
@@ -143,7 +143,7 @@ class EnlargeableVideoPlayerView @JvmOverloads constructor(
     }
 
     fun onActivityResult(requestCode: Int, data: Intent?) {
-        if (requestCode == 999 && data != null) {
+        if (requestCode == FullscreenVideoActivity.REQUEST_CODE && data != null) {
             data.getParcelableExtra<ExoPlayerState>(FullscreenVideoActivity.STATE)?.let {
                 exoPlayerState = it
             }

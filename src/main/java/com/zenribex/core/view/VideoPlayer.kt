@@ -184,7 +184,7 @@ private fun openVideoActivity(context: Context, url: String, state: ExoPlayerSta
             context.startActivityForResult(
                 FullscreenVideoActivity.getIntent(
                     context, url, state = state
-                ), 999
+                ), FullscreenVideoActivity.REQUEST_CODE
             )
         }
 

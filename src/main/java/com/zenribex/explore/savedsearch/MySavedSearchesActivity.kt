@@ -149,7 +149,7 @@ class MySavedSearchesActivity : Hilt_MySavedSearchesActivity() {
         viewModel.editSavedSearchEvent.observe(this, EventObserver { event ->
             startActivityForResult(
                     SaveSearchActivity.getEditIntent(this, event, SavedSearchSourceType.MySavedSearches),
-                    11
+                    ACTIVITY_SAVE_SEARCH_REQUEST_CODE
             )
         })
         viewModel.selectedSavedSearches.observe(this) { selectedSavedSearches ->
@@ -185,7 +185,7 @@ class MySavedSearchesActivity : Hilt_MySavedSearchesActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 11) {
+            if (requestCode == ACTIVITY_SAVE_SEARCH_REQUEST_CODE) {
                 data?.getParcelableExtra<HsSavedSearch>("saved_search")?.let { hsSavedSearch ->
                     viewModel.performAction(
                             MySavedSearchesViewModel.Action.SavedSearchUpdated(

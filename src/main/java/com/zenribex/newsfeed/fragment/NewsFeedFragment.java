@@ -194,7 +194,7 @@ public class NewsFeedFragment extends Hilt_NewsFeedFragment implements NewsFeedC
             public void openFullVideo(long contentPosition, long itemId, HsNewsFeedMedia media) {
                 if (media.getVideo() != null && media.getVideo().getVideoUrl() != null) {
                     fullScreenVideoItemId = itemId;
-                    startActivityForResult(FullscreenVideoActivity.getIntent(requireContext(), media.getVideo().getVideoUrl(), null, new ExoPlayerState(true, false, contentPosition)), 999);
+                    startActivityForResult(FullscreenVideoActivity.getIntent(requireContext(), media.getVideo().getVideoUrl(), null, new ExoPlayerState(true, false, contentPosition)), FullscreenVideoActivity.REQUEST_CODE);
                 }
             }
 
@@ -274,7 +274,7 @@ public class NewsFeedFragment extends Hilt_NewsFeedFragment implements NewsFeedC
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 999) {
+        if (requestCode == FullscreenVideoActivity.REQUEST_CODE) {
             if (data != null) {
                 ExoPlayerState latestState = data.getParcelableExtra(FullscreenVideoActivity.getSTATE());
                 if (fullScreenVideoItemId != -1 && latestState != null) {

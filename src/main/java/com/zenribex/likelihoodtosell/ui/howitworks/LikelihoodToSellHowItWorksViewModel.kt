@@ -55,7 +55,7 @@ class LikelihoodToSellHowItWorksViewModel(
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == LTS_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             updateSettings()
             privacySettingConfirmed()
         }

@@ -298,7 +298,7 @@ class LikelihoodToSellActivity : Hilt_LikelihoodToSellActivity() {
                 this,
                 privacySettings
             ),
-            0
+            REQUEST_CODE
         )
     }
 

@@ -205,8 +205,8 @@ class LikelihoodToSellViewModel(
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 0 &&
-                resultCode == 0 &&
+        if (requestCode == REQUEST_CODE &&
+                resultCode == RESULT_CODE &&
                 data != null) {
             privacySettings = privacySettings?.copy(isHidden = data.getBooleanExtra("IS_HIDDEN", false))
         }

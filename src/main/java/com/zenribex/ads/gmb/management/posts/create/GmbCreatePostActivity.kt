@@ -111,7 +111,7 @@ internal class GmbCreatePostActivity : Hilt_GmbCreatePostActivity() {
                     }
 
                     GmbCreatePostViewModel.Effect.OpenPhotos -> {
-                        startActivityForResult(getPhotosIntent(), 2000)
+                        startActivityForResult(getPhotosIntent(), PHOTO_CODE)
                     }
 
                     is GmbCreatePostViewModel.Effect.ShowToast -> {
@@ -163,7 +163,7 @@ internal class GmbCreatePostActivity : Hilt_GmbCreatePostActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
-        if (requestCode == 2000) {
+        if (requestCode == PHOTO_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data == null) {
                     return
