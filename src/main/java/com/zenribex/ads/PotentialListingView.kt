@@ -78,7 +78,7 @@ class PotentialListingView @JvmOverloads constructor(context: Context, attrs: At
         return GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             cornerRadii = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
-            setColor(ContextCompat.getColor(context, 2131099660))
+            setColor(ContextCompat.getColor(context, R.color.White))
         }
     }
 

@@ -128,7 +128,7 @@ fun <T> ZenribexExposedDropDown(
             options.forEach {
                 val backgroundColor = if (selectedOption == it) {
                     colorResource(R.color.color_onyx_100)
-                } else colorResource(2131099660)
+                } else colorResource(R.color.White)
 
                 DropdownMenuItem(
                     modifier = Modifier.background(backgroundColor),

@@ -148,7 +148,7 @@ public class MainActivity extends Hilt_MainActivity {
                 com.zenribex.shared_res.R.string.restart_to_complete_installation,
                 Snackbar.LENGTH_INDEFINITE)
                 .setAction(com.zenribex.shared_res.R.string.restart_uppercase, view -> appUpdateRequester.completeUpdate())
-                .setActionTextColor(ContextCompat.getColor(this, 2131099807))
+                .setActionTextColor(ContextCompat.getColor(this, com.zenribex.shared_res.R.color.color_secondary))
                 .show();
     }
 

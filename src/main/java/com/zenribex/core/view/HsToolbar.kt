@@ -88,12 +88,12 @@ class HsToolbar @JvmOverloads constructor(
         )
         val attrIndex = ta.getInt(R.styleable.HsToolbar_logoType, LogoType.NONE.index)
         logoType = LogoType.fromAttr(attrIndex) ?: LogoType.NONE
-        tintRes = ta.getResourceId(R.styleable.HsToolbar_tint, 2131099807)
+        tintRes = ta.getResourceId(R.styleable.HsToolbar_tint, R.color.color_secondary)
         modal = ta.getBoolean(R.styleable.HsToolbar_modal, false)
         title = ta.getString(R.styleable.HsToolbar_title) ?: ""
         ta.recycle()
 
-        setBackgroundColor(ContextCompat.getColor(context, 2131099660))
+        setBackgroundColor(ContextCompat.getColor(context, R.color.White))
         elevation = 4f
 
         setupToolbar()

@@ -172,7 +172,7 @@ public class ExploreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             viewPropertyCell.setModel(item.delegate(), heatmapEnum);
             viewPropertyCell.setShowFavoriteIcon(true);
-            viewPropertyCell.setBackgroundColor(viewPropertyCell.getContext().getColor(2131099660));
+            viewPropertyCell.setBackgroundColor(viewPropertyCell.getContext().getColor(com.zenribex.shared_res.R.color.White));
         }
 
         @Override

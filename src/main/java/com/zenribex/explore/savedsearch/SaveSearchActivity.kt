@@ -81,7 +81,7 @@ class SaveSearchActivity : Hilt_SaveSearchActivity() {
         val closeIcon = getTintedDrawable(
             if (isNewSavedSearch) SharedR.drawable.ic_clear_black
             else SharedR.drawable.ic_arrow_back_black_24dp,
-            2131099807
+            SharedR.color.color_secondary
         )
 
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -106,7 +106,7 @@ class SaveSearchActivity : Hilt_SaveSearchActivity() {
                 supportActionBar?.setHomeAsUpIndicator(
                     getTintedDrawable(
                         SharedR.drawable.ic_arrow_back_black_24dp,
-                        2131099807
+                        SharedR.color.color_secondary
                     )
                 )
             } else {

@@ -70,7 +70,7 @@ class HsSelectionPopupMenu @JvmOverloads constructor(
             (super.getView(position, convertView, parent) as TextView)
                 .apply {
                     if (text == selectedOption) {
-                        setBackgroundColor(ContextCompat.getColor(context, 2131099807))
+                        setBackgroundColor(ContextCompat.getColor(context, com.zenribex.shared_res.R.color.color_secondary))
                         setTextColor(ContextCompat.getColor(context, com.zenribex.shared_res.R.color.hs_white_text))
                     } else {
                         setBackgroundColor(ContextCompat.getColor(context, com.zenribex.shared_res.R.color.backgroundWhite))

@@ -46,7 +46,7 @@ class LabeledFloatingActionButton @JvmOverloads constructor(context: Context, at
 
         backgroundColor =
             styledAttributes.getColor(com.zenribex.shared_res.R.styleable.LabeledFloatingActionButton_buttonBackgroundColor,
-                ContextCompat.getColor(context, 2131099660))
+                ContextCompat.getColor(context, com.zenribex.shared_res.R.color.White))
         styledAttributes.recycle()
 
         fabButton = findViewById(R.id.fabButton)

@@ -194,7 +194,7 @@ public class MLSValidationItemsFragment extends Hilt_MLSValidationItemsFragment<
                 input.requestFocus();
                 inputLayout.setError(getString(com.zenribex.shared_res.R.string.userValidationsInvalidDeobfuscatedEmail));
                 inputLayout.setErrorIconDrawable(0);
-                inputLayout.setErrorTextColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131099780)));
+                inputLayout.setErrorTextColor(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), com.zenribex.shared_res.R.color.color_error)));
             } else {
                 inputLayout.setError(null);
             }

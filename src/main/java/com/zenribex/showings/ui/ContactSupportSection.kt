@@ -45,7 +45,7 @@ internal fun ContactSupportSection(
         Spacer(modifier = Modifier.width(4.dp))
         Text(
             fontSize = 12.sp,
-            color = colorResource(id = 2131099807),
+            color = colorResource(id = R.color.color_secondary),
             fontWeight = FontWeight.Bold,
             text = stringResource(id = R.string.contact_support_phone_number),
             maxLines = 1,

@@ -44,7 +44,7 @@ fun ShowingErrorSection(
 
         Text(
             text = errorMessage,
-            color = colorResource(id = 2131099976),
+            color = colorResource(id = R.color.gray_300),
             fontSize = 16.sp,
             textAlign = TextAlign.Center
         )

@@ -38,7 +38,7 @@ fun ShowingsSectionEmptyState(
         Body1_Lt8_rFI(
             text = stringResource(instructions),
             modifier = Modifier.padding(19.dp),
-            colorResource(2131099976)
+            colorResource(R.color.gray_300)
         )
     }
 }

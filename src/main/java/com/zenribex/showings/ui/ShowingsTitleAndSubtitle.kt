@@ -31,7 +31,7 @@ fun ShowingsTitleAndSubtitle(
         Spacer(modifier = Modifier
             .fillMaxWidth()
             .height(2.dp))
-        Caption_wh_plxY(text = stringResource(id = subtitle), color = colorResource(id = 2131099976))
+        Caption_wh_plxY(text = stringResource(id = subtitle), color = colorResource(id = R.color.gray_300))
     }
 }
 

@@ -121,7 +121,7 @@ public class PropertyAddressItemAdapterController extends SnapListAdapterControl
 
     }
     public SpannableString getTextWithIcon(int idRes, int textRes) {
-        Drawable drawable = ExtensionsKt.getTintedDrawable(context, idRes, 2131099807);
+        Drawable drawable = ExtensionsKt.getTintedDrawable(context, idRes, R.color.color_secondary);
         drawable.setBounds(0,0,60,60);
         ImageSpan imageSpan = new ImageSpan(drawable);
         SpannableString spannableString = new SpannableString(context.getString(textRes));

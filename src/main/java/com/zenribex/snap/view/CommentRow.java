@@ -165,7 +165,7 @@ public class CommentRow extends RelativeLayout {
                         .setBackgroundResource(com.zenribex.shared_res.R.drawable.comment_bubble_right);
                 // changing username font color
                 commentUsername.setTextColor(getResources().getColor(
-                        2131099660));
+                        com.zenribex.shared_res.R.color.White));
                 // changing comment font color
                 commentText.setTextColor(getResources().getColor(
                         com.zenribex.shared_res.R.color.WhiteSmoke));

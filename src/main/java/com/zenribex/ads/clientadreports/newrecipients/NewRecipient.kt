@@ -27,8 +27,8 @@ data class NewRecipient(
         val canSend: Boolean,
     ) {
         NOT_SENT(R.string.send, R.color.zenribex_blue, true),
-        SENDING(R.string.sending, 2131099974, false),
-        SENT(R.string.sent, 2131099974, false),
+        SENDING(R.string.sending, R.color.gray_200, false),
+        SENT(R.string.sent, R.color.gray_200, false),
     }
 
     fun canSend() = sendState.canSend

@@ -206,7 +206,7 @@ class GmbLandingPageActivity : Hilt_GmbLandingPageActivity(), HsStep {
             setHomeAsUpIndicator(
                 this@GmbLandingPageActivity.getTintedDrawable(
                     com.zenribex.shared_res.R.drawable.ic_clear_black,
-                    2131099807
+                    com.zenribex.shared_res.R.color.color_secondary
                 )
             )
         }

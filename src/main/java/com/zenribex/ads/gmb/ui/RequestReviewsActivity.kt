@@ -92,7 +92,7 @@ class RequestReviewsActivity : Hilt_RequestReviewsActivity() {
             setHomeAsUpIndicator(
                 this@RequestReviewsActivity.getTintedDrawable(
                     R.drawable.ic_clear_black,
-                    2131099807
+                    R.color.color_secondary
                 )
             )
 

@@ -28,7 +28,7 @@ internal class TemplateViewHolder(override val containerView: View) :
 
         if (item.isSelected) {
             selectedOverlay.isVisible = true
-            selectTemplate.setTextColor(ContextCompat.getColor(containerView.context, 2131099660))
+            selectTemplate.setTextColor(ContextCompat.getColor(containerView.context, R.color.White))
             selectTemplate.setBackgroundResource(R.drawable.flat_blue_button_background)
             selectTemplate.text = binding.root.context.getString(coil.compose.base.R.string.selected)
         } else {

@@ -118,13 +118,13 @@ public class FullVideoAdView extends Hilt_FullVideoAdView {
         if (isSelected) {
             binding.selectedOverlay.setBackgroundResource(R.drawable.selected_border);
             binding.selectVideoAd.setText("Selected");
-            binding.selectVideoAd.setTextColor(ContextCompat.getColor(getContext(), 2131099660));
+            binding.selectVideoAd.setTextColor(ContextCompat.getColor(getContext(), R.color.White));
             binding.selectVideoAd.setBackgroundResource(R.drawable.flat_blue_button_background);
             binding.selectVideoAd.setEnabled(true);
         } else {
             binding.selectedOverlay.setBackgroundResource(0);
             binding.selectVideoAd.setBackgroundResource(R.drawable.selected_border);
-            binding.selectVideoAd.setTextColor(ContextCompat.getColor(getContext(), 2131099800));
+            binding.selectVideoAd.setTextColor(ContextCompat.getColor(getContext(), R.color.color_primary));
             binding.selectVideoAd.setText("Select");
             binding.selectVideoAd.setEnabled(false);
         }

@@ -70,7 +70,7 @@ public class InstagramSummaryRowView extends ConstraintLayout {
             price.setTextColor(ContextCompat.getColor(getContext(), com.zenribex.shared_res.R.color.Black));
             title.setText(getSpannableString(instagramCharge));
         } else {
-            price.setTextColor(ContextCompat.getColor(getContext(), 2131099807));
+            price.setTextColor(ContextCompat.getColor(getContext(), com.zenribex.shared_res.R.color.color_secondary));
             price.setOnClickListener(view -> {
                 dataHolder.addInstagram();
                 dataHolder.refreshOrderSummary();
@@ -104,7 +104,7 @@ public class InstagramSummaryRowView extends ConstraintLayout {
 
         int end = text.length();
 
-        ForegroundColorSpan linkColor = new ForegroundColorSpan(ContextCompat.getColor(getContext(), 2131099807));
+        ForegroundColorSpan linkColor = new ForegroundColorSpan(ContextCompat.getColor(getContext(), com.zenribex.shared_res.R.color.color_secondary));
         SpannableString word = new SpannableString(text);
         word.setSpan(linkColor, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return word;

@@ -275,7 +275,7 @@ public class LeadPageTemplateView extends Hilt_LeadPageTemplateView {
             if (selected) {
                 binding.selectedOverlay.setBackgroundResource(R.drawable.selected_border);
                 binding.selectTemplate.setText("Selected");
-                binding.selectTemplate.setTextColor(ContextCompat.getColor(getContext(), 2131099660));
+                binding.selectTemplate.setTextColor(ContextCompat.getColor(getContext(), R.color.White));
                 binding.selectTemplate.setBackgroundResource(R.drawable.flat_blue_button_background);
                 if (!tapToPreviewShown) {//Only show this a single time and do it by doing a fadeIn animation
                     animateTapToPreview();
@@ -298,7 +298,7 @@ public class LeadPageTemplateView extends Hilt_LeadPageTemplateView {
                 }
                 binding.selectedOverlay.setBackgroundResource(R.drawable.selected_border);
                 binding.selectTemplate.setText("Selected");
-                binding.selectTemplate.setTextColor(ContextCompat.getColor(getContext(), 2131099660));
+                binding.selectTemplate.setTextColor(ContextCompat.getColor(getContext(), R.color.White));
                 binding.selectTemplate.setBackgroundResource(R.drawable.flat_blue_button_background);
 
             } else {

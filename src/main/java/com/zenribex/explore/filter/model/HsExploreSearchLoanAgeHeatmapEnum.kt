@@ -11,7 +11,7 @@ enum class HsExploreSearchLoanAgeHeatmapEnum(
     override val color: Int,
     override val description: String,
     @ColorRes
-    val textColor: Int = 2131099660
+    val textColor: Int = R.color.White
 ) : HeatmapOption {
     @SerializedName("0")
     None(0, R.color.transparent, ""),

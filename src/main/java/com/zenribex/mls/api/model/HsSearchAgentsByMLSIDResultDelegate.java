@@ -93,7 +93,7 @@ public class HsSearchAgentsByMLSIDResultDelegate implements Serializable {
             (result & HsSearchAgentsByMLSIDResult.StatusEnum.ACTIVE.getStatusCode()) != 0)
 
             // color resource id for status text
-            return 2131099660;
+            return R.color.White;
         else
             return R.color.Black;
     }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class HsListingRelatedAgent implements Serializable {
 	public enum AgentRole {
-		None(0, R.string.none, 2131099979),
+		None(0, R.string.none, R.color.gray_50),
 		ListingAgent(1, R.string.listing_agent, R.color.listing_status_green),
 		SellingAgent(2, R.string.buyers_agent, R.color.listing_status_red),
 		AltListingAgent(4, R.string.co_listing_agent, R.color.listing_status_green), //CoListingAgent

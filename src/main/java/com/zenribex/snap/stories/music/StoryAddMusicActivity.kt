@@ -199,7 +199,7 @@ class StoryAddMusicActivity : Hilt_StoryAddMusicActivity() {
       setDisplayHomeAsUpEnabled(true)
       title = ""
       setHomeAsUpIndicator(getTintedDrawable(R.drawable.ic_clear_black,
-        2131099660))
+        R.color.White))
     }
 
     when (val media = storyVideo.media) {

@@ -89,7 +89,7 @@ class StoryAddVoiceActivity : Hilt_StoryAddVoiceActivity() {
             this?.setHomeAsUpIndicator(
                 this@StoryAddVoiceActivity.getTintedDrawable(
                     R.drawable.ic_clear_black,
-                    2131099660
+                    R.color.White
                 )
             )
         }

@@ -216,7 +216,7 @@ public class ViewEndpointValue extends LinearLayout
 				}
 				else {
 					percentChange = (((rent - rentYearAgo) / (float) rentYearAgo) * 100);
-					percentChangeColorResource = 2131099983;
+					percentChangeColorResource = com.zenribex.shared_res.R.color.greenPercentUp;
 					percentChangeArrowImageResource = com.zenribex.shared_res.R.drawable.percent_arrow_up;
 				}
 
@@ -363,7 +363,7 @@ public class ViewEndpointValue extends LinearLayout
 				}
 				else {
 					percentChange = (((estimatedValue - valueYearAgo) / (float) valueYearAgo) * 100);
-					percentChangeColorResource = 2131099983;
+					percentChangeColorResource = com.zenribex.shared_res.R.color.greenPercentUp;
 					percentChangeArrowImageResource = com.zenribex.shared_res.R.drawable.percent_arrow_up;
 				}
 

@@ -48,7 +48,7 @@ class ViewHolder(override val containerView: View) : GenericViewHolder<ListingAd
                 binding.tapToPreview.visibility = View.VISIBLE
             }
             binding.selectedOverlay.visibility = View.VISIBLE
-            binding.selectTemplate.setTextColor(ContextCompat.getColor(binding.root.context,2131099660))
+            binding.selectTemplate.setTextColor(ContextCompat.getColor(binding.root.context,R.color.White))
             binding.selectTemplate.setBackgroundResource(R.drawable.flat_blue_button_background)
             binding.selectTemplate.text = "Selected"
         }

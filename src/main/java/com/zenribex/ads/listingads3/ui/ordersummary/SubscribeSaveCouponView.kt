@@ -142,7 +142,7 @@ class SubscribeSaveCouponView @JvmOverloads constructor(
                         ForegroundColorSpan(
                             ContextCompat.getColor(
                                 context,
-                                2131099800,
+                                R.color.color_primary,
                             )
                         ),
                         start,
