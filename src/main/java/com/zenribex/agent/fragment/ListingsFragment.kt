@@ -50,7 +50,7 @@ class ListingsFragment : HsInfiniteListFragment<HsPropertyAddressItem>() {
     }
 
     private val isTablet: Boolean by lazy {
-        resources.getBoolean(2131034117)
+        resources.getBoolean(com.zenribex.shared_res.R.bool.isTablet)
     }
 
     private var listingAdapter: ListingsAdapter? = null

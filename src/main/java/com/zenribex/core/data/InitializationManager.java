@@ -626,7 +626,7 @@ public class InitializationManager extends SimpleManagedDataProvider {
                     //here's the medium
                     if (key.equals("utm_medium")) {
                         // tablet flag resource
-                        boolean isTablet = context.getResources().getBoolean(2131034117);
+                        boolean isTablet = context.getResources().getBoolean(R.bool.isTablet);
                         value += "|" + (isTablet ? "androidapptablet" : "androidapp");
                     }
 
@@ -694,7 +694,7 @@ public class InitializationManager extends SimpleManagedDataProvider {
                     String sdr = deepLinkUri.getQueryParameter("sdr");
                     if (medium != null){
                         // tablet flag resource
-                        boolean isTablet = context.getResources().getBoolean(2131034117);
+                        boolean isTablet = context.getResources().getBoolean(R.bool.isTablet);
                         medium = medium + "|" + (isTablet ? "androidapptablet" : "androidapp");
                     }
                     HsPromoParams params = new HsPromoParams(campaignName, source, medium, term, content, date, sdr);

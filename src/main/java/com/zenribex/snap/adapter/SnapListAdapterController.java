@@ -67,7 +67,7 @@ public abstract class SnapListAdapterController<T> extends SnapItemController<T>
         this.id = id;
         this.conversationId = conversationId;
         mOnItemDelegateSelectedListener = listener;
-        isTablet = context.getResources().getBoolean(2131034117);
+        isTablet = context.getResources().getBoolean(R.bool.isTablet);
         this.disposables = disposables;
         getData(false);
     }

@@ -47,7 +47,7 @@ class ClientAdReportExistingRecipientsActivity : HsActivity() {
 
         // The medium depends on a device-type boolean resource; null when there is no context.
         private fun medium(context: Context?): String? {
-            return when (context?.resources?.getBoolean(2131034117)) {
+            return when (context?.resources?.getBoolean(R.bool.isTablet)) {
                 true -> "androidapptablet"
                 false -> "androidapp"
                 null -> null

@@ -74,7 +74,7 @@ class RequestReviewsActivity : Hilt_RequestReviewsActivity() {
             intent?.extras?.getString("APP_NAME")?.let {
                 viewModel.trackUserEventReviewLinkShared(
                     shareAppName = it,
-                    medium = if (resources.getBoolean(2131034117)) "androidapptablet" else "androidapp"
+                    medium = if (resources.getBoolean(R.bool.isTablet)) "androidapptablet" else "androidapp"
                 )
             }
         }
@@ -203,7 +203,7 @@ class RequestReviewsActivity : Hilt_RequestReviewsActivity() {
     private fun setupUIAndObservers() {
         viewModel.trackReviewRequestPageViewedEvent(
             source,
-            if (resources.getBoolean(2131034117)) "androidapptablet" else "androidapp"
+            if (resources.getBoolean(R.bool.isTablet)) "androidapptablet" else "androidapp"
         )
 
         setupRecyclerView()
