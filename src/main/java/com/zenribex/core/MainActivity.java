@@ -311,7 +311,7 @@ public class MainActivity extends Hilt_MainActivity {
         ImageView closePrompt = dialogMigration.findViewById(com.zenribex.R.id.close_prompt);
 
         boolean appIsInstalled = ActivityExtensions.isAppInstalled(this, getString(com.zenribex.shared_res.R.string.homes_package_name));
-        Typeface typeface = ResourcesCompat.getFont(this, 2131296275);
+        Typeface typeface = ResourcesCompat.getFont(this, com.zenribex.shared_res.R.font.outfit_light);
         Boolean isAgentModalFlow = userManager.getMyUserDetails().delegate().isPaidAgent();
         migrationText.setTypeface(typeface);
         migrationSubText.setTypeface(typeface);
@@ -346,7 +346,7 @@ public class MainActivity extends Hilt_MainActivity {
 
         exploreOnHomes.setText(ctaText);
         migrationSubText.setText(migrationSubTextString);
-        homesLogo.setImageResource(isAgentModalFlow ? 2131231219 : com.zenribex.shared_res.R.drawable.homes_logo);
+        homesLogo.setImageResource(isAgentModalFlow ? com.zenribex.shared_res.R.drawable.homes_pro_logo : com.zenribex.shared_res.R.drawable.homes_logo);
 
         exploreOnHomes.setOnClickListener((va) -> {
             Uri urlToLaunch = appIsInstalled
@@ -501,7 +501,7 @@ public class MainActivity extends Hilt_MainActivity {
         ftueDialog.setView(dialogFtue);
 
         if (showSecondButtonForCityFilters) {
-            ftueButton1.setText(2132018244);
+            ftueButton1.setText(com.zenribex.shared_res.R.string.for_sale);
             ftueButton1.setOnClickListener(v -> {
                 exploreStateMachine.getInput().accept(ExploreAction.ForSaleFilterClicked.INSTANCE);
                 ftueDialog.dismiss();

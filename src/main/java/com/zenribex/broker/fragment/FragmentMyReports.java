@@ -150,7 +150,7 @@ public class FragmentMyReports extends HsRefreshableFragment {
         TextView body = (TextView) dialogLayout.findViewById(R.id.ftueMessage);
         Button button1 = (Button) dialogLayout.findViewById(R.id.ftueButton1);
 
-        Typeface font = ResourcesCompat.getFont(requireContext(), 2131296288);
+        Typeface font = ResourcesCompat.getFont(requireContext(), com.zenribex.shared_res.R.font.roboto_light_bundled);
         title.setTypeface(font);
         body.setTypeface(font);
         button1.setTypeface(font);
@@ -195,7 +195,7 @@ public class FragmentMyReports extends HsRefreshableFragment {
                 TextView body = (TextView) dialogLayout.findViewById(R.id.ftueMessage);
                 Button button1 = (Button) dialogLayout.findViewById(R.id.ftueButton1);
 
-                Typeface font = ResourcesCompat.getFont(requireContext(), 2131296288);
+                Typeface font = ResourcesCompat.getFont(requireContext(), com.zenribex.shared_res.R.font.roboto_light_bundled);
                 title.setTypeface(font);
                 body.setTypeface(font);
                 button1.setTypeface(font);

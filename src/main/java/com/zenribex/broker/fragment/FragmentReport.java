@@ -188,7 +188,7 @@ public class FragmentReport extends HsFragment implements ReportUserAdapter.OnRe
         ArrayAdapter<CharSequence> sortAdapter = ArrayAdapter.createFromResource(getActivity(),
                 resId,
                 R.layout.report_sort_spinner);
-        sortAdapter.setDropDownViewResource(2131559210);
+        sortAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item);
         vh.sort.setAdapter(sortAdapter);
         vh.sort.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 

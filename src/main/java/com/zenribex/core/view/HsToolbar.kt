@@ -52,7 +52,7 @@ class HsToolbar @JvmOverloads constructor(
         REGULAR(3, R.drawable.ic_logo),
         PRO(4, R.drawable.ic_logo_pro),
         PRO_PLUS(5, R.drawable.ic_logo_proplus),
-        PRO_BADGE(6, 2131231432),
+        PRO_BADGE(6, R.drawable.ic_logo_pro_badge),
         PRO_PLUS_BADGE(7, R.drawable.ic_logo_proplus_badge);
 
         companion object {
@@ -67,7 +67,7 @@ class HsToolbar @JvmOverloads constructor(
 
     enum class AccountType(val logoRes: Int?, val logoBadgeRes: Int? = null) {
         REGULAR(R.drawable.ic_logo),
-        PRO(R.drawable.ic_logo_pro, 2131231432),
+        PRO(R.drawable.ic_logo_pro, R.drawable.ic_logo_pro_badge),
         PRO_PLUS(R.drawable.ic_logo_proplus, R.drawable.ic_logo_proplus_badge);
     }
 

@@ -110,7 +110,7 @@ public class ExploreMapController {
         buildingLabelTextPaint.setColor(Color.BLACK);
         buildingLabelTextPaint.setAntiAlias(true);
 
-        ResourcesCompat.getFont(context, 2131296289, new ResourcesCompat.FontCallback() {
+        ResourcesCompat.getFont(context, R.font.roboto_medium, new ResourcesCompat.FontCallback() {
             @Override
             public void onFontRetrieved(@NonNull Typeface typeface) {
                 buildingLabelTextPaint.setTypeface(typeface);

@@ -2095,7 +2095,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
         if (type == HsExploreSearchOffMarketHeatmapEnum.None) {
             binding.heatmaps.setText(com.zenribex.shared_res.R.string.heatmaps)
             binding.heatmaps.setIconGravity(MaterialButton.ICON_GRAVITY_TEXT_END)
-            binding.heatmaps.setIconResource(2131231432)
+            binding.heatmaps.setIconResource(com.zenribex.shared_res.R.drawable.ic_logo_pro_badge)
         } else {
             binding.heatmaps.text = type.heatmapDescription
             binding.heatmaps.setIconGravity(MaterialButton.ICON_GRAVITY_TEXT_START)

@@ -163,7 +163,7 @@ fun PropertyHeaderSection(
             imageList = state.imageUrls,
             aspectRatio = 1.5f,
             modifier = Modifier.clickable(onClick = onMediaClicked),
-            fallbackImageId = 2131231322,
+            fallbackImageId = R.drawable.ic_empty_state,
         )
 
         Column(

@@ -62,7 +62,7 @@ public class NewsFeedReminderRowView extends CardView {
 
         binding = NewsfeedReminderItemRowBinding.bind(this);
 
-        Typeface font = ResourcesCompat.getFont(getContext(), 2131296288);
+        Typeface font = ResourcesCompat.getFont(getContext(), R.font.roboto_light_bundled);
         binding.reminderTitle.setTypeface(font);
         binding.reminderDescription.setTypeface(font);
     }

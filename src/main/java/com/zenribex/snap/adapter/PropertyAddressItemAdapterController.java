@@ -106,7 +106,7 @@ public class PropertyAddressItemAdapterController extends SnapListAdapterControl
         switch (type) {
             case FAVORITES:
             case ALL:
-                return getTextWithIcon(2131231519, R.string.no_favorites_text);
+                return getTextWithIcon(R.drawable.ic_star_outline_black_24dp, R.string.no_favorites_text);
             case NEARBY:
                 return getTextWithIcon(R.drawable.ic_camera_black_24dp, R.string.no_snaps_text);
             case STREAM:

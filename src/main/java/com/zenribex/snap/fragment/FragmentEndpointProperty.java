@@ -430,7 +430,7 @@ public class FragmentEndpointProperty extends Hilt_FragmentEndpointProperty<Prop
                     int text;
                     if (showingRelatedPeople) {
                         visibility = View.VISIBLE;
-                        text = 2132019432;
+                        text = R.string.show_less;
                     } else {
                         visibility = View.GONE;
                         text = R.string.see_all_related_people;

@@ -5,7 +5,7 @@ import com.zenribex.core.attributes.ResDescribable
 import com.zenribex.shared_res.R
 
 enum class EmailFrequency(@StringRes override val descriptionRes: Int): ResDescribable  {
-    None(2132018014),
+    None(R.string.empty),
     Daily(R.string.daily),
     Immediately(R.string.immediately);
 

@@ -7,7 +7,7 @@ import com.zenribex.snap.api.model.HsPropertyAddressItem
 data class RelatedListingsViewState(
     val relatedListings: List<HsPropertyAddressItem> = emptyList(),
     val relatedSold: List<HsPropertyAddressItem> = emptyList(),
-    @StringRes val relatedListingsTitleRes: Int = 2132018014,
-    @StringRes val relatedSoldTitleRes: Int = 2132018014,
+    @StringRes val relatedListingsTitleRes: Int = com.zenribex.shared_res.R.string.empty,
+    @StringRes val relatedSoldTitleRes: Int = com.zenribex.shared_res.R.string.empty,
     val updated: Boolean = false
 )

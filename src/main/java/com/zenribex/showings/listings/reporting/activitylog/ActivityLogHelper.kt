@@ -20,7 +20,7 @@ internal fun ShowingActivityLogModel.toUiState(user: HsUserItemDelegate?) = Acti
         imageUrl = null,
         initials = "",
         email = "",
-        nameResData = StringResId(2132018014),
+        nameResData = StringResId(com.zenribex.shared_res.R.string.empty),
         officeName = "",
         phone = null,
     ),

@@ -99,7 +99,7 @@ fun AccessDetailsScreen(
                 Column {
                     AppOutlinedTextField(
                         placeholder = R.string.alarm_arm_code,
-                        label = 2132018014,
+                        label = R.string.empty,
                         value = accessDetailsState.alarm.armCode.value,
                         errorMessage = TextValidationErrorMessage.IsRequired,
                         validator = TextValidator.NotEmpty,
@@ -114,7 +114,7 @@ fun AccessDetailsScreen(
                     )
                     AppOutlinedTextField(
                         placeholder = R.string.alarm_disarm_code,
-                        label = 2132018014,
+                        label = R.string.empty,
                         value = accessDetailsState.alarm.disarmCode.value,
                         errorMessage = TextValidationErrorMessage.IsRequired,
                         validator = TextValidator.NotEmpty,
