@@ -128,7 +128,7 @@ class StoriesRepository @Inject constructor(
                 uploadFileRaw(file, truncUrl)
                     .retryWhen(RetryWithDelay(5, 500))
                     .map {
-                        if (it == 200) {
+                        if (it == HttpURLConnection.HTTP_OK) {
                             ApiResult.Success(result.item)
                         } else {
                             ApiResult.Error(Throwable("Error uploading video to s3. Err code $it"))
@@ -226,7 +226,7 @@ class StoriesRepository @Inject constructor(
                     connection.disconnect()
                 }
 
-                if (responseCode != 200) {
+                if (responseCode != HttpURLConnection.HTTP_OK) {
                     emitter.onError(Exception("File ${file.absolutePath} failed to upload code: $responseCode"))
                     emitter.onComplete()
                 } else {
