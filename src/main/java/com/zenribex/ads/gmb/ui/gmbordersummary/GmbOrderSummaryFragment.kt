@@ -211,10 +211,10 @@ class GmbOrderSummaryFragment : Hilt_GmbOrderSummaryFragment(), Step {
                             }
                         sectionDivider.visibility = View.VISIBLE
 
-                        if (summary.doesHavePagedLineItems && index < 3) {
+                        if (summary.doesHavePagedLineItems && index < MAX_AMOUNT_OF_LINE_ITEMS) {
                             divider.visibility = View.VISIBLE
                             rowsLayout.addView(platformItem)
-                        } else if (summary.doesHavePagedLineItems && index >= 3 && state !is PlatformChargeViewState.Discount) {
+                        } else if (summary.doesHavePagedLineItems && index >= MAX_AMOUNT_OF_LINE_ITEMS && state !is PlatformChargeViewState.Discount) {
                             expandedRowsLayout.addView(platformItem)
                         } else if (state is PlatformChargeViewState.Discount) {
                             divider.visibility = View.VISIBLE

@@ -153,7 +153,7 @@ class GmbAnimationComingFragment : HsFragment(), Step {
         agentName: String? = null
     ) = with(binding) {
         animationView.addAnimatorUpdateListener {
-            if (animationView.frame >= 17 && binding.agentName.text.isEmpty()) {
+            if (animationView.frame >= FIRST_ANIMATION_AGENT_NAME_REVEAL_FRAME && binding.agentName.text.isEmpty()) {
                 binding.agentName.typeface =
                     Typeface.createFromAsset(requireActivity().assets, "fonts/Arial.ttf")
                 binding.agentName.text = if (agentName.isNullOrEmpty()) {
@@ -174,9 +174,9 @@ class GmbAnimationComingFragment : HsFragment(), Step {
     }
 
     private fun loadThirdAnimation(animation: LottieComposition) = with(binding) {
-        animationView.setMaxFrame(175)
+        animationView.setMaxFrame(THIRD_ANIMATION_MAX_FRAME)
         animationView.addAnimatorUpdateListener {
-            if (animationView.frame >= 6f) {
+            if (animationView.frame >= THIRD_ANIMATION_HIDE_AGENT_NAME_FRAME) {
                 binding.agentName.visibility = View.GONE
             }
         }
@@ -202,13 +202,13 @@ class GmbAnimationComingFragment : HsFragment(), Step {
 
             if (isChecked) {
                 animationView.setMinAndMaxFrame(
-                    115,
-                    175
+                    THIRD_ANIMATION_SWITCH_FRAME,
+                    THIRD_ANIMATION_MAX_FRAME
                 )
                 animationView.setSpeed(1f)
                 playAnimations()
             } else {
-                animationView.setFrame(115)
+                animationView.setFrame(THIRD_ANIMATION_SWITCH_FRAME)
                 animationView.setSpeed(-1f)
                 playAnimations()
             }
