@@ -277,27 +277,27 @@ public class AgentMapFragment extends Hilt_AgentMapFragment {
                         if (conversationId != 0) {
                             Resources res = getResources();
                             switch (getListingStatus(markerData.get(marker.getId()).first.delegate())) {
-                                case 1:
+                                case OPEN_HOUSE:
                                     status.setText(getString(com.zenribex.shared_res.R.string.openHouse));
                                     status.setBackgroundColor(res.getColor(com.zenribex.shared_res.R.color.marker_purple));
                                     break;
-                                case 2:
+                                case ACTIVE:
                                     status.setText(getString(R.string.active));
                                     status.setBackgroundColor(res.getColor(com.zenribex.shared_res.R.color.marker_green));
                                     break;
-                                case 3:
+                                case SOLD:
                                     status.setText(getString(com.zenribex.shared_res.R.string.sold));
                                     status.setBackgroundColor(res.getColor(com.zenribex.shared_res.R.color.marker_red));
                                     break;
-                                case 4:
+                                case CONTRACT:
                                     status.setText(getString(com.zenribex.shared_res.R.string.contract));
                                     status.setBackgroundColor(res.getColor(com.zenribex.shared_res.R.color.marker_orange));
                                     break;
-                                case 5:
+                                case COMING_SOON:
                                     status.setText(getString(com.zenribex.shared_res.R.string.comingSoon));
                                     status.setBackgroundColor(res.getColor(com.zenribex.shared_res.R.color.marker_yellow));
                                     break;
-                                case 0:
+                                case OFF_MARKET:
                                     status.setText(getString(com.zenribex.shared_res.R.string.offmarket));
                                     status.setBackgroundColor(res.getColor(com.zenribex.shared_res.R.color.marker_blue));
                                     break;
@@ -465,7 +465,7 @@ public class AgentMapFragment extends Hilt_AgentMapFragment {
             snippet = propertyAddressItem.delegate().getImageUrl(ImageSize.SMALL);
         }
         if (conversationId == 0) {
-            if (role == 3) {
+            if (role == ROLE_SCHOOL) {
                 markerOptions = markerOptions.icon(BitmapDescriptorFactory.fromBitmap(BitmapUtil.buildMarkerBitmap(context, com.zenribex.shared_res.R.drawable.map_pin_blue)));
                 if (schoolName != null) {
                     schoolName = schoolName.replace("Listings", "");
