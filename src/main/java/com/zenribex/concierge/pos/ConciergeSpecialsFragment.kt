@@ -219,7 +219,7 @@ class ConciergeSpecialsFragment : Hilt_ConciergeSpecialsFragment() {
     private fun setupMediaPlayer(url: String) {
         videoPlayerFragment?.setup(
             url,
-            viewId = 555
+            viewId = SPECIALS_VIDEO_VIEW_ID
         )
     }
 }
