@@ -531,7 +531,7 @@ class ExplorePresenter(
         return textChanges
             // Give a little time for the user to type
             .observeOn(Schedulers.io())
-            .debounce(350, TimeUnit.MILLISECONDS)
+            .debounce(DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
             .withLatestFrom(exploreStateMachine.state) { term, state ->
                 ToolbarTextViewChangesRequest(term, state)
             }

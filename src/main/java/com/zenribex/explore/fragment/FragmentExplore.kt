@@ -1162,7 +1162,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
         })
 
         // re-initialize the map if necessary
-        if (HsGooglePlayServicesUtil.servicesConnected(activity, 130)) {
+        if (HsGooglePlayServicesUtil.servicesConnected(activity, CONNECTION_FAILURE_RESOLUTION_REQUEST)) {
             if (this.removeSearchAndFilterFragmentFragmentOnResume) {
                 if (childFragmentManager.findFragmentByTag(SEARCH_AND_FILTER_MODAL_FRAGMENT) != null)
                     childFragmentManager.popBackStack()
@@ -1724,14 +1724,14 @@ class FragmentExplore : Hilt_FragmentExplore(),
     override fun showPropertiesScreen(mlsAccount: MLSAccountRowViewData) {
         startActivityForResult(
             ParagonSavedSearchListActivity.newIntent(context, mlsAccount),
-            300
+            PARAGON_SAVED_SEARCH_SELECT_REQUEST
         )
     }
 
     override fun openMLSAccountDisambiguationScreen(mlsAccounts: List<MLSAccountRowViewData>) {
         startActivityForResult(
             MLSAccountDisambiguationActivity.newIntent(requireContext(), ArrayList(mlsAccounts)),
-            400
+            MLS_ACCOUNT_SELECT_REQUEST_CODE
         )
     }
 
@@ -1999,7 +1999,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
         } else {
             requireActivity().startActivityFromFragment(this, Intent(activity, ActivityEndpoint::class.java).putExtra(
                 ActivityEndpoint.HAS_LISTING_HEADER_INFO_TAG,
-                hasListingHeaderInfo as Serializable).putExtra(ActivityEndpoint.HAS_HEATMAP_ENUM_TAG, heatmapEnum as Serializable?), 800)
+                hasListingHeaderInfo as Serializable).putExtra(ActivityEndpoint.HAS_HEATMAP_ENUM_TAG, heatmapEnum as Serializable?), ENDPOINT_REQUEST_CODE)
         }
     }
 
@@ -2009,7 +2009,7 @@ class FragmentExplore : Hilt_FragmentExplore(),
             .putExtra(ActivityEndpoint.BUILDING_PROPERTIES, Bundle().apply {
                 putLongArray(ActivityEndpoint.BUILDING_PROPERTIES, building.properties.map { property -> property.listingID }.toLongArray())
             })
-            , 800)
+            , ENDPOINT_REQUEST_CODE)
     }
 
     internal fun onPropertyFavorited(property: HasId) {

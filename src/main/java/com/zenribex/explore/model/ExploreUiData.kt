@@ -178,7 +178,7 @@ data class ExploreUiData(
     // Keeps at most the last five searches, one per id, and mirrors them into the geography filters.
     var explicitSearches: List<ExplicitSearch> = emptyList()
         set(value) {
-            field = value.takeLast(5).distinctBy<ExplicitSearch, Any> { it.id }
+            field = value.takeLast(SEARCHED_AREA_LIMIT).distinctBy<ExplicitSearch, Any> { it.id }
             searchCriteria.filters =
                 searchCriteria.filters.copy(if (value.isEmpty()) null else field.map { selectedPlace ->
                     when (selectedPlace) {

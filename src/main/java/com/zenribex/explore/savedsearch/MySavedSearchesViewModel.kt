@@ -233,7 +233,7 @@ class MySavedSearchesViewModel(
 
     private fun checkGlobalNotifications() {
         viewModelScope.launch(mainDispatcher) {
-            notificationsRepo.getNotification(15).run {
+            notificationsRepo.getNotification(SAVED_SEARCHES_NOTIFICATION_PREFERENCE_ID).run {
                 this?.items?.forEach { notification ->
                     val selectedNotification = notification.toSelectedNotificationPreference()
                     when (selectedNotification.type) {

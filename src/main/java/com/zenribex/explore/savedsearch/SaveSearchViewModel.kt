@@ -390,7 +390,7 @@ class SaveSearchViewModel(
                 devicePushEnabled.value = !(channelBlocked) && notificationManager.areNotificationsEnabled()
 
                 viewModelScope.launch(mainDispatcher) {
-                    notificationsRepo.getNotification(15)?.items?.also { notifications ->
+                    notificationsRepo.getNotification(SAVED_SEARCHES_NOTIFICATION_PREFERENCE_ID)?.items?.also { notifications ->
                         notifications.map { it.toSelectedNotificationPreference() }.forEach { (type, enabled) ->
                             when (type) {
                                 SelectedNotificationPreference.Type.Email -> globalEmailEnabled
