@@ -130,7 +130,7 @@ class LikelihoodToSellActivity : Hilt_LikelihoodToSellActivity() {
         lifecycleScope.launch(mainCoroutineDispatcher) {
             binding.content.price
                 .afterTextChanges()
-                .debounce(500)
+                .debounce(DEBOUNCE_DURATION_MILLIS)
                 .collect { viewModel.onTextChangeEvent(it) }
         }
         binding.content.infoButton.setOnClickListener {
@@ -261,7 +261,7 @@ class LikelihoodToSellActivity : Hilt_LikelihoodToSellActivity() {
                 )
             )
             this.setHighlightEnabled(false)
-            this.valueTextSize = 16f
+            this.valueTextSize = DATA_SET_TEXT_SIZE
             this.setValueTextColor(
                 ContextCompat.getColor(
                     this@LikelihoodToSellActivity,
@@ -271,7 +271,7 @@ class LikelihoodToSellActivity : Hilt_LikelihoodToSellActivity() {
                     )
                 )
             )
-            this.valueFormatter = PercentFormatter(DecimalFormat("###"))
+            this.valueFormatter = PercentFormatter(DecimalFormat(PERCENT_DECIMAL_FORMAT))
         }
         val data = BarData(blueEntrySet)
         binding.content.weeksOnMarketGraph.data = data
@@ -285,7 +285,7 @@ class LikelihoodToSellActivity : Hilt_LikelihoodToSellActivity() {
             binding.content.weeksOnMarketGraph.animateY(250)
         } else {
             val animator = ValueAnimator.ofObject(animationTypeEvaluator, oldList, barEntries)
-            animator.duration = 250
+            animator.duration = ANIMATION_DURATION_MILLIS
             animator.addUpdateListener(animatorUpdateListener)
             animator.start()
         }
