@@ -173,7 +173,7 @@ class ListingMediaStoriesViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 player?.let { player ->
-                    Math.floor(player.currentPosition.div(player.duration.toDouble()) * 100).toInt()
+                    Math.floor(player.currentPosition.div(player.duration.toDouble()) * ONE_HUNDRED_PERCENT).toInt()
                 }
             }
             .subscribe {
