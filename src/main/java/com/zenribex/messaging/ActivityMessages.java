@@ -923,7 +923,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
     // Helper method to create and add a text item to the list view and in-memory list result
     private HsConversationMessageTextItem createTextItem(final String MESSAGE) {
         HsConversationMessageTextItem messageItem = new HsConversationMessageTextItem();
-        messageItem.setType(1);
+        messageItem.setType(HsConversationMessageItem.TEXT_TYPE);
         messageItem.setText(MESSAGE);
         messageItem.setEntityID(userManager.getMyUserDetails().getUserID().longValue());
         messageItem.setEntityType(userManager.getMyUserDetails().getEntityType());
@@ -939,7 +939,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
 
     private HsConversationMessageImageItem createImageItem(final String MESSAGE) {
         HsConversationMessageImageItem image = new HsConversationMessageImageItem();
-        image.setType(2);
+        image.setType(HsConversationMessageItem.IMAGE_TYPE);
         image.setText(MESSAGE);
         image.setEntityID(userManager.getMyUserDetails().getUserID().longValue());
         image.setEntityType(userManager.getMyUserDetails().getEntityType());
@@ -959,7 +959,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
         HsEntity entity = new HsEntity();
         entity.setUser(user);
         item.setEntity(entity);
-        item.setType(3);
+        item.setType(HsConversationMessageItem.USER_TYPE);
         item.setText(MESSAGE);
         item.setEntityID(userManager.getMyUserDetails().getEntityID().longValue());
         item.setEntityType(userManager.getMyUserDetails().getEntityType());
@@ -975,7 +975,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
     private HsConversationMessagePropertyAddressItem createPropertyAddressItem(PropertyAddressItemDelegate property, final String MESSAGE) {
         HsConversationMessagePropertyAddressItem item = new HsConversationMessagePropertyAddressItem();
         item.setPropertyAddress(property.getPropertyAddressItem());
-        item.setType(4);
+        item.setType(HsConversationMessageItem.PROPERTY_TYPE);
         item.setText(MESSAGE);
         item.setEntityID(userManager.getMyUserDetails().getUserID().longValue());
         item.setEntityType(userManager.getMyUserDetails().getEntityType());
@@ -1506,7 +1506,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
     public void handleMessageCreatedEvent(HsConversationMessageItem message) {
         removeFooterView();
 
-        if (message.getType() == 1) {
+        if (message.getType() == HsConversationMessageItem.TEXT_TYPE) {
             HsConversationMessageTextItem messageItem = (HsConversationMessageTextItem) message;
             if (messageItem.isSystemMessage()) {
                 return;
@@ -1515,10 +1515,10 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
                 apiFacade.markMessageRead(conversationId, messageItem.getId(), pusher.getConnection().getSocketId(), null);
             }
 
-            messageItem.setType(1);
+            messageItem.setType(HsConversationMessageItem.TEXT_TYPE);
             adapter.animateNewMessage();
             listResult.add(0, messageItem);
-        } else if (message.getType() == 2) {
+        } else if (message.getType() == HsConversationMessageItem.IMAGE_TYPE) {
             HsConversationMessageImageItem messageItem = (HsConversationMessageImageItem) message;
             if (messageItem.isSystemMessage()) {
                 return;
@@ -1527,10 +1527,10 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
                 apiFacade.markMessageRead(conversationId, messageItem.getId(), pusher.getConnection().getSocketId(), null);
             }
 
-            messageItem.setType(2);
+            messageItem.setType(HsConversationMessageItem.IMAGE_TYPE);
             adapter.animateNewMessage();
             listResult.add(0, messageItem);
-        } else if (message.getType() == 3) {
+        } else if (message.getType() == HsConversationMessageItem.USER_TYPE) {
             HsConversationMessageEntityItem messageItem = (HsConversationMessageEntityItem) message;
             if (messageItem.isSystemMessage()) {
                 return;
@@ -1539,10 +1539,10 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
                 apiFacade.markMessageRead(conversationId, messageItem.getId(), pusher.getConnection().getSocketId(), null);
             }
 
-            messageItem.setType(3);
+            messageItem.setType(HsConversationMessageItem.USER_TYPE);
             adapter.animateNewMessage();
             listResult.add(0, messageItem);
-        } else if (message.getType() == 4) {
+        } else if (message.getType() == HsConversationMessageItem.PROPERTY_TYPE) {
             HsConversationMessagePropertyAddressItem messageItem = (HsConversationMessagePropertyAddressItem) message;
             if (messageItem.isSystemMessage()) {
                 return;
@@ -1551,18 +1551,18 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
             if (pusher != null) {
                 apiFacade.markMessageRead(conversationId, messageItem.getId(), pusher.getConnection().getSocketId(), null);
             }
-            messageItem.setType(4);
+            messageItem.setType(HsConversationMessageItem.PROPERTY_TYPE);
             adapter.animateNewMessage();
             listResult.add(0, messageItem);
-        } else if (message.getType() == 5) {
+        } else if (message.getType() == HsConversationMessageItem.ACTION_TYPE) {
             HsConversationMessageActionItem messageItem = (HsConversationMessageActionItem) message;
             if (messageItem.isSystemMessage()) {
                 return;
             }
-            messageItem.setType(5);
+            messageItem.setType(HsConversationMessageItem.ACTION_TYPE);
             adapter.animateNewMessage();
             listResult.add(0, messageItem);
-        } else if (message.getType() == 6) {
+        } else if (message.getType() == HsConversationMessageItem.SHOWING_REQUEST_TYPE) {
             HsConversationMessageShowingRequestItem messageItem = (HsConversationMessageShowingRequestItem) message;
             if (messageItem.isSystemMessage()) {
                 return;
@@ -1571,10 +1571,10 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
                 apiFacade.markMessageRead(conversationId, messageItem.getId(), pusher.getConnection().getSocketId(), null);
             }
 
-            messageItem.setType(6);
+            messageItem.setType(HsConversationMessageItem.SHOWING_REQUEST_TYPE);
             adapter.animateNewMessage();
             listResult.add(0, messageItem);
-        } else if (message.getType() == 7) {
+        } else if (message.getType() == HsConversationMessageItem.SHOWING_APPROVED_TYPE) {
             HsConversationMessageShowingApprovedItem messageItem = (HsConversationMessageShowingApprovedItem) message;
             if (messageItem.isSystemMessage()) {
                 return;
@@ -1582,10 +1582,10 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
             if (pusher != null) {
                 apiFacade.markMessageRead(conversationId, messageItem.getId(), pusher.getConnection().getSocketId(), null);
             }
-            messageItem.setType(7);
+            messageItem.setType(HsConversationMessageItem.SHOWING_APPROVED_TYPE);
             adapter.animateNewMessage();
             listResult.add(0, messageItem);
-        } else if (message.getType() == 8) {
+        } else if (message.getType() == HsConversationMessageItem.SHOWING_DENIED_TYPE) {
             HsConversationMessageShowingDeniedItem messageItem = (HsConversationMessageShowingDeniedItem) message;
             if (messageItem.isSystemMessage()) {
                 return;
@@ -1593,7 +1593,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
             if (pusher != null) {
                 apiFacade.markMessageRead(conversationId, messageItem.getId(), pusher.getConnection().getSocketId(), null);
             }
-            messageItem.setType(8);
+            messageItem.setType(HsConversationMessageItem.SHOWING_DENIED_TYPE);
             adapter.animateNewMessage();
             listResult.add(0, messageItem);
         }

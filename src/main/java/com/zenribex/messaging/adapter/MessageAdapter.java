@@ -208,14 +208,14 @@ public class MessageAdapter extends InfiniteAdapter {
                 if (getItem(position).isFailedToSend()) {
                     HsConversationMessageItem item = getItem(position);
                     failedCallback.messagedToResend(item);
-                } else if (getItem(position).getType() == 3) {
+                } else if (getItem(position).getType() == HsConversationMessageItem.USER_TYPE) {
                     HsConversationMessageEntityItem item = (HsConversationMessageEntityItem) getItem(position);
                     Intent intent = new Intent(context, ActivityUserProfile.class);
                     intent.putExtra("USER_ID", item.getEntity().getUser().getUserID());
                     intent.putExtra("entityID", item.getEntity().getUser().getEntityID());
                     intent.putExtra("entityType", item.getEntity().getUser().getEntityType());  
                     context.startActivity(intent);
-                } else if (getItem(position).getType() == 4) {
+                } else if (getItem(position).getType() == HsConversationMessageItem.PROPERTY_TYPE) {
                     HsConversationMessagePropertyAddressItem item = (HsConversationMessagePropertyAddressItem) getItem(position);
                     
                     if (item.getPropertyAddress() == null) return;

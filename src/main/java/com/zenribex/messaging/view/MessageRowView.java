@@ -182,7 +182,7 @@ public class MessageRowView extends RelativeLayout {
 
 
         switch (item.getType()) {
-            case 8: // showing request declined
+            case HsConversationMessageItem.SHOWING_DENIED_TYPE: // showing request declined
                 HsConversationMessageShowingDeniedItem deniedItem = (HsConversationMessageShowingDeniedItem) item;
 
                 // update property
@@ -212,7 +212,7 @@ public class MessageRowView extends RelativeLayout {
                     vh.actionWrapper.setVisibility(GONE);
 
                 break;
-            case 7: // showing request approved
+            case HsConversationMessageItem.SHOWING_APPROVED_TYPE: // showing request approved
                 HsConversationMessageShowingApprovedItem approvedItem = (HsConversationMessageShowingApprovedItem) item;
 
                 // update property
@@ -247,7 +247,7 @@ public class MessageRowView extends RelativeLayout {
                     vh.actionWrapper.setVisibility(GONE);
 
                 break;
-            case 6: // showing request
+            case HsConversationMessageItem.SHOWING_REQUEST_TYPE: // showing request
                 HsConversationMessageShowingRequestItem requestItem = (HsConversationMessageShowingRequestItem) item;
 
                 // update property
@@ -282,7 +282,7 @@ public class MessageRowView extends RelativeLayout {
                 vh.profileWrapper.setVisibility(GONE);
 
                 break;
-            case 5: // action
+            case HsConversationMessageItem.ACTION_TYPE: // action
                 HsConversationMessageActionItem actionItem = (HsConversationMessageActionItem) item;
 
                 // set message if present
@@ -323,7 +323,7 @@ public class MessageRowView extends RelativeLayout {
                 vh.showingRequestMessageSection.setVisibility(GONE);
                 vh.showingApprovedSection.setVisibility(GONE);
                 break;
-            case 4: // property address
+            case HsConversationMessageItem.PROPERTY_TYPE: // property address
                 HsConversationMessagePropertyAddressItem hsConversationMessagePropertyAddressItem =
                         (HsConversationMessagePropertyAddressItem) item;
 
@@ -351,7 +351,7 @@ public class MessageRowView extends RelativeLayout {
                 vh.showingRequestMessageSection.setVisibility(GONE);
                 vh.showingApprovedSection.setVisibility(GONE);
                 break;
-            case 3: // shared entity
+            case HsConversationMessageItem.USER_TYPE: // shared entity
                 HsConversationMessageEntityItem hsConversationMessageEntityItem =
                         (HsConversationMessageEntityItem) item;
 
@@ -382,7 +382,7 @@ public class MessageRowView extends RelativeLayout {
                 vh.showingRequestMessageSection.setVisibility(GONE);
                 vh.showingApprovedSection.setVisibility(GONE);
                 break;
-            case 2: // image
+            case HsConversationMessageItem.IMAGE_TYPE: // image
                 HsConversationMessageImageItem imageItem = (HsConversationMessageImageItem) item;
                 String imageId = String.valueOf(imageItem.getId());
 
@@ -462,7 +462,7 @@ public class MessageRowView extends RelativeLayout {
                 vh.showingRequestMessageSection.setVisibility(GONE);
                 vh.showingApprovedSection.setVisibility(GONE);
                 break;
-            case 1: // text
+            case HsConversationMessageItem.TEXT_TYPE: // text
                 HsConversationMessageTextItem messageTextItem = (HsConversationMessageTextItem) item;
                 vh.message.setText(messageTextItem.getText());
                 vh.message.setVisibility(VISIBLE);
