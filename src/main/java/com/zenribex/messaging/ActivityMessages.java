@@ -1216,7 +1216,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
                     }
                     case 1: {
                         Intent intent = new Intent(context, AgentListActivity.class);
-                        intent.putExtra("agentListType", 3);
+                        intent.putExtra("agentListType", AgentListActivity.ARG_LIST_OFFICE_ALL);
                         intent.putExtra("mlsOfficeId", userManager.getMyUserDetails().delegate().getAgentDetails().getOffice().getMLSOfficeID());
                         intent.putExtra(FROM_CONVERSATIONS, true);
                         startActivityForResult(intent, REQUEST_CODE);
@@ -1224,7 +1224,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
                     }
                     case 2: {
                         Intent intent = new Intent(context, AgentListActivity.class);
-                        intent.putExtra("agentListType", 1);
+                        intent.putExtra("agentListType", AgentListActivity.ARG_LIST_FAVORITE_AGENTS);
                         intent.putExtra("mlsOfficeId", userManager.getMyUserDetails().delegate().getAgentDetails().getOffice().getMLSOfficeID());
                         intent.putExtra(FROM_CONVERSATIONS, true);
                         startActivityForResult(intent, REQUEST_CODE);
@@ -1232,7 +1232,7 @@ public class ActivityMessages extends ActivityConversationsAbstract implements M
                     }
                     case 3: {
                         Intent intent = new Intent(context, AgentListActivity.class);
-                        intent.putExtra("agentListType", 2);
+                        intent.putExtra("agentListType", AgentListActivity.ARG_LIST_RECENTLY_VIEWED_AGENTS);
                         intent.putExtra("mlsOfficeId", userManager.getMyUserDetails().delegate().getAgentDetails().getOffice().getMLSOfficeID());
                         intent.putExtra(FROM_CONVERSATIONS, true);
                         startActivityForResult(intent, REQUEST_CODE);

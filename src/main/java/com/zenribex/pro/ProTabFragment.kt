@@ -660,13 +660,13 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
 
     override fun openRecentlyViewedAgents() {
         val intent = Intent(context, AgentListActivity::class.java)
-        intent.putExtra("agentListType", 2)
+        intent.putExtra("agentListType", AgentListActivity.ARG_LIST_RECENTLY_VIEWED_AGENTS)
         context?.startActivity(intent)
     }
 
     override fun openFavoriteAgents() {
         val intent = Intent(context, AgentListActivity::class.java)
-        intent.putExtra("agentListType", 1)
+        intent.putExtra("agentListType", AgentListActivity.ARG_LIST_FAVORITE_AGENTS)
         context?.startActivity(intent)
     }
 
@@ -681,7 +681,7 @@ class ProTabFragment : Hilt_ProTabFragment(), ProTabContract.View {
 
     override fun openOfficeAgents(agentOfficeItem: HsAgentOfficeItem) {
         val intent = Intent(context, AgentListActivity::class.java)
-        intent.putExtra("agentListType", 3)
+        intent.putExtra("agentListType", AgentListActivity.ARG_LIST_OFFICE_ALL)
         intent.putExtra(
             "mlsOfficeId",
             agentOfficeItem.getMLSOfficeID()

@@ -497,7 +497,7 @@ public class FragmentAgents extends HsRefreshableFragment {
                 context.startActivity(intent);
             } else if (id == R.id.favorite_agents) {
                 Intent intent = new Intent(context, AgentListActivity.class)
-                        .putExtra("agentListType", 1)
+                        .putExtra("agentListType", AgentListActivity.ARG_LIST_FAVORITE_AGENTS)
                         .putExtra(FROM_RETS, fromRets)
                         .putExtra(MLS_ID, mlsId);
                 if (fromRets) {

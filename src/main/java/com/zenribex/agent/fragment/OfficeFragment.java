@@ -281,7 +281,7 @@ public class OfficeFragment extends Hilt_OfficeFragment {
           binding.agentListSection.setHeaderLinkListener(v -> {
             if (mActivity != null) {
               mActivity.startActivity(new Intent(mActivity, AgentListActivity.class)
-                      .putExtra("agentListType", 3)
+                      .putExtra("agentListType", AgentListActivity.ARG_LIST_OFFICE_ALL)
                       .putExtra("mlsOfficeId", mlsOfficeID.intValue()));
             }
           });
@@ -360,7 +360,7 @@ public class OfficeFragment extends Hilt_OfficeFragment {
 		public void onClick(View v) {
 			if (mActivity != null) {
 				Intent intent = new Intent(mActivity, AgentListActivity.class)
-						.putExtra("agentListType", 3)
+						.putExtra("agentListType", AgentListActivity.ARG_LIST_OFFICE_ALL)
 						.putExtra("mlsOfficeId", mlsOfficeID.intValue());
 				mActivity.startActivity(intent);
 			}

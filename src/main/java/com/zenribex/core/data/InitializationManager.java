@@ -426,7 +426,7 @@ public class InitializationManager extends SimpleManagedDataProvider {
 
                 taskStackBuilder = TaskStackBuilder.create(activityToStart);
                 final Intent mainActivityIntent = new Intent(context, AgentListActivity.class);
-                mainActivityIntent.putExtra("agentListType", 2);
+                mainActivityIntent.putExtra("agentListType", AgentListActivity.ARG_LIST_RECENTLY_VIEWED_AGENTS);
                 taskStackBuilder.addNextIntent(mainActivityIntent);
 
             } else if (matchedString.equals(DEEP_LINK_MY_LISTINGS)) {
