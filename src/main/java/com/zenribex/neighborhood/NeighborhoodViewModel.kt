@@ -73,7 +73,7 @@ class NeighborhoodViewModel @Inject constructor(
     internal var forSaleSkip = 0
     internal var forRentSkip = 0
     internal var schoolsSkip = 0
-    internal var take = 5
+    internal var take = TAKE
 
     fun performAction(action: Action) {
         viewModelScope.launch { performActionOn(action) }
@@ -86,7 +86,7 @@ class NeighborhoodViewModel @Inject constructor(
     }
     suspend fun getNeighborhoodDetail(areaId: Int): HSAreaItem? = useCase.getNeighborhoodDetail(areaId)
 
-    internal suspend fun getMoreNeighborhood(areaId: Int, distance: Int = 5): MoreNeighborhoodAreaState? {
+    internal suspend fun getMoreNeighborhood(areaId: Int, distance: Int = DISTANCE): MoreNeighborhoodAreaState? {
         return useCase.getNearByArea(areaID = areaId, take = 16, skip = 0, distance = distance)
     }
 

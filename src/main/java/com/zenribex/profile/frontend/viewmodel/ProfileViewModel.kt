@@ -1323,7 +1323,7 @@ class ProfileViewModel(
     // with a header item of its property type.
     internal suspend fun fetchSnaps(userId: Int): List<PropertyItem> {
         val list: MutableList<PropertyItem> = mutableListOf()
-        when (val result = snapRepository.listByUser(userId, pageSize = 10)) {
+        when (val result = snapRepository.listByUser(userId, pageSize = LISTINGS_TAKE_MAX_COUNT)) {
             is ApiResult.Success -> {
                 if (result.data.count == 0) {
                     return list
@@ -1343,7 +1343,7 @@ class ProfileViewModel(
     internal suspend fun fetchListFavorites(userId: Int): List<PropertyItem> {
         val list: MutableList<PropertyItem> = mutableListOf()
         when (val result =
-            propertyAddressesRepository.listFavorites(userId, take = 10)) {
+            propertyAddressesRepository.listFavorites(userId, take = LISTINGS_TAKE_MAX_COUNT)) {
             is ApiResult.Success -> {
                 if (result.data.result.count == 0) {
                     return list
@@ -1373,7 +1373,7 @@ class ProfileViewModel(
         val transactionType = HsTransactionTypeEnum.All
         when (val result = listingsRepository.listingsByAgent(
             userId, entityType, entityId, role,
-            sListingsStatus, daysAgo, includeAgo, transactionType, pageSize = 10,
+            sListingsStatus, daysAgo, includeAgo, transactionType, pageSize = LISTINGS_TAKE_MAX_COUNT,
         )) {
             is ApiResult.Success -> {
                 if (result.data.items.count == 0) {
@@ -1410,7 +1410,7 @@ class ProfileViewModel(
     internal suspend fun fetchListRecentlyViewed(userId: Int): List<PropertyItem> {
         val list: MutableList<PropertyItem> = mutableListOf()
         when (val result =
-            propertyAddressesRepository.listRecentlyViewed(userId, take = 10)) {
+            propertyAddressesRepository.listRecentlyViewed(userId, take = LISTINGS_TAKE_MAX_COUNT)) {
             is ApiResult.Success -> {
                 if (result.data.count == 0) {
                     return list

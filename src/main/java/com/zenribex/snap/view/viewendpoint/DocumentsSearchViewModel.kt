@@ -37,7 +37,7 @@ class DocumentsSearchViewModel @Inject constructor(
     val effects = _effects.receiveAsFlow()
 
     private var skip = 0
-    private var take = 10
+    private var take = TAKE
 
     private var isLoading = false
 
