@@ -415,7 +415,7 @@ public class PropertyDetailDelegate extends AbstractPropertyDetailsDelegate impl
     }
 
     public boolean hasSimilar() {
-        return this.propertyDetail.Status != null && (this.propertyDetail.Status.intValue() & 4) != 0;
+        return this.propertyDetail.Status != null && (this.propertyDetail.Status.intValue() & STATUS_HAS_SIMILAR) != 0;
     }
 
     public HsCheckInDetails getHsCheckInDetails() {
