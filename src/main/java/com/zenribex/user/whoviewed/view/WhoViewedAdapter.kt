@@ -16,10 +16,10 @@ class WhoViewedAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WhoViewedViewHolder =
         when (viewType) {
-            0 -> WhoViewedViewHolder(parent.inflate(R.layout.outside_of_mls_layout))
-            1 -> WhoViewedViewHolder(parent.inflate(R.layout.who_viewed_profile_user_row_view))
-            2 -> WhoViewedViewHolder(parent.inflate(R.layout.no_profile_views_layout))
-            3 -> WhoViewedViewHolder(parent.inflate(R.layout.who_viewed_main_row_view))
+            HEADER -> WhoViewedViewHolder(parent.inflate(R.layout.outside_of_mls_layout))
+            AGENT_ROW -> WhoViewedViewHolder(parent.inflate(R.layout.who_viewed_profile_user_row_view))
+            NO_PROFILE_VIEWS -> WhoViewedViewHolder(parent.inflate(R.layout.no_profile_views_layout))
+            WHO_VIEWED_PROFILE_CROSS_LINK -> WhoViewedViewHolder(parent.inflate(R.layout.who_viewed_main_row_view))
             WVMP_HEADER -> WhoViewedViewHolder(parent.inflate(R.layout.who_viewed_profile_header))
             WVML_HEADER -> WhoViewedViewHolder(parent.inflate(R.layout.who_viewed_listing_header))
             WVML_LISTINGS -> WhoViewedViewHolder(parent.inflate(R.layout.who_viewed_view_property_cell))
