@@ -449,7 +449,7 @@ class ConciergeConfiguratorFragment : Hilt_ConciergeConfiguratorFragment() {
     inner class DebounceTextWatcher(
         private val editText: EditText,
         private val type: ValidationErrorField,
-        private val debounceDurationMillis: Long = 350L,
+        private val debounceDurationMillis: Long = DEFAULT_DEBOUNCE_MILLIS,
         private val onTextChanged: (String) -> Unit
     ) : EmptyTextWatcher() {
 
