@@ -97,7 +97,7 @@ class OutsideSearchListingMarkerMapRenderer(private val context: Context) :
 
         val efPaint = Paint()
         efPaint.colorFilter = PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_IN)
-        efPaint.alpha = 70
+        efPaint.alpha = SHADOW_PAINT_ALPHA
         labelShadowPaint = efPaint
     }
 
