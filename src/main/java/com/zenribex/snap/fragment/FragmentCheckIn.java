@@ -354,7 +354,7 @@ public class FragmentCheckIn extends Hilt_FragmentCheckIn {
                 if (val.getCheckIn() != null) {
                     ret.putExtra("date", val.getCheckIn().getSendAlertDateTime().getTime());
                 }
-                getActivity().setResult(7, ret);
+                getActivity().setResult(FragmentEndpointAbstract.CHECK_IN_CODE, ret);
                 getActivity().finish();
             }
 

@@ -1,5 +1,6 @@
 package com.zenribex.snap.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -216,7 +217,7 @@ public class SnapCommentsFragment extends HasSnapFragment {
                 intent.putExtra("comments", comments);
                 // The second call overrides the first, so the activity finishes with code 1 and
                 // this intent.
-                getActivity().setResult(-1);
+                getActivity().setResult(Activity.RESULT_OK);
                 getActivity().setResult(1, intent);
             }
 
