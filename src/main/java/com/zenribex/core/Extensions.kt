@@ -367,8 +367,7 @@ fun Double.withDecimalPlaces(decimals: Int): String = String.format(Locale.US, "
 
 fun Double.toWholeDollarString(): String {
     val roundedValue = this.roundToInt()
-    val formattedNumber = DecimalFormat("$############").format(roundedValue)
-    return formattedNumber
+    return DecimalFormat("$############").format(roundedValue)
 }
 
 /**

@@ -40,7 +40,6 @@ public class DrawableUtil extends View {
         // Layer 1 draws over layer 0, so the overlay tints the icon.
         layers[1] = overlay;
 
-        LayerDrawable overlayDrawable = new LayerDrawable(layers);
-        return overlayDrawable;
+        return new LayerDrawable(layers);
     }
 }

@@ -61,8 +61,7 @@ class MigrationBlockerActivity : Hilt_MigrationBlockerActivity() {
     internal fun buildHomesDeeplinkUrl(): Uri {
         val username = userManager.getMyUserDetails().email
         val deeplinkUrl = resources.getString(R.string.homes_deeplink_url)
-        val uri = Uri.parse(deeplinkUrl).buildUpon().appendQueryParameter("h", username.orEmpty()).build()
-        return uri
+        return Uri.parse(deeplinkUrl).buildUpon().appendQueryParameter("h", username.orEmpty()).build()
     }
 
     override fun onBackPressed() {

@@ -319,8 +319,7 @@ public class HSAreaExploreCategory extends ExploreConstants implements Parcelabl
     public int getHexColorForMarker(Context context) {
         int colorId = getHexColorForMarker();
         Resources res = context.getResources();
-        int colorToReturn = res.getColor(colorId);
-        return colorToReturn;
+        return res.getColor(colorId);
     }
 
 }

@@ -63,8 +63,7 @@ public class HsFavorite implements Serializable {
         if (DateTimeStamp != null && DateTimeStamp.contains("Date")) {
             String dateAsString = DateTimeStamp.replaceAll("\\D", "");
             Long dateAsLong = Long.parseLong(dateAsString);
-            Date date = new Date(dateAsLong);
-            return date;
+            return new Date(dateAsLong);
         }
         return null;
     }

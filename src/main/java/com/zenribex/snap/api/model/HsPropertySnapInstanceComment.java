@@ -100,7 +100,6 @@ public class HsPropertySnapInstanceComment implements Serializable
 		if(DateTimeStamp == null || !DateTimeStamp.contains("Date"))
 			return null;
 		Long value = Long.parseLong(DateTimeStamp.replaceAll("\\D", ""));
-		Date commentDate = new Date(value);
-		return commentDate;
+		return new Date(value);
 	}
 }

@@ -148,8 +148,7 @@ public class HsSchoolItem implements HasId, HasLatLng, HasInfoForMarker, Seriali
         for (int i = 0; i < Zones.size(); i++) {
             polygon.append(Zones.get(i).getPolygon());
         }
-        List<HsPolygon> list = HsMapUtilities.getPolygonsFromEncodedString(polygon.toString());
-        return list;
+        return HsMapUtilities.getPolygonsFromEncodedString(polygon.toString());
     }
 
     @Override

@@ -748,8 +748,7 @@ public class PropertyAddressItemDelegate implements HasSnapHeaderInfo, HasImage,
 
 	public Set<SPropertyType2> getPropertyTypes(){
 		if (item != null && item.SPropertyType2 != null) {
-			final Set<SPropertyType2> types = SPropertyType2.getSetFromInteger(item.SPropertyType2);
-			return types;
+			return SPropertyType2.getSetFromInteger(item.SPropertyType2);
 		} else {
 			return Collections.emptySet();
 		}

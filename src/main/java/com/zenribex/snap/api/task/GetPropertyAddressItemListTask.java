@@ -25,8 +25,7 @@ public abstract class GetPropertyAddressItemListTask extends SkipTakeTask<HsProp
     protected HasItems<HsPropertyAddressItem> parseNewItems(String result) {
         GenericParser<PropertyAddressListWrapper> parser = new GenericParser<PropertyAddressListWrapper>();
         parser.parse(result, PropertyAddressListWrapper.class);
-        PropertyAddressListWrapper wrapper = parser.getResult();
-        return wrapper;
+        return parser.getResult();
     }
 
     @Override

@@ -44,8 +44,7 @@ data class BudgetPricePoint(val id: Int, val name: String, var selected: Boolean
         }
 
         override fun newArray(size: Int): Array<BudgetPricePoint?> {
-            val array = arrayOfNulls<BudgetPricePoint>(size)
-            return array
+            return arrayOfNulls<BudgetPricePoint>(size)
         }
     }
 }

@@ -176,8 +176,7 @@ class AddStoryTextFragment : Hilt_AddStoryTextFragment() {
     companion object {
         @JvmStatic
         fun newInstance(): AddStoryTextFragment {
-            val fragment = AddStoryTextFragment()
-            return fragment
+            return AddStoryTextFragment()
         }
     }
 }
