@@ -102,7 +102,7 @@ class FcmMessagingService : FirebaseMessagingService() {
     }
 
     fun setupChannels() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val nm = NotificationManagerCompat.from(this)
 
             val channel = HsNotificationChannel.SAVED_SEARCH_ALERTS

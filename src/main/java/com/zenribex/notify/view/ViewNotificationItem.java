@@ -75,7 +75,7 @@ public class ViewNotificationItem extends LinearLayout {
         }
         // setBackground exists only from API 16; older versions need the deprecated
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             //noinspection deprecation
             vh.notification.setBackgroundDrawable(bgDrawable);
         } else {
