@@ -79,8 +79,8 @@ public class FragmentCmaWaiting extends Hilt_FragmentCmaWaiting {
 		btnContinue.setOnClickListener(view1 -> closeActivity());
 		this.openPdfButton = (TextView) view.findViewById(R.id.fragmentCmaWaitingButtonOpenPDF);
 		this.shareReportButton = (TextView) view.findViewById(R.id.fragmentCmaWaitingButtonShareReport);
-		this.shareReportDivider = (View) view.findViewById(R.id.shareReportDivider);
-		this.openPdfDivider = (View) view.findViewById(R.id.openPdfDivider);
+		this.shareReportDivider = view.findViewById(R.id.shareReportDivider);
+		this.openPdfDivider = view.findViewById(R.id.openPdfDivider);
 
 		this.loader = (ImageView) view.findViewById(R.id.hs_loader);
 		this.loader.setBackgroundResource(com.zenribex.shared_res.R.drawable.hs_loading);

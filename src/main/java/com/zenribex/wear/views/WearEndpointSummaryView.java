@@ -83,10 +83,10 @@ public class WearEndpointSummaryView extends LinearLayout {
     super.onFinishInflate();
     ((TextView) findViewById(R.id.endpointCellTitleTextView)).setText(R.string.wear_label_details);
 
-    endpointSummaryViewGroupSummaryContainer = (View) findViewById(
+    endpointSummaryViewGroupSummaryContainer = findViewById(
         R.id.endpointSummaryViewGroupSummaryContainer);
     endpointDetailsTableLayout = (TableLayout) findViewById(R.id.endpointDetailsTableLayout);
-    endpointSummaryViewGroupOpenHouseContainer = (View) findViewById(
+    endpointSummaryViewGroupOpenHouseContainer = findViewById(
         R.id.endpointSummaryViewGroupOpenHouseContainer);
     endpointSummaryTextViewOpenHouseDateAndHours =
         (TextView) findViewById(R.id.endpointSummaryTextViewOpenHouseDateAndHours);

@@ -3,7 +3,6 @@ package com.zenribex.explore.filter.heatmap
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
-import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import com.zenribex.core.toPx
@@ -46,7 +45,7 @@ class HeatmapOptionRow @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        binding = HeatmapFilterOptionRowBinding.bind(this as View)
+        binding = HeatmapFilterOptionRowBinding.bind(this)
 
         binding.optionCheckbox.setOnCheckedChangeListener { _, isChecked ->
             state?.heatmapOption?.let {
