@@ -16,7 +16,9 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -130,13 +132,14 @@ private fun PagerItemSection(
     fallbackImageId: Int? = null,
     onImageLoaded: ((AsyncImagePainter.State.Success) -> Unit)? = null
 ) {
+    var loadFailed by remember(imageUrl) { mutableStateOf(false) }
     AsyncImage(
         model = imageUrl,
         contentDescription = null,
         modifier = modifier
             .fillMaxSize()
             .placeholder(
-                visible = placeHolderVisibility,
+                visible = placeHolderVisibility && !loadFailed,
                 highlight = PlaceholderHighlight.shimmer(),
             ),
         error = fallbackImageId?.let { painterResource(id = it) },
@@ -144,7 +147,7 @@ private fun PagerItemSection(
         onSuccess = onImageLoaded,
         onError = remember(modifier) {
             {
-                modifier.placeholder(visible = false)
+                loadFailed = true
             }
         },
         contentScale = contentScale,
