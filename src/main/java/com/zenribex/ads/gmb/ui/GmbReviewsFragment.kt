@@ -93,7 +93,7 @@ class GmbReviewsFragment : Hilt_GmbReviewsFragment() {
 
         viewModel.deleteReviewReply.observe(viewLifecycleOwner, EventObserver {
             showHideLoading(false)
-            adapter.updateItem(it.copy(comment = null))
+            adapter.updateItem(it.copy(replyComment = null))
         })
 
         viewModel.updateReviewReply.observe(viewLifecycleOwner, EventObserver {
