@@ -1,5 +1,7 @@
 package com.zenribex.ads.listingads3.model.campaign.analytics
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zenribex.ads.listingads3.model.HsListingAdPlatformTypeEnum
 
@@ -16,6 +18,33 @@ class HsListingAdSegment(
     @SerializedName("PlatformType")
     val platformType: HsListingAdPlatformTypeEnum
 ) : HsSegment(name, value) {
+
+    /**
+     * @suppress
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
+        parcel.writeString(status.name)
+        parcel.writeString(platformType.name)
+    }
+
+    /**
+     * @suppress
+     */
+    companion object CREATOR : Parcelable.Creator<HsListingAdSegment> {
+        override fun createFromParcel(parcel: Parcel): HsListingAdSegment {
+            return HsListingAdSegment(
+                parcel.readString()!!,
+                parcel.readInt(),
+                HsListingAdSegmentStatusEnum.valueOf(parcel.readString()!!),
+                HsListingAdPlatformTypeEnum.valueOf(parcel.readString()!!)
+            )
+        }
+
+        override fun newArray(size: Int): Array<HsListingAdSegment?> {
+            return arrayOfNulls(size)
+        }
+    }
 
     /**
      * @suppress
