@@ -18,7 +18,7 @@ data class HsLeadEmailClick(
     @SerializedName("Text")
     override val text: String,
     @SerializedName("PropertyAddress")
-    override val propertyAddress: HsPropertyAddressItem,
+    override val propertyAddress: HsPropertyAddressItem?,
     @SerializedName("CreateDate")
     override val createDate: Date,
     @SerializedName("UpdateDate")
@@ -41,7 +41,7 @@ data class HsLeadEmailClick(
                     HsLeadPlatformEnum.CREATOR.createFromParcel(parcel)
                 },
                 text = parcel.readString()!!,
-                propertyAddress = parcel.readSerializable() as HsPropertyAddressItem,
+                propertyAddress = parcel.readSerializable() as HsPropertyAddressItem?,
                 createDate = parcel.readSerializable() as Date,
                 updateDate = parcel.readSerializable() as Date,
                 status = parcel.readInt(),

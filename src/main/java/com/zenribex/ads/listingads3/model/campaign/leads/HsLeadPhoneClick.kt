@@ -18,7 +18,7 @@ data class HsLeadPhoneClick(
         @SerializedName(LocalValues.NAME_TEXT)
         override val text: String,
         @SerializedName(LocalValues.NAME_PROPERTY_ADDRESS)
-        override val propertyAddress: HsPropertyAddressItem,
+        override val propertyAddress: HsPropertyAddressItem?,
         @SerializedName(LocalValues.NAME_CREATE_DATE)
         override val createDate: Date,
         @SerializedName(LocalValues.NAME_UPDATE_DATE)
@@ -37,7 +37,7 @@ data class HsLeadPhoneClick(
                         HsListingAdPlatformTypeEnum.valueOf(p0.readString()),
                         if (p0.readInt() == 0) null else HsLeadPlatformEnum.CREATOR.createFromParcel(p0),
                         p0.readString(),
-                        p0.readSerializable() as HsPropertyAddressItem,
+                        p0.readSerializable() as HsPropertyAddressItem?,
                         p0.readSerializable() as Date,
                         p0.readSerializable() as Date,
                         p0.readInt(),
