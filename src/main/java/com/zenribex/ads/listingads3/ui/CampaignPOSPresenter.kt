@@ -69,7 +69,7 @@ constructor(
 
         val posData = view.posData
 
-        disposables += Observable.just(promoParams).subscribe({ promos ->
+        disposables += Observable.fromIterable(listOfNotNull(promoParams)).subscribe({ promos ->
             promos?.let {
                 this.promoParams.onNext(it)
             }
