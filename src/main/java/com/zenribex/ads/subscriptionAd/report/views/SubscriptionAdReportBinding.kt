@@ -30,7 +30,7 @@ fun TextView.campaignStatus(subscriptionAd: HsSubscriptionAd) {
     val (status, color) = when {
         subscriptionAd.isNotRunning() -> "Pending" to R.color.pending_yellow
         subscriptionAd.isPaused() -> "Paused" to R.color.pending_yellow
-        subscriptionAd.isPaused() -> "Cancelled" to R.color.ads_red
+        subscriptionAd.isCancelled() -> "Cancelled" to R.color.ads_red
         else -> "Active" to R.color.ads_green
     }
     stringBuilder.append(status)
