@@ -46,7 +46,6 @@ public class AgentClientsFragment extends HsFragment {
 
     public AgentClientsFragment() {
         super();
-        userDetails = userManager.getMyUserDetails();
     }
 
     @Override
@@ -75,6 +74,7 @@ public class AgentClientsFragment extends HsFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        userDetails = userManager.getMyUserDetails();
         parseArgs(getArguments());
     }
 
