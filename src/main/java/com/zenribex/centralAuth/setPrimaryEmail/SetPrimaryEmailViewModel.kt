@@ -150,8 +150,8 @@ class SetPrimaryEmailViewModel @Inject constructor(
             is Action.UpdateEmailOnCA -> {
                 val viewState = state.viewState.contentOrNull()
                 if (viewState != null) {
-                    _state.value = _state.value.copy(viewState = Lce.Loading)
                     if (viewState.updatedEmail.isNotBlank()) {
+                        _state.value = _state.value.copy(viewState = Lce.Loading)
                         launchCARegistration(userEmail = viewState.updatedEmail)
                     }
                 }
