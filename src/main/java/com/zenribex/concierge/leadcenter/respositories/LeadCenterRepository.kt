@@ -40,7 +40,8 @@ class LeadCenterRepository @Inject constructor(
                 skip = skip,
                 take = take,
                 filter = filter,
-                sort = sort
+                sort = sort,
+                promo = promoParams
             )
         )
     }
@@ -106,6 +107,7 @@ class LeadCenterRepository @Inject constructor(
                 take = take,
                 filter = filter,
                 sort = sort,
+                promo = promoParams,
             )
         ).wrappedObject
     }
