@@ -214,7 +214,7 @@ class ConciergeOrderSummaryViewModel(
 
                 is ApiResult.Error -> {
 
-                    val throwable = result as? HsThrowable
+                    val throwable = result.throwable as? HsThrowable
                     // Error code 9: the order summary is out of date.
                     if (throwable?.errorCode == 9) {
                         events.trySend(OneTimeEvent.UpdateBudgetOutOfDateEvent)
