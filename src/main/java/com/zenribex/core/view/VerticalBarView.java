@@ -16,6 +16,7 @@ public class VerticalBarView extends View {
 
 	public VerticalBarView(Context context) {
 		super(context);
+		initializeWithAttr(context, null);
 	}
 
 	public VerticalBarView(Context context, AttributeSet attrs) {
