@@ -3,7 +3,6 @@ package com.zenribex.explore.filter.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.zenribex.core.api.Exclude
 import com.zenribex.core.attributes.Bitmasked
 
 data class BasementFilter(
@@ -13,8 +12,8 @@ data class BasementFilter(
     override val kind: Int = BasementRestrictions.Default.value
 ) : YesNoKindFilter, Parcelable {
 
-    @field:Exclude
-    val finishedOnly: Boolean = kind == BasementRestrictions.FinishedOnly.value
+    val finishedOnly: Boolean
+        get() = kind == BasementRestrictions.FinishedOnly.value
 
     fun copyEasily(
         isBasementRequired: Boolean = isRequired,

@@ -3,7 +3,6 @@ package com.zenribex.explore.filter.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.zenribex.core.api.Exclude
 
 data class FloorsFilter(
     @SerializedName("Range")
@@ -13,8 +12,8 @@ data class FloorsFilter(
 ) : Parcelable {
 
     // UI helpers
-    @field:Exclude
-    val firstFloorMastersOnly: Boolean = _firstFloorMastersOnly == FloorsMode.FirstFloorMasterOnly
+    val firstFloorMastersOnly: Boolean
+        get() = _firstFloorMastersOnly == FloorsMode.FirstFloorMasterOnly
 
     fun copyEasily(
         newMin: Int = floors.minimum,

@@ -3,7 +3,6 @@ package com.zenribex.explore.filter.model
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zenribex.common.DivergentTargetLogic
-import com.zenribex.core.api.Exclude
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -19,8 +18,8 @@ data class HoaFeeFilter(@SerializedName("TotalMonthlyFee")
         NoAssociation
     }
 
-    @Exclude
-    val hasNoHoaFee = restrictions == HoaRestrictions.NoAssociation
+    val hasNoHoaFee
+        get() = restrictions == HoaRestrictions.NoAssociation
 
     /**
      * helper function to easily copy the HOA fee filter

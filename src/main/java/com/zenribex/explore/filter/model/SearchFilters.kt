@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zenribex.common.DivergentTargetLogic
-import com.zenribex.core.api.Exclude
 import com.zenribex.rebny.models.CityMode
 import com.zenribex.snap.api.model.DistressKindEnum
 import com.zenribex.snap.api.model.HsPropertyAddressItemMLSStatusEnum
@@ -142,16 +141,16 @@ data class SearchFilters(
 
 ) : Parcelable {
 
-    @Exclude
-    private val loanAge: RangeFilter<Int>? = loanAgeMonths?.let {
+    private val loanAge: RangeFilter<Int>?
+        get() = loanAgeMonths?.let {
         RangeFilter(
             it.minimum / 12,
             it.maximum / 12
         )
     }
 
-    @Exclude
-    private val ownershipTime: RangeFilter<Int>? = ownershipTimeMonths?.let {
+    private val ownershipTime: RangeFilter<Int>?
+        get() = ownershipTimeMonths?.let {
         RangeFilter(
             it.minimum / 12,
             it.maximum / 12
@@ -446,7 +445,7 @@ data class SearchFilters(
         ).let {
             if (lastListDate != null) it.copy(lastListDate = lastListDate) else it
         }.let {
-            if (ownershipTime != null) it.copy(ownershipTime = ownershipTime) else it
+            ownershipTime?.let { time -> it.copy(ownershipTime = time) } ?: it
         }.let {
             if (homeEquity != null) it.copy(homeEquity = homeEquity.rangeFilter, underwaterEquity = homeEquity.underwater) else it
         }.let {
@@ -454,7 +453,7 @@ data class SearchFilters(
         }.let {
             if (loanBalance != null) it.copy(loanBalance = loanBalance) else it
         }.let {
-            if (loanAge != null) it.copy(mortgageAge = loanAge) else it
+            loanAge?.let { age -> it.copy(mortgageAge = age) } ?: it
         }.let {
             if (hasNoLoan != null) it.copy(hasNoMortgage = hasNoLoan.isRequired) else it
         }.let {
