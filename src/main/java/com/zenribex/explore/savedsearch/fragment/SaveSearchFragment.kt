@@ -87,9 +87,8 @@ class SaveSearchFragment : Hilt_SaveSearchFragment() {
             }
 
         fun updateAlerts(updatedAlerts: List<AlertPreference>) {
-            val previousSize = alerts.size
             this.alerts = updatedAlerts
-            notifyItemRangeChanged(numHeaderSections, previousSize)
+            notifyDataSetChanged()
         }
 
         override fun onCreateViewHolder(
