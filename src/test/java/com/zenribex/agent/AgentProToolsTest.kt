@@ -1,6 +1,7 @@
 package com.zenribex.agent
 
 import android.app.Activity
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
 import android.widget.CheckBox
@@ -14,6 +15,7 @@ import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.ads.listingads3.ui.CampaignPOSActivity
 import com.zenribex.agent.calculator.netsheet.NetSheetShareActivity
+import com.zenribex.core.activity.HsActivity
 import com.zenribex.programRetrofit
 import com.zenribex.user.api.UserGetDetails
 import com.zenribex.user.api.UsersService
@@ -25,11 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Agent tools as a paid agent reaches them: the agents tab's pro tools, bookmarks
  * and office agents; the Me tab's who viewed, my listings, settings' zip codes and the listing admin panel with the rapid
- * CMA, the net sheet and the likelihood to sell. Pat (2002) is an agent of office 501 with the listings 48 Mill St and 230 Ridge Ln.
+ * CMA, the net sheet and the likelihood to sell; the invite-your-clients screen that ends the agent's registration. Pat (2002) is an agent of office 501 with the listings 48 Mill St and 230 Ridge Ln.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -206,5 +209,19 @@ class AgentProToolsTest {
         assertTrue(Person.texts(zips).toString(), Person.waitFor { Person.texts(zips).containsAll(listOf("Springfield", "19001")) })
         Person.tapId(zips, R.id.remove_zip)
         assertTrue(Person.waitFor { Person.texts(zips).contains("No zip codes yet.") })
+    }
+
+    @Test
+    fun agentRegistrationEndsAtTheInviteClientsScreen() {
+        // Pat's invite link names him (set by the test alone)
+        store.first("users") { it["UserID"].asLong == 2002L }["AgentDetails"].asJsonObject.addProperty("URLName", "pat-paid")
+        val main = Person.signIn("pat@example.com").get()
+        Person.waitFor(3)
+        // the agent profile's screen, as the profile's edit opens it; a finished registration puts the clients screen in it
+        val editor = Person.start(Intent(main, ActivityEditAgentProfile::class.java)).get() as HsActivity
+        editor.setMainFragment(AgentClientsFragment())
+        assertTrue(Person.texts(editor).toString(), Person.waitFor { Person.texts(editor).containsAll(listOf("Invite your clients", "Copy my invite link")) })
+        assertTrue(Person.tap(editor, "Copy my invite link"))
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("pat-paid"))
     }
 }

@@ -7,6 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.zenribex.centralAuth.completeProfile.CompleteProfileState.AddPhoneNumberState
 import com.zenribex.centralAuth.completeProfile.CompleteProfileState.AddPhotoState
 import com.zenribex.centralAuth.completeProfile.CompleteProfileViewModel.Action
+import com.zenribex.centralAuth.setPrimaryEmail.SetPrimaryEmailViewModel
+import com.zenribex.core.activity.Lce
 import com.zenribex.core.AppStartTest
 import com.zenribex.user.endApp
 import org.junit.After
@@ -23,7 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The steps of completing the profile: skipping the phone number, going back to it, and where an agent who has one starts. */
+/**
+ * The steps of completing the profile: skipping the phone number, going back to it, and where an agent who has one starts;
+ * setting the primary email with no new email typed.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
 class CompleteProfileViewModelTest {
@@ -58,5 +63,17 @@ class CompleteProfileViewModelTest {
         assertFalse(agent.state.value.isConsumer)
         assertEquals(AddPhotoState(addPhotoClicked = false), agent.state.value.currentProfileState)
         assertNull(agent.state.value.previousProfileState)
+    }
+
+    @Test
+    fun updatingThePrimaryEmailWithNoNewEmailKeepsTheForm() {
+        val (useCase, _) = signedInProfileUseCase(server, 1001)
+        val details = GsonManager.getInstance().fromJson(server.store().byId("users", "UserID", 1001), HsUserDetails::class.java)
+        val vm = SetPrimaryEmailViewModel(SavedStateHandle(mapOf(SetPrimaryEmailViewModel.USER_DETAILS to details)), useCase)
+        vm.performAction(SetPrimaryEmailViewModel.Action.EmailEntered("  ", isValid = false))
+        vm.performAction(SetPrimaryEmailViewModel.Action.UpdateEmailOnCA)
+        val state = vm.state.value.viewState
+        assertTrue(state.toString(), state is Lce.Content)
+        assertEquals(details.email, (state as Lce.Content).data.userEmail)
     }
 }

@@ -1,5 +1,7 @@
 package com.zenribex.showings.listings.settings
 
+import androidx.test.core.app.ApplicationProvider
+import com.zenribex.backendmodels.showings.ShowingActivityLogType
 import com.zenribex.common.models.TimeOfDay
 import com.zenribex.core.data.GsonManager
 import com.zenribex.showings.backend.models.details.AppointmentBookingStrategyModel
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A listing agent's showing settings: availability time slots and how a booking is confirmed. */
+/** A listing agent's showing settings: availability time slots and how a booking is confirmed; the names of the showing activity log's entries. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ShowingSettingsRulesTest {
@@ -46,5 +48,13 @@ class ShowingSettingsRulesTest {
         // an unknown cardinality asks for any one approval
         assertEquals(BookingStrategy.ConfirmAny, strategy("""{"Cardinality":9}""").toBookingStrategy())
         assertEquals(BookingStrategy.GoAndShow, AppointmentBookingStrategyModel.Automatic.toBookingStrategy())
+    }
+
+    @Test
+    fun activityLogTypesNameTheirEntries() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val names = ShowingActivityLogType.values().filter { it != ShowingActivityLogType.None }.map { app.getString(it.descriptionRes) }
+        assertEquals("Showing requested", names.first())
+        assertEquals(names.size, names.toSet().size)
     }
 }
