@@ -2,11 +2,22 @@ package com.zenribex.corelogic.usecase
 
 import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.google.gson.reflect.TypeToken
+import com.zenribex.core.data.GsonManager
 import com.zenribex.corelogic.api.CoreLogicSavedSearchesService
+import com.zenribex.corelogic.model.HsCoreLogicListingCartsResult
+import com.zenribex.network.core.GenericWrapper
 import com.zenribex.programRetrofit
 import com.zenribex.user.UserManager
 import io.reactivex.schedulers.Schedulers
+import java.util.UUID
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -19,7 +30,8 @@ import stubserver.StubServer
 
 /**
  * MLS-vendor saved searches: the agent's vendor searches are listed with the MLS sign-in kept in the
- * settings; without one the vendor asks for it (the MLS sign-in screen).
+ * settings; without one the vendor asks for it (the MLS sign-in screen). A listing cart's homes are read from the
+ * vendor's answer, which carries its sign-in's correlation id.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -48,5 +60,20 @@ class CoreLogicSavedSearchesUseCaseTest {
         val signedIn = useCase.listSavedSearches(1002, UserManager.EntityTypeEnum.USER).blockingGet()
         assertTrue(signedIn.isAuthenticated)
         assertNotNull(signedIn.savedSearches)
+    }
+
+    @Test
+    fun aListingCartsHomesAreReadWithTheCorrelationId() {
+        // the stub server answers no MLS-vendor listing carts: its vendor cart's homes in that answer's form, read by the app's Gson
+        val request = Request.Builder().url(server.baseUrl().trimEnd('/') + "/service/VendorListingCarts/ListListings")
+            .post("""{"entityID":2001,"listKey":"8201"}""".toRequestBody("application/json".toMediaType())).build()
+        val answer = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        answer["d"].asJsonObject.apply {
+            addProperty("AuthenticationURL", server.baseUrl().trimEnd('/') + "/mls/signin")
+            addProperty("CorrelationID", UUID.randomUUID().toString())
+        }
+        val type = object : TypeToken<GenericWrapper<HsCoreLogicListingCartsResult>>() {}.type
+        val read: GenericWrapper<HsCoreLogicListingCartsResult> = GsonManager.instance.fromJson(answer, type)
+        assertEquals(listOf(111L, 112L), read.wrappedObject.properties.map { it.id })
     }
 }

@@ -1,5 +1,6 @@
 package com.zenribex.explore.filter.model
 
+import com.zenribex.core.data.GsonManager
 import com.zenribex.explore.filter.fragment.view.FilterRowData
 import com.zenribex.explore.filter.fragment.view.FilterSet.Companion.searchFiltersTransformation
 import org.junit.Assert.assertEquals
@@ -8,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Filters: how the filter screen counts what is set, and the price steps it offers. */
+/** Filters: how the filter screen counts what is set, the price steps it offers, and what a saved filter keeps when read back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SearchCriteriaRulesTest {
@@ -47,6 +48,21 @@ class SearchCriteriaRulesTest {
         val filters = SearchFilters.buildDefault(SearchCriteria.FOR_SALE)
             .withOffMarketFilter(AllHomesFilter(ownershipTime = RangeFilter(5, 10)))
         assertEquals(RangeFilter(5, 10), filters.getOffmarketFilter().ownershipTime)
+    }
+
+    @Test
+    fun aSavedFilterReadBackKeepsItsChoices() {
+        val set = SearchFilters.buildDefault(SearchCriteria.FOR_SALE).copy(
+            floors = FloorsFilter().copyEasily(firstFloorMastersOnly = true),
+            hoaFee = HoaFeeFilter().copyEasily(newHasNoHoaFee = true),
+            basement = BasementFilter().copyEasily(isBasementRequired = true, finishedOnly = true),
+        ).withOffMarketFilter(AllHomesFilter(ownershipTime = RangeFilter(5, 10)))
+        // written and read as the app keeps a search's filters
+        val read = GsonManager.instance.fromJson(GsonManager.instance.toJson(set), SearchFilters::class.java)
+        assertEquals(
+            listOf(true, true, true, RangeFilter(5, 10)),
+            listOf(read.floors?.firstFloorMastersOnly, read.hoaFee?.hasNoHoaFee, read.basement?.finishedOnly, read.getOffmarketFilter().ownershipTime),
+        )
     }
 
     @Test
