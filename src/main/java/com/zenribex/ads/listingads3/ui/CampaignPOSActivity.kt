@@ -252,7 +252,7 @@ class CampaignPOSActivity : Hilt_CampaignPOSActivity(), CampaignPOSContract.View
     }
 
     override fun promoParams(): Observable<HsPromoParams> {
-        return Observable.just(promoParams)
+        return Observable.fromIterable(listOfNotNull(promoParams))
     }
 
     override fun displayBottomSheetForItem(item: HsListingAdPlatformTypeEnum) {
