@@ -1,18 +1,26 @@
 package com.zenribex.ads.listingads3.ui.reporting
 
 import android.content.Intent
+import android.os.Parcel
 import androidx.test.core.app.ApplicationProvider
 import com.zenribex.R
 import com.zenribex.ads.PaidProductsAgent
 import com.zenribex.ads.listingAd.ui.advertiseListing.AdvertiseListingsActivity
+import com.zenribex.ads.listingads3.model.HsListingAdPlatformTypeEnum
+import com.zenribex.ads.listingads3.model.campaign.analytics.HsListingAdSegmentStatusEnum
+import com.zenribex.ads.listingads3.model.campaign.analytics.HsSegmentation
+import com.zenribex.ads.listingads3.model.campaign.leads.HsLead
+import com.zenribex.ads.listingads3.model.campaign.leads.HsLeadPhoneClick
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
 import com.zenribex.ads.listingads3.ui.ordersummary.OrderSummaryActivity
 import com.zenribex.core.AppStartTest
+import com.zenribex.core.data.GsonManager
 import com.zenribex.user.endApp
 import com.zenribex.user.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +32,8 @@ import org.robolectric.annotation.Config
 /**
  * Listing-ad reporting, as a person reaches it: the ads dashboard's running ad opens its report, whose
  * platform page offers to extend the campaign; Add Budget lists the server's price points and takes the one chosen
- * to checkout.
+ * to checkout. The report's segmented metrics and its leads, as the server sends them, survive a parcel (a saved
+ * screen state): a listing-ad segment keeps its status and platform, a phone-click lead may lack a property address.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
@@ -76,5 +85,37 @@ class CampaignReportTest {
 
         dashboard.findViewById<android.view.View>(R.id.payment_pending_layout).performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(dashboard).nextStartedActivity?.action)
+    }
+
+    private fun <T> throughParcel(write: (Parcel) -> Unit, read: (Parcel) -> T): T {
+        val parcel = Parcel.obtain()
+        try {
+            write(parcel)
+            parcel.setDataPosition(0)
+            return read(parcel)
+        } finally {
+            parcel.recycle()
+        }
+    }
+
+    @Test
+    fun segmentedMetricsKeepTheirStatusAndPlatformThroughAParcel() {
+        val sent = GsonManager.instance.fromJson("""{"Name": "Platforms", "Total": 12,
+            "Values": [{"Name": "Facebook", "Value": 12, "Status": "1", "PlatformType": "1"}]}""", HsSegmentation::class.java)
+        val back = throughParcel({ sent.writeToParcel(it, 0) }, HsSegmentation.CREATOR::createFromParcel)
+        val segment = back.values.single()
+        assertEquals(12, segment.value)
+        assertEquals(HsListingAdSegmentStatusEnum.DISABLED, segment.status)
+        assertEquals(HsListingAdPlatformTypeEnum.Facebook, segment.platformType)
+    }
+
+    @Test
+    fun phoneClickLeadWithoutAddressSurvivesAParcel() {
+        val sent = GsonManager.instance.fromJson("""{"__type": "HsLeadPhoneClick:#Zenribex", "ID": 41, "PlatformType": "1",
+            "Text": "Called from the ad", "CreateDate": "/Date(1700000000000)/", "UpdateDate": "/Date(1700000000000)/", "Status": 0}""",
+            HsLead::class.java) as HsLeadPhoneClick
+        val back = throughParcel({ sent.writeToParcel(it, 0) }, HsLeadPhoneClick.CREATOR::createFromParcel)
+        assertEquals(sent, back)
+        assertNull(back.propertyAddress)
     }
 }

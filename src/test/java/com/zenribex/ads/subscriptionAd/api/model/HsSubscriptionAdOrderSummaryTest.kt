@@ -2,12 +2,14 @@ package com.zenribex.ads.subscriptionAd.api.model
 
 import android.content.Intent
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.zenribex.R
 import com.zenribex.ads.PaidProductsAgent
 import com.zenribex.ads.subscriptionAd.activity.MainHubActivity
 import com.zenribex.ads.subscriptionAd.activity.PaymentActivity
 import com.zenribex.ads.subscriptionAd.activity.SubscriptionAdsHubActivity
+import com.zenribex.ads.subscriptionAd.report.views.campaignStatus
 import com.zenribex.core.AppStartTest
 import com.zenribex.core.data.GsonManager
 import com.zenribex.user.endApp
@@ -29,7 +31,8 @@ import org.robolectric.shadows.ShadowToast
  * four setup pages (design, landing page, info, campaign), then the payment page with the server's order summary;
  * "Place Order" with the terms accepted sends the ad and the card on file, the payment stand-in takes no payment, so
  * the server's refusal is shown and the order stays unpaid.
- * The summary's status bits tell a new order from a change to one (the hub's branch).
+ * The summary's status bits tell a new order from a change to one (the hub's branch); the ad's own status bits
+ * give the report's campaign status.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
@@ -106,5 +109,15 @@ class HsSubscriptionAdOrderSummaryTest {
         assertFalse(read("""{"Status":4}""").isExistingOrder)
         // a summary without a status counts as an existing order
         assertTrue(read("""{"AmountDue":0.0}""").isExistingOrder)
+    }
+
+    @Test
+    fun cancelledAdReportsItsCampaignAsCancelled() {
+        // the agent's video ad as the server sends it, primary | cancelled
+        val ad = GsonManager.instance.fromJson("""{"UserID": 2001, "ID": 301, "Price": 99.0, "TargetAreas": [], "SaturationScore": 0,
+            "Addons": [], "CreativeType": 0, "Clicks": 0, "Views": 0, "VideoViews": 0, "Status": 9}""", HsSubscriptionAd::class.java)
+        val status = TextView(ApplicationProvider.getApplicationContext())
+        status.campaignStatus(ad)
+        assertEquals("Campaign Status: Cancelled", status.text.toString())
     }
 }
