@@ -3145,6 +3145,14 @@ final class ApiEndpoints {
             review.addProperty("ErrorText", "");
             return review;
         });
+        on("service/GmbLocations/DeleteReviewReply", (c, me) -> {
+            String rid = Store.str(c.body, "id", "");
+            JsonObject review = store.first("gmblocations/review", o -> visible(o, me) && rid.equalsIgnoreCase(Store.str(o, "ID", "")));
+            if (review == null) return new JsonPrimitive(false);
+            review.add("ReplyComment", JsonNull.INSTANCE);
+            review.addProperty("UpdateTime", Store.now());
+            return new JsonPrimitive(true);
+        });
         // weekly/daily ad report e-mails of a listing of the caller's to its recipients
         on("service/ClientAdReports/SetClientAdReportEmail", (c, me) -> setReportEmail(me, Store.anyNum(c.body, -1, "listingId"), Store.obj(c.body, "email")));
         on("service/ClientAdReports/SetClientAdReportEmails", (c, me) -> {

@@ -18,6 +18,7 @@ import com.zenribex.ads.PaidProductsAgent
 import com.zenribex.ads.gmb.management.posts.create.GmbCreatePostActivity
 import com.zenribex.ads.gmb.management.posts.settings.PostSettingsActivity
 import com.zenribex.ads.gmb.model.HsGmbMetricTimePeriodEnum
+import com.zenribex.ads.gmb.ui.GmbManagementToolActivity
 import com.zenribex.ads.gmb.ui.GmbProfileActivity
 import com.zenribex.common.ZenribexExposedDropDown
 import com.zenribex.core.AppStartTest
@@ -39,7 +40,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Business-profile management, as a person posts: on the business profile, "Create a post" opens the post
  * form; a photo, text and a "learn more" link are published to the server and close the form. The profile shows its
- * actions and the periods to pick, and a post setting turned on under "Manage settings" stays on.
+ * actions and the periods to pick, and a post setting turned on under "Manage settings" stays on. A reply deleted
+ * from "See all reviews" goes, and the review's own text stays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
@@ -113,5 +115,26 @@ class GmbCreatePostTest {
         reply.findViewById<EditText>(R.id.response_edit_text)!!.setText("Thank you, Sam")
         reply.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { server.store().table("gmblocations/review").single().get("ReplyComment").let { !it.isJsonNull && it.asString == "Thank you, Sam" } }
+    }
+
+    @Test
+    fun deletedReplyLeavesTheReviewText() {
+        val server = AppStartTest.server
+        PaidProductsAgent.signIn(server)
+        server.store().add("subscriptionproplus/config", PaidProductsAgent.json("""{"UserID": 2001, "State": 1, "ProPlusStatus": 1, "ManagementMode": 0}"""))
+        server.store().add("gmblocations/review", PaidProductsAgent.json("""{"ID": "6f1c2d4e-0000-4000-8000-000000000003", "UserID": 2001,
+            "LocationID": "6f1c2d4e-0000-4000-8000-000000000002", "LocationCode": "", "ResourceName": "", "Reviewer": "Sam Seller",
+            "IsAnonymous": false, "Comment": "Sold our home fast", "StarRating": 5, "CreateTime": "/Date(1700000000000)/",
+            "UpdateTime": "/Date(1700000000000)/", "ReplyComment": "Thank you, Sam", "SuggestedReplyComments": [], "ErrorCode": "0", "ErrorText": ""}"""))
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val profile = Robolectric.buildActivity(GmbProfileActivity::class.java, GmbProfileActivity.getIntent(app, null, null)).setup().get()
+        waitFor { PaidProductsAgent.showsText(profile, "See all reviews") }
+        PaidProductsAgent.tap(profile, "See all reviews")
+        val tool = PaidProductsAgent.next(profile, GmbManagementToolActivity::class.java)
+        waitFor { PaidProductsAgent.showsText(tool, "Delete reply") }
+        PaidProductsAgent.tap(tool, "Delete reply")
+        waitFor { server.store().table("gmblocations/review").single().get("ReplyComment").isJsonNull }
+        waitFor { !PaidProductsAgent.showsText(tool, "Thank you, Sam") }
+        assertTrue(PaidProductsAgent.showsText(tool, "Sold our home fast"))
     }
 }
