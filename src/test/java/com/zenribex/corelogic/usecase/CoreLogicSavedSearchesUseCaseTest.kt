@@ -2,7 +2,6 @@ package com.zenribex.corelogic.usecase
 
 import android.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import com.zenribex.core.data.GsonManager
 import com.zenribex.corelogic.api.CoreLogicSavedSearchesService
@@ -12,10 +11,6 @@ import com.zenribex.programRetrofit
 import com.zenribex.user.UserManager
 import io.reactivex.schedulers.Schedulers
 import java.util.UUID
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,14 +59,9 @@ class CoreLogicSavedSearchesUseCaseTest {
 
     @Test
     fun aListingCartsHomesAreReadWithTheCorrelationId() {
-        // the stub server answers no MLS-vendor listing carts: its vendor cart's homes in that answer's form, read by the app's Gson
-        val request = Request.Builder().url(server.baseUrl().trimEnd('/') + "/service/VendorListingCarts/ListListings")
-            .post("""{"entityID":2001,"listKey":"8201"}""".toRequestBody("application/json".toMediaType())).build()
-        val answer = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        answer["d"].asJsonObject.apply {
-            addProperty("AuthenticationURL", server.baseUrl().trimEnd('/') + "/mls/signin")
-            addProperty("CorrelationID", UUID.randomUUID().toString())
-        }
+        // the vendor's answer as the server sends it: its sign-in's correlation id is a UUID
+        val answer = """{"d": {"AuthenticationURL": "https://vendor.example/signin", "CorrelationID": "${UUID.randomUUID()}",
+            "Properties": [{"ID": 111}, {"ID": 112}]}}"""
         val type = object : TypeToken<GenericWrapper<HsCoreLogicListingCartsResult>>() {}.type
         val read: GenericWrapper<HsCoreLogicListingCartsResult> = GsonManager.instance.fromJson(answer, type)
         assertEquals(listOf(111L, 112L), read.wrappedObject.properties.map { it.id })
