@@ -155,7 +155,7 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
         StoryDialogHelper(requireActivity(), storiesViewModel, ::pause, ::playIfVisible)
     }
 
-    private val exoPlayer by lazy { ExoPlayer.Builder(requireContext()).build() }
+    private lateinit var exoPlayer: ExoPlayer
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_listing_media_stories_view, container, false)
@@ -412,6 +412,7 @@ class ListingMediaStoriesFragment : Hilt_ListingMediaStoriesFragment() {
     }
 
     private fun setupMediaPlayer() {
+        exoPlayer = ExoPlayer.Builder(requireContext()).build()
         val dataSourceFactory = DefaultHttpDataSource.Factory()
             .setUserAgent(Util.getUserAgent(requireContext(), "zenribex"))
             .setAllowCrossProtocolRedirects(true)
