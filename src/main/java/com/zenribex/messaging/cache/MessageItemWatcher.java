@@ -8,7 +8,7 @@ public class MessageItemWatcher<T> implements MessageItemStore.Callback {
 
     @Override
     public void itemAdded(HasItems<HsConversationMessageItem> item) {
-        if (callback != null) {
+        if (callback != null && item == messageItemStore.get(itemIdToWatch)) {
             callback.itemUpdated((T) item);
         }
     }
