@@ -437,7 +437,6 @@ public class ValidationBlockerFragment extends HsFragment {
         Timber.d("mlssCheckByIDs result: %s", rc);
         switch (rc) {
             case PENDING:
-            case ITEM_ALREADY_VALIDATED:
                 setInputViewsEnabled(true, 0);
                 if (startOverView != null && startOverView.getVisibility() == View.VISIBLE) {
                     startOverView.setEnabled(true);
@@ -446,6 +445,7 @@ public class ValidationBlockerFragment extends HsFragment {
                 Toast.makeText(getActivity(), com.zenribex.shared_res.R.string.userValidationsBlockerNotConfirmed,
                         Toast.LENGTH_LONG).show();
                 break;
+            case ITEM_ALREADY_VALIDATED:
             case SUCCESS:
                 startNextActivity();
                 break;
