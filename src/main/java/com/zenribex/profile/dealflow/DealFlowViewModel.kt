@@ -59,7 +59,7 @@ class DealFlowViewModel(
     val mapDots: StateFlow<ViewState<MapData, Throwable>> = _transactionSummary
         .mapLatest { viewState ->
             viewState.withContent { transactionSummary ->
-                transactionSummary.activity?.listingMapDots?.run { toMapData(agentUserDelegate) }
+                transactionSummary.activity?.listingMapDots?.takeIf { it.isNotEmpty() }?.run { toMapData(agentUserDelegate) }
             }
         }
         .stateIn(
