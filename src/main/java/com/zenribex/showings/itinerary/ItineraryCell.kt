@@ -197,7 +197,7 @@ fun ItineraryCell(
                         .weight(1f)
                 ) {
                     Subtitle2(
-                        text = stringResource(id = R.string.share),
+                        text = stringResource(id = R.string.add_showing),
                     )
                 }
             }
