@@ -70,10 +70,9 @@ class CreateItinerarySearchList : AbstractSearchListFragment() {
     }
 
     override fun processAreasAndProperties(successResult: ExploreSearch) {
-        // Availability is evaluated for each property, but every property is kept
+        // Only properties that can take an availability request are kept
         val newPropertyList = successResult.properties?.filter {
             it.item.canRequestAvailability()
-            return@filter true
         }
 
         areasAndPropertiesAdapter.setAreasAndProperties(
