@@ -32,7 +32,7 @@ private val timeFormatter = DateTimeFormat.forPattern("h:mma")
 
 internal fun ShowingItinerary.toItineraryCellState(): ItineraryCellState {
     val sortedItems = items.sortedBy { it.showingDateTime }
-    val startDateTime = sortedItems.firstOrNull { it.showingDateTime != null }?.showingDateTime ?: items.first().showingDateTime
+    val startDateTime = sortedItems.firstOrNull { it.showingDateTime != null }?.showingDateTime ?: items.firstOrNull()?.showingDateTime
     val displayAddressItem = items.firstOrNull { it is ShowingItineraryItem.Listing || it is ShowingItineraryItem.Reservation }
     val defaultDisplayAddress = when (displayAddressItem) {
         is ShowingItineraryItem.Listing -> displayAddressItem.listing
@@ -49,7 +49,7 @@ internal fun ShowingItinerary.toItineraryCellState(): ItineraryCellState {
             StringResId(R.string.start_time_colon, Literal(timeFormatter.print(startTimeDateTime)))
         },
         showingServices = EnumSet.copyOf(
-            items.mapNotNull {
+            items.mapNotNullTo(EnumSet.noneOf(ShowingService::class.java)) {
                 when (it) {
                     is ShowingItineraryItem.Listing -> it.service
                     is ShowingItineraryItem.Reservation -> ShowingService.Zenribex
