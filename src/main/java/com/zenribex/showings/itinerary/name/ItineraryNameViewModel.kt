@@ -9,6 +9,7 @@ import com.zenribex.ads.gmb.model.HsProPlusCampaignType
 import com.zenribex.analytics.HsPromoParameters
 import com.zenribex.common.models.Day
 import com.zenribex.common.models.toDay
+import com.zenribex.common.models.today
 import com.zenribex.core.HasMoreList
 import com.zenribex.core.activity.Lce
 import com.zenribex.core.api.UrlBuilder
@@ -84,7 +85,7 @@ class ItineraryNameViewModel @Inject constructor(
                                 0..item.listing.fullStreetAddress.indexOf(" "),
                                 ""
                             ),
-                        itineraryDay = item.itineraryDay ?: state.value.itineraryDay,
+                        itineraryDay = item.itineraryDay ?: item.showingDateTime?.toDay() ?: state.value.itineraryDay,
                         isNextButtonEnabled = true
                     )
                 }
@@ -293,7 +294,7 @@ class ItineraryNameViewModel @Inject constructor(
         val listingHeader: Lce<SimplePlacardViewState>? = Lce.Loading,
         val existingItineraries: List<ShowingItinerary> = emptyList(),
         val itineraryName: String = "",
-        val itineraryDay: Day = Day(2021, 12, 12),
+        val itineraryDay: Day = today(),
         val showProgressIndicator: Boolean = false,
         val isNextButtonEnabled: Boolean = false,
         val bookingType: BookingType? = BookingType.Regular
