@@ -96,17 +96,18 @@ class ShowingAdditionalSettingsViewModel(
     }
 
     // Settings as first loaded, compared against on back press to detect unsaved changes.
-    lateinit var defaultState : StateFlow<State>
+    var defaultState : StateFlow<State> = MutableStateFlow(State(showingTypes = emptySet()))
+
+    private val _state : MutableStateFlow<State> = MutableStateFlow(defaultState.value)
 
     init {
         viewModelScope.launch {
             defaultState = flow {
                 emit(useCase.state.first())
             }.stateIn(scope = viewModelScope)
+            _state.value = defaultState.value
         }
     }
-
-    private val _state : MutableStateFlow<State> = MutableStateFlow(defaultState.value)
 
     val state: StateFlow<State> = _state
 
