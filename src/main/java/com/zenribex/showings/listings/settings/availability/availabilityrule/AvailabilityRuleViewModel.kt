@@ -59,17 +59,18 @@ class AvailabilityRuleViewModel @Inject constructor(
     private val ruleId: UUID = savedStateHandle.get<UUID>("rule_id")
         ?: throw IllegalArgumentException("Need Rule Id to continue")
 
-    lateinit var initialState: State
+    var initialState = State(isNewRule = false)
     private var currentAccessDetailsState: AccessDetailsState = AccessDetailsState()
     private var isSaving = false
+
+    private val _state = MutableStateFlow(initialState)
 
     init {
         viewModelScope.launch {
             initialState = useCase.state(ruleId).first()
+            _state.value = initialState
         }
     }
-
-    private val _state = MutableStateFlow(initialState)
     val state: StateFlow<State> = _state
     val fragmentTitleRes: Flow<Int> = state.map { it.screenTitleRes }
 
