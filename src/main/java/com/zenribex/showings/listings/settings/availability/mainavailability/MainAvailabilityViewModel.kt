@@ -32,8 +32,8 @@ class MainAvailabilityViewModel(
     private val mainAvailabilityUseCase: MainAvailabilityUseCase
 ) : ViewModel() {
 
-    private lateinit var initialState: StateFlow<MainAvailabilityState>
-    private lateinit var _state: MutableStateFlow<MainAvailabilityState>
+    private var initialState: StateFlow<MainAvailabilityState> = MutableStateFlow(MainAvailabilityState())
+    private val _state = MutableStateFlow(initialState.value)
 
     val state: StateFlow<MainAvailabilityState> by lazy { _state }
 
@@ -43,7 +43,7 @@ class MainAvailabilityViewModel(
     init {
         viewModelScope.launch {
             initialState = flow { emit(mainAvailabilityUseCase.state.first()) }.stateIn(viewModelScope)
-            _state = MutableStateFlow(initialState.value)
+            _state.value = initialState.value
         }
     }
 
