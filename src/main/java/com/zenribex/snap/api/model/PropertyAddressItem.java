@@ -1,6 +1,7 @@
 package com.zenribex.snap.api.model;
 
 import com.zenribex.core.adapter.HasListingHeaderInfoDelegate;
+import com.zenribex.core.api.model.GenericParser;
 import com.zenribex.messaging.model.HsConversationItem;
 import com.zenribex.snap.model.HasId;
 import com.zenribex.user.api.model.HsListingMapDot;
@@ -120,6 +121,7 @@ public class PropertyAddressItem extends HsListingMapDot implements HasId, Seria
   @Override
   public PropertyAddressItemDelegate delegate()
   {
+    if (mDelegate == null) mDelegate = PropertyAddressItemDelegate.newInstance(GenericParser.defaultGson().toJson(this));
     return mDelegate;
   }
   
