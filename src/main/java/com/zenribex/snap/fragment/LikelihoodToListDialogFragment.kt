@@ -24,10 +24,17 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class LikelihoodToListDialogFragment(
-    private val keyFactors: List<KeyFactor>,
-    private val info: HasListingHeaderInfo?
-) : DialogFragment() {
+class LikelihoodToListDialogFragment() : DialogFragment() {
+    constructor(keyFactors: List<KeyFactor>, info: HasListingHeaderInfo?) : this() {
+        arguments = Bundle().apply {
+            putParcelableArrayList(KEY_FACTORS_KEY, ArrayList(keyFactors))
+            putSerializable(LISTING_INFO_KEY, info)
+        }
+    }
+
+    private val keyFactors: List<KeyFactor> by lazy { requireArguments().getParcelableArrayList<KeyFactor>(KEY_FACTORS_KEY).orEmpty() }
+    private val info by lazy { requireArguments().getSerializable(LISTING_INFO_KEY) as HasListingHeaderInfo? }
+
     @Inject
     lateinit var likelihoodUseCase: LikelihoodUseCase
 
@@ -107,5 +114,10 @@ class LikelihoodToListDialogFragment(
 
     fun setCurrentItem(item: Int) {
         selectedItem = item
+    }
+
+    companion object {
+        private const val KEY_FACTORS_KEY = "key_factors"
+        private const val LISTING_INFO_KEY = "listing_info"
     }
 }
