@@ -86,13 +86,13 @@ class DetailedHistoryRowView @JvmOverloads constructor(
                 subRowData.apply {
                     findViewById<TextView>(R.id.key).text = (if (previousKey != hsKeyValueEnhanced.key) hsKeyValueEnhanced.key else "")
                     findViewById<TextView>(R.id.value).apply {
-                        text = hsKeyValueEnhanced.getDefaultFormattedValue()
                         when (hsKeyValueEnhanced.type) {
                             HsKeyValueEnhanced.DataType.Link -> setAutoLinkMask(Linkify.WEB_URLS)
                             HsKeyValueEnhanced.DataType.Phone -> setAutoLinkMask(Linkify.PHONE_NUMBERS)
                             HsKeyValueEnhanced.DataType.Email -> setAutoLinkMask(Linkify.EMAIL_ADDRESSES)
                             else -> nonExhaustive()
                         }
+                        text = hsKeyValueEnhanced.getDefaultFormattedValue()
                     }
                 }
                 parent.addView(subRowData)
