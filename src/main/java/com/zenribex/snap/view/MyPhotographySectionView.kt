@@ -2,9 +2,7 @@ package com.zenribex.snap.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.zenribex.R
 
 class MyPhotographySectionView @JvmOverloads constructor(
     context: Context,
@@ -24,8 +22,7 @@ class MyPhotographySectionView @JvmOverloads constructor(
                 removeAllViews()
             }
             value.rows.forEach { rowState ->
-                val row = LayoutInflater.from(context)
-                    .inflate(R.layout.photo_session_view, this, false) as PhotoSessionView
+                val row = PhotoSessionView(context)
 
                 row.state = rowState
                 row.setOnClickListener {
