@@ -104,10 +104,8 @@ class DocumentsSearchViewModel @Inject constructor(
             Action.LoadMore -> {
                 if (!isLoading) {
                     isLoading = true
+                    getDocuments(state.value.searchTerm, false)
                 }
-
-                getDocuments(state.value.searchTerm, false)
-
             }
 
             Action.OnClearClicked -> {
