@@ -47,17 +47,15 @@ class BuildingPagesViewModel(
             .toSortedList { ph1, ph2 ->
                 when (sortOrderFilters) {
                     BuildingPageSortOrderFilters.ListDateNew -> when {
-                        ph1.listing != null && ph2.listing != null -> if (ph1.listing!!.listDate!!.before(
-                                ph2.listing?.listDate
+                        ph1.listing != null && ph2.listing != null -> ph2.listing!!.listDate!!.compareTo(
+                                ph1.listing?.listDate
                             )
-                        ) -1 else 0
                         else -> 0
                     }
                     BuildingPageSortOrderFilters.ListDateOld -> when {
-                        ph1.listing != null && ph2.listing != null -> if (ph1.listing!!.listDate!!.after(
+                        ph1.listing != null && ph2.listing != null -> ph1.listing!!.listDate!!.compareTo(
                                 ph2.listing?.listDate
                             )
-                        ) -1 else 0
                         else -> 0
                     }
                     BuildingPageSortOrderFilters.PriceLow -> {
@@ -77,6 +75,7 @@ class BuildingPagesViewModel(
                     BuildingPageSortOrderFilters.Bedrooms -> {
                         when {
                             (ph1.beds ?: 0) > (ph2.beds ?: 0) -> -1
+                            (ph1.beds ?: 0) < (ph2.beds ?: 0) -> 1
                             else -> 0
                         }
                     }
@@ -85,6 +84,8 @@ class BuildingPagesViewModel(
                             (ph1.bathsFull ?: 0) > (ph2.bathsFull ?: 0) -> -2
                             (ph1.bathsFull ?: 0) == (ph2.bathsFull ?: 0) &&
                                 (ph1.bathsHalf ?: 0) > (ph2.bathsHalf ?: 0) -> -1
+                            (ph1.bathsFull ?: 0) < (ph2.bathsFull ?: 0) -> 2
+                            (ph1.bathsHalf ?: 0) < (ph2.bathsHalf ?: 0) -> 1
                             else -> 0
                         }
                     }
@@ -120,17 +121,15 @@ class BuildingPagesViewModel(
             .toSortedList { ph1, ph2 ->
                 when (sortOrderFilters) {
                     BuildingPageSortOrderFilters.ListDateNew -> when {
-                        ph1.listing != null && ph2.listing != null -> if (ph1.listing!!.listDate!!.before(
-                                ph2.listing?.listDate
+                        ph1.listing != null && ph2.listing != null -> ph2.listing!!.listDate!!.compareTo(
+                                ph1.listing?.listDate
                             )
-                        ) -1 else 0
                         else -> 0
                     }
                     BuildingPageSortOrderFilters.ListDateOld -> when {
-                        ph1.listing != null && ph2.listing != null -> if (ph1.listing!!.listDate!!.after(
+                        ph1.listing != null && ph2.listing != null -> ph1.listing!!.listDate!!.compareTo(
                                 ph2.listing?.listDate
                             )
-                        ) -1 else 0
                         else -> 0
                     }
                     BuildingPageSortOrderFilters.PriceLow -> {
@@ -150,6 +149,7 @@ class BuildingPagesViewModel(
                     BuildingPageSortOrderFilters.Bedrooms -> {
                         when {
                             (ph1.beds ?: 0) > (ph2.beds ?: 0) -> -1
+                            (ph1.beds ?: 0) < (ph2.beds ?: 0) -> 1
                             else -> 0
                         }
                     }
@@ -158,6 +158,8 @@ class BuildingPagesViewModel(
                             (ph1.bathsFull ?: 0) > (ph2.bathsFull ?: 0) -> -2
                             (ph1.bathsFull ?: 0) == (ph2.bathsFull ?: 0) &&
                                 (ph1.bathsHalf ?: 0) > (ph2.bathsHalf ?: 0) -> -1
+                            (ph1.bathsFull ?: 0) < (ph2.bathsFull ?: 0) -> 2
+                            (ph1.bathsHalf ?: 0) < (ph2.bathsHalf ?: 0) -> 1
                             else -> 0
                         }
                     }
@@ -195,17 +197,15 @@ class BuildingPagesViewModel(
             .toSortedList { ph1, ph2 ->
                 when (sortOrderFilters) {
                     BuildingPageSortOrderFilters.ListDateNew -> when {
-                        ph1.listing != null && ph2.listing != null -> if (ph1.listing!!.listDate!!.before(
-                                ph2.listing?.listDate
+                        ph1.listing != null && ph2.listing != null -> ph2.listing!!.listDate!!.compareTo(
+                                ph1.listing?.listDate
                             )
-                        ) -1 else 0
                         else -> 0
                     }
                     BuildingPageSortOrderFilters.ListDateOld -> when {
-                        ph1.listing != null && ph2.listing != null -> if (ph1.listing!!.listDate!!.after(
+                        ph1.listing != null && ph2.listing != null -> ph1.listing!!.listDate!!.compareTo(
                                 ph2.listing?.listDate
                             )
-                        ) -1 else 0
                         else -> 0
                     }
                     BuildingPageSortOrderFilters.PriceLow -> {
@@ -225,6 +225,7 @@ class BuildingPagesViewModel(
                     BuildingPageSortOrderFilters.Bedrooms -> {
                         when {
                             (ph1.beds ?: 0) > (ph2.beds ?: 0) -> -1
+                            (ph1.beds ?: 0) < (ph2.beds ?: 0) -> 1
                             else -> 0
                         }
                     }
@@ -232,6 +233,8 @@ class BuildingPagesViewModel(
                         when {
                             (ph1.bathsFull ?: 0) > (ph2.bathsFull ?: 0) -> -1
                             (ph1.bathsHalf ?: 0) > (ph2.bathsHalf ?: 0) -> -1
+                            (ph1.bathsFull ?: 0) < (ph2.bathsFull ?: 0) -> 2
+                            (ph1.bathsHalf ?: 0) < (ph2.bathsHalf ?: 0) -> 1
                             else -> 0
                         }
                     }
