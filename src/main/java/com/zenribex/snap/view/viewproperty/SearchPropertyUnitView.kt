@@ -28,8 +28,8 @@ class SearchPropertyUnitView @JvmOverloads constructor(
         val stsP = ModelUtil.getStatusStringAndColor(context, item)
         binding.unitNumber.setText("#" + item.getUnitNumber())
 
-        item.getPriceInt()?.let {
-            binding.price.text = StringUtil.inDollars(it, true)
+        binding.price.text = item.getPriceInt()?.let {
+            StringUtil.inDollars(it, true)
         }
 
         setupStatus(item, stsP)
