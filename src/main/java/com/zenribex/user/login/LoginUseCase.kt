@@ -8,7 +8,6 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Named
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.rx2.rxSingle
 
 class LoginUseCase @Inject constructor(
@@ -19,7 +18,7 @@ class LoginUseCase @Inject constructor(
     fun loginWithGoogle(googleUserId: String, googleIdToken: String): Single<LoginResult> {
         // The request is subscribed on the injected background scheduler. After unwrapping, a
         // result of 1 maps to success and any other value to failure.
-        return rxSingle { googleService.login(GoogleLoginRequest(googleUserId, googleIdToken)).first() }
+        return rxSingle { googleService.login(GoogleLoginRequest(googleUserId, googleIdToken)) }
             .subscribeOn(scheduler)
             .compose(ZenribexApi.unwrapObjectSingle())
             .map { if (it == 1) LoginResult.googleSuccess() else LoginResult.googleFailed() }

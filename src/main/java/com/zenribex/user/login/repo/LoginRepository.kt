@@ -16,6 +16,7 @@ import com.zenribex.user.event.LoginWithFacebookEvent
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 import retrofit2.Call
@@ -89,12 +90,12 @@ class LoginRepository @Inject constructor(
         googleUserId: String,
         googleIdToken: String
     ): Flow<LoginResult> {
-        return googleService.login(
+        return flowOf(googleService.login(
             GoogleLoginRequest(
                 googleUserId,
                 googleIdToken
             )
-        ).map {
+        )).map {
             if (it.wrappedObject == null || it.wrappedObject != GOOGLE_LOGIN_SUCCESS) {
                 return@map LoginResult.googleFailed()
             } else {
