@@ -141,7 +141,12 @@ class ListingAdsStepperPresenter @Inject constructor(val adSettingsUseCase: AdSe
       }
     }
 
-    disposables += disposable.subscribe({ view.closeStepper(view.viewModel.stepType) }, { Timber.d(it) })
+    disposables += disposable.observeOn(AndroidSchedulers.mainThread()).subscribe({ view.closeStepper(view.viewModel.stepType) }, {
+      Timber.d(it)
+      view.hideProgress()
+      view.enableStepperButtons()
+      view.showError("There was an error saving your ad. Please try again later")
+    })
 
     view.disableStepperButtons()
   }
