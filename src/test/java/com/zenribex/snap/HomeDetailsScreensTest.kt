@@ -7,13 +7,17 @@ import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.neighborhood.NeighborhoodActivity
 import com.zenribex.snap.activity.ActivityEndpoint
 import com.zenribex.snap.activity.SchoolActivity
+import com.zenribex.snap.view.viewendpoint.ACRIS_GET_BY_URL_KEY
 import com.zenribex.snap.view.viewendpoint.DocumentsSearchActivity
+import com.zenribex.snap.view.viewendpoint.DocumentsSearchViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +74,25 @@ class HomeDetailsScreensTest {
         val school = Person.next(listing).get()
         assertTrue(school is SchoolActivity)
         assertTrue(Person.texts(school).toString(), Person.waitFor { Person.texts(school).contains("Riverside Elementary") })
+    }
+
+    @Test
+    fun documentsAskedForMoreTwiceWhileAPageLoadsListEachDocumentOnce() {
+        // twelve more recorded documents of 12 River Rd: fourteen in all, ten a page
+        val deed = DeviceApp.server.store().first("acriswebservice/item") { it["DocTypeDescription"].asString == "Deed" }
+        repeat(12) { i -> DeviceApp.server.store().add("acriswebservice/item", deed.deepCopy().apply {
+            addProperty("DocumentId", "2018-$i"); addProperty("DocDate", "/Date(${1_500_000_000_000 + i * 86_400_000L})/") }) }
+        val documents = Person.start(Intent(ApplicationProvider.getApplicationContext(), DocumentsSearchActivity::class.java)
+            .putExtra(ACRIS_GET_BY_URL_KEY, "/PA/Springfield/12-River-Rd")).get() as DocumentsSearchActivity
+        val model = documents.viewModel
+        assertTrue(Person.waitFor { model.state.value.documents.size == 10 })
+        // the list's end is reached again before the next page has come
+        repeat(2) { model.performAction(DocumentsSearchViewModel.Action.LoadMore) }
+        assertTrue(Person.waitFor { model.state.value.documents.size >= 14 })
+        Person.waitFor(2)
+        val ids = model.state.value.documents.map { it.documentId }
+        assertEquals(ids.distinct(), ids)
+        assertEquals(14, ids.size)
     }
 
     /** Types [search] in the homes tab's search box, picks [result] and taps the home's card [card]: its page. */

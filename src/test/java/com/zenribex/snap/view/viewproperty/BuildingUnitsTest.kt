@@ -1,11 +1,14 @@
 package com.zenribex.snap.view.viewproperty
 
 import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.squareup.otto.Bus
 import com.squareup.otto.ThreadEnforcer
+import com.zenribex.R
 import com.zenribex.core.api.APIFacade
 import com.zenribex.core.data.GsonManager
 import com.zenribex.explore.api.PropertiesService
@@ -45,9 +48,13 @@ class BuildingUnitsTest {
             null, null, null, null, null, null, null, null, null, null)).create(BuildingPagesViewModel::class.java)
     }
 
-    private fun unit(id: Int, price: Int, type: Int) = server.store().add("properties", JsonParser.parseString(
-        """{"ID": $id, "PropertyID": $id, "PropertyAddressID": 300, "FullStreetAddress": "1 Tower Pl #$id", "Price": $price,
-           "TransactionType": $type}""") as JsonObject)
+    /** A unit of building 300; [listed] (epoch millis) gives it a listing of that date. */
+    private fun unit(id: Int, price: Int, type: Int, listed: Long? = null) {
+        val row = JsonParser.parseString("""{"ID": $id, "PropertyID": $id, "PropertyAddressID": 300, "FullStreetAddress": "1 Tower Pl #$id",
+            "Price": $price, "TransactionType": $type}""") as JsonObject
+        listed?.let { row.add("Listing", JsonParser.parseString("""{"ID": $id, "ListDate": "/Date($it)/"}""")) }
+        server.store().add("properties", row)
+    }
 
     private fun <T> await(value: () -> T?): T {
         val deadline = System.currentTimeMillis() + 10_000
@@ -73,6 +80,33 @@ class BuildingUnitsTest {
         model.getAllUnitsPropertyList(BuildingPageSortOrderFilters.PriceHigh, 300)
         val all = await { model.allPropertiesList.value }
         assertEquals(listOf(500_000, 400_000, 300_000, 2_500), all.map { it.price })
+    }
+
+    @Test
+    fun allUnitsListTheNewestListedFirst() {
+        // the all-units list is sorted "List Date (New to Old)" unless the person picks another order
+        unit(3001, 500_000, 1, listed = 1_709_251_200_000) // 1 March 2024
+        unit(3002, 300_000, 1, listed = 1_714_521_600_000) // 1 May 2024
+        unit(3003, 2_500, 2, listed = 1_704_067_200_000) // 1 January 2024
+        val model = viewModel()
+
+        model.getAllUnitsPropertyList(buildingId = 300)
+        assertEquals(listOf(3002L, 3001L, 3003L), await { model.allPropertiesList.value }.map { it.id })
+    }
+
+    @Test
+    fun aRecycledUnitRowShowsNoPriceForAUnitWithout() {
+        // the building's unit search list binds a row that showed a priced unit to one without a price
+        val units = listOf("""{"ID": 1, "UnitNumber": "2A", "Price": 450000}""", """{"ID": 2, "UnitNumber": "3B"}""")
+            .map { GsonManager.getInstance().fromJson(it, HsPropertyAddressItem::class.java) }
+        val adapter = PropertyImageAdapter {}.apply { submitList(units) }
+        val row = adapter.createViewHolder(FrameLayout(ApplicationProvider.getApplicationContext()), 0)
+
+        adapter.bindViewHolder(row, 0)
+        assertEquals("$450K", row.containerView.findViewById<TextView>(R.id.price).text.toString())
+        adapter.bindViewHolder(row, 1)
+        assertEquals("#3B", row.containerView.findViewById<TextView>(R.id.unit_number).text.toString())
+        assertEquals("", row.containerView.findViewById<TextView>(R.id.price).text.toString())
     }
 
     @Test
