@@ -6,6 +6,9 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.zenribex.ads.listingAd.ui.advertiseListing.AdvertiseListingsActivity
+import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
+import com.zenribex.ads.listingads3.ui.reporting.CampaignReportActivity
 import com.zenribex.core.api.ApiCookieManager
 import com.zenribex.user.hiltUserManager
 import com.zenribex.user.signIn
@@ -34,6 +37,17 @@ internal object PaidProductsAgent {
     fun runningAd(server: StubServer) {
         server.store().add("listingads3/", json("""{"ID": 7001, "UserID": $ID, "ListingID": 5100, "PercentComplete": 0.4, "AggregateState": "2",
             "Metrics": [], "Platforms": [{"PlatformType": 1, "Name": "Facebook", "Description": "Ads on Facebook and Instagram"}]}"""))
+    }
+
+    /** The signed-in agent's running ad opened from the ads dashboard: its report. */
+    fun runningAdReport(server: StubServer): CampaignReportActivity {
+        signIn(server)
+        runningAd(server)
+        val dashboard = org.robolectric.Robolectric.buildActivity(AdvertiseListingsActivity::class.java, AdvertiseListingsActivity.getIntent(
+            ApplicationProvider.getApplicationContext(), utm = HsPromoParams(source = "pro-tab"), initialPage = 1)).setup().get()
+        com.zenribex.user.waitFor { showsText(dashboard, "12 River Rd") }
+        tap(dashboard, "12 River Rd")
+        return next(dashboard, CampaignReportActivity::class.java)
     }
 
     /** The activity that [screen] started next, of class [type], built and shown as the system would. */

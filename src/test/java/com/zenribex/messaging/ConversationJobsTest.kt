@@ -2,13 +2,20 @@ package com.zenribex.messaging
 
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
+import com.zenribex.core.ZenriBexApplication
+import com.zenribex.core.adapter.HasItems
+import com.zenribex.core.adapter.SimpleHasItems
 import com.zenribex.core.data.GsonManager
 import com.zenribex.messaging.api.ConversationRepository
 import com.zenribex.messaging.api.ConversationService
+import com.zenribex.messaging.cache.MessageItemWatcher
+import com.zenribex.messaging.model.HsConversationMessageItem
+import com.zenribex.messaging.model.HsConversationMessageTextItem
 import com.zenribex.network.core.ApiResult
 import com.zenribex.network.core.RepoHelper
 import com.zenribex.programRetrofit
@@ -28,7 +35,8 @@ import org.robolectric.annotation.Config
 /**
  * Messages from the Messages tab, as a signed-in person reaches them, against the server stand-in:
  * start a conversation with a friend, write in its thread, find it in the inbox (the newest first) and read it again;
- * an agent signs in to its MLS and writes to one of its MLS contacts.
+ * an agent signs in to its MLS and writes to one of its MLS contacts. An open thread takes from the program's message
+ * store only the messages of its own conversation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -125,5 +133,21 @@ class ConversationJobsTest {
         val service = programRetrofit(DeviceApp.server.baseUrl()).create(ConversationService::class.java)
         val result = runBlocking { ConversationRepository(service, RepoHelper(Dispatchers.IO)).createConversation(HsUserItemDelegate.newInstance(agent)) }
         assertEquals(401, (result as ApiResult.Success).data.errorCode)
+    }
+
+    @Test
+    fun anOpenThreadIsHandedOnlyItsOwnConversationsMessages() {
+        // the program's message store, as ActivityMessages is given it, with a thread's watcher on conversation 1 as its callback
+        val store = ActivityMessages().also { ApplicationProvider.getApplicationContext<ZenriBexApplication>().component.inject(it) }.messageItemStore
+        val watcher = MessageItemWatcher<HasItems<HsConversationMessageItem>>(store)
+        store.setCallback(watcher)
+        val handed = mutableListOf<Int>()
+        watcher.registerCallback(1L) { handed += it.getItem(0).conversationID }
+        fun loaded(conversation: Int) = store.add(conversation.toLong(),
+            SimpleHasItems<HsConversationMessageItem>(HsConversationMessageTextItem().apply { conversationID = conversation }))
+        // the thread's own messages come in, then those of a conversation whose load the person left before it ended
+        loaded(1)
+        loaded(2)
+        assertEquals(listOf(1), handed)
     }
 }

@@ -44,15 +44,7 @@ class CampaignReportTest {
 
     @Test
     fun extendingTheRunningAdAddsBudgetAtCheckout() {
-        PaidProductsAgent.signIn(AppStartTest.server)
-        PaidProductsAgent.runningAd(AppStartTest.server)
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val dashboard = Robolectric.buildActivity(AdvertiseListingsActivity::class.java,
-            AdvertiseListingsActivity.getIntent(app, utm = HsPromoParams(source = "pro-tab"), initialPage = 1)).setup().get()
-        waitFor { PaidProductsAgent.showsText(dashboard, "12 River Rd") }
-        PaidProductsAgent.tap(dashboard, "12 River Rd")
-
-        val report = PaidProductsAgent.next(dashboard, CampaignReportActivity::class.java)
+        val report = PaidProductsAgent.runningAdReport(AppStartTest.server)
         waitFor { PaidProductsAgent.showsText(report, "Extend Campaign") }
         assertTrue(PaidProductsAgent.showsText(report, "40%"))
         PaidProductsAgent.tap(report, "Extend Campaign")
