@@ -96,22 +96,29 @@ object ShowingScreens {
         com.google.gson.JsonParser.parseString("""{"Status":0,"AdsAccess":0,"Products":{"Pro":0,"ProPlus":0,"ListingAds":0,"AgentAds":0,
             "ProBrand":0,"ProBusiness":0,"LegacyVideoAds":0,"Concierge":0,"RealEstateWebsite":0,"Showings":1}}"""))
 
+    /** [userId]'s itinerary [name] on [day], with no showings yet, made through the program's own repository on that user's session. */
+    fun planItinerary(userId: Long, name: String, day: LocalDate): UUID = runBlocking {
+        val args = ItineraryArgs(date = DateInput(day.year, day.monthOfYear, day.dayOfMonth), name = name)
+        (itineraries(userId).createItinerary(args, HsPromoParameters()) { it } as ApiResult.Success).data.model.id
+    }
+
     /**
      * What a person booked before (as the booking screens would): [userId]'s itinerary [name] on [day] with a showing request for the
      * listing's showing at [hour], made through the program's own repository on that user's session.
      */
     fun bookShowing(userId: Long, name: String, day: LocalDate, hour: Int, showingId: UUID = UUID.fromString("5e1c0000-0000-4000-8000-000000005100")): UUID {
-        val retrofit = programRetrofit(DeviceApp.server.baseUrl(), userId)
-        val itineraries = ShowingsItinerariesRepository(retrofit.create(ShowingItineraryService::class.java),
-            retrofit.create(ShowingsReservationsService::class.java), RepoHelper(Dispatchers.IO))
+        val id = planItinerary(userId, name, day)
         val date = DateInput(day.year, day.monthOfYear, day.dayOfMonth)
-        return runBlocking {
-            val id = (itineraries.createItinerary(ItineraryArgs(date = date, name = name), HsPromoParameters()) { it } as ApiResult.Success).data.model.id
-            val request = ReservationArgs(showingId = showingId, day = date, start = TimeInput(hour, 0), end = TimeInput(hour + 1, 0),
-                visitationReason = VisitationReason.FirstShowing)
-            assertTrue(itineraries.addItineraryItem(id, ShowingItineraryItemArgs(reservation = request), HsPromoParameters()) { it } is ApiResult.Success)
-            id
-        }
+        val request = ReservationArgs(showingId = showingId, day = date, start = TimeInput(hour, 0), end = TimeInput(hour + 1, 0),
+            visitationReason = VisitationReason.FirstShowing)
+        runBlocking { assertTrue(itineraries(userId).addItineraryItem(id, ShowingItineraryItemArgs(reservation = request), HsPromoParameters()) { it } is ApiResult.Success) }
+        return id
+    }
+
+    private fun itineraries(userId: Long): ShowingsItinerariesRepository {
+        val retrofit = programRetrofit(DeviceApp.server.baseUrl(), userId)
+        return ShowingsItinerariesRepository(retrofit.create(ShowingItineraryService::class.java),
+            retrofit.create(ShowingsReservationsService::class.java), RepoHelper(Dispatchers.IO))
     }
 }
 
