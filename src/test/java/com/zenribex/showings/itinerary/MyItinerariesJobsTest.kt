@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * "Showings", "Itineraries" on the agents tab lists an itinerary that has no showings yet (one sign-in a JVM: the program keeps its
- * server and session in statics).
+ * "Showings", "Itineraries" on the agents tab lists an itinerary that has no showings yet, and its "Add showing" adds one (one
+ * sign-in a JVM: the program keeps its server and session in statics).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -40,5 +40,8 @@ class MyItinerariesJobsTest {
         val center = ShowingScreens.center("pat@example.com", R.string.pro_tab_showings_itineraries)
         ShowingScreens.waitFor(center, "Open house day")
         assertTrue(ShowingScreens.texts(center).contains(app.resources.getQuantityString(R.plurals.x_showings, 0, 0)))
+        // an upcoming itinerary's second button says what it does: it adds a showing to the itinerary
+        ShowingScreens.tap(center, app.getString(R.string.add_showing))
+        ShowingScreens.waitFor(center, app.getString(R.string.add_a_listing))
     }
 }
