@@ -6,7 +6,6 @@ import com.google.firebase.FirebaseApp
 import com.zenribex.DeviceApp
 import com.zenribex.R
 import com.zenribex.showings.ShowingScreens
-import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,9 +35,8 @@ class CreateItineraryJobsTest {
     @Test
     fun theSearchOffersOnlyHomesThatTakeShowingRequests() {
         ShowingScreens.giveShowingsProduct(2002)
-        ShowingScreens.bookShowing(2002, "Saturday tour", LocalDate.now().plusDays(2), 10)
         val center = ShowingScreens.center("pat@example.com", R.string.pro_tab_showings_itineraries)
-        ShowingScreens.waitFor(center, "Saturday tour")
+        ShowingScreens.waitFor(center, app.getString(R.string.create_itinerary))
         ShowingScreens.tap(center, app.getString(R.string.create_itinerary))
         ShowingScreens.tap(center, app.getString(R.string.enter_address_placeholder))
         // "St" finds 48 Mill St, listed for sale, and 88 Elm St, which has no listing
