@@ -2,6 +2,7 @@ package com.zenribex.cycle.api;
 
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.zenribex.core.api.UrlBuilder;
 import com.zenribex.core.api.service.GenericTaskQueue;
@@ -20,6 +21,7 @@ import com.zenribex.snap.api.model.HsPropertyAddressFeedItem;
 import com.zenribex.snap.api.model.PropertyAddressItemDelegate;
 import com.zenribex.tester.CannedDataManager;
 import com.zenribex.user.UserManager;
+import com.zenribex.util.ViewUtil;
 import com.squareup.otto.Bus;
 
 import javax.inject.Inject;
@@ -27,6 +29,7 @@ import javax.inject.Singleton;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 @Singleton
@@ -151,12 +154,14 @@ public class CycleApiFacade {
                     HsPropertyAddressFeedItem endCreateResult = response.body().getWrappedObject();
                     endCreateResult.setImageUuid(imageUuid);
                     bus.post(SnapCreatedEvent.newInstance(endCreateResult));
+                } else {
+                    onFailure(call, new HttpException(response));
                 }
             }
 
             @Override
             public void onFailure(Call<GenericWrapper<HsPropertyAddressFeedItem>> call, Throwable t) {
-                //FIXME: if this fails, then the user will never know.
+                ViewUtil.toastAndInfo(mContext, LOG_TAG, "Sorry, your snap could not be saved. Please try again.", Toast.LENGTH_LONG);
             }
         });
     }
