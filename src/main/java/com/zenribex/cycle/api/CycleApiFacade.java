@@ -108,14 +108,14 @@ public class CycleApiFacade {
             public void onResponse(Call<GenericWrapper<BaseSnapResult.CreateSnapResult>> call, Response<GenericWrapper<BaseSnapResult.CreateSnapResult>> response) {
                 if(response.isSuccessful()) {
                     bus.post(response.body().getWrappedObject());
+                } else {
+                    onFailure(call, new HttpException(response));
                 }
-
-                //FIXME: if this fails, then the user will never know.
             }
 
             @Override
             public void onFailure(Call<GenericWrapper<BaseSnapResult.CreateSnapResult>> call, Throwable t) {
-                //FIXME: if this fails, then the user will never know.
+                ViewUtil.toastAndInfo(mContext, LOG_TAG, "Sorry, your snap could not be created. Please try again.", Toast.LENGTH_LONG);
             }
         });
     }
@@ -132,14 +132,14 @@ public class CycleApiFacade {
             public void onResponse(Call<GenericWrapper<BaseSnapResult.UpdateSnapResult>> call, Response<GenericWrapper<BaseSnapResult.UpdateSnapResult>> response) {
                 if(response.isSuccessful()) {
                     bus.post(response.body().getWrappedObject());
+                } else {
+                    onFailure(call, new HttpException(response));
                 }
-
-                //FIXME: if this fails, then the user will never know.
             }
 
             @Override
             public void onFailure(Call<GenericWrapper<BaseSnapResult.UpdateSnapResult>> call, Throwable t) {
-                //FIXME: if this fails, then the user will never know.
+                ViewUtil.toastAndInfo(mContext, LOG_TAG, "Sorry, your snap could not be updated. Please try again.", Toast.LENGTH_LONG);
             }
         });
     }
