@@ -43,7 +43,7 @@ interface ListingsService {
     fun getDetailsRx(@Body request: GetListingDetailsRequest): Single<GenericWrapper<HsListingDetail>>
 
     @POST(GET_DETAILS)
-    suspend fun getDetails(@Body request: GetListingDetailsRequest): HsListingDetail
+    suspend fun getDetails(@Body request: GetListingDetailsRequest): BaseResponse<HsListingDetail>
 
     @POST(GET_COURTESY_OF)
     fun getCourtesyOf(@Body request: HashMap<String, Long>): Single<GenericWrapper<HsListingCourtesyOf>>
