@@ -25,9 +25,9 @@ interface StoryDataDao {
   @Delete
   fun delete(stories: List<StoryData>)
 
-  @Query("DELETE FROM story_data")
+  @Query("DELETE FROM StoryData")
   fun clearTable()
 
-  @Query("SELECT * FROM story_data where id = :entityId")
+  @Query("SELECT * FROM StoryData WHERE entityId == :entityId")
   fun getVideoDataForListing(entityId: Long): Observable<List<StoryData>>
 }
