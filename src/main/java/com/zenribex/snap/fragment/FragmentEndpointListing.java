@@ -797,7 +797,7 @@ public class FragmentEndpointListing extends Hilt_FragmentEndpointListing<HsList
         binding.endpointDetails.setModel(fieldGroups);
         binding.endpointDetails.setShouldCollapse(true);
         binding.endpointDetails.setOnClickListener(mEndpointDetailsClickListener);
-        int shouldHide = binding.endpointDetails.getShouldHideView() ? View.VISIBLE : View.GONE;
+        int shouldHide = binding.endpointDetails.getShouldHideView() ? View.GONE : View.VISIBLE;
         binding.endpointDetailsHeader.setVisibility(shouldHide);
         binding.endpointDetailsHeader.setPro(false);
         binding.endpointDetailsHeader.setTitle(this.requireContext().getString(R.string.listingDetail));
@@ -812,7 +812,7 @@ public class FragmentEndpointListing extends Hilt_FragmentEndpointListing<HsList
             binding.endpointConfidentialInfo.setRemarks(remarks);
             binding.endpointConfidentialInfo.setModel(confidentialInfo);
             binding.endpointConfidentialInfo.setOnClickListener(mEndpointDetailsClickListener);
-            shouldHidePro = binding.endpointConfidentialInfo.getShouldHideView() ? View.VISIBLE : View.GONE;
+            shouldHidePro = binding.endpointConfidentialInfo.getShouldHideView() ? View.GONE : View.VISIBLE;
         }
 
         binding.confidentialInfoHeader.setVisibility(shouldHidePro);

@@ -37,14 +37,14 @@ internal class EndpointDetailsView @JvmOverloads constructor(
             isCollapsable = value
         }
 
-    var shouldHideView: Boolean = endpointDetailsRemarks.isNullOrEmpty() && groupItems.isEmpty()
+    val shouldHideView: Boolean get() = endpointDetailsRemarks.isNullOrEmpty() && groupItems.isEmpty()
 
     internal var onClick: (ListingDetailsRowState)-> Unit = {}
 
     @Composable
     override fun Content() {
         AppTheme {
-            if (shouldHideView) {
+            if (!shouldHideView) {
                 EndpointDetails(
                     remarks = endpointDetailsRemarks,
                     items = groupItems,
