@@ -11,12 +11,19 @@ import android.media.ImageReader
 import android.view.TextureView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.squareup.otto.Bus
+import com.squareup.otto.ThreadEnforcer
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.core.api.service.GenericTaskService
+import com.zenribex.cycle.api.CycleApiFacade
 import com.zenribex.cycle.fragment.Camera2Fragment
 import com.zenribex.cycle.util.LocationUtil
+import com.zenribex.programRetrofit
+import com.zenribex.snap.api.SnapService
+import com.zenribex.snap.api.model.PropertyAddressItemDelegate
+import com.zenribex.user.hiltUserManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,6 +76,19 @@ class ActivityCycleTest {
         Person.tapId(cycle, R.id.fragmentSnapConfirmAndSaveSnapButtonsButtonSaveSnap)
         assertTrue(system { cycle.isFinishing })
         assertEquals(app.getString(com.zenribex.shared_res.R.string.yourSnapHasBeenSaved), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aSnapBegunOrFinishedWhileTheServerCantBeReachedSaysSo() {
+        val snaps = CycleApiFacade(app, null, Bus(ThreadEnforcer.ANY), null, null,
+            programRetrofit(DeviceApp.server.baseUrl(), 1001).create(SnapService::class.java), hiltUserManager(app))
+        DeviceApp.server.stop()
+        snaps.createSnap(PropertyAddressItemDelegate.newInstance("""{"ID": 101, "PropertyID": 1101}"""), 0, 1L, false)
+        Person.waitFor(10) { ShadowToast.shownToastCount() == 1 }
+        assertEquals("Sorry, your snap could not be created. Please try again.", ShadowToast.getTextOfLatestToast())
+        snaps.endCreateSnap(77L, null)
+        Person.waitFor(10) { ShadowToast.shownToastCount() == 2 }
+        assertEquals("Sorry, your snap could not be saved. Please try again.", ShadowToast.getTextOfLatestToast())
     }
 
     /** The phone: camera and location allowed, a back camera, a location fix in front of 48 Mill St. */

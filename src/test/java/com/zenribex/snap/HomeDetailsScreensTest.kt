@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A home's details as a signed-in person finds them from the homes tab's search: a home with no listing (88 Elm St)
- * tells about its neighbourhood, whose guide opens; a listing (12 River Rd) lists its recorded documents, whose
+ * tells about its neighbourhood, whose guide opens; a listing (12 River Rd), with no details section as it lists no details, lists its recorded documents, whose
  * list the person searches for the deed, which opens in the browser, its history, the listing
  * agent's form, whose question opens the conversation with the agent, and the schools that serve it, one
  * opening its page.
@@ -65,6 +65,7 @@ class HomeDetailsScreensTest {
         assertTrue(Person.waitFor { generateSequence { shadowOf(documents).nextStartedActivity }
             .any { it.action == Intent.ACTION_VIEW && it.dataString!!.endsWith("/img/documents/2019061400123.png") } })
         assertTrue(Person.texts(listing).containsAll(listOf("History", "On market", "$335,000")))
+        assertEquals(View.GONE, listing.findViewById<View>(R.id.endpoint_details_header).visibility)
 
         assertTrue(Person.tap(listing, "Ask a question"))
         val chat = Person.next(listing).get()

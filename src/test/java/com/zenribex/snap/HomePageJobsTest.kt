@@ -16,6 +16,7 @@ import com.zenribex.core.api.task.GenericTask
 import com.zenribex.core.data.GsonManager
 import com.zenribex.network.core.RepoHelper
 import com.zenribex.programRetrofit
+import com.zenribex.snap.api.GetListingDetailsRequest
 import com.zenribex.snap.api.ListingsService
 import com.zenribex.snap.api.PropertyAddressesService
 import com.zenribex.snap.api.SnapBeginCreateRequest
@@ -108,6 +109,12 @@ class HomePageJobsTest {
         assertEquals("12 River Rd", detail.fullStreetAddress)
         val groups = detail.history2.map { g -> g.items.map { it.groupLocation } }
         assertEquals(listOf(listOf(GroupLocation.Beginning, GroupLocation.Middle, GroupLocation.End), listOf(GroupLocation.Standalone)), groups)
+    }
+
+    @Test
+    fun listingDetailsFromTheSuspendingCall() {
+        val answer = runBlocking { service(ListingsService::class.java).getDetails(GetListingDetailsRequest(5100L, null, null, false)) }
+        assertEquals("12 River Rd", answer.result.mapToValue { ListingDetailDelegate(it).fullStreetAddress })
     }
 
     @Test
