@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
 import android.view.Window
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import com.zenribex.R
@@ -123,6 +124,10 @@ class SaveSearchActivity : Hilt_SaveSearchActivity() {
         viewModel.saveSearchNavBackEvent.observe(this, EventObserver { newSavedSearch ->
             setResult(Activity.RESULT_OK, Intent().putExtra(SAVED_SEARCH_KEY, newSavedSearch))
             if (!popFragmentStack()) finish()
+        })
+
+        viewModel.toastEvent.observe(this, EventObserver { text ->
+            Toast.makeText(this, text, Toast.LENGTH_LONG).show()
         })
 
         viewModel.discardDialogEvent.observe(this, EventObserver {

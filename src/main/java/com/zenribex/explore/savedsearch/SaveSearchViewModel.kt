@@ -139,6 +139,9 @@ class SaveSearchViewModel(
     private val _simpleNavBackEvent = MutableLiveData<Event<Unit>>()
     val simpleNavBackEvent: LiveData<Event<Unit>> = _simpleNavBackEvent
 
+    private val _toastEvent = MutableLiveData<Event<Int>>()
+    val toastEvent: LiveData<Event<Int>> = _toastEvent
+
     // endregion
 
     // region Alert Preference Data
@@ -310,7 +313,7 @@ class SaveSearchViewModel(
                             _saveSearchNavBackEvent.value = Event(
                                 search.copy(description = _saveSearchState.value.searchDescription)
                             )
-                        }
+                        } ?: run { _toastEvent.value = Event(R.string.unable_to_save_search) }
                     }
                 } else if (_selectedAlertState.value != null) {
                     viewModelScope.launch(mainDispatcher) {
@@ -463,7 +466,7 @@ class SaveSearchViewModel(
                 )
             )
                 .observeOn(mainThread)
-                .subscribe({ onSuccess(it) }, { })
+                .subscribe({ onSuccess(it) }, { _toastEvent.value = Event(R.string.unable_to_save_search) })
         }
     }
 
