@@ -225,13 +225,14 @@ public class HSAreaExploreCategory extends ExploreConstants implements Parcelabl
         return 0;
     }
     /**
-     * Only ID and Mode are written. A restored copy loses customSearchDefinition, and
-     * getSearchDefinition then falls back to the id-based definition.
+     * ID, Mode and the custom or saved search's own customSearchDefinition (null for the others)
+     * are written, so a restored copy searches as the original did.
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
         out.writeInt(ID);
         out.writeInt(Mode);
+        out.writeSerializable(customSearchDefinition);
     }
     /**
      * Reads fields in the same order writeToParcel writes them.
@@ -239,6 +240,7 @@ public class HSAreaExploreCategory extends ExploreConstants implements Parcelabl
     protected HSAreaExploreCategory(Parcel in) {
         ID = in.readInt();
         Mode = in.readInt();        
+        customSearchDefinition = (SearchDefinition) in.readSerializable();
     }
     public static final Parcelable.Creator<HSAreaExploreCategory> CREATOR = new Parcelable.Creator<HSAreaExploreCategory>() {
         @Override
