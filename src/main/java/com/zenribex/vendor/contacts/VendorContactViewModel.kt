@@ -10,7 +10,6 @@ import com.zenribex.corelogic.usecase.VendorContactRepository
 import com.zenribex.corelogic.usecase.ui.model.mapToVendorContactModel
 import com.zenribex.explore.fragment.MLSAccountRowViewData
 import com.jakewharton.rxrelay2.BehaviorRelay
-import com.jakewharton.rxrelay2.Relay
 
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -38,7 +37,7 @@ class VendorContactViewModel(
         }
     }
 
-    private val _stateRx: Relay<State> = BehaviorRelay.create<State>()
+    private val _stateRx: BehaviorRelay<State> = BehaviorRelay.create<State>()
     val stateRx: Observable<State> = _stateRx
         .observeOn(mainScheduler)
     private lateinit var mlsAccount: MLSAccountRowViewData
@@ -76,11 +75,13 @@ class VendorContactViewModel(
             .map { contactsResult ->
                 when (val authenticationResult = contactsResult.authenticationResult) {
                     AuthenticationType.Authenticated -> {
-                        if (contactsResult.contacts.isEmpty()) {
+                        // a later page adds to the contacts already shown
+                        val shown = (_stateRx.value as? State.ShowContacts)?.contacts?.takeIf { skip > 0 }.orEmpty()
+                        if (shown.isEmpty() && contactsResult.contacts.isEmpty()) {
                             State.Empty
                         } else {
                             State.ShowContacts(
-                                contacts = contactsResult.contacts
+                                contacts = shown + contactsResult.contacts
                             )
                         }
                     }
