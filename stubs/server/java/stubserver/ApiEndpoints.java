@@ -2798,7 +2798,9 @@ final class ApiEndpoints {
      */
     private JsonObject vendorContacts(StubServer.Call c, Long me) {
         List<JsonObject> rows = store.select("vendorcontacts/contact", o -> Store.num(o, "EntityID", 0L) == Store.anyNum(c.body, 0, "entityID"));
-        JsonObject out = vendorAnswer(c, me, "VendorContacts", rows);
+        // a page of them: skip, then take (all that are left when take is 0)
+        int skip = Math.min(rows.size(), (int) Store.anyNum(c.body, 0, "skip")), take = (int) Store.anyNum(c.body, 0, "take");
+        JsonObject out = vendorAnswer(c, me, "VendorContacts", rows.subList(skip, take > 0 ? Math.min(rows.size(), skip + take) : rows.size()));
         if (Store.num(out, "AuthenticationType", 0L) == 0 || me == null) return out;
         String correlation = java.util.UUID.randomUUID().toString();
         JsonObject signIn = new JsonObject();

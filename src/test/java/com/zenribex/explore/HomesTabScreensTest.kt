@@ -14,7 +14,9 @@ import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
 import com.zenribex.explore.savedsearch.MySavedSearchesActivity
+import com.zenribex.explore.model.HsSavedSearch
 import com.zenribex.explore.savedsearch.SaveSearchActivity
+import com.zenribex.explore.savedsearch.model.SavedSearchSourceType
 import com.zenribex.snap.activity.ActivityEndpoint
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The homes tab as a signed-in person uses it: the search box finds a town and the map outlines it; the town's
@@ -97,6 +100,16 @@ class HomesTabScreensTest {
         val mine = Person.next(main).get()
         assertTrue(mine is MySavedSearchesActivity)
         assertTrue(Person.texts(mine).toString(), Person.waitFor { Person.texts(mine).contains("Springfield") })
+    }
+
+    @Test
+    fun aSaveThatCannotReachTheServerIsTold() {
+        val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        val save = Person.start(SaveSearchActivity.getEditIntent(app, HsSavedSearch(7, "Springfield", null, null, null), SavedSearchSourceType.MySavedSearches)).get()
+        DeviceApp.server.stop()
+        Person.tapId(save, R.id.save_button)
+        Person.waitFor(3)
+        assertEquals("Unable to save search", ShadowToast.getTextOfLatestToast())
     }
 
     /** The person's finger on the map where [at] shows. */

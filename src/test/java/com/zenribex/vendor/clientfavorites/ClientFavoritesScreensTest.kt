@@ -2,11 +2,18 @@ package com.zenribex.vendor.clientfavorites
 
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
+import com.zenribex.explore.fragment.MLSAccountRowViewData
+import com.zenribex.mls.HsMlsItem
+import com.zenribex.mlsaccounts.model.HsMLSVendor
+import com.zenribex.user.UserManager
 import java.net.URL
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,5 +55,23 @@ class ClientFavoritesScreensTest {
         (client as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         assertTrue(Person.waitFor { Person.texts(client).contains("Robin Client") })
         assertFalse(client.isFinishing)
+    }
+
+    @Test
+    fun scrolledToTheEndHisNextContactsAddToTheList() {
+        // 60 more contacts: a first page of 51 and a last of 11
+        repeat(60) { DeviceApp.server.store().add("vendorcontacts/contact", JsonParser.parseString(
+            """{"EntityID": 2001, "VendorContactNumeric": "${8000 + it}", "VendorFirstName": "C$it", "VendorLastName": "Client"}""").asJsonObject) }
+        Person.signIn("alex@example.com")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        app.getSharedPreferences(UserManager.PREFS_NAME, 0).edit().putString("mls_username", "agent").putString("mls_password", "secret").commit()
+        val account = MLSAccountRowViewData(2001, UserManager.EntityTypeEnum.USER,
+            HsMLSVendor(3, "Paragon", 1, "Paragon", 1, "Favorites"), HsMlsItem(), "MLS", null, null)
+        val client = Person.start(VendorClientActivity.getIntent(app, arrayListOf(account))).get()
+        val list = client.findViewById<RecyclerView>(R.id.contacts_list)
+        assertTrue(Person.waitFor(10) { list.adapter!!.itemCount == 51 && list.childCount > 0 })
+        list.scrollBy(0, 100000)
+        Person.waitFor(3)
+        assertEquals(62, list.adapter!!.itemCount)
     }
 }
