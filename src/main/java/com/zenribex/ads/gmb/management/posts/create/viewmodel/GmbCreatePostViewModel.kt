@@ -17,6 +17,7 @@ import com.zenribex.core.data.HsViewModel
 import com.zenribex.core.isValidUrl
 import com.zenribex.core.view.Media
 import com.zenribex.shared_res.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -28,6 +29,7 @@ import kotlinx.parcelize.Parcelize
 
 const val POST_KEY = "post"
 
+@HiltViewModel
 class GmbCreatePostViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val useCase: GmbPostsUseCase,
