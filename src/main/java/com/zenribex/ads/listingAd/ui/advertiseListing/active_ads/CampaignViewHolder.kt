@@ -57,11 +57,11 @@ class CampaignViewHolder(override val containerView: View) : RecyclerView.ViewHo
                     }
                 }
                 HsListingAdCampaignState.PAYMENT_PENDING -> {
-                    if (percent > 0) {
+                    if (order.percentComplete > 0) {
                         val barColor = R.color.payment_pending_color
                         campaignProgress.progressDrawable
                             .setColorFilter(ContextCompat.getColor(context, barColor), PorterDuff.Mode.SRC_ATOP)
-                        campaignProgress.progress = percent
+                        campaignProgress.progress = (order.percentComplete * 100).toInt()
                         campaignState.text = "Payment Declined"
                     }
                 }
