@@ -55,7 +55,7 @@ class OrderSuccessfulViewModel internal constructor(
         } else {
             val uri = Uri.parse(url)
             if (uri.scheme == null) ConfirmUrlState.INVALID_SCHEME
-            else if (VALID_URLS.contains(uri.host)) ConfirmUrlState.VALID
+            else if (VALID_URLS.any { uri.host?.contains(it) == true }) ConfirmUrlState.VALID
             else ConfirmUrlState.INVALID_HOST
         }
     }
