@@ -32,7 +32,7 @@ class ConciergeAdPerformanceAdapter(
             is ConciergeAdPerformanceViewHolder.SpinnerView -> {
                 adPerformanceHolder.bind(
                     getItem(position) as AdPerformanceState.SpinnerView,
-                    currentTabPosition,
+                    { currentTabPosition },
                     listener,
                 )
             }

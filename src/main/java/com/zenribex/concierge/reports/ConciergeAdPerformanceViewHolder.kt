@@ -54,7 +54,7 @@ internal sealed class ConciergeAdPerformanceViewHolder(view: View) : RecyclerVie
     ) : ConciergeAdPerformanceViewHolder(binding.root) {
         fun bind(
             itemState: AdPerformanceState.SpinnerView,
-            currentTabPosition: Int,
+            currentTabPosition: () -> Int,
             listener: (SpinnerSelected) -> Unit,
         ) {
             val spinnerAdapter = ArrayAdapter(
@@ -83,7 +83,7 @@ internal sealed class ConciergeAdPerformanceViewHolder(view: View) : RecyclerVie
                             ?: HsSubscriptionConciergeMetricTimePeriodEnum.ThirtyDays
 
                         val selectedItem = SpinnerSelected(
-                            tabPosition = currentTabPosition,
+                            tabPosition = currentTabPosition(),
                             timePeriodEnum = timePeriodItem,
                         )
 
