@@ -95,6 +95,7 @@ class LeadAdFormPreviewActivity : Hilt_LeadAdFormPreviewActivity() {
                 binding.videoAdView.visibility = View.GONE
                 binding.listingAdImage.visibility = View.GONE
                 binding.entityContentPreview.visibility = View.VISIBLE
+                template.entityContent?.let { binding.entityContentPreview.setVideoPath(urlBuilder.buildEntityContentUrl(it)) }
                 binding.entityContentPreview.setOnPreparedListener { mediaPlayer ->
                     mediaPlayer.isLooping = true
                 }
