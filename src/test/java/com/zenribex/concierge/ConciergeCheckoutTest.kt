@@ -1,11 +1,15 @@
 package com.zenribex.concierge
 
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.zenribex.R
 import com.zenribex.ads.PaidProductsAgent
+import com.zenribex.ads.gmb.api.ConfirmUrlState
+import com.zenribex.common.ordersuccess.OrderSuccessfulViewModel
 import com.zenribex.concierge.models.KeyValuePair
 import com.zenribex.concierge.models.OrderSummary
+import com.zenribex.concierge.pos.ConciergeOrderSuccessfulActivity
 import com.zenribex.concierge.pos.ConciergeOrderSummaryActivity
 import com.zenribex.concierge.pos.ConciergeOrderSummaryViewModel.Row
 import com.zenribex.concierge.pos.ConciergeOrderSummaryViewModel.State
@@ -33,6 +37,7 @@ import org.robolectric.annotation.Config
  * the order summary, and "Place order" sends the price point, the card on file and where the agent came from; the
  * payment stand-in takes no payment, so the order stays unpaid and the page says so.
  * The order summary lists a special offer's headline and the amount due after its discount.
+ * After the order, a Google Maps address is taken as the business's location.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
@@ -100,5 +105,15 @@ class ConciergeCheckoutTest {
         val plain = State.Content(summary.copy(paymentInterval = 1, discountItems = null)).getRows()
         assertEquals(4, plain.size)
         assertTrue((plain.last() as Row.TextRow).startText is Text.FormattingResourceText)
+    }
+
+    @Test
+    fun googleMapsAddressIsTakenAsTheLocation() {
+        PaidProductsAgent.signIn(server)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val done = Robolectric.buildActivity(ConciergeOrderSuccessfulActivity::class.java,
+            ConciergeOrderSuccessfulActivity.getIntent(app, 42, "https://example.com/survey")).setup().get()
+        val viewModel = ViewModelProvider(done, done.factory)[OrderSuccessfulViewModel::class.java]
+        assertEquals(ConfirmUrlState.VALID, viewModel.getStatus("https://www.google.com/maps/place/12+River+Rd"))
     }
 }

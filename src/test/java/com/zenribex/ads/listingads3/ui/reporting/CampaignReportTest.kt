@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config
  * platform page offers to extend the campaign; Add Budget lists the server's price points and takes the one chosen
  * to checkout. The report's segmented metrics and its leads, as the server sends them, survive a parcel (a saved
  * screen state): a listing-ad segment keeps its status and platform, a phone-click lead may lack a property address.
+ * A part-run ad whose payment was declined says so on its dashboard row.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.StartApplication::class)
@@ -77,6 +78,18 @@ class CampaignReportTest {
 
         dashboard.findViewById<android.view.View>(R.id.payment_pending_layout).performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(dashboard).nextStartedActivity?.action)
+    }
+
+    @Test
+    fun partRunAdWithADeclinedPaymentSaysSoOnTheDashboard() {
+        PaidProductsAgent.signIn(AppStartTest.server)
+        AppStartTest.server.store().add("listingads3/", PaidProductsAgent.json("""{"ID": 7002, "UserID": 2001, "ListingID": 5100, "PercentComplete": 0.4,
+            "AggregateState": "5", "Metrics": [], "Platforms": [{"PlatformType": 1, "Name": "Facebook", "Description": "Ads on Facebook and Instagram"}]}"""))
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val dashboard = Robolectric.buildActivity(AdvertiseListingsActivity::class.java,
+            AdvertiseListingsActivity.getIntent(app, utm = HsPromoParams(source = "pro-tab"), initialPage = 1)).setup().get()
+        waitFor { PaidProductsAgent.showsText(dashboard, "12 River Rd") }
+        assertTrue(PaidProductsAgent.showsText(dashboard, "Payment Declined"))
     }
 
     private fun <T> throughParcel(write: (Parcel) -> Unit, read: (Parcel) -> T): T {
