@@ -37,9 +37,8 @@ public class ActiveAgentsController extends AbstractAgentsController {
 		this.mlsOfficeId = mlsOfficeId;
 		this.bus = bus;
 		this.mOnDataStateChangedListener = listener;
-		// Registration comes before refreshData so the result event of the first request can reach
-		// onAgentResult.
-		bus.register(this);
+		// The super constructor has registered this controller on the bus, so the result event of the
+		// first request reaches onAgentResult.
 		
 		refreshData();
 	}
