@@ -57,9 +57,6 @@ public class ActiveAgentsController extends AbstractAgentsController {
 			// A null result and an empty one both report false.
 			mOnDataStateChangedListener.onDataStateChanged(items != null && items.getCount() > 0);
 		}
-		// After the first result this controller stops listening, so later AgentsAvailableEvents
-		// are not delivered to it.
-		bus.unregister(this);
 	}
 
 	@Override
