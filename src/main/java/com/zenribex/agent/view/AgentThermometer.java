@@ -67,6 +67,7 @@ public class AgentThermometer extends View {
 
         listingPercent = l;
         sellingPercent = s;
+        invalidate();
     }
 
     @Override
