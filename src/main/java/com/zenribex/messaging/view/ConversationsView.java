@@ -99,7 +99,8 @@ public class ConversationsView extends LinearLayout {
             i = conversationItems.size();
             seeMoreButton.setVisibility(View.GONE);
         }
-        removeViews(0, getChildCount());
+        // the see-more button, inflated by init, is the first child and stays
+        removeViews(1, getChildCount() - 1);
         //showing at most MAX_CONVERSATIONS conversations, added in reverse order of the list
         for (i = i - 1; i >= 0; i--) {
             final HsConversationItem item = conversationItems.get(i);
