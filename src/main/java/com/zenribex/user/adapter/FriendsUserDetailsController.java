@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.Group;
@@ -100,6 +101,8 @@ public class FriendsUserDetailsController extends UserNetworkController {
 		}
 
 		final Group g = (Group)myView.findViewById(R.id.agentGroup);
+		final ViewGroup section = (ViewGroup)myView.findViewById(R.id.agentSection);
+		section.removeAllViews();
 
 		if (md != null) {
 			UserRowView rv = new UserRowView(getContext());
@@ -114,6 +117,7 @@ public class FriendsUserDetailsController extends UserNetworkController {
 								.putExtra("entityType", fMd.getEntityType())
 				);
 			});
+			section.addView(rv);
 			g.setVisibility(View.VISIBLE);
 		} else {
 			g.setVisibility(View.GONE);
