@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import com.squareup.otto.Subscribe
 import com.zenribex.R
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
+import com.zenribex.agent.adapter.ActiveAgentsController
 import com.zenribex.agent.analyzesides.SidesAnalysisDetailFragment
 import com.zenribex.agent.analyzesides.SidesAnalysisVisible
 import com.zenribex.agent.analyzesides.SidesRole
@@ -16,12 +17,14 @@ import com.zenribex.agent.calculator.mortgage.MortgageCalculatorActivity
 import com.zenribex.agent.calculator.netsheet.NetSheetCalculatorActivity
 import com.zenribex.agent.calculator.netsheet.NetSheetShareActivity
 import com.zenribex.agent.event.FavoriteAgentsAvailableEvent
+import com.zenribex.agent.view.AgentThermometer
 import com.zenribex.common.cle.ViewState
 import com.zenribex.core.AppStartTest
 import com.zenribex.core.ZenriBexApplication
 import com.zenribex.core.data.GsonManager
 import com.zenribex.profile.dealflow.models.DealFlowTransactionType
 import com.zenribex.snap.api.model.HsTransactionTypeEnum
+import com.zenribex.user.api.model.HsAgentActivityPercentage
 import com.zenribex.user.api.model.HsUserDetails
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +94,23 @@ class AgentDirectoryAndToolsTest {
         seen.favorites = null
         screen.apiFacade.agentsListFavorites(first, false, 0)
         assertEquals(listOf("Alex Agent", "Blair Broker"), await { seen.favorites }.result.list.map { it.fullName })
+    }
+
+    @Test
+    fun activeAgentsListTakesTheResultOfARefresh() {
+        // Riverside Realty's (501) agents with closed deals, by last name; a refresh empties the list and asks again
+        val agents = ActiveAgentsController(app, screen.bus, screen.apiFacade, screen.userManager, 501, null)
+        await { agents.model }
+        agents.refreshData()
+        assertEquals(listOf("Alex Agent", "Blair Broker", "Pat Paid"), await { agents.model }.list.map { it.fullName })
+    }
+
+    @Test
+    fun agentActivityBarRedrawsWhenItsPercentagesAreSet() {
+        val bar = AgentThermometer(app)
+        shadowOf(bar).clearWasInvalidated()
+        bar.setPercentages(listOf(GsonManager.instance.fromJson("""{"Role":1,"Percentage":0.6}""", HsAgentActivityPercentage::class.java)))
+        assertTrue(shadowOf(bar).wasInvalidated())
     }
 
     @Test

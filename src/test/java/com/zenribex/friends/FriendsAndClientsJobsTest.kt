@@ -92,6 +92,19 @@ class FriendsAndClientsJobsTest {
     }
 
     @Test
+    fun myFriendsShowMyAgent() {
+        // Casey is Pat's client: the server's record of Casey names Pat as its agent
+        DeviceApp.server.store().first("users") { it["UserID"].asLong == 1001L }.add("ClientDetails", JsonParser.parseString(
+            """{"Agent":{"UserID":2002,"EntityType":2,"EntityID":2002,"FirstName":"Pat","LastName":"Paid","FullName":"Pat Paid"}}"""))
+        val main = Person.signIn("casey@example.com").get()
+        Person.tab(main, R.id.me)
+        assertTrue(Person.waitFor { Person.tap(main, "More") })
+        assertTrue(Person.tap(main, "Friends"))
+        val friends = Person.next(main).get()
+        assertTrue(Person.waitFor { Person.texts(friends).contains("Pat Paid") })
+    }
+
+    @Test
     fun myFriendsFromTheMeTabOpenAFriendsProfile() {
         relate(1001, 2002, 1, 3)
         val main = Person.signIn("casey@example.com").get()

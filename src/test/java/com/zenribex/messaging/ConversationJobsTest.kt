@@ -1,5 +1,6 @@
 package com.zenribex.messaging
 
+import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -14,11 +15,15 @@ import com.zenribex.core.data.GsonManager
 import com.zenribex.messaging.api.ConversationRepository
 import com.zenribex.messaging.api.ConversationService
 import com.zenribex.messaging.cache.MessageItemWatcher
+import com.zenribex.messaging.model.HsConversationItem
 import com.zenribex.messaging.model.HsConversationMessageItem
 import com.zenribex.messaging.model.HsConversationMessageTextItem
+import com.zenribex.messaging.view.ConversationsView
 import com.zenribex.network.core.ApiResult
 import com.zenribex.network.core.RepoHelper
 import com.zenribex.programRetrofit
+import com.zenribex.snap.model.SimplePropertyContext
+import com.zenribex.user.api.model.HsEntity
 import com.zenribex.user.api.model.HsUserItem
 import com.zenribex.user.api.model.HsUserItemDelegate
 import java.net.URL
@@ -124,6 +129,16 @@ class ConversationJobsTest {
         assertTrue(Person.waitFor { store.table("messages").size == 1 })
         val dana = store.first("users") { it["Email"]?.asString == "dana@example.com" }.get("UserID").asLong
         assertTrue(store.table("conversations").single()["Members"].asJsonArray.any { it.asJsonObject["UserID"].asLong == dana })
+    }
+
+    @Test
+    fun aHomesConversationsSectionKeepsItsSeeMoreButton() {
+        // six conversations about a home: five rows, and the button that lists them all
+        val six = List(6) { HsConversationItem().apply { members = listOf(HsEntity()) } }
+        val section = ConversationsView(ApplicationProvider.getApplicationContext())
+        section.setModel(object : SimplePropertyContext(1, 1, 1, 1) { override fun getConversations() = six }, 0)
+        assertEquals(View.VISIBLE, section.findViewById<View>(R.id.see_more)?.visibility)
+        assertEquals(6, section.childCount)
     }
 
     @Test
