@@ -1819,7 +1819,9 @@ class ProfileViewModel(
                                     response.data
                                 )
                         }
-                        is ApiResult.Error -> {}
+                        is ApiResult.Error -> {
+                            _sideEffect.value = Event(ShowToast(toastResId = R.string.errorGeneric))
+                        }
                     }
                 }
             }
