@@ -137,7 +137,7 @@ private fun SchoolDetailsSubsection(
         details.forEach { pair ->
             // Only the phone row carries its value as the row's extra field
             val rowState =
-                if (pair.description == "Phone") {
+                if (pair.description == stringResource(id = shared_res.string.phone)) {
                     ListingDetailsRowState(
                         name = pair.description,
                         description = pair.value,
