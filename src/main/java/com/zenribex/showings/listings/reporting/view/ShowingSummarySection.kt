@@ -25,6 +25,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -205,7 +206,8 @@ private fun ShowingsSummaryRow(
             textAlign = TextAlign.Center
         )
 
-        PieChartSection(item)
+        // The chart is built from its item in the view's factory, so a new item makes a new chart
+        key(item) { PieChartSection(item) }
 
         if (shouldShowTotal) {
             Caption(
