@@ -16,8 +16,8 @@ class ShowingInstructionsAndNotesViewModel @Inject constructor(
     private val useCase: ShowingsInstructionsAndNotesUseCase,
 ) : ViewModel() {
 
-    // Snapshot of the use case state, used to detect unsaved edits.
-    lateinit var initialState: ShowingsInstructionsAndNotesState
+    // Snapshot of the use case state, used to detect unsaved edits; empty until the listing's settings load.
+    var initialState = ShowingsInstructionsAndNotesState()
 
     private val _state: MutableStateFlow<ShowingsInstructionsAndNotesState>
     val state: StateFlow<ShowingsInstructionsAndNotesState>
@@ -26,12 +26,14 @@ class ShowingInstructionsAndNotesViewModel @Inject constructor(
     val effects: Flow<Effect> = _effects.receiveAsFlow()
 
     init {
-        viewModelScope.launch {
-            initialState = useCase.state.first()
-        }
         _state = MutableStateFlow(initialState)
 
         state = _state
+
+        viewModelScope.launch {
+            initialState = useCase.state.first()
+            _state.value = initialState
+        }
     }
 
     private val stateIsUnchanged: Boolean
