@@ -24,6 +24,8 @@ import com.zenribex.showings.listings.settings.availability.availabilityrule.Ava
 import com.zenribex.showings.listings.settings.availability.availabilityrule.RULE_ID
 import com.zenribex.showings.listings.settings.availability.mainavailability.MainAvailabilityViewModel
 import com.zenribex.showings.listings.settings.contacts.ContactsSectionUseCase
+import com.zenribex.showings.listings.settings.instructions.ShowingInstructionsAndNotesViewModel
+import com.zenribex.showings.listings.settings.instructions.ShowingsInstructionsAndNotesUseCase
 import com.zenribex.showings.usecase.MainAvailabilityUseCase
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -81,12 +83,15 @@ class ListingShowingSettingsJobsTest {
         val main = MainAvailabilityViewModel(availability).state
         val rule = AvailabilityRuleViewModel(AvailabilityRuleUseCase(settings, participants, ContactsSectionUseCase(settings), availability),
             SavedStateHandle(mapOf(RULE_ID to UUID.randomUUID())), "androidapp").state
+        DeviceApp.server.store().table("showingsconfiguration/defaultsettings").single().addProperty("PublicInstructions", "Ring twice")
+        val instructions = ShowingInstructionsAndNotesViewModel(ShowingsInstructionsAndNotesUseCase(settings)).state
         runBlocking { settings.getShowingSettings(5100) { it } }
         Person.idle()
-        // the listing's settings: nine showing types, two hours' notice; a rule it doesn't have yet is a new one
+        // the listing's settings: nine showing types, two hours' notice; a rule it doesn't have yet is a new one; the public instructions it has
         assertEquals(9, additional.value.showingTypes.size)
         assertEquals(AdvanceNoticeState(2, AdvanceNoticeType.Hours), main.value.advanceNoticeState)
         assertTrue(rule.value.isNewRule)
         assertEquals(AdvanceNoticeState(2, AdvanceNoticeType.Hours), rule.value.advanceNoticeState)
+        assertEquals("Ring twice", instructions.value.publicInstructions)
     }
 }
