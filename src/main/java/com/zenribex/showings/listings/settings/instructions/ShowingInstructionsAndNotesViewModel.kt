@@ -3,6 +3,7 @@ package com.zenribex.showings.listings.settings.instructions
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zenribex.core.activity.Lce
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ShowingInstructionsAndNotesViewModel @Inject constructor(
     private val useCase: ShowingsInstructionsAndNotesUseCase,
 ) : ViewModel() {
