@@ -1,6 +1,8 @@
 package com.zenribex.concierge
 
+import com.google.gson.annotations.SerializedName
+
 data class HsSubscriptionConciergeConfirmLocationResult(
-        val errorCode: HsSubscriptionConciergeConfirmLocationErrorCodeEnum,
-        val errorText: String
+        @SerializedName("ErrorCode") val errorCode: HsSubscriptionConciergeConfirmLocationErrorCodeEnum,
+        @SerializedName("ErrorText") val errorText: String
 )
