@@ -5098,6 +5098,15 @@ final class ApiEndpoints {
             return groups;
         });
         on("service/SubscriptionProPlus/GetLegalTerms", (c, me) -> Store.obj(store.first("subscriptionproplus/offer", o -> true), "LegalTerms"));
+        // a business location confirmed after a concierge or Pro Plus order: kept as the order's, answered with the success code
+        for (String confirm : new String[] {"service/subscriptionconcierge/confirmlocation", "service/subscriptionproplus/confirmlocation"}) {
+            on(confirm, (c, me) -> {
+                JsonObject kept = generic(c, confirm, me).getAsJsonObject().deepCopy();
+                kept.addProperty("ErrorCode", 0);
+                kept.addProperty("ErrorText", "");
+                return kept;
+            });
+        }
         // a concierge order's price: the option of the price point asked among the caller's offer (their concierge config), for its
         // payment interval, the offer's features as its lines and the special's saving as a discount (a summary kept for it wins)
         on("service/SubscriptionConcierge/GetOrderSummary", (c, me) -> {
