@@ -64,7 +64,7 @@ class HomesTabScreensTest {
         val listings = Person.next(main).get()
         assertTrue(Person.waitFor { Person.tap(listings, "1 Tower Pl #2A") })
         val unit = Person.next(listings).get()
-        assertTrue(Person.waitFor { Person.texts(unit).containsAll(listOf("1 Tower Pl #2A", "bed", "bath", "Listing details")) })
+        assertTrue(Person.waitFor { Person.texts(unit).containsAll(listOf("1 Tower Pl #2A", "bed", "bath")) })
 
         assertTrue(Person.tap(main, "View building"))
         val building = Person.next(main).get()

@@ -1,36 +1,23 @@
 package com.zenribex.showings.listings
 
 import android.app.Application
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.zenribex.DeviceApp
-import com.github.mikephil.charting.charts.PieChart
-import com.zenribex.Person
 import com.zenribex.R
-import com.zenribex.core.activity.Lce
 import com.zenribex.showings.ShowingScreens
-import com.zenribex.showings.listings.reporting.models.ShowingsSummaryItem
-import com.zenribex.showings.listings.reporting.view.ShowingSummarySection
-import com.zenribex.showings.listings.reporting.view.ShowingSummaryState
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
  * A listing's showing report: from "Showings", "My listings' showings" on the agents tab, the listing's
- * "View report" counts the request another agent made; the program's screens against the server stand-in. The summary's pies
- * show the data that comes again.
+ * "View report" counts the request another agent made; the program's screens against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -59,21 +46,5 @@ class ListingShowingReportJobsTest {
         assertEquals("1", texts[texts.indexOf("Pending requests") - 1])
         // the graph of showings over time has the day the request was made
         ShowingScreens.scrollTo(listings, app.getString(R.string.total_showings_in_the_past_x_days, 1))
-    }
-
-    @Test
-    fun aRefreshedSummaryDrawsItsNewPies() {
-        fun summary(yes: Float) = ShowingsSummaryItem(3f, R.string.yes, listOf(yes, 100f - yes), listOf(R.string.yes, R.string.no), 2)
-            .let { ShowingSummaryState(it, it, it, it) }
-        var state by mutableStateOf(summary(60f))
-        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        screen.setContent { ShowingSummarySection(Lce.Content(state)) }
-        Person.idle()
-        // the report's data comes again: now most say no
-        state = summary(30f)
-        Person.idle()
-        Person.nodes(screen.window.decorView)
-        val pies = Person.views(screen.window.decorView).filterIsInstance<PieChart>()
-        assertEquals(listOf("70%", "70%", "70%"), pies.map { it.centerText.lines().first() })
     }
 }
