@@ -5098,7 +5098,7 @@ final class ApiEndpoints {
             return groups;
         });
         on("service/SubscriptionProPlus/GetLegalTerms", (c, me) -> Store.obj(store.first("subscriptionproplus/offer", o -> true), "LegalTerms"));
-        // a business location confirmed after a concierge or Pro Plus order: kept as the order's, answered with the success code
+        // a business location confirmed after a concierge or Pro Plus order: kept, and answered with the success code
         for (String confirm : new String[] {"service/subscriptionconcierge/confirmlocation", "service/subscriptionproplus/confirmlocation"}) {
             on(confirm, (c, me) -> {
                 JsonObject kept = generic(c, confirm, me).getAsJsonObject().deepCopy();
