@@ -232,7 +232,8 @@ class BuildingPagesViewModel(
                     BuildingPageSortOrderFilters.Bathrooms -> {
                         when {
                             (ph1.bathsFull ?: 0) > (ph2.bathsFull ?: 0) -> -1
-                            (ph1.bathsHalf ?: 0) > (ph2.bathsHalf ?: 0) -> -1
+                            (ph1.bathsFull ?: 0) == (ph2.bathsFull ?: 0) &&
+                                (ph1.bathsHalf ?: 0) > (ph2.bathsHalf ?: 0) -> -1
                             (ph1.bathsFull ?: 0) < (ph2.bathsFull ?: 0) -> 2
                             (ph1.bathsHalf ?: 0) < (ph2.bathsHalf ?: 0) -> 1
                             else -> 0
