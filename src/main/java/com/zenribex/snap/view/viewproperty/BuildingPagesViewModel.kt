@@ -47,19 +47,20 @@ class BuildingPagesViewModel(
             .toSortedList { ph1, ph2 ->
                 when (sortOrderFilters) {
                     BuildingPageSortOrderFilters.ListDateNew -> when {
-                        ph1.listing != null && ph2.listing != null -> ph2.listing!!.listDate!!.compareTo(
+                        ph1.listing?.listDate != null && ph2.listing?.listDate != null -> ph2.listing!!.listDate!!.compareTo(
                                 ph1.listing?.listDate
                             )
-                        else -> 0
+                        else -> compareValues(ph1.listing?.listDate == null, ph2.listing?.listDate == null)
                     }
                     BuildingPageSortOrderFilters.ListDateOld -> when {
-                        ph1.listing != null && ph2.listing != null -> ph1.listing!!.listDate!!.compareTo(
+                        ph1.listing?.listDate != null && ph2.listing?.listDate != null -> ph1.listing!!.listDate!!.compareTo(
                                 ph2.listing?.listDate
                             )
-                        else -> 0
+                        else -> compareValues(ph1.listing?.listDate == null, ph2.listing?.listDate == null)
                     }
                     BuildingPageSortOrderFilters.PriceLow -> {
                         when {
+                            ph1.price == null || ph2.price == null -> compareValues(ph1.price == null, ph2.price == null)
                             ph1.price!! < ph2.price!! -> -1
                             ph1.price!! == ph2.price!! -> 0
                             else -> 1
@@ -67,6 +68,7 @@ class BuildingPagesViewModel(
                     }
                     BuildingPageSortOrderFilters.PriceHigh -> {
                         when {
+                            ph1.price == null || ph2.price == null -> compareValues(ph1.price == null, ph2.price == null)
                             ph1.price!! > ph2.price!! -> -1
                             ph1.price!! == ph2.price!! -> 0
                             else -> 1
@@ -91,6 +93,7 @@ class BuildingPagesViewModel(
                     }
                     BuildingPageSortOrderFilters.SquareFeet -> {
                         when {
+                            ph1.sqFt == null || ph2.sqFt == null -> compareValues(ph1.sqFt == null, ph2.sqFt == null)
                             ph1.sqFt!! > ph2.sqFt!! -> -1
                             ph1.sqFt!! == ph2.sqFt!! -> 0
                             else -> 1
@@ -121,19 +124,20 @@ class BuildingPagesViewModel(
             .toSortedList { ph1, ph2 ->
                 when (sortOrderFilters) {
                     BuildingPageSortOrderFilters.ListDateNew -> when {
-                        ph1.listing != null && ph2.listing != null -> ph2.listing!!.listDate!!.compareTo(
+                        ph1.listing?.listDate != null && ph2.listing?.listDate != null -> ph2.listing!!.listDate!!.compareTo(
                                 ph1.listing?.listDate
                             )
-                        else -> 0
+                        else -> compareValues(ph1.listing?.listDate == null, ph2.listing?.listDate == null)
                     }
                     BuildingPageSortOrderFilters.ListDateOld -> when {
-                        ph1.listing != null && ph2.listing != null -> ph1.listing!!.listDate!!.compareTo(
+                        ph1.listing?.listDate != null && ph2.listing?.listDate != null -> ph1.listing!!.listDate!!.compareTo(
                                 ph2.listing?.listDate
                             )
-                        else -> 0
+                        else -> compareValues(ph1.listing?.listDate == null, ph2.listing?.listDate == null)
                     }
                     BuildingPageSortOrderFilters.PriceLow -> {
                         when {
+                            ph1.price == null || ph2.price == null -> compareValues(ph1.price == null, ph2.price == null)
                             ph1.price!! < ph2.price!! -> -1
                             ph1.price!! == ph2.price!! -> 0
                             else -> 1
@@ -141,6 +145,7 @@ class BuildingPagesViewModel(
                     }
                     BuildingPageSortOrderFilters.PriceHigh -> {
                         when {
+                            ph1.price == null || ph2.price == null -> compareValues(ph1.price == null, ph2.price == null)
                             ph1.price!! > ph2.price!! -> -1
                             ph1.price!! == ph2.price!! -> 0
                             else -> 1
@@ -165,6 +170,7 @@ class BuildingPagesViewModel(
                     }
                     BuildingPageSortOrderFilters.SquareFeet -> {
                         when {
+                            ph1.sqFt == null || ph2.sqFt == null -> compareValues(ph1.sqFt == null, ph2.sqFt == null)
                             ph1.sqFt!! > ph2.sqFt!! -> -1
                             ph1.sqFt!! == ph2.sqFt!! -> 0
                             else -> 1
@@ -197,19 +203,20 @@ class BuildingPagesViewModel(
             .toSortedList { ph1, ph2 ->
                 when (sortOrderFilters) {
                     BuildingPageSortOrderFilters.ListDateNew -> when {
-                        ph1.listing != null && ph2.listing != null -> ph2.listing!!.listDate!!.compareTo(
+                        ph1.listing?.listDate != null && ph2.listing?.listDate != null -> ph2.listing!!.listDate!!.compareTo(
                                 ph1.listing?.listDate
                             )
-                        else -> 0
+                        else -> compareValues(ph1.listing?.listDate == null, ph2.listing?.listDate == null)
                     }
                     BuildingPageSortOrderFilters.ListDateOld -> when {
-                        ph1.listing != null && ph2.listing != null -> ph1.listing!!.listDate!!.compareTo(
+                        ph1.listing?.listDate != null && ph2.listing?.listDate != null -> ph1.listing!!.listDate!!.compareTo(
                                 ph2.listing?.listDate
                             )
-                        else -> 0
+                        else -> compareValues(ph1.listing?.listDate == null, ph2.listing?.listDate == null)
                     }
                     BuildingPageSortOrderFilters.PriceLow -> {
                         when {
+                            ph1.price == null || ph2.price == null -> compareValues(ph1.price == null, ph2.price == null)
                             ph1.price!! < ph2.price!! -> -1
                             ph1.price!! == ph2.price!! -> 0
                             else -> 1
@@ -217,6 +224,7 @@ class BuildingPagesViewModel(
                     }
                     BuildingPageSortOrderFilters.PriceHigh -> {
                         when {
+                            ph1.price == null || ph2.price == null -> compareValues(ph1.price == null, ph2.price == null)
                             ph1.price!! > ph2.price!! -> -1
                             ph1.price!! == ph2.price!! -> 0
                             else -> 1
@@ -241,6 +249,7 @@ class BuildingPagesViewModel(
                     }
                     BuildingPageSortOrderFilters.SquareFeet -> {
                         when {
+                            ph1.sqFt == null || ph2.sqFt == null -> compareValues(ph1.sqFt == null, ph2.sqFt == null)
                             ph1.sqFt!! > ph2.sqFt!! -> -1
                             ph1.sqFt!! == ph2.sqFt!! -> 0
                             else -> 1
