@@ -118,9 +118,6 @@ class BuildingPagesViewModel(
         disposables += Observable
             .just(items)
             .flatMapIterable { it }
-            .skip(skip)
-            // one page of five items
-            .take(5L)
             .toSortedList { ph1, ph2 ->
                 when (sortOrderFilters) {
                     BuildingPageSortOrderFilters.ListDateNew -> when {
@@ -179,6 +176,8 @@ class BuildingPagesViewModel(
                     else -> 1
                 }
             }
+            // one page of five items
+            .map { it.drop(skip.toInt()).take(5) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -199,7 +198,6 @@ class BuildingPagesViewModel(
                 it.forSaleList + it.forRentList + it.otherList
             }
             .flatMapIterable { it }
-            .skip(skip)
             .toSortedList { ph1, ph2 ->
                 when (sortOrderFilters) {
                     BuildingPageSortOrderFilters.ListDateNew -> when {
@@ -258,6 +256,7 @@ class BuildingPagesViewModel(
                     else -> 1
                 }
             }
+            .map { it.drop(skip.toInt()) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
