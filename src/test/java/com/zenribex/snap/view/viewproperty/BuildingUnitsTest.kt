@@ -48,10 +48,10 @@ class BuildingUnitsTest {
             null, null, null, null, null, null, null, null, null, null)).create(BuildingPagesViewModel::class.java)
     }
 
-    /** A unit of building 300; [listed] (epoch millis) gives it a listing of that date. */
-    private fun unit(id: Int, price: Int, type: Int, listed: Long? = null) {
+    /** A unit of building 300; [listed] (epoch millis) gives it a listing of that date; [more] adds fields to its row. */
+    private fun unit(id: Int, price: Int?, type: Int, listed: Long? = null, more: String = "") {
         val row = JsonParser.parseString("""{"ID": $id, "PropertyID": $id, "PropertyAddressID": 300, "FullStreetAddress": "1 Tower Pl #$id",
-            "Price": $price, "TransactionType": $type}""") as JsonObject
+            "Price": $price, "TransactionType": $type$more}""") as JsonObject
         listed?.let { row.add("Listing", JsonParser.parseString("""{"ID": $id, "ListDate": "/Date($it)/"}""")) }
         server.store().add("properties", row)
     }
@@ -120,5 +120,44 @@ class BuildingUnitsTest {
         model.getPropertiesList(BuildingPageSortOrderFilters.PriceLow, units, skip = 5)
         await { model.propertiesList.value?.takeIf { it.size != 5 } }
         assertEquals(listOf(6000, 7000), model.propertiesList.value!!.map { it.price })
+    }
+
+    @Test
+    fun allUnitsByBathroomsPutMoreFullBathsFirst() {
+        unit(3001, 500_000, 1, more = """, "BathsFull": 2, "BathsHalf": 0""")
+        unit(3002, 300_000, 1, more = """, "BathsFull": 1, "BathsHalf": 1""")
+        val model = viewModel()
+
+        model.getAllUnitsPropertyList(BuildingPageSortOrderFilters.Bathrooms, 300)
+        assertEquals(listOf(3001L, 3002L), await { model.allPropertiesList.value }.map { it.id })
+    }
+
+    @Test
+    fun aUnitWithNoPriceOrListDateIsListedLast() {
+        unit(3001, 500_000, 1, listed = 1_709_251_200_000)
+        unit(3002, null, 1, more = """, "Listing": {"ID": 3002}""")
+        unit(3003, 300_000, 1, listed = 1_714_521_600_000)
+        val model = viewModel()
+
+        model.setStoredPropertyList(300, HsTransactionTypeEnum.ForSale, BuildingPageSortOrderFilters.PriceLow)
+        assertEquals(listOf(300_000, 500_000, null), await { model.storedPropertyList.value }.map { it.price })
+        model.getAllUnitsPropertyList(BuildingPageSortOrderFilters.ListDateNew, 300)
+        assertEquals(listOf(3003L, 3001L, 3002L), await { model.allPropertiesList.value }.map { it.id })
+    }
+
+    @Test
+    fun sortedUnitsArePagedInTheirSortedOrder() {
+        unit(3001, 500_000, 1)
+        unit(3002, 300_000, 1)
+        unit(3003, 400_000, 1)
+        unit(3004, 2_500, 2)
+        val model = viewModel()
+
+        // "See more" on the all-units list skips the units already shown
+        model.getAllUnitsPropertyList(BuildingPageSortOrderFilters.PriceLow, 300, skip = 2)
+        assertEquals(listOf(400_000, 500_000), await { model.allPropertiesList.value }.map { it.price })
+        val units = (7 downTo 1).map { GsonManager.getInstance().fromJson("""{"ID": $it, "Price": ${it * 1000}}""", HsPropertyAddressItem::class.java) }
+        model.getPropertiesList(BuildingPageSortOrderFilters.PriceLow, units)
+        assertEquals(listOf(1000, 2000, 3000, 4000, 5000), await { model.propertiesList.value }.map { it.price })
     }
 }
