@@ -116,7 +116,8 @@ public class ActivityCycle extends Hilt_ActivityCycle implements CameraFragment.
                             .setNegativeButton("cancel", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    resumeCycleController();
+                                    Toast.makeText(ActivityCycle.this, com.zenribex.shared_res.R.string.permissions_location_declined, Toast.LENGTH_SHORT).show();
+                                    finish();
                                 }
                             });
                     alertDialog.show();
