@@ -418,6 +418,7 @@ public class SnapListManager implements EnhancedLruCache.Callback<UserPropertyAd
 
     @Subscribe
     public void recents(UserPropertyAddressRecentlyViewedResult event) {
+        requestTracker.clearRequest(keyFor(ListType.RECENTS, event.getUserId()));
         recents = event;
     }
 
