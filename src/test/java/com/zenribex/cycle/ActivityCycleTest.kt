@@ -1,6 +1,8 @@
 package com.zenribex.cycle
 
 import android.Manifest
+import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.SurfaceTexture
@@ -9,6 +11,7 @@ import android.hardware.camera2.CameraManager
 import android.media.Image
 import android.media.ImageReader
 import android.view.TextureView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.otto.Bus
@@ -37,6 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowImageReader
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.StreamConfigurationMapBuilder
@@ -89,6 +93,32 @@ class ActivityCycleTest {
         snaps.endCreateSnap(77L, null)
         Person.waitFor(10) { ShadowToast.shownToastCount() == 2 }
         assertEquals("Sorry, your snap could not be saved. Please try again.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aSnapUpdatedWhileTheServerCantBeReachedSaysSo() {
+        val snaps = CycleApiFacade(app, null, Bus(ThreadEnforcer.ANY), null, null,
+            programRetrofit(DeviceApp.server.baseUrl(), 1001).create(SnapService::class.java), hiltUserManager(app))
+        DeviceApp.server.stop()
+        // the person picks another of the homes the camera found for the snap begun
+        snaps.updateSnap(PropertyAddressItemDelegate.newInstance("""{"ID": 102, "PropertyID": 1102}"""), 1, 77L, 1)
+        Person.waitFor(10) { ShadowToast.shownToastCount() == 1 }
+        assertEquals("Sorry, your snap could not be updated. Please try again.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun cancelAtTheAskAgainForCameraAndLocationLeavesTheSnap() {
+        val main = Person.signIn("casey@example.com").get()
+        assertTrue(Person.tap(main, "Snap a home"))
+        val cycle = Person.next(main).get()
+        // the system asks for both; the person refuses both, so the system would show why the app asks
+        val asked = shadowOf(cycle).lastRequestedPermission
+        asked.requestedPermissions.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        cycle.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        Person.idle()
+        assertTrue(cycle.isFinishing)
+        assertEquals(app.getString(com.zenribex.shared_res.R.string.permissions_location_declined), ShadowToast.getTextOfLatestToast())
     }
 
     /** The phone: camera and location allowed, a back camera, a location fix in front of 48 Mill St. */

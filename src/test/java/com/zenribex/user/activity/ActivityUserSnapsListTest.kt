@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** My snaps and favourites: Me → More → View snaps / View favorites lists the home I snapped / favourited before; a row opens the home. */
+/** My snaps and favourites: Me → More → View snaps / View favorites lists the home I snapped / favourited before; a row opens the home. Me → See all Recently viewed lists the homes I viewed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
 class ActivityUserSnapsListTest {
@@ -46,6 +46,24 @@ class ActivityUserSnapsListTest {
         DeviceApp.server.store().add("favorites", JsonParser.parseString("{\"ID\":9002,$earlier}").asJsonObject)
         val list = fromMore("View favorites")
         assertTrue(Person.texts(list).toString(), Person.waitFor { Person.texts(list).contains("48 Mill St") })
+    }
+
+    @Test
+    fun recentlyViewedListsAHomeViewedSinceItWasLastOpened() {
+        fun viewed(home: Int) = DeviceApp.server.store().add("propertyaddresses/recentlyviewed", JsonParser.parseString(
+            "{\"UserID\":1001,\"PropertyAddressID\":$home,\"ViewDate\":\"/Date(1765000000000)/\"}").asJsonObject)
+        viewed(101)
+        val main = Person.signIn("casey@example.com").get()
+        Person.tab(main, R.id.me)
+        assertTrue(Person.tap(main, "See all Recently viewed"))
+        val list = Person.next(main).get()
+        assertTrue(Person.waitFor { Person.texts(list).contains("48 Mill St") })
+        // back on the Me tab, the person views 7 Summit Ave, then opens the list again
+        list.finish()
+        viewed(102)
+        assertTrue(Person.tap(main, "See all Recently viewed"))
+        val again = Person.next(main).get()
+        assertTrue(Person.texts(again).toString(), Person.waitFor(10) { Person.texts(again).contains("7 Summit Ave") })
     }
 
     /** Signed in, the Me tab's "More" and the [option] in the dialog it opens: the list screen that option opens. */
