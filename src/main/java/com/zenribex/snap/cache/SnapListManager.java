@@ -174,6 +174,8 @@ public class SnapListManager implements EnhancedLruCache.Callback<UserPropertyAd
         nearbySnaps = null;
         allSnaps = null;
         friendFeed = null;
+        recents = null;
+        mFavorites = null;
         requestTracker = new RequestTracker();
         userSnapLists.clear();
     }
