@@ -32,8 +32,12 @@ class CheckYourEmailRepository @Inject constructor(
 
     /**
      * To send verification email
+     *
+     * @return the result of execution in the form of [ApiResult]
      */
-    suspend fun sendEmailValidation(emailAddress : String?): HsCreateValidationItemResult {
-        return validationService.sendEmailValidation(EmailValidationRequest(emailAddress))
+    suspend fun sendEmailValidation(emailAddress : String?): ApiResult<HsCreateValidationItemResult> {
+        return repoHelper.apiCall {
+            validationService.sendEmailValidation(EmailValidationRequest(emailAddress))
+        }
     }
 }

@@ -17,10 +17,10 @@ class CheckYourEmailUseCase @Inject constructor(
 ) {
     private var centralAuthRepository : CentralAuthRepository? = null
     /**
-     * To send verification email
+     * To send verification email; null when the call fails
      */
-    suspend fun sendEmailValidation(emailAddress : String?): HsCreateValidationItemResult {
-        return repository.sendEmailValidation(emailAddress)
+    suspend fun sendEmailValidation(emailAddress : String?): HsCreateValidationItemResult? {
+        return repository.sendEmailValidation(emailAddress).map({ it }, { null })
     }
 
     /**

@@ -78,11 +78,20 @@ class CheckYourEmailViewModel @Inject constructor(
                     // Registration status 2 with a verified email needs no new validation mail
                     if (!(userDetails.isEmailVerified && userDetails.registrationStatus == 2)) {
                         val email = userDetails.email
-                        useCase.sendEmailValidation(email)
-                        _state.update { latest ->
-                            latest.viewState.contentOrNull()?.let {
-                                latest.copy(viewState = Lce.Content(it.copy(emailResent = true)))
-                            } ?: latest
+                        // an answer that carries no error code was sent
+                        val sent = useCase.sendEmailValidation(email)?.let {
+                            HsCreateValidationItemResult.ReturnEnum.fromReturnCode(it.errorCode ?: 0)
+                        }
+                        if (HsCreateValidationItemResult.ReturnEnum.SUCCESS == sent ||
+                            HsCreateValidationItemResult.ReturnEnum.PENDING == sent
+                        ) {
+                            _state.update { latest ->
+                                latest.viewState.contentOrNull()?.let {
+                                    latest.copy(viewState = Lce.Content(it.copy(emailResent = true)))
+                                } ?: latest
+                            }
+                        } else {
+                            _effects.send(Effect.ShowErrorToast)
                         }
                     }
                 } else {
@@ -100,6 +109,8 @@ class CheckYourEmailViewModel @Inject constructor(
                                     latest.copy(viewState = Lce.Content(it.copy(emailResent = true)))
                                 } ?: latest
                             }
+                        } else {
+                            _effects.send(Effect.ShowErrorToast)
                         }
                     }
                 }
