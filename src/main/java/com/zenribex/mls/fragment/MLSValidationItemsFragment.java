@@ -154,6 +154,12 @@ public class MLSValidationItemsFragment extends Hilt_MLSValidationItemsFragment<
 
     @Subscribe
     public void onCreateValidationItemResultEvent(CreateValidationItemResultEvent event) {
+        if (event.getResult() == null) {
+            // the call failed: nothing was sent
+            Toast.makeText(requireContext(), com.zenribex.shared_res.R.string.error_message, Toast.LENGTH_LONG).show();
+            setInputViewsEnabled(true);
+            return;
+        }
         HsCreateValidationItemResultDelegate delegate = event.getResult().delegate();
         switch (delegate.getReturnEnum()) {
             case PENDING:

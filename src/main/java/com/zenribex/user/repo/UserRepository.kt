@@ -173,11 +173,15 @@ class UserRepository @Inject constructor(
                     if (response.isSuccessful) {
                         val wrappedObject = response.body()!!.wrappedObject
                         function(CreateValidationItemResultEvent(wrappedObject))
+                    } else {
+                        // a failed call hands on no result
+                        function(CreateValidationItemResultEvent(null))
                     }
                 }
 
                 override fun onFailure(call: Call<GenericWrapper<HsCreateValidationItemResult>>, t: Throwable) {
                     Timber.e(t)
+                    function(CreateValidationItemResultEvent(null))
                 }
             })
 
