@@ -87,6 +87,7 @@ import com.zenribex.core.event.BooleanResultEvent;
 import com.zenribex.core.event.GenericTaskWebServiceSuccessEvent;
 import com.zenribex.core.event.IntegerResultEvent;
 import com.zenribex.core.event.ParcelCandyUpdatedEvent;
+import com.zenribex.core.event.RegistrationErrorEvent;
 import com.zenribex.data.user.UserImageUploadUseCase;
 import com.zenribex.explore.api.AreasService;
 import com.zenribex.explore.api.HSAreaItem;
@@ -871,11 +872,17 @@ public class APIFacade {
                 .enqueue(new Callback<RegisterResponse>() {
                     @Override
                     public void onResponse(Call<RegisterResponse> call, Response<RegisterResponse> response) {
-                        bus.post(new GenericTaskWebServiceSuccessEvent(response.body()));
+                        if (response.isSuccessful() && response.body() != null) {
+                            bus.post(new GenericTaskWebServiceSuccessEvent(response.body()));
+                        } else {
+                            // a response with no result code gives the general registration message
+                            bus.post(new RegistrationErrorEvent(new RegisterResponse().getErrorMessage()));
+                        }
                     }
 
                     @Override
                     public void onFailure(Call<RegisterResponse> call, Throwable t) {
+                        bus.post(new RegistrationErrorEvent(new RegisterResponse().getErrorMessage()));
                     }
                 });
 
