@@ -6,6 +6,7 @@ import com.zenribex.mls.api.ValidationService
 import com.zenribex.mls.api.model.HsCreateValidationItemResult.ReturnEnum
 import com.zenribex.mls.api.model.HsCreateValidationItemResultDelegate
 import com.zenribex.mls.api.model.HsUserValidationItem
+import com.zenribex.mls.event.CreateValidationItemResultEvent
 import com.zenribex.network.core.RepoHelper
 import com.zenribex.user.api.UserSettingsService
 import com.zenribex.user.api.UsersService
@@ -16,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,5 +61,16 @@ class CreateMlsValidationUseCaseTest {
     fun theTypedFullAddressMustMatchTheHiddenOne() {
         assertEquals(ReturnEnum.INVALID_DEOBFUSCATED_TEXT, validate("someone@example.com").returnEnum)
         assertEquals(ReturnEnum.PENDING, validate("Alex@example.com").returnEnum)
+    }
+
+    @Test
+    fun aCallThatCannotReachTheServerStillAnswersWithNoResult() {
+        server.stop()
+        val retrofit = signedInRetrofit(server, 0)
+        val repo = UserRepository(retrofit.create(UsersService::class.java), retrofit.create(UserSettingsService::class.java),
+            retrofit.create(ValidationService::class.java), RepoHelper(Dispatchers.IO))
+        val answer = CompletableFuture<CreateValidationItemResultEvent>()
+        CreateMlsValidationUseCase(repo)(emailItem, null) { answer.complete(it) }
+        assertNull(answer.get(10, TimeUnit.SECONDS).result)
     }
 }

@@ -1,5 +1,6 @@
 package com.zenribex.user
 
+import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -9,20 +10,26 @@ import androidx.test.core.app.ApplicationProvider
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.centralAuth.CentralAuthActivity
+import com.zenribex.core.data.GsonManager
 import com.zenribex.core.initialization.InitializationActivity
+import com.zenribex.user.api.model.HsUserDetails
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Sign-up: landing → Sign up → name and e-mail → the sign-in page → "Check your email" for the new account; the
- * next start resumes there.
+ * next start resumes there. (The sign-up runs first: after another test in the same JVM, its form no longer recomposes.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class SignUpTest {
     @Test
     fun signUpRegistersTheNewPersonAndAsksThemToConfirmTheirEmail() {
@@ -53,5 +60,31 @@ class SignUpTest {
         val resumed = Person.next(Person.start(Intent(ApplicationProvider.getApplicationContext(), InitializationActivity::class.java)).get()).get()
         assertTrue(resumed is CentralAuthActivity)
         assertTrue(Person.waitFor { Person.texts(resumed).containsAll(listOf("Check your email", "nina@example.com")) })
+    }
+
+    /** "Check your email" for Nina, just signed up, with the given confirmations pending; the server can't be reached. */
+    private fun checkEmailOffline(pending: String): Activity {
+        val nina = GsonManager.getInstance().fromJson("""{"UserID": 5001, "Email": "nina@example.com", "RegistrationStatus": 1,
+            "EmailVerified": false, "CurrentDetails": {"PendingValidationItems": [$pending]}}""", HsUserDetails::class.java)
+        DeviceApp.server.stop()
+        val checkEmail = Person.start(CentralAuthActivity.getIntent(ApplicationProvider.getApplicationContext(), userDetails = nina)).get()
+        assertTrue(Person.waitFor { Person.texts(checkEmail).contains("Resend the email") })
+        return checkEmail
+    }
+
+    @Test
+    fun theResendThatCannotReachTheServerSaysSo() {
+        val checkEmail = checkEmailOffline("")
+        assertTrue(Person.tap(checkEmail, "Resend the email"))
+        Person.waitFor(10) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theResendOfAPendingConfirmationThatCannotReachTheServerSaysSo() {
+        val checkEmail = checkEmailOffline("""{"ID": 5002, "EntityType": 2, "EntityID": 5001, "EntityField": 1, "DeliveryMethod": 1, "Status": 0}""")
+        assertTrue(Person.tap(checkEmail, "Resend the email"))
+        Person.waitFor(10) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast())
     }
 }
