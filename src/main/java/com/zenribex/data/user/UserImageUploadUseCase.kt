@@ -83,7 +83,7 @@ class UserImageUploadUseCase @Inject constructor(
         }
 
         override fun onFailure(call: Call<BaseResponse<Unit>>, t: Throwable) {
-
+          bus.post(UploadProfileImageResult(path, imageBitmap, "0"))
         }
       })
     }
