@@ -68,7 +68,11 @@ class UserImageUploadUseCase @Inject constructor(
       }
     }
 
-    val imageBitmap = selectedImageBitmap!!.rotate(orientation)
+    if (selectedImageBitmap == null) {
+      bus.post(UploadProfileImageResult(path, null, "0"))
+      return
+    }
+    val imageBitmap = selectedImageBitmap.rotate(orientation)
     val outputStream = ByteArrayOutputStream()
 
     if (imageBitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)) {
