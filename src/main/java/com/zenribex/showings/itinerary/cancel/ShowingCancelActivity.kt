@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -35,6 +36,7 @@ class ShowingCancelActivity : Hilt_ShowingCancelActivity() {
                         is Effect.ChangeLabel -> {}
                         Effect.NavigateBack -> finish()
                         is Effect.ShowingCancelled -> finish()
+                        is Effect.ShowToast -> Toast.makeText(this@ShowingCancelActivity, effect.messageId, Toast.LENGTH_SHORT).show()
                         else -> nonExhaustive()
                     }
                 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.compose.material.Surface
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
@@ -102,6 +103,10 @@ class ShowingCancelFragment : Hilt_ShowingCancelFragment() {
 
                             is ShowingCancelViewModel.Effect.ChangeLabel -> {
                                 setTitle(getString(effect.cancelType.titleDescriptionRes))
+                            }
+
+                            is ShowingCancelViewModel.Effect.ShowToast -> {
+                                Toast.makeText(requireContext(), effect.messageId, Toast.LENGTH_SHORT).show()
                             }
                         }
                     }

@@ -3,6 +3,7 @@ package com.zenribex.showings.itinerary.cancel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.zenribex.R
 import com.zenribex.ads.gmb.model.HsProPlusCampaignType
 import com.zenribex.analytics.HsPromoParameters
 import com.zenribex.network.core.ApiResult
@@ -214,7 +215,7 @@ class ShowingCancelViewModel @Inject constructor(
                                 _effect.send(Effect.NavigateToItineraryDetails(itinerary, true))
                             }
                         }
-                        else -> { _effect.send(Effect.NavigateBack) }
+                        else -> { _effect.send(Effect.ShowToast(R.string.errorGeneric)) }
                     }
                 }
             }
@@ -262,6 +263,8 @@ class ShowingCancelViewModel @Inject constructor(
         data class NavigateToItineraryDetails(val selectedItinerary: ShowingItinerary, val isCancelled: Boolean) : Effect()
 
         data class ChangeLabel(val cancelType: CancelType): Effect()
+
+        data class ShowToast(val messageId: Int): Effect()
 
     }
 
