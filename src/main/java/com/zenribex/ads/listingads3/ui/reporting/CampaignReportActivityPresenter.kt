@@ -12,6 +12,7 @@ import com.zenribex.ads.listingads3.model.campaigns.HsListingAdsGetCampaignsResu
 import com.zenribex.ads.listingads3.model.ordersummary.HsPromoParams
 import com.zenribex.ads.listingads3.model.prices.HsListingAdPricePoint
 import com.zenribex.ads.listingads3.model.prices.HsListingAdPricePointConfig
+import com.zenribex.ads.listingads3.model.runadnow.HsListingAdRunNowResult
 import com.zenribex.ads.listingads3.model.settings.HsListingAdFacebookSettings
 import com.zenribex.ads.listingads3.model.settings.HsListingAdSettings
 import com.zenribex.ads.listingads3.model.settings.HsListingAdSettingsConfig
@@ -121,6 +122,7 @@ class CampaignReportActivityPresenter @Inject constructor(
                 }
                 .subscribe(view::handleRunAdNowResult, {
                     Timber.d(it)
+                    view.handleRunAdNowResult(HsListingAdRunNowResult(HsListingAdRunNowResult.ErrorCode.Unknown, "Unable to run ad now"))
                 })
     }
 
