@@ -171,6 +171,8 @@ class ShowingCancelViewModel @Inject constructor(
                         )
                         if (response) {
                             _effect.send(Effect.NavigateBack)
+                        } else {
+                            _effect.send(Effect.ShowToast(R.string.errorGeneric))
                         }
                     }
                 }
@@ -192,7 +194,7 @@ class ShowingCancelViewModel @Inject constructor(
                         val updatedItinerary = useCase.removeItineraryItem(itinerary.guid, _state.value.itineraryItemId)
                         updatedItinerary?.let {
                             _effect.send(Effect.NavigateToItineraryDetails(it, true))
-                        }
+                        } ?: _effect.send(Effect.ShowToast(R.string.errorGeneric))
                     }
 
                 } else {
