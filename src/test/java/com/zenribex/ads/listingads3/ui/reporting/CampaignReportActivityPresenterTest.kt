@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config
 import stubserver.StubServer
 
 /**
- * Listing-ad reporting: a config the server refuses closes the report. (The job through its screens:
+ * Listing-ad reporting: a config the server refuses closes the report; a run-ad-now request that can't reach the server
+ * is answered as failed. (The job through its screens:
  * CampaignReportTest.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +73,19 @@ class CampaignReportActivityPresenterTest {
         presenter.attachView(screen, null)
         waitFor { screen.closedWith != null }
         assertEquals("Unable to show report", screen.closedWith)
+    }
+
+    @Test
+    fun runAdNowThatCannotBeReachedIsAnsweredAsFailed() {
+        seed("listingads3/config", """{"ListingId": 7, "Listing": {"Listing": {"ID": 7}}, "Status": 0, "Platforms": [], "ImageAssets": [], "Promotions": [], "ErrorCode": 0, "ErrorText": ""}""")
+        val screen = Screen()
+        val presenter = presenter()
+        presenter.attachView(screen, null)
+        waitFor { presenter.campaignConfig.hasValue() }
+        server.stop()
+        presenter.runAdNow(null)
+        waitFor { screen.runNow != null }
+        assertEquals("Unable to run ad now", screen.runNow!!.errorText)
+        assertFalse(screen.runNow!!.isSuccess)
     }
 }
