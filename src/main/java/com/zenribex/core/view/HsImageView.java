@@ -493,6 +493,13 @@ public class HsImageView extends AppCompatImageView {
                                 })
                 );
             }
+        } else if (blur) {
+            setImageUrlWithCallback(imageUrl, defaultImage, new Callback.EmptyCallback() {
+                @Override
+                public void onSuccess() {
+                    setImageBitmap(HsUtil.blur(getContext(), ((BitmapDrawable) getDrawable()).getBitmap()));
+                }
+            });
         } else {
             setImageUrl(imageUrl, defaultImage);
         }
