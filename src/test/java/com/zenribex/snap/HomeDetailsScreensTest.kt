@@ -2,6 +2,7 @@ package com.zenribex.snap
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -11,12 +12,16 @@ import androidx.test.core.app.ApplicationProvider
 import com.zenribex.DeviceApp
 import com.zenribex.Person
 import com.zenribex.R
+import com.zenribex.core.api.ImageSize
+import com.zenribex.core.view.HsImageView
 import com.zenribex.neighborhood.NeighborhoodActivity
 import com.zenribex.snap.activity.ActivityEndpoint
 import com.zenribex.snap.activity.SchoolActivity
+import com.zenribex.snap.model.HasListingHeaderInfo
 import com.zenribex.snap.view.viewendpoint.ACRIS_GET_BY_URL_KEY
 import com.zenribex.snap.view.viewendpoint.DocumentsSearchActivity
 import com.zenribex.snap.view.viewendpoint.DocumentsSearchViewModel
+import com.zenribex.util.HsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +35,7 @@ import org.robolectric.annotation.Config
  * tells about its neighbourhood, whose guide opens; a listing (12 River Rd), with no details section as it lists no details, lists its recorded documents, whose
  * list the person searches for the deed, which opens in the browser, its history, the listing
  * agent's form, whose question opens the conversation with the agent, and the schools that serve it, one
- * opening its page.
+ * opening its page. The listing's photo, asked for blurred, shows blurred.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApp::class)
@@ -94,6 +99,20 @@ class HomeDetailsScreensTest {
         val ids = model.state.value.documents.map { it.documentId }
         assertEquals(ids.distinct(), ids)
         assertEquals(14, ids.size)
+    }
+
+    @Test
+    fun aListingsPhotoAskedBlurredShowsBlurred() {
+        val main = Person.signIn("casey@example.com").get()
+        val page = open(main, "12 River", "12 River Rd", "12 River Rd")
+        val home = page.intent.getSerializableExtra(ActivityEndpoint.HAS_LISTING_HEADER_INFO_TAG) as HasListingHeaderInfo
+        fun photo(blur: Boolean) = HsImageView(page).apply { setHasHeaderListingInfo(home, ImageSize.LARGE, HsImageView.DefaultImage.ENDPOINT, blur) }
+        val plain = photo(false)
+        val blurred = photo(true)
+        assertTrue(Person.waitFor { plain.drawable is BitmapDrawable })
+        val expected = HsUtil.blur(page, (plain.drawable as BitmapDrawable).bitmap)
+        val shown = Person.waitFor(10) { (blurred.drawable as? BitmapDrawable)?.bitmap?.sameAs(expected) == true }
+        assertTrue("shown: " + (blurred.drawable as? BitmapDrawable)?.bitmap?.let { "${it.width}x${it.height}" }, shown)
     }
 
     /** Types [search] in the homes tab's search box, picks [result] and taps the home's card [card]: its page. */
