@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Agent tools as a paid agent reaches them: the agents tab's pro tools, bookmarks
- * and office agents; the Me tab's who viewed, my listings, settings' zip codes and the listing admin panel with the rapid
+ * and office agents; the Me tab's who viewed, my listings, settings' zip codes (whose digit boxes let the back key through) and the listing admin panel with the rapid
  * CMA, the net sheet and the likelihood to sell; the invite-your-clients screen that ends the agent's registration. Pat (2002) is an agent of office 501 with the listings 48 Mill St and 230 Ridge Ln.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -209,6 +209,25 @@ class AgentProToolsTest {
         assertTrue(Person.texts(zips).toString(), Person.waitFor { Person.texts(zips).containsAll(listOf("Springfield", "19001")) })
         Person.tapId(zips, R.id.remove_zip)
         assertTrue(Person.waitFor { Person.texts(zips).contains("No zip codes yet.") })
+    }
+
+    @Test
+    fun backInAZipDigitBoxClosesTheAddZipPanel() {
+        val main = signInPaid()
+        Person.tab(main, R.id.me)
+        assertTrue(Person.tap(main, "Settings"))
+        val settings = Person.next(main).get()
+        assertTrue(Person.tap(settings, "Update zip codes"))
+        val zips = Person.next(settings).get()
+        assertTrue(Person.waitFor { Person.texts(zips).contains("No zip codes yet.") })
+        assertTrue(Person.tap(zips, "Add zip code"))
+        val panel = zips.findViewById<View>(R.id.add_zip_wrapper)
+        assertEquals(View.VISIBLE, panel.visibility)
+        // the phone's back key while the first digit box has the focus
+        zips.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        zips.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        Person.idle(300)
+        assertEquals(View.GONE, panel.visibility)
     }
 
     @Test
